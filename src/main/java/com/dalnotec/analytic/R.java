@@ -1,0 +1,6 @@
+package com.dalnotec.analytic;
+
+public final class R {
+    private R() {
+    }
+}

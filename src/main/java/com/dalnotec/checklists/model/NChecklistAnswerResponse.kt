@@ -1,0 +1,9 @@
+package com.dalnotec.checklists.model
+
+/**
+ * Either part may be null on its own.
+ */
+internal data class NChecklistAnswerResponse(
+    val response: NChecklistAnswerParams? = null,
+    val attachment: NChecklistAttachment? = null
+)

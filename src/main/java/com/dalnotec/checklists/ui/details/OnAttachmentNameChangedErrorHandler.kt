@@ -1,0 +1,16 @@
+package com.dalnotec.checklists.ui.details
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+/*
+* OnAttachmentNameChangedAction ErrorHandler
+* */
+@Suppress("EXPERIMENTAL_API_USAGE")
+internal class OnAttachmentNameChangedErrorHandler(
+    private val receiver: FlowObserverEmitter<Throwable>
+) : suspend (Throwable) -> Unit {
+    /**
+     * Forwards any failure of the rename action unchanged to the error receiver.
+     */
+    override suspend operator fun invoke(p1: Throwable) = receiver.emit(p1)
+}

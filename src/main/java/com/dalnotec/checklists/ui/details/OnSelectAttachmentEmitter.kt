@@ -1,0 +1,15 @@
+package com.dalnotec.checklists.ui.details
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+private class OnSelectAttachmentEmitter(
+  private val emitter: FlowObserverEmitter<Throwable>
+) : suspend (Throwable) -> Unit {
+
+  /**
+   * Passes the throwable unchanged to the emitter given at construction.
+   */
+  override suspend fun invoke(e: Throwable) {
+    emitter.emit(e)
+  }
+}

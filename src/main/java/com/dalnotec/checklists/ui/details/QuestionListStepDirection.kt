@@ -1,0 +1,6 @@
+package com.dalnotec.checklists.ui.details
+
+/**
+ * NEXT and PREVIOUS are the only two values.
+ */
+enum class QuestionListStepDirection { NEXT, PREVIOUS }

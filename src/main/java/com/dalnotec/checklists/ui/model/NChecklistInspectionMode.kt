@@ -1,0 +1,14 @@
+package com.dalnotec.checklists.ui.model
+
+/**
+ * Declaration order fixes ordinals, so reordering changes ordinal values and comparisons.
+ */
+internal enum class NChecklistInspectionMode {
+    EDIT,
+    CHECK_IN,
+    CHECK_OUT,
+    PASS,
+    PREFILLED,
+    VIEW,
+    MORE
+}

@@ -1,0 +1,8 @@
+package com.dalnotec.commonfeatures.filepicker.viewmodel
+
+/**
+ * A false result sends nothing, so no success result is reported.
+ */
+internal fun FilePickerViewModel.handleTakePhotoResult(isSuccess: Boolean) {
+    if (isSuccess) sendSuccessResult()
+}

@@ -1,0 +1,18 @@
+package com.dalnotec.ift.auth.viewmodel
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class DataCenterExceptionHandler(
+    private val viewModel: AuthViewModel
+) :  AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Any failure ends loading both in state and with a one-shot side effect. The exception is
+        // not rethrown here.
+        viewModel.onNextState(viewModel.stateValue!!.copy(showProgress = false))
+        viewModel.sendSideEffect(AuthViewModel.SideEffect.HideProgress)
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.dalnotec.ift.cache;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalnotec.ift.cache.helper
+
+import com.dalnotec.ift.cache.db.FtmDatabase
+import com.dalnotec.ift.data.helper.ICacheDataHelper
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class CacheDataHelper
+@Inject constructor(private val ftmDatabase: FtmDatabase) : ICacheDataHelper {
+	
+	override fun clearCache(): Completable {
+		// Nothing is deleted until subscribed. If any DAO throws, the rest are skipped, earlier
+		// deletes stay, and the Completable errors.
+		return Completable.fromCallable {
+			with(ftmDatabase) {
+				leakLocationDao.delete()
+				leakAreaDao.delete()
+				leakRecordActionCodeDao.delete()
+				leakRecordFaultCodeDao.delete()
+				rTChargeDescriptionDao.delete()
+				announcementDao.clear()
+				rTPreferencesDao.delete()
+				featureDao.delete()
+			}
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package com.dalnotec.ift.cache.repository.announcement
+
+import com.dalnotec.ift.cache.db.FtmDatabase
+import com.dalnotec.ift.cache.mapper.announcement.ReadAnnouncementEntityMapper
+import com.dalnotec.ift.cache.model.announcement.CachedReadAnnouncement
+import com.dalnotec.ift.data.model.announcement.ReadAnnouncementEntity
+import com.dalnotec.ift.data.repository.announcement.IReadAnnouncementCache
+import java.util.Date
+import javax.inject.Inject
+
+class ReadAnnouncementCache @Inject constructor(
+    private val ftmDatabase: FtmDatabase,
+    private val readAnnouncementEntityMapper: ReadAnnouncementEntityMapper
+) : IReadAnnouncementCache {
+
+    /**
+     * Every insert stamps the entry with the current time, not any time carried by the
+     * announcement itself.
+     */
+    override fun putToCacheReadAnnouncement(announcementId: Int) {
+        ftmDatabase.readAnnouncementDao.insert(
+            CachedReadAnnouncement().apply {
+                id = announcementId
+                date = Date()
+            }
+        )
+    }
+
+    /**
+     * This and the other methods here run synchronously on the caller's thread, so callers must
+     * keep them off the main thread.
+     */
+    override fun getFromCacheReadAnnouncementList(): List<ReadAnnouncementEntity> =
+        ftmDatabase.readAnnouncementDao.all.map { readAnnouncement ->
+            readAnnouncementEntityMapper.mapFromCached(readAnnouncement)
+        }
+
+    /**
+     * The boundary is passed to the DAO unchanged as an Int.
+     */
+    override fun clearOldReadAnnouncements(boundaryDatetime: Int) {
+        ftmDatabase.readAnnouncementDao.clearOldAnnouncement(boundaryDatetime)
+    }
+
+    override fun clear() {
+        ftmDatabase.readAnnouncementDao.clear()
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.dalnotec.ift.cache.repository.ui
+
+import com.dalnotec.ift.cache.db.FtmDatabase
+import com.dalnotec.ift.cache.model.workorder.ui.UIWorkOrderTab
+import com.dalnotec.ift.domain.repository.ui.IWorkOrderTabRepo
+
+import javax.inject.Inject
+
+/**
+ * Tracks which work order ids appear on each list tab, per owner: rows pair a tab type id from
+ * uiWorkOrderListTabTypeDao with a work order id and an owner user id.
+ */
+class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase) : IWorkOrderTabRepo {
+
+    /**
+     * Clears tab rows for every user, unlike clear(userId), which touches only one owner.
+     */
+    override fun clearCache() {
+        ftmDatabase.uiWorkOrderTabDao.clearCache()
+    }
+
+    override fun clear(userId: Long) {
+        ftmDatabase.uiWorkOrderTabDao.clear(userId)
+    }
+
+    override fun insertToMy(workOrderIdList: List<Long>, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.my
+        // The list variant replaces this user's tab rather than appending: ids missing from the
+        // new list are dropped, and an empty list leaves the tab empty. Other users' rows for the
+        // same tab stay.
+        ftmDatabase.uiWorkOrderTabDao.clearTab(id = listTabType.id, ownerId = userId)
+        workOrderIdList.forEach { woId ->
+            ftmDatabase.uiWorkOrderTabDao.insert(
+                uiWorkOrderTab = UIWorkOrderTab(
+                    typeId = listTabType.id,
+                    woId = woId,
+                    ownerId = userId
+                )
+            )
+        }
+    }
+
+    /**
+     * Adds one id without clearing, so the rest of the user's "my" tab is kept.
+     */
+    override fun insertToMy(workOrderId: Long, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.my
+        ftmDatabase.uiWorkOrderTabDao.insert(
+            uiWorkOrderTab = UIWorkOrderTab(
+                typeId = listTabType.id,
+                woId = workOrderId,
+                ownerId = userId
+            )
+        )
+    }
+
+    override fun insertToInMyArea(workOrderIdList: List<Long>, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.inMyArea
+        ftmDatabase.uiWorkOrderTabDao.clearTab(id = listTabType.id, ownerId = userId)
+        workOrderIdList.forEach { woId ->
+            ftmDatabase.uiWorkOrderTabDao.insert(
+                uiWorkOrderTab = UIWorkOrderTab(
+                    typeId = listTabType.id,
+                    woId = woId,
+                    ownerId = userId
+                )
+            )
+        }
+    }
+
+    /**
+     * Adds one id to "in my area" without clearing the tab.
+     */
+    override fun insertToInMyArea(workOrderId: Long, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.inMyArea
+        ftmDatabase.uiWorkOrderTabDao.insert(
+            uiWorkOrderTab = UIWorkOrderTab(
+                typeId = listTabType.id,
+                woId = workOrderId,
+                ownerId = userId
+            )
+        )
+    }
+
+    override fun insertToExternal(workOrderIdList: List<Long>, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.external
+        ftmDatabase.uiWorkOrderTabDao.clearTab(id = listTabType.id, ownerId = userId)
+        workOrderIdList.forEach { woId ->
+            ftmDatabase.uiWorkOrderTabDao.insert(
+                uiWorkOrderTab = UIWorkOrderTab(
+                    typeId = listTabType.id,
+                    woId = woId,
+                    ownerId = userId
+                )
+            )
+        }
+    }
+
+    override fun getMy(userId: Long): List<Long> {
+        return ftmDatabase.uiWorkOrderTabDao.getMyWorkOrderIdList(ownerId = userId)
+    }
+
+    override fun getInMyAreaWorkOrderIds(userId: Long): List<Long> {
+        return ftmDatabase.uiWorkOrderTabDao.getAllInMyAreaWorkOrderIdList(ownerId = userId)
+    }
+
+    override fun getExternal(userId: Long): List<Long> {
+        return ftmDatabase.uiWorkOrderTabDao.getExternalWorkOrderIdList(ownerId = userId)
+    }
+
+    /**
+     * Removes a single id from one user's tab; other tabs holding the same work order keep it.
+     */
+    override fun deleteFromMy(workOrderId: Long, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.my
+        ftmDatabase.uiWorkOrderTabDao.delete(
+            id = listTabType.id,
+            woId = workOrderId,
+            ownerId = userId
+        )
+    }
+
+    override fun deleteFromInMyArea(workOrderId: Long, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.inMyArea
+        ftmDatabase.uiWorkOrderTabDao.delete(
+            id = listTabType.id,
+            woId = workOrderId,
+            ownerId = userId
+        )
+    }
+
+    override fun deleteFromExternal(workOrderId: Long, userId: Long) {
+        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.external
+        ftmDatabase.uiWorkOrderTabDao.delete(
+            id = listTabType.id,
+            woId = workOrderId,
+            ownerId = userId
+        )
+    }
+}

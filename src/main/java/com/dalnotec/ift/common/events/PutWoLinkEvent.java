@@ -1,0 +1,11 @@
+package com.dalnotec.ift.common.events;
+
+/**
+ * The int id is boxed to Integer for the payload.
+ */
+public class PutWoLinkEvent extends SuccessfulEvent<Integer> {
+
+    public PutWoLinkEvent(int workOrderId) {
+        super(workOrderId);
+    }
+}

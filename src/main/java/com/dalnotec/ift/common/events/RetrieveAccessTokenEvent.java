@@ -1,0 +1,14 @@
+package com.dalnotec.ift.common.events;
+
+import com.dalnotec.ift.common.dto.auth.AuthTokenDTO;
+
+/**
+ * Payload is the token DTO that was retrieved.
+ */
+public class RetrieveAccessTokenEvent extends SuccessfulEvent<AuthTokenDTO> {
+
+
+    public RetrieveAccessTokenEvent(AuthTokenDTO authTokenDTO) {
+        super(authTokenDTO);
+    }
+}

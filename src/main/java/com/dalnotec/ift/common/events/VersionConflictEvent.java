@@ -1,0 +1,10 @@
+package com.dalnotec.ift.common.events;
+
+/**
+ * Payload is the config string passed in.
+ */
+public class VersionConflictEvent extends SuccessfulEvent<String> {
+    public VersionConflictEvent(String config) {
+        super(config);
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalnotec.ift.common.model.geomonitor
+
+class GeoNotificationState {
+    var lastCheckInPromptDateTime: Long = 0
+}

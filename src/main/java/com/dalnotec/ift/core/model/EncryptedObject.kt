@@ -1,0 +1,7 @@
+package com.dalnotec.ift.core.model
+
+/**
+ * Marker interface for encrypted objects
+ */
+interface EncryptedObject {
+}

@@ -1,0 +1,6 @@
+package com.dalnotec.ift.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalnotec.ift.data.mapper.location
+
+import com.dalnotec.ift.data.model.inventory.location.LocationContactData
+import com.dalnotec.ift.domain.model.inventory.location.LocationContact
+import javax.inject.Inject
+
+/**
+ * The domain `address` is filled from the data model's `contact` field. Every other field is
+ * copied across under the same name.
+ */
+class LocationContactDataMapper @Inject constructor() {
+
+    fun map(data: LocationContactData) =
+        LocationContact(
+            address = data.contact,
+            email = data.email,
+            faxNumber = data.faxNumber,
+            id = data.id,
+            name = data.name,
+            phone = data.phone,
+            shortName = data.shortName,
+            latitude = data.latitude,
+            longitude = data.longitude
+        )
+}

@@ -1,0 +1,17 @@
+package com.dalnotec.ift.data.repository.workorder
+
+import com.dalnotec.ift.core.model.workorder.WorkOrder
+
+private class CopyAdditionalFields(
+    private val originalWorkOrder: WorkOrder
+) : (WorkOrder) -> Unit {
+    override fun invoke(order: WorkOrder) {
+        order.store?.apply {
+            // Throws if the new order has a store but the original has none.
+            distance = originalWorkOrder.store!!.distance
+        }
+        order.eta = originalWorkOrder.eta
+        order.provider = originalWorkOrder.provider
+        order.workActivityList = originalWorkOrder.workActivityList
+    }
+}

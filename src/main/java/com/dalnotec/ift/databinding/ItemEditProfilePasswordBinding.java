@@ -1,0 +1,76 @@
+package com.dalnotec.ift.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnotec.ift.R;
+import com.dalnotec.ift.ui.custom.edittext.PasswordEditTextView;
+
+/**
+ * Password row. It uses the same etvEditText id as the other profile rows, but typed as
+ * PasswordEditTextView.
+ */
+public final class ItemEditProfilePasswordBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final PasswordEditTextView etvEditText;
+
+  private ItemEditProfilePasswordBinding(@NonNull FrameLayout rootView,
+      @NonNull PasswordEditTextView etvEditText) {
+    this.rootView = rootView;
+    this.etvEditText = etvEditText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEditProfilePasswordBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    return inflate(layoutInflater, null, false);
+  }
+
+  @NonNull
+  public static ItemEditProfilePasswordBinding inflate(@NonNull LayoutInflater layoutInflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach false lets the parent supply layout params without adding the view twice. If
+    // attachToParent is true, parent must be non-null.
+    View root = layoutInflater.inflate(R.layout.item_edit_profile_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemEditProfilePasswordBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.etvEditText;
+      // The found view must be a PasswordEditTextView. A plain EditTextView under this id throws
+      // ClassCastException at this assignment.
+      PasswordEditTextView etvEditText = ViewBindings.findChildViewById(rootView, id);
+      if (etvEditText == null) {
+        break missingId;
+      }
+
+      // The root is cast only after the child is found. A root that is not a FrameLayout throws
+      // ClassCastException.
+      return new ItemEditProfilePasswordBinding((FrameLayout) rootView, etvEditText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package com.dalnotec.ift.datasource.trade.mapper
+
+import com.dalnotec.ift.domain.model.trade.PrimaryTrade
+import com.dalnotec.network_v2.dto.trade.PrimaryTradeRemote
+import javax.inject.Inject
+
+class PrimaryTradeMapper @Inject constructor() {
+
+    /**
+     * Copies fields one to one; the remote primaryTrade field fills primaryTradeId, kept apart
+     * from id.
+     */
+    fun map(remote: PrimaryTradeRemote): PrimaryTrade {
+        return PrimaryTrade(
+            id = remote.id,
+            primaryTradeId = remote.primaryTrade,
+            name = remote.name,
+            subscriberId = remote.subscriberId
+        )
+    }
+
+}

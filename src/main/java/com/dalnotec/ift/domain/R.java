@@ -1,0 +1,8 @@
+package com.dalnotec.ift.domain;
+
+public final class R {
+
+    private R() {
+    }
+
+}

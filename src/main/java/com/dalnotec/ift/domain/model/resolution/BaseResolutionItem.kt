@@ -1,0 +1,8 @@
+package com.dalnotec.ift.domain.model.resolution
+
+import com.dalnotec.ift.common.model.IFilterable
+
+/**
+ * Common supertype of Category and Resolution, adding nothing beyond IFilterable.
+ */
+interface BaseResolutionItem : IFilterable

@@ -1,0 +1,15 @@
+package com.dalnotec.ift.features.checklist.ui.details_old
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+internal class AttachmentEditedErrorHandler(private val emitter: FlowObserverEmitter<Throwable>) :
+        suspend (Throwable) -> Unit {
+
+    /**
+     * Passes the failure on to the emitter unchanged, with no recovery.
+     */
+    override suspend fun invoke(error: Throwable) {
+        emitter.emit(error)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.dalnotec.ift.features.checklist.ui.details_old
+
+import com.dalnotec.ift.features.checklist.ui.details_old.ChecklistDetailsViewModelOld.ViewState
+
+internal class DeleteReducer(private val viewModel: ChecklistDetailsViewModelOld, private val index: Int) :
+        ((ViewState) -> ViewState) {
+    override fun invoke(state: ViewState): ViewState {
+        val attachments = state.attachments.toMutableList()
+        // index must fall inside the current list, or removeAt throws IndexOutOfBoundsException.
+        attachments.removeAt(index)
+        // These flags come from the view model, not from the shortened list.
+        return state.copy(
+                nextButtonEnabled = viewModel.isNextButtonEnable(state.uiState),
+                attachmentRequired = viewModel.isAttachmentsRequired,
+                addAttachmentVisible = viewModel.isAddAttachmentVisible,
+                addAttachmentEnabled = viewModel.isAddAttachmentEnabled,
+                attachments = attachments
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalnotec.ift.features.leakdetector.detector.viewmodel
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+/**
+ * Passes a failed leak entry change to the error stream unchanged.
+ */
+private class LeakEntryChangedErrorEmitter(private val emitter: FlowObserverEmitter<Throwable>) :
+    suspend (Throwable) -> Unit {
+
+    override suspend fun invoke(e: Throwable) {
+        emitter.emit(e)
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalnotec.ift.features.providermanagedassets.createasset
+
+import kotlin.Pair
+
+/**
+ * Pairs keep the interactor's order. Any failure from the interactor reaches the caller uncaught.
+ */
+private suspend fun CreateAssetViewModel.fetchUsageTypes(assetTypeId: Int): List<Pair<Int, String>> {
+    return createAssetInteractor.getRefrigerantUseTypes(assetTypeId)
+}

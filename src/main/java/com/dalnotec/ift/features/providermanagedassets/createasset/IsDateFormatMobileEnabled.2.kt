@@ -1,0 +1,10 @@
+package com.dalnotec.ift.features.providermanagedassets.createasset
+
+import com.dalnotec.ift.domain.interactor.user.FeatureParams
+
+/**
+ * Asks the interactor on every call. Its result is the flag passed to date formatting.
+ */
+private suspend fun CreateAssetViewModel.isDateFormatMobileEnabled(): Boolean {
+    return userInteractor.isFeatureEnabled(FeatureParams.DATE_FORMAT_MOBILE)
+}

@@ -1,0 +1,29 @@
+package com.dalnotec.ift.features.providermanagedassets.leakManagement.numberOfLeaks
+
+import com.dalnotec.ift.domain.interactor.providermanagedassets.model.leakManagement.ManagedAsset
+
+import com.dalnotec.ift.localization.R
+
+/**
+ * Points the state at one asset and fills its position label, passing currentIndex then totalSize
+ * to the format string, for example 2 and 5.
+ */
+internal class AssetIndexReducer(
+    private val asset: ManagedAsset,
+    private val viewModel: NumberOfLeakViewModel,
+    private val currentIndex: Int,
+    private val totalSize: Int
+) : (NumberOfLeakViewModel.ViewState) -> NumberOfLeakViewModel.ViewState {
+
+    override fun invoke(state: NumberOfLeakViewModel.ViewState): NumberOfLeakViewModel.ViewState {
+        return state.copy(
+            assetId = asset.assetId,
+            assetTagId = asset.tagId,
+            assetTagName = asset.assetTag,
+            assetIndex = viewModel.resourceProvider.getString(
+                R.string.leak_management__asset_index_format,
+                currentIndex, totalSize
+            )
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.dalnotec.ift.features.select.observer

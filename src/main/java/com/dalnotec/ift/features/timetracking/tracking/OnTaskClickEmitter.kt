@@ -1,0 +1,15 @@
+package com.dalnotec.ift.features.timetracking.tracking
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+/**
+ * Passes a task-click failure to the emitter as is, without changing state.
+ */
+internal class OnTaskClickEmitter(
+    private val emitter: FlowObserverEmitter<Throwable>,
+) : suspend (Throwable) -> Unit {
+
+    override suspend fun invoke(e: Throwable) {
+        emitter.emit(e)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalnotec.ift.features.wosummary.summary.note.viewmodel
+
+import com.dalnotec.ift.core.model.WoStatus
+import com.dalnotec.ift.core.model.workorder.WorkOrder
+
+/**
+ * With no store, a null subscriberId is passed to the interactor.
+ */
+private suspend fun SummaryCheckOutNoteViewModel.loadWoStatuses(
+    workOrder: WorkOrder
+): List<WoStatus> = summaryCheckOutInteractor.getWOStatusListForWorkOrder(
+    workOrder.id,
+    workOrder.store?.subscriberId,
+    workOrder.tradeId
+)

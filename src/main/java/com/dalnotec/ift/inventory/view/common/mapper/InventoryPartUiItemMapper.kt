@@ -1,0 +1,40 @@
+package com.dalnotec.ift.inventory.view.common.mapper
+
+import com.dalnotec.ift.core.model.inventory.Part
+import com.dalnotec.ift.inventory.view.uimodel.InventoryPartsItemUi
+import com.dalnotec.inventory.R
+
+import javax.inject.Inject
+
+class InventoryPartUiItemMapper @Inject constructor() {
+
+    /**
+     * isScanCode is true only for a non-null, non-empty scan code. scanPlaceHolder is null
+     * whenever a photo URL is present.
+     */
+    fun map(item: Part) = InventoryPartsItemUi(
+        partId = item.id,
+        partNumber = item.number,
+        partName = item.name,
+        partType = item.type,
+        partGroup = item.group,
+        description = item.description,
+        isScanCode = !item.scanCode.isNullOrEmpty(),
+        photoUrl = item.photoUrl,
+        photoPlaceHolder = R.drawable.ic_placeholder_image_for_part,
+        scanPlaceHolder = R.drawable.ic_placeholder_image_for_part.takeIf { item.photoUrl.isEmpty() }
+    )
+
+    /**
+     * Only identity and descriptive fields are copied back. Photo, scan code and other Part fields
+     * keep Part() defaults.
+     */
+    fun mapToPart(item: InventoryPartsItemUi) = Part().apply {
+        id = item.partId
+        number = item.partNumber
+        name = item.partName
+        type = item.partType
+        group = item.partGroup
+        description = item.description
+    }
+}

@@ -1,0 +1,10 @@
+@file:JvmName("PartViewTypeUiKt")
+
+package com.dalnotec.ift.inventory.view.uimodel
+
+/**
+ * An unknown value becomes PART_REQUEST instead of throwing.
+ */
+internal fun getPartViewTypeByValue(value: Int): PartViewTypeUi {
+    return PartViewTypeUi.values().find { it.value == value } ?: PartViewTypeUi.PART_REQUEST
+}

@@ -1,0 +1,3 @@
+package com.dalnotec.ift.inventory.viewmodel
+
+private const val SINGLE_ASSET = 1

@@ -1,0 +1,6 @@
+package com.dalnotec.ift.remote;
+
+public final class R {
+  private R() {
+  }
+}

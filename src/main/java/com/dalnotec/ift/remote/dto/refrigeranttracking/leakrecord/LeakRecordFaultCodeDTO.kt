@@ -1,0 +1,15 @@
+package com.dalnotec.ift.remote.dto.refrigeranttracking.leakrecord
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same Id/Name shape as LeakRecordActionCodeDTO; either field is null when absent.
+ */
+data class LeakRecordFaultCodeDTO(
+
+        @SerializedName("Id")
+        val id: Int? = null,
+
+        @SerializedName("Name")
+        val name: String? = null
+)

@@ -1,0 +1,41 @@
+package com.dalnotec.ift.repository.providermanagedassets.mapper
+
+import com.dalnotec.ift.domain.interactor.providermanagedassets.model.LeakRecord
+import com.dalnotec.network_v2.dto.asset.LeakRecordRemote
+import com.dalnotec.toolskit.extensions.orEmptyFloat
+import com.dalnotec.toolskit.extensions.orZero
+import java.util.Date
+import javax.inject.Inject
+
+class LeakRecordMapper @Inject constructor() {
+
+    fun map(remote: LeakRecordRemote): LeakRecord {
+        // Missing dates become the mapping time; one Date is shared, so all such fields in a
+        // record hold the same instant.
+        val defaultDate = Date()
+        // Names change on the way: charge becomes threshold, repairDate becomes repairCompleted,
+        // initialDate becomes initialReportDate and followUpDate becomes newLeakConfirmed. leakId
+        // is copied as sent.
+        return LeakRecord(
+            leakId = remote.id,
+            leakStatusId = remote.leakStatusId.orZero(),
+            assetId = remote.assetId.orZero(),
+            workOrderId = remote.workOrderId.orZero(),
+            rate = remote.rate.orEmptyFloat(),
+            triggerDate = remote.triggerDate ?: defaultDate,
+            triggerQuantity = remote.triggerQuantity.orEmptyFloat(),
+            triggerQuantityMetrics = remote.triggerQuantityMetrics.orEmptyFloat(),
+            threshold = remote.charge.orEmptyFloat(),
+            thresholdMetrics = remote.chargeMetrics.orEmptyFloat(),
+            leakLocationId = remote.leakLocationId.orZero(),
+            actionCodeId = remote.actionCodeId.orZero(),
+            faultCodeId = remote.faultCodeId.orZero(),
+            repairCompleted = remote.repairDate ?: defaultDate,
+            initialReportDate = remote.initialDate ?: defaultDate,
+            initialLeakDetectorId = remote.initialMethodId.orZero(),
+            newLeakConfirmed = remote.followUpDate ?: defaultDate,
+            newLeakDetectorId = remote.followUpMethodId.orZero()
+        )
+    }
+
+}

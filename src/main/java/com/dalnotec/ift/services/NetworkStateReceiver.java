@@ -1,0 +1,45 @@
+package com.dalnotec.ift.services;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+
+import com.dalnotec.ift.offline.base.JobQueue;
+import com.dalnotec.ift.tools.PrefHelper;
+import com.dalnotec.ift.ui.events.OnlineEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class NetworkStateReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, final Intent intent) {
+        if (intent.getExtras() != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (connectivityManager != null) {
+                NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+                boolean isPrevConnected = PrefHelper.getNetworkState();
+                boolean isConnected = info != null && info.isConnected();
+                // Acts only when the state differs from the last stored one, so repeated
+                // broadcasts for the same state do nothing.
+                if (isConnected != isPrevConnected) {
+                    if (isConnected) {
+                        // The queue runs 5000 ms after reconnecting, on the main thread. The
+                        // sticky event reaches late subscribers.
+                        new Handler(context.getMainLooper()).postDelayed(() -> JobQueue.getInstance().execute(), 5000);
+                        EventBus.getDefault().postSticky(new OnlineEvent(true));
+                    } else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
+                        new Handler(context.getMainLooper()).post(() -> JobQueue.getInstance().cancel());
+                        EventBus.getDefault().postSticky(new OnlineEvent(false));
+                    }
+                    // Saved even when the offline branch was skipped, so the next broadcast
+                    // compares against this value.
+                    PrefHelper.setNetworkState(isConnected);
+                }
+            }
+        }
+    }
+}

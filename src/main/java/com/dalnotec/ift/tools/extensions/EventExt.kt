@@ -1,0 +1,12 @@
+package com.dalnotec.ift.tools.extensions
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+fun <T> LiveData<Event<T>>.observeEvent(owner: LifecycleOwner, onEventUnhandledContent: (T) -> Unit) {
+    observe(owner) { event ->
+        event.getContentIfNotHandled()?.let {
+            onEventUnhandledContent(it)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalnotec.ift.ui.adapters.base.model
+
+/**
+ * The Base class for models of the RecyclerView items
+ */
+open class BaseRecyclerViewModel(
+        /**
+         * The item name, which will be displayed on the UI
+         */
+        val title: String,
+
+        /**
+         * The item ID
+         */
+        val modelId: Int,
+
+        /**
+         * The type of the item
+         */
+        val modelType: Int
+)

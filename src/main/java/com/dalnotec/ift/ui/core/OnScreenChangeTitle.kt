@@ -1,0 +1,8 @@
+package com.dalnotec.ift.ui.core
+
+/**
+ * Nullable, so an implementer may supply no title at all.
+ */
+interface OnScreenChangeTitle {
+    val screenTitle: String?
+}

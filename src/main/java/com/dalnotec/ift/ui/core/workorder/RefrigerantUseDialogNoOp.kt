@@ -1,0 +1,8 @@
+package com.dalnotec.ift.ui.core.workorder
+
+/**
+ * One shared, stateless callback; calling it has no effect.
+ */
+private object RefrigerantUseDialogNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

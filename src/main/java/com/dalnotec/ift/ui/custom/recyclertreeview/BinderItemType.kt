@@ -1,0 +1,8 @@
+package com.dalnotec.ift.ui.custom.recyclertreeview
+
+interface BinderItemType {
+    /**
+     * Integer view type; items and binders are matched on equal values.
+     */
+    val itemType: Int
+}

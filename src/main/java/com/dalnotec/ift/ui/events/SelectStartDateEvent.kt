@@ -1,0 +1,8 @@
+package com.dalnotec.ift.ui.events
+
+import java.util.Date
+
+/**
+ * java.util.Date is mutable, so changing it after sending changes this event.
+ */
+class SelectStartDateEvent(val data: Date)

@@ -1,0 +1,6 @@
+package com.dalnotec.ift.ui.events
+
+/**
+ * Kept as a string, so leading zeros and formatting survive.
+ */
+class SelectWoNumberEvent(val data: String)

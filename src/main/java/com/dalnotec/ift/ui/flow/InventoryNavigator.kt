@@ -1,0 +1,28 @@
+package com.dalnotec.ift.ui.flow
+
+import androidx.fragment.app.Fragment
+
+import com.dalnotec.ift.core.model.store.Store
+import com.dalnotec.ift.core.model.workorder.WorkOrder
+import com.dalnotec.inventory.navigation.INavigatorInventory
+import com.dalnotec.inventory.navigation.NavigationMode
+import com.dalnotec.inventory.tools.TransferMode
+
+/**
+ * Implements INavigatorInventory by forwarding to Navigator; being internal, it can only be
+ * constructed within this module.
+ */
+internal class InventoryNavigator : INavigatorInventory {
+    override fun toSearchPartByBarcodeActivity(
+        fragment: Fragment,
+        workOrder: WorkOrder?,
+        store: Store,
+        navigationMode: NavigationMode,
+        transferMode: TransferMode?,
+        toLocationGuid: String?
+    ) {
+        // Every argument, including a null workOrder, transferMode or toLocationGuid, passes
+        // through unchanged.
+        Navigator.toSearchPartByBarcodeActivity(fragment, workOrder, store, navigationMode, transferMode, toLocationGuid)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Hides the loading indicator first, then asks the view to close the soft keyboard.
+ */
+private fun ResolutionCodesViewModel.finishResolutionCodesLoading(scope: CoroutineScope) {
+    reduce(scope, HideLoadingStateLambda)
+    sendEvent(scope, ResolutionCodesViewModel.Event.HideSoftKeyboard)
+}

@@ -1,0 +1,9 @@
+package com.dalnotec.ift.ui.flow.resolution.rescodesassets.rootcause
+
+internal object LoadingStartedState : (RootCausesViewModel.ViewState) -> RootCausesViewModel.ViewState {
+
+    /**
+     * Only isLoading changes; every other field is copied over unchanged.
+     */
+    override fun invoke(state: RootCausesViewModel.ViewState) = state.copy(isLoading = true)
+}

@@ -1,0 +1,10 @@
+package com.dalnotec.inventory.di
+
+/**
+ * Exposes the single entry point to Inventory dependencies.
+ */
+interface InventoryApp {
+
+    fun getInventoryProvider(): InventoryProvider
+
+}

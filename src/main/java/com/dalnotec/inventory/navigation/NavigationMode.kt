@@ -1,0 +1,8 @@
+package com.dalnotec.inventory.navigation
+
+/**
+ * Callers of toSearchPartByBarcodeActivity must always pass one; it has no default.
+ */
+enum class NavigationMode {
+    DEFAULT, INVENTORY
+}

@@ -1,0 +1,6 @@
+package com.dalnotec.inventory.observers
+
+/**
+ * Event object to notify that transaction list was changed
+ */
+internal object TransactionsUpdate

@@ -1,0 +1,12 @@
+package com.dalnotec.inventory.view.createtransfer.viewmodel
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+/**
+ * Forwards initialization failures unchanged to the given error emitter.
+ */
+internal class InitErrorHandler(private val emitter: FlowObserverEmitter<Throwable>) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(e: Throwable) {
+        emitter.emit(e)
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalnotec.inventory.view.cyclecounts.parts
+
+import com.dalnotec.inventory.view.cyclecounts.parts.model.CycleCountsPartUi
+
+/**
+ * Reducer that swaps in a new on-hand parts list and keeps every other field of the view state as
+ * it was.
+ */
+internal class EditPartCountOnHandPartsState(
+    private val onHandParts: List<CycleCountsPartUi>
+) : (CycleCountsPartsViewModel.ViewState) -> CycleCountsPartsViewModel.ViewState {
+
+    override fun invoke(it: CycleCountsPartsViewModel.ViewState): CycleCountsPartsViewModel.ViewState {
+        return it.copy(onHandParts = onHandParts)
+    }
+}

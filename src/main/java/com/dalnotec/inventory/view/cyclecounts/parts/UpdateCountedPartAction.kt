@@ -1,0 +1,16 @@
+package com.dalnotec.inventory.view.cyclecounts.parts
+
+import com.dalnotec.ift.domain.model.inventory.cyclecounts.CountedPart
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class UpdateCountedPartAction(
+    private val model: CycleCountsPartsViewModel,
+    private val part: CountedPart
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs with the view model as receiver to reach its cycleCountsInteractor; the part goes
+        // in as given.
+        model.run { cycleCountsInteractor.updateCountedPart(part) }
+    }
+}

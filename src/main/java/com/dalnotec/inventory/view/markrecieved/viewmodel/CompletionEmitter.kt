@@ -1,0 +1,13 @@
+package com.dalnotec.inventory.view.markrecieved.viewmodel
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+/**
+ * Forwards the throwable, null included, to the emitter unchanged.
+ */
+internal class CompletionEmitter(
+    private val emitter: FlowObserverEmitter
+) {
+
+    suspend operator fun invoke(throwable: Throwable?) = emitter.emit(throwable)
+}

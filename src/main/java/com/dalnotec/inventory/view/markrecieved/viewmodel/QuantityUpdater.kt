@@ -1,0 +1,21 @@
+package com.dalnotec.inventory.view.markrecieved.viewmodel
+
+import androidx.lifecycle.viewModelScope
+
+import com.dalnotec.inventory.view.markrecieved.model.MarkReceivedUi
+
+internal class QuantityUpdater(
+    private val item: MarkReceivedUi,
+    private val quantityForUpdate: Int,
+    private val model: MarkReceivedViewModel
+) {
+
+    /**
+     * Changes the item object in place, then sends ItemChanged with its id, because the state
+     * lists are not copied.
+     */
+    suspend operator fun invoke() {
+        item.currentQty += quantityForUpdate
+        model.sendEvent(model.viewModelScope, MarkReceivedViewModel.Event.ItemChanged(item.markReceivedId))
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalnotec.inventory.view.transactionstatus.transactiondetails.model
+
+enum class WarningType {
+    EXIT_WARNING,
+    REMOVE_WARNING
+}

@@ -1,0 +1,11 @@
+package com.dalnotec.inventory.view.transactionstatus.transactiondetails.viewmodel
+
+import com.dalnotec.archkit.observers.FlowObserverEmitter
+
+/** Invokes when removing part item has caused with error */
+internal class RemovePartsErrorEmitter(private val emitter: FlowObserverEmitter) : suspend (Throwable) -> Unit {
+    /**
+     * Forwards the error unchanged, so observers get the original exception.
+     */
+    override suspend fun invoke(e: Throwable) = emitter.emit(e)
+}

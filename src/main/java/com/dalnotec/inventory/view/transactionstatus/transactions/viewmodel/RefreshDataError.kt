@@ -1,0 +1,5 @@
+package com.dalnotec.inventory.view.transactionstatus.transactions.viewmodel
+
+// Errors are ignored here.
+internal suspend fun onRefreshDataError(error: Throwable) {
+}

@@ -1,0 +1,5 @@
+package com.dalnotec.network_v2;
+
+public final class R {
+    private R() { }
+}

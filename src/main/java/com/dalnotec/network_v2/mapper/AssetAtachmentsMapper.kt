@@ -1,0 +1,26 @@
+package com.dalnotec.network_v2.mapper
+
+import com.dalnotec.ift.data.model.asset_atachments.AssetAttachmentsEntity
+import com.dalnotec.network_v2.dto.asset_atachment.AssetAttachmentsDTO
+import com.dalnotec.toolskit.extensions.orFalse
+
+/**
+ * Null text fields become empty strings and a null isPrimary becomes false, so these entity fields
+ * never hold null.
+ */
+fun AssetAttachmentsDTO.asData(): AssetAttachmentsEntity {
+    return AssetAttachmentsEntity(
+        id = id,
+        mApplianceId = assetId,
+        mDate = date,
+        mFileName = fileName ?: "",
+        mThumbnailUri = thumbnailUri ?: "",
+        mLocalPath = filePath ?: "",
+        mPath = uri ?: "",
+        mThumbnailLocalPath = thumbnailPath ?: "",
+        isMain = isPrimary.orFalse(),
+        mComment = comment ?: "",
+    )
+}
+
+fun List<AssetAttachmentsDTO>.asData(): List<AssetAttachmentsEntity> = map(AssetAttachmentsDTO::asData)

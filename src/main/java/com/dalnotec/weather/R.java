@@ -1,0 +1,6 @@
+package com.dalnotec.weather;
+
+public final class R {
+
+    private R() { }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * GONE frees the view's layout space, while INVISIBLE keeps that space and only hides the view.
+ */
+fun View.hide(gone: Boolean = true) {
+    visibility = if (gone) View.GONE else View.INVISIBLE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
