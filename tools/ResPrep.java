@@ -20,6 +20,8 @@ import org.w3c.dom.*;
  *            format="..." dropped from <attr name="android:..."> (aapt1: "already defined");
  *  - other XML: <aapt:attr name="android:x"><child/></aapt:attr> (aapt2 inline resources) extracted
  *            into a file of its own, name_aapt_N.xml in the same folder, referenced as @type/name_aapt_N.
+ *  - navigation/ (an aapt2-only folder) goes into xml/, and every @navigation/x becomes @xml/x; the names are
+ *    listed in OUT/navigation.txt so that R gets a navigation class (NavInflater reads either type alike);
  *  - every @+id/x found in a folder's XML and not declared in its values is declared in
  *    values/aapt_ids.xml, since aapt v1 rejects a forward reference @id/x that precedes the
  *    @+id/x (material's layouts have some).
@@ -42,6 +44,7 @@ public class ResPrep {
   static final Pattern PLUS_ID = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
 
   static final Map<String, String> macros = new HashMap<>();
+  static final Set<String> navigation = new TreeSet<>();
   static final List<Path> xmlOut = new ArrayList<>();
 
   public static void main(String[] a) throws Exception {
@@ -72,6 +75,11 @@ public class ResPrep {
         }
         report.append(dst).append(' ').append(pkg).append('\n');
       }
+    }
+    Files.write(out.resolve("navigation.txt"), navigation);
+    for (Path p : xmlOut) {
+      String s = Files.readString(p, StandardCharsets.UTF_8);
+      if (s.contains("@navigation/")) Files.writeString(p, s.replace("@navigation/", "@xml/"), StandardCharsets.UTF_8);
     }
     // expand @macro/... everywhere (macros may refer to macros)
     if (!macros.isEmpty()) {
@@ -123,15 +131,15 @@ public class ResPrep {
       int b = Collections.max(m.entrySet(), Map.Entry.comparingByValue()).getKey();
       if (taken.add(b)) typeByte.put(t, b);
     });
-    Set<String> present = presentResources(out);
+    Map<String, String> present = presentResources(out);
     Set<Integer> used = new HashSet<>();
     StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
     int n = 0;
     for (var e : want.entrySet()) {
       String t = e.getKey().substring(0, e.getKey().indexOf('/'));
       Integer b = typeByte.get(t);
-      if (b == null || ((e.getValue() >> 16) & 0xff) != b || !present.contains(e.getKey()) || !used.add(e.getValue())) continue;
-      sb.append("  <public type=\"").append(t).append("\" name=\"").append(e.getKey().substring(t.length() + 1))
+      if (b == null || ((e.getValue() >> 16) & 0xff) != b || !present.containsKey(e.getKey()) || !used.add(e.getValue())) continue;
+      sb.append("  <public type=\"").append(t).append("\" name=\"").append(present.get(e.getKey()))
         .append("\" id=\"0x").append(Integer.toHexString(e.getValue())).append("\"/>\n");
       n++;
     }
@@ -140,8 +148,9 @@ public class ResPrep {
     System.err.println("ResPrep: public.xml pins " + n + " of " + want.size() + " ids of the first commit's R files");
   }
 
-  static Set<String> presentResources(Path out) throws IOException {
-    Set<String> res = new HashSet<>();
+  /** "type/field name" (as R spells it: dots become underscores) -> the resource's own name */
+  static Map<String, String> presentResources(Path out) throws IOException {
+    Map<String, String> res = new HashMap<>();
     try (var walk = Files.walk(out)) {
       for (Path p : (Iterable<Path>) walk::iterator) {
         if (!Files.isRegularFile(p)) continue;
@@ -151,15 +160,16 @@ public class ResPrep {
           String s = Files.readString(p, StandardCharsets.UTF_8);
           Matcher m = VALUE_RES.matcher(s);
           while (m.find()) {
-            if (m.group(1) != null) res.add((m.group(1).endsWith("array") ? "array" : m.group(1)) + "/" + m.group(2));
-            else if (m.group(3) != null) res.add(m.group(4) + "/" + m.group(3));
-            else res.add(m.group(5) + "/" + m.group(6));
+            String rt = m.group(1) != null ? (m.group(1).endsWith("array") ? "array" : m.group(1)) : m.group(3) != null ? m.group(4) : m.group(5);
+            String rn = m.group(1) != null ? m.group(2) : m.group(3) != null ? m.group(3) : m.group(6);
+            res.put(rt + "/" + rn.replace('.', '_'), rn);
           }
         } else {
-          res.add(type + "/" + name.substring(0, name.indexOf('.') < 0 ? name.length() : name.indexOf('.')));
+          String rn = name.substring(0, name.indexOf('.') < 0 ? name.length() : name.indexOf('.'));
+          res.put(type + "/" + rn, rn);
           if (name.endsWith(".xml")) {
             Matcher m = PLUS_ID.matcher(Files.readString(p, StandardCharsets.UTF_8));
-            while (m.find()) res.add("id/" + m.group(1));
+            while (m.find()) res.put("id/" + m.group(1), m.group(1));
           }
         }
       }
@@ -176,6 +186,12 @@ public class ResPrep {
       String q = d.getFileName().toString();
       Matcher m = V.matcher(q);
       if (m.find() && Integer.parseInt(m.group(1)) > maxSdk) continue;
+      if (q.equals("navigation")) {
+        try (DirectoryStream<Path> ds = Files.newDirectoryStream(d)) {
+          for (Path f : ds) navigation.add(f.getFileName().toString().replaceFirst("\\.xml$", ""));
+        }
+        q = "xml";
+      }
       Path dd = dst.resolve(q);
       Files.createDirectories(dd);
       List<Path> files = new ArrayList<>();

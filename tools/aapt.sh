@@ -41,7 +41,8 @@ AAR_PKGS=()
 while read -r dir pkg; do
   RES_S+=(-S "$dir")
   [ "$pkg" != "-" ] && [ -n "$pkg" ] && AAR_PKGS+=("$pkg")
-done < <(java "$HERE/ResPrep.java" "$OUT/res" "$MAX_SDK" "$APP_RES" "$@")
+done < <(java "$HERE/ResPrep.java" "$OUT/res" "$MAX_SDK" "$APP_RES" "$@" || echo "FAILED -")
+[ "${RES_S[*]}" != "${RES_S[*]/FAILED/}" ] && { echo "aapt.sh: ResPrep failed" >&2; exit 1; }
 
 # the app's assets/ (next to its res/), packaged into the APK too: Robolectric reads them from it
 ASSETS_A=()
@@ -67,6 +68,15 @@ EXTRA=$(printf '%s\n' ${EXTRA_APP_PACKAGES//:/ } "${AAR_PKGS[@]}" | grep -vx "$A
 #    constants). For that the app R's nested classes lose their "final"; its javadoc is dropped.
 R_MAIN="$GEN/${APP_PKG//.//}/R.java"
 perl -0pi -e 's{/\*\*.*?\*/\s*}{}gs; s/public static final class (\w+) \{/public static class $1 {/g' "$R_MAIN"
+# navigation graphs were linked as xml/ (aapt v1 has no navigation type): R.navigation names them there
+if [ -s "$OUT/navigation.txt" ]; then
+  NAV=$(while read -r n; do
+    v=$(sed -n "/public static class xml {/,/}/s/.* int $n=\(0x[0-9a-f]*\);/\1/p" "$R_MAIN")
+    echo "        public static final int $n=$v;"
+  done < "$OUT/navigation.txt")
+  perl -0pi -e 's/\}\s*\z//' "$R_MAIN"
+  printf '    public static class navigation {\n%s\n    }\n}\n' "$NAV" >> "$R_MAIN"
+fi
 TYPES=$(sed -n 's/^ *public static class \([a-z_]*\) {.*/\1/p' "$R_MAIN")
 for pkg in $EXTRA; do
   d="$GEN/${pkg//.//}"; mkdir -p "$d"
