@@ -41,7 +41,7 @@ class TimeTrackingTabFragment : Fragment(R.layout.fragment_tracking_tab) {
         // Titles are looked up by pager position in the current state. The state's tabs list needs
         // at least as many entries as the adapter's item count, or this index fails.
         TabLayoutMediator(binding.timeTrackingTab, binding.timeTrackingPager) { tab, position ->
-            tab.text = viewModel.stateValue.tabs[position].title
+            tab.text = viewModel.stateValue.tabs[position].name
         }
     }
 

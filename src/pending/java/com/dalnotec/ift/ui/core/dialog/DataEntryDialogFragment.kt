@@ -101,7 +101,7 @@ class DataEntryDialogFragment : BaseDialogFragment() {
      * matches and "12345" is allowed; a sixth digit is then refused. Likewise ".12" lets ".123"
      * through.
      */
-    inner class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
+    class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
 
         val before: Int = digitsBeforeZero - 1
         val after: Int = digitsAfterZero - 1

@@ -12,6 +12,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dalnotec.ift.databinding.DialogLeakEntryBinding
+import com.dalnotec.ift.ui.core.dialog.DataEntryDialogFragment.DecimalDigitsInputFilter
 import com.dalnotec.ift.features.leakdetector.detector.model.LeakEntryInputType
 import com.dalnotec.ift.features.leakdetector.detector.model.LeakEntryParams
 import com.dalnotec.ift.features.leakdetector.detector.model.LeakEntryResult

@@ -32,7 +32,7 @@ class TechnicianActivityUiMapper @Inject constructor(
         val kind = ContractorActivityKind.fromValue(technicianActivity.kind)
         return when (kind) {
             ContractorActivityKind.UNSPECIFIED -> AddNewActivity(
-                name = "",
+                text = "",
                 startDateTime = technicianActivity.startTimeUtc,
                 endDateTime = technicianActivity.endTimeUtc,
                 timeZoneOffsetHours = technicianActivity.timeZoneOffsetHours,
@@ -48,8 +48,8 @@ class TechnicianActivityUiMapper @Inject constructor(
                     kind
                 ),
                 kind = kind,
-                start = technicianActivity.startTimeUtc.setupDate(logDate),
-                end = technicianActivity.endTimeUtc.setupDate(logDate),
+                startTimeUtc = technicianActivity.startTimeUtc.setupDate(logDate),
+                endTimeUtc = technicianActivity.endTimeUtc.setupDate(logDate),
                 startDateTime = technicianActivity.startTimeUtc,
                 endDateTime = technicianActivity.endTimeUtc,
                 isEndMyDay = technicianActivity.isEndMyDay,

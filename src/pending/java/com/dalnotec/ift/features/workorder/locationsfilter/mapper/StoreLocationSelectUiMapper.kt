@@ -1,8 +1,8 @@
 package com.dalnotec.ift.features.workorder.locationsfilter.mapper
 
 import com.dalnotec.commonfeatures.storelocations.domain.model.Location
-import com.dalnotec.ift.features.storelocations.common.getFullAddress
-import com.dalnotec.ift.features.storelocations.common.getStoreName
+import com.dalnotec.ift.features.storelocations.common.fullAddress
+import com.dalnotec.ift.features.storelocations.common.storeName
 import com.dalnotec.ift.features.workorder.locationsfilter.model.StoreLocationSelectUi
 
 import javax.inject.Inject
@@ -17,8 +17,8 @@ class StoreLocationSelectUiMapper @Inject constructor() {
         return StoreLocationSelectUi(
                 locationId = location.id,
                 isSelected = isSelected,
-                locationAddress = location.getFullAddress(),
-                locationName = location.getStoreName(),
+                locationAddress = location.fullAddress,
+                locationName = location.storeName,
                 filter = currentQuery
         )
     }
