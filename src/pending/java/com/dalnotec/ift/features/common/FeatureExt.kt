@@ -6,15 +6,15 @@ import com.dalnotec.archkit.flow.FlowFragment
 import com.dalnotec.archkit.navigation.AnimationTransaction
 import com.dalnotec.archkit.navigation.Navigator
 import com.dalnotec.archkit.navigation.NavigatorImpl
-import com.dalnotec.ift.ScpApp
+import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.core.R
 import com.dalnotec.ift.di.common.FeatureProxyInjector
 
 /**
- * Throws ClassCastException if the application object is not ScpApp.
+ * Throws ClassCastException if the application object is not IftApp.
  */
 fun Context.provideFeatureProxy(): FeatureProxyInjector {
-    return (this.applicationContext as ScpApp).featureProxyInjector
+    return (this.applicationContext as IftApp).featureProxyInjector
 }
 
 fun FlowFragment<*>.provideNavigator(

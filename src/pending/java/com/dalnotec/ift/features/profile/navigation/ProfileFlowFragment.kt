@@ -37,7 +37,7 @@ class ProfileFlowFragment : NavHolderFlowFragment<ProfileComponent>(),
      * Lazy because requireContext only works once the fragment is attached.
      */
     private val featureProxyInjector: FeatureProxyInjector by lazy {
-        provideFeatureProxy(requireContext())
+        requireContext().provideFeatureProxy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

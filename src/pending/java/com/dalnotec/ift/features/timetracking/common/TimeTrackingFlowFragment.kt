@@ -31,7 +31,7 @@ class TimeTrackingFlowFragment : NavHolderFlowFragment<TimeTrackingComponent>() 
     /**
      * Lazy because requireContext() fails until the fragment is attached.
      */
-    private val featureProxyInjector by lazy { provideFeatureProxy(requireContext()) }
+    private val featureProxyInjector by lazy { requireContext().provideFeatureProxy() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -64,7 +64,7 @@ class TimeTrackingManageTimeFragment
     private val adapter by viewLifecycleAware { TechnicianActivityAdapter(viewModel::onEditActivityClick, viewModel::onAddNewActivityClick) }
 
     private fun updateDateTimeUi(dayOffset: Int, time: String) {
-        val currentDate = parseBackendTime(time)
+        val currentDate = time.parseBackendTime()
         // The bold day number and weekday, five non-breaking spaces, then the duration. This is
         // HTML, so it must go through setHtml rather than plain text.
         val result = calculateDate(dayOffset).dateToString("'<b>'dd'</b>' EEEE") +

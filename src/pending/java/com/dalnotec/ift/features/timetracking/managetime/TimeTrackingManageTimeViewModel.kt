@@ -67,11 +67,11 @@ class TimeTrackingManageTimeViewModel(
                 // UTC, and ends 24 hours later; both ends carry the device's IANA zone name.
                 val fromDate = calculateDate(stateValue.daysOffset).dropDayTime().toUtcDate()
                 timeTrackingInteractor.getDailyActivities(
-                    startDate = fromDate.dateToString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                    startTimezone = getTimeZoneNameIana(),
-                    endDate = fromDate.add24Hr().dateToString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
-                    endTimezone = getTimeZoneNameIana(),
-                    IsEdit = isEditMode,
+                    utcStartDate = fromDate.dateToString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                    startTimeIana = getTimeZoneNameIana(),
+                    utcEndDate = fromDate.add24Hr().dateToString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                    endTimeIana = getTimeZoneNameIana(),
+                    isEditMode = isEditMode,
                     daysOffset = stateValue.daysOffset,
                 )
             }

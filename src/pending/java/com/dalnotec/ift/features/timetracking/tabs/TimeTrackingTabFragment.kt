@@ -109,7 +109,7 @@ class TimeTrackingTabFragment : Fragment(R.layout.fragment_tracking_tab) {
         override fun createFragment(position: Int): Fragment {
             // The when covers every enum value, so a new screen will not compile until it gets a
             // branch here.
-            return when (getTimeTrackingScreenByPosition(position)) {
+            return when (position.getTimeTrackingScreenByPosition()) {
                 TimeTrackingScreen.ACTIVITIES -> TimeTrackingTasksFragment.newInstance(isEndMyDay)
                 TimeTrackingScreen.LOG -> TimeTrackingManageTimeFragment.newInstance()
             }

@@ -203,7 +203,7 @@ class TimeTrackingTasksViewModel(
             }
 
             val availabilityForWorkOrder = async(dispatcherProvider.background()) {
-                timeTrackingInteractor.getAvailabilityForWorkOrder()
+                timeTrackingInteractor.getTechnicianAvailabilityForWorkOrders()
             }
 
             val currentDate = Date()
@@ -231,7 +231,7 @@ class TimeTrackingTasksViewModel(
                 if (it.title != lastActivity.name && (it.title != contractorActivityUiMapper.workOrderActivityTitle || lastActivity.name != WORK_ORDER_ACTIVITY_TITLE) || it !is ContractorActivityUi) {
                     it
                 } else {
-                    it.copy(iconRes = com.dalnotec.ift.R.drawable.ic_check_gray)
+                    it.copy(checkIcon = com.dalnotec.ift.R.drawable.ic_check_gray)
                 }
             }
             val standardActivities = filterStandardActivities(filteredActivities)
@@ -350,7 +350,7 @@ class TimeTrackingTasksViewModel(
                         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
                             reduce { it.copy(isLoading = true) }
 
-                            findWorkOrder(task, lastActivity.copy(timeZone = getTimeZoneNameIana()))
+                            findWorkOrder(task, lastActivity.copy(endTimeIana = getTimeZoneNameIana()))
                         }.invokeOnCompletion {
                             viewModelScope.reduce { it.copy(isLoading = false) }
                         }
@@ -384,7 +384,7 @@ class TimeTrackingTasksViewModel(
             }
 
             val param = technicalActivityStartParamsMapper.map(model.title)
-            val paramForChanging = lastActivity.copy(timeZone = getTimeZoneNameIana())
+            val paramForChanging = lastActivity.copy(endTimeIana = getTimeZoneNameIana())
 
             val activityId = withContext(dispatcherProvider.background()) {
                 timeTrackingInteractor.changeActivity(paramForChanging, param)
@@ -407,7 +407,7 @@ class TimeTrackingTasksViewModel(
         viewModelScope.launch {
             val collapsedList = stateValue.activitiesForUi.map {
                 if (it is OtherActivitiesUi) {
-                    it.copy(iconRes = com.dalnotec.ift.R.drawable.ic_arrow_up_white)
+                    it.copy(icon = com.dalnotec.ift.R.drawable.ic_arrow_up_white)
                 } else {
                     it
                 }
@@ -509,7 +509,7 @@ class TimeTrackingTasksViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce { it.copy(isLoading = true) }
             withContext(dispatcherProvider.background()) {
-                timeTrackingInteractor.setAvailableForWorkOrder()
+                timeTrackingInteractor.putTechnicianAvailabilityForWorkOrders(true, "")
             }
             reduce { it.copy(unavailableForWorkOrderInfo = "", isUnavailableForWorkOrderInfoVisible = false) }
         }.invokeOnCompletion {
@@ -540,7 +540,7 @@ class TimeTrackingTasksViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce { it.copy(isLoading = true) }
             withContext(dispatcherProvider.background()) {
-                timeTrackingInteractor.setUnavailableForWorkOrder(formattedDate)
+                timeTrackingInteractor.putTechnicianAvailabilityForWorkOrders(false, formattedDate)
             }
             // END_MY_DAY first marks the user unavailable, then ends the day and goes home. No
             // next-available text is shown in that case.
@@ -554,7 +554,7 @@ class TimeTrackingTasksViewModel(
                 }
             } else {
                 withContext(dispatcherProvider.background()) {
-                    timeTrackingInteractor.endMyDay()
+                    timeTrackingInteractor.putEndActivity(requireNotNull(stateValue.lastActivity).copy(endTimeIana = getTimeZoneNameIana()))
                 }
                 sendEvent(Event.GoToHome)
             }
@@ -616,7 +616,7 @@ class TimeTrackingTasksViewModel(
                 lastActivity?.let {
                     val note = getNoteForRequest()
                     val updatedActivity = lastActivity.copy(
-                        timeZone = getTimeZoneNameIana(),
+                        endTimeIana = getTimeZoneNameIana(),
                         note = note
                     )
                     withContext(dispatcherProvider.background()) {
@@ -641,7 +641,7 @@ class TimeTrackingTasksViewModel(
             // The note is kept locally even when there is no activity to attach it to.
             if (lastActivity != null) {
                 withContext(dispatcherProvider.background()) {
-                    timeTrackingInteractor.updateNote(lastActivity, note)
+                    timeTrackingInteractor.putActivity(lastActivity.copy(note = note))
                 }
             }
             reduce { it.copy(note = note) }

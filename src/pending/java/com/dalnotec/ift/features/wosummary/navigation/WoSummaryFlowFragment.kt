@@ -61,7 +61,7 @@ internal class WoSummaryFlowFragment : NavHolderFlowFragment<WoSummaryComponent>
      */
     private val viewModel by viewModels<WoSummaryViewModel> { factory.create(navParams) }
 
-    private val featureProxyInjector by lazy { provideFeatureProxy(requireContext()) }
+    private val featureProxyInjector by lazy { requireContext().provideFeatureProxy() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -28,5 +28,5 @@ class SortViewModelFactory @AssistedInject constructor(
      * The cast is unchecked: a SortViewModel is returned whatever class is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = SortViewModel(sortType) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = SortViewModel(sortType) as T
 }

@@ -11,7 +11,7 @@ class DateRangeViewModelFactory(private val dateRange: DateRange) : ViewModelPro
      * Accepts DateRangeViewModel or a supertype of it. Any other class throws
      * IllegalArgumentException. The cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(DateRangeViewModel::class.java)) DateRangeViewModel(this.dateRange) as T
         else throw IllegalArgumentException("Unknown ViewModel class")
     }

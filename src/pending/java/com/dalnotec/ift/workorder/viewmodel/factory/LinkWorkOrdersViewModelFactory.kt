@@ -19,7 +19,7 @@ class LinkWorkOrdersViewModelFactory(
      * The cast to T cannot be checked at runtime because of type erasure.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class not assignable from LinkWorkOrdersViewModel throws IllegalArgumentException.
         return if (modelClass.isAssignableFrom(LinkWorkOrdersViewModel::class.java)) {
             LinkWorkOrdersViewModel(workOrderTrade, workOrderLocationId, linkedWorkOrderIds, parentWorkOrderId) as T

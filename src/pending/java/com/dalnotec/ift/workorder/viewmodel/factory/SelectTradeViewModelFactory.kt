@@ -7,7 +7,7 @@ import com.dalnotec.ift.trade.viewmodel.SelectTradeViewModel
 
 class SelectTradeViewModelFactory(private val selectedTrades: List<Trade>) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each call passes the list given at construction. Any other class throws
         // IllegalArgumentException.
         return if (modelClass.isAssignableFrom(SelectTradeViewModel::class.java)) SelectTradeViewModel(this.selectedTrades) as T

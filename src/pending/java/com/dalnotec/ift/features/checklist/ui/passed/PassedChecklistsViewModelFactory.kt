@@ -37,7 +37,7 @@ class PassedChecklistsViewModelFactory @AssistedInject constructor(
      * Ignores modelClass and always builds PassedChecklistsViewModel. The unchecked cast only
      * holds when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         PassedChecklistsViewModel(
             workOrder = workOrder,
             resourceProvider = resourceProvider,

@@ -3,7 +3,7 @@ package com.dalnotec.ift.features.timetracking.managetime.dialog
 import com.dalnotec.ift.domain.interactor.timetracking.model.TechnicianActivity
 import com.dalnotec.toolskit.extensions.orZero
 
-private class ActivitySaveAction(
+internal class ActivitySaveAction(
     private val model: AddOrEditTimeViewModel,
     private val activity: TechnicianActivity
 ) {
@@ -11,7 +11,7 @@ private class ActivitySaveAction(
     // An id of zero means a new activity; otherwise the existing one is updated.
     suspend fun save() {
         // A null id becomes zero through orZero, so activities without an id are posted as new.
-        if (model.params.id.orZero() == 0) {
+        if (model.params?.id.orZero() == 0) {
             model.timeTrackingInteractor.postActivity(activity)
         } else {
             model.timeTrackingInteractor.putActivity(activity)

@@ -412,7 +412,7 @@ class AddOrEditTimeViewModel(
             )
 
             withContext(dispatcherProvider.background()) {
-                timeTrackingInteractor.saveTechnicianActivity(activity)
+                ActivitySaveAction(this@AddOrEditTimeViewModel, activity).save()
             }
 
             // GoBack is sent only after the save returns; a failed save leaves the dialog open.

@@ -46,7 +46,7 @@ class AddOrEditTimeViewModelFactory @AssistedInject constructor(
      * Ignores modelClass and always builds AddOrEditTimeViewModel behind an unchecked cast, so
      * request only that class from this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Arguments are positional and must follow the AddOrEditTimeViewModel constructor order.
         return AddOrEditTimeViewModel(
             params,

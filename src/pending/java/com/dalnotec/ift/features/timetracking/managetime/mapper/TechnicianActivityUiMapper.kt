@@ -145,7 +145,7 @@ class TechnicianActivityUiMapper @Inject constructor(
         ContractorActivityKind.WORKORDER -> resourceProvider.getString(
             R.string.time_tracking_log_list_item_work_order_description,
             workOrderId,
-            WorkType.getTranslationByWorkType(workType, resourceProvider)
+            WorkType.getTranslationByWorkType(workType.orEmpty(), resourceProvider)
         )
 
         else -> name.toContractorActivityTranslate(resourceProvider)
