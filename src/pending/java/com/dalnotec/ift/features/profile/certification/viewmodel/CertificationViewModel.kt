@@ -50,16 +50,16 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class CertificationViewModel(
-    private val params: CertificationUiParams,
+    internal val params: CertificationUiParams,
     private val attributeUiMapper: CertificationAttributeUiMapper,
-    private val certificationMapper: CertificationMapper,
+    internal val certificationMapper: CertificationMapper,
     private val attributeSelectMapper: CertificationAttributeSelectMapper,
-    private val certificationParamsMapper: CertificationParamsMapper,
+    internal val certificationParamsMapper: CertificationParamsMapper,
     private val mobileDateProvider: MobileDateProvider,
-    private val usesFeatureInteractor: UserFeatureInteractor,
-    private val certificationInteractor: CertificationInteractor,
+    internal val usesFeatureInteractor: UserFeatureInteractor,
+    internal val certificationInteractor: CertificationInteractor,
     private val technicianRepository: ITechnicianRepo,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>
 ) : ViewModel(),
@@ -70,7 +70,7 @@ class CertificationViewModel(
      * The technician is read once on first access and then reused, on whichever dispatcher that
      * first access runs.
      */
-    private val technician by lazy { technicianRepository.get() }
+    internal val technician by lazy { technicianRepository.get() }
 
     init {
         initViewState()
@@ -82,10 +82,10 @@ class CertificationViewModel(
             onExecute = {
                 showProgress()
                 val isDateFormatMobileEnabled = withContext(dispatcherProvider.background()) {
-                    usesFeatureInteractor.isDateFormatMobileEnabled()
+                    isDateFormatMobileEnabled()
                 }
                 val isEnableCertificationLevelFlag = withContext(dispatcherProvider.background()) {
-                    usesFeatureInteractor.isCertificationLevelEnabled()
+                    isCertificationLevelEnabled()
                 }
                 when (val currentParams = params) {
                     is CertificationUiParams.AddCertificationUiParams -> {
@@ -129,7 +129,7 @@ class CertificationViewModel(
 
         val defaultAttributes = attributeUiMapper.map(
             technicianName = technician.personalData.fullName,
-            isEnableCertificationLevel = isEnableCertificationLevelFlag,
+            isCertificationLevelEnabled = isEnableCertificationLevelFlag,
             isDateFormatMobileEnabled = isDateFormatMobileEnabled,
             levels = certificationTradeLevels.levels
         )
@@ -152,7 +152,7 @@ class CertificationViewModel(
             certificationInteractor.getCertificationTradesAndLevels()
         }
         val attachment = withContext(dispatcherProvider.background()) {
-            certificationInteractor.getCertificationAttachment(params.certification)
+            loadCertificationAttachment(params, this@CertificationViewModel)
         }
         // This is null when certificationTradeId is not among the loaded trades, and the mapper
         // then receives a null trade.
@@ -160,11 +160,11 @@ class CertificationViewModel(
             .let { id -> certificationTradeLevels.trades.firstOrNull { id == it.id } }
         val attributes = attributeUiMapper.map(
             technicianName = technician.personalData.fullName,
-            isEnableCertificationLevel = isEnableCertificationLevelFlag,
+            isCertificationLevelEnabled = isEnableCertificationLevelFlag,
             isDateFormatMobileEnabled = isDateFormatMobileEnabled,
             certification = params.certification,
-            trade = trade,
-            enabledRemove = isCertificationAssociated(params.certification.id),
+            selectedTrade = trade,
+            isCertificationAssociated = isCertificationAssociated(params.certification.id),
             levels = certificationTradeLevels.levels
         )
         reduce {
@@ -209,10 +209,10 @@ class CertificationViewModel(
 
         val defaultAttributes = attributeUiMapper.map(
             technicianName = technician.personalData.fullName,
-            isEnableCertificationLevel = isEnableCertificationLevelFlag,
+            isCertificationLevelEnabled = isEnableCertificationLevelFlag,
             isDateFormatMobileEnabled = isDateFormatMobileEnabled,
-            trade = trade,
-            isNewCertification = false,
+            selectedTrade = trade,
+            isTradeEditable = false,
             levels = certificationTradeLevels.levels
         )
         reduce {
@@ -324,7 +324,7 @@ class CertificationViewModel(
                 val calendar = Calendar.getInstance().also { it.timeInMillis = time }
                 val isDateFormatMobileEnabled = withContext(dispatcherProvider.background()) {
                     // The flag is read again on each change instead of being kept from init.
-                    usesFeatureInteractor.isDateFormatMobileEnabled()
+                    isDateFormatMobileEnabled()
                 }
                 val formattedTime = mobileDateProvider.formatByLocaleDayMonthYear(
                     date = calendar.time,
@@ -419,15 +419,7 @@ class CertificationViewModel(
             when (params) {
                 is CertificationUiParams.EnterCertificationUiParams,
                 is CertificationUiParams.AddCertificationUiParams -> withContext(dispatcherProvider.background()) {
-                    certificationInteractor.addCertification(
-                        certificationParamsMapper.map(
-                            technicianId = technician.id,
-                            certificationAttrs = stateValue.attributes,
-                            certificationTradeLevels = stateValue.levels,
-                            certificationTrades = stateValue.trades
-                        ),
-                        listOfNotNull(stateValue.attachment)
-                    )
+                    submitNewCertification(this)
                 }
 
                 is CertificationUiParams.EditCertificationUiParams -> {
@@ -443,14 +435,13 @@ class CertificationViewModel(
                     }
                     val certificationParams = certificationParamsMapper.map(
                         technicianId = technician.id,
-                        certificationAttrs = stateValue.attributes,
-                        certificationTradeLevels = stateValue.levels,
-                        certificationTrades = stateValue.trades
+                        attributes = stateValue.attributes,
+                        levels = stateValue.levels,
+                        trades = stateValue.trades
                     )
 
                     withContext(dispatcherProvider.background()) {
-                        certificationInteractor.updateCertification(
-                            params.certification.id,
+                        updateCertification(
                             certificationParams,
                             deletedFiles,
                             oldFileNames
@@ -495,7 +486,7 @@ class CertificationViewModel(
         val event = if (attachment.fileName.isPdf()) {
             Event.OpenPdfViewer(
                 FileDataUiParams(
-                    uri = attachment.selectedFileUri.toString(),
+                    fileUrl = attachment.selectedFileUri.toString(),
                     fileName = attachment.fileName
                 )
             )
@@ -557,15 +548,11 @@ class CertificationViewModel(
         viewModelScope.safeLaunch(
             onError = exceptionsEmitter::emit,
             onExecute = {
-                val attachment = result.files.firstOrNull()?.let { file ->
-                    CertificationAttachment(fileName = file.name, selectedFileUri = file.uri)
-                } ?: return@safeLaunch
-                this@CertificationViewModel.reduce { it.copy(attachment = attachment) }
-                validateRequiredFields()
+                FilePickerResultHandler(result, this@CertificationViewModel)()
             })
     }
 
-    private suspend fun validateRequiredFields() {
+    internal suspend fun validateRequiredFields() {
         reduce { state ->
             state.copy(isSaveEnabled = isRequiredFieldsValid())
         }
