@@ -28,7 +28,11 @@ class WorkOrderRepository @Inject constructor(
     suspend fun getWorkOrder(workOrderId: Int): WorkOrder {
         val filter = "Id eq $workOrderId"
         val response = workOrderApi.RETROFIT_SERVICE.getWorkOrders(
+            select = null,
             expand = "Location",
+            orderby = null,
+            skip = null,
+            top = null,
             filter = filter,
             count = true
         )
@@ -65,17 +69,18 @@ class WorkOrderRepository @Inject constructor(
                 workOrderLocationId = workOrderLocationId
             )
             val response = workOrderApi.RETROFIT_SERVICE.getWorkOrders(
+                select = null,
                 expand = "Location",
-                orderBy = "$orderBy $orderType",
+                orderby = "$orderBy $orderType",
                 skip = skip,
-                take = PAGE_SIZE,
+                top = PAGE_SIZE,
                 filter = filter,
                 count = true
             )
-            WorkOrdersLoadStatus.Success(result = response.asDomain())
+            WorkOrdersLoadStatus.Success(workOrders = response.asDomain())
         } catch (exception: Throwable) {
             WorkOrdersLoadStatus.Error(
-                errorTextId = R.string.error_no_internet_connection
+                errorResource = R.string.error_no_internet_connection
             )
         }
     }
@@ -119,17 +124,18 @@ class WorkOrderRepository @Inject constructor(
         // Error status.
         return try {
             val response = workOrderApi.RETROFIT_SERVICE.getWorkOrders(
+                select = null,
                 expand = "Location",
-                orderBy = "$orderBy $orderType",
+                orderby = "$orderBy $orderType",
                 skip = skip,
-                take = PAGE_SIZE,
+                top = PAGE_SIZE,
                 filter = filterBuilder.toString(),
                 count = true
             )
-            WorkOrdersLoadStatus.Success(result = response.asDomain())
+            WorkOrdersLoadStatus.Success(workOrders = response.asDomain())
         } catch (exception: Throwable) {
             WorkOrdersLoadStatus.Error(
-                errorTextId = R.string.error_no_internet_connection
+                errorResource = R.string.error_no_internet_connection
             )
         }
     }
@@ -153,14 +159,18 @@ class WorkOrderRepository @Inject constructor(
             })
         try {
             val response = workOrderApi.RETROFIT_SERVICE.getWorkOrders(
+                select = null,
                 expand = "Location",
+                orderby = null,
+                skip = null,
+                top = null,
                 filter = filterBuilder.toString(),
                 count = true
             )
-            WorkOrdersLoadStatus.Success(result = response.asDomain())
+            WorkOrdersLoadStatus.Success(workOrders = response.asDomain())
         } catch (exception: Throwable) {
             WorkOrdersLoadStatus.Error(
-                errorTextId = R.string.error_no_internet_connection
+                errorResource = R.string.error_no_internet_connection
             )
         }
     }
@@ -178,13 +188,13 @@ class WorkOrderRepository @Inject constructor(
         // An empty list calls the unlink endpoint with an empty childIds list instead of linking.
         if (linkedWorkOrders.isNotEmpty()) {
             workOrderApi.RETROFIT_SERVICE.linkWorkOrders(
-                workOrderId = parentWorkOrderId,
-                requestBody = LinkWorkOrderRequestBody(childIds = linkedWorkOrders)
+                parentWorkOrderId = parentWorkOrderId,
+                linkWorkOrderBody = LinkWorkOrderRequestBody(workOrderIds = linkedWorkOrders)
             )
         } else {
             workOrderApi.RETROFIT_SERVICE.unLinkWorkOrders(
-                workOrderId = parentWorkOrderId,
-                requestBody = UnLinkWorkOrderRequestBody(childIds = linkedWorkOrders)
+                parentWorkOrderId = parentWorkOrderId,
+                unLinkWorkOrderBody = UnLinkWorkOrderRequestBody(workOrderIds = linkedWorkOrders)
             )
         }
     }

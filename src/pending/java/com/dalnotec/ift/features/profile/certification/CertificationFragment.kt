@@ -270,13 +270,13 @@ class CertificationFragment : Fragment(R.layout.fragment_certification), BackPre
                     Snackbar.make(binding.root, event.message, Snackbar.LENGTH_LONG).show()
                 }
                 is Event.SendResult -> flowCoordinator.sendResult(
-                    act = requireActivity(),
-                    result = Intent().putExtra(ARGS_CERTIFICATION_RESULT, event.result)
+                    activity = requireActivity(),
+                    data = Intent().putExtra(ARGS_CERTIFICATION_RESULT, event.result)
                 )
 
                 is Event.FinishWithResult -> flowCoordinator.finishWithResult(
-                    act = requireActivity(),
-                    result = Intent().putExtra(ARGS_CERTIFICATION_RESULT, event.result)
+                    activity = requireActivity(),
+                    data = Intent().putExtra(ARGS_CERTIFICATION_RESULT, event.result)
                 )
                 is Event.ShowError -> requireContext().showErrorDialog(message = event.message)
                 Event.GoBack -> flowCoordinator.back()

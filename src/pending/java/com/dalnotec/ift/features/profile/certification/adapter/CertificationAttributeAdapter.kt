@@ -21,7 +21,7 @@ class CertificationAttributeAdapter(
 ) : ListAdapter<CertificationAttributeUi, RecyclerView.ViewHolder>(DIFF_ITEM_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return when (viewType.getViewTypeByValue()) {
+        return when (getViewTypeByValue(viewType)) {
             CertificationViewType.TEXT -> TextViewHolder(
                 ItemCertificationTextBinding.inflate(
                     LayoutInflater.from(parent.context),

@@ -39,9 +39,9 @@ class CertificationAttributeUiMapper @Inject constructor(
             add(
                 TextAttributeUi(
                     CertificationAttributeId.TECHNICIAN_NAME,
-                    label = resourceProvider.getString(CertificationAttributeId.TECHNICIAN_NAME.titleId),
+                    title = resourceProvider.getString(CertificationAttributeId.TECHNICIAN_NAME.titleId),
                     value = technicianName,
-                    isEditEnabled = false,
+                    isEditable = false,
                     backgroundColor = resourceProvider.getColor(android.R.color.transparent)
                 )
             )
@@ -51,12 +51,12 @@ class CertificationAttributeUiMapper @Inject constructor(
                 SelectAttributeUi(
                     id = CertificationAttributeId.TRADE,
                     isRequired = true,
-                    label = "${resourceProvider.getString(
+                    title = "${resourceProvider.getString(
                         CertificationAttributeId.TRADE.titleId
                     )}$STAR",
                     value = selectedTrade?.name ?: "",
-                    hint = resourceProvider.getString(R.string.certification_management__select_trade),
-                    isEditEnabled = isTradeEditable
+                    hintValue = resourceProvider.getString(R.string.certification_management__select_trade),
+                    isEditable = isTradeEditable
                 )
             )
             // The number is locked once the certification is associated.
@@ -64,11 +64,11 @@ class CertificationAttributeUiMapper @Inject constructor(
                 TextAttributeUi(
                     id = CertificationAttributeId.CERTIFICATION_NUMBER,
                     isRequired = true,
-                    label = "${resourceProvider.getString(
+                    title = "${resourceProvider.getString(
                         CertificationAttributeId.CERTIFICATION_NUMBER.titleId
                     )}$STAR",
                     value = certification?.certificationNumber ?: "",
-                    isEditEnabled = !isCertificationAssociated
+                    isEditable = !isCertificationAssociated
                 )
             )
             // Null or empty offset shows an empty string. Otherwise it is parsed with
@@ -84,11 +84,11 @@ class CertificationAttributeUiMapper @Inject constructor(
                 DateAttributeUi(
                     id = CertificationAttributeId.CERTIFICATION_DATE,
                     isRequired = true,
-                    label = "${resourceProvider.getString(
+                    title = "${resourceProvider.getString(
                         CertificationAttributeId.CERTIFICATION_DATE.titleId
                     )}$STAR",
                     value = certificationDateSrt,
-                    valueSource = certification?.certificationDateTimeOffset ?: ""
+                    rawValue = certification?.certificationDateTimeOffset ?: ""
                 )
             )
             // Same parsing and fallback as the certification date; this field is optional, so its
@@ -104,11 +104,11 @@ class CertificationAttributeUiMapper @Inject constructor(
             add(
                 DateAttributeUi(
                     id = CertificationAttributeId.EXPIRATION_DATE,
-                    label = resourceProvider.getString(
+                    title = resourceProvider.getString(
                         CertificationAttributeId.EXPIRATION_DATE.titleId
                     ),
                     value = expirationDateSrt,
-                    valueSource = certification?.certificationExpirationDateTimeOffset ?: ""
+                    rawValue = certification?.certificationExpirationDateTimeOffset ?: ""
                 )
             )
 
@@ -123,12 +123,12 @@ class CertificationAttributeUiMapper @Inject constructor(
                 SelectAttributeUi(
                     id = CertificationAttributeId.CERTIFICATION_LEVEL,
                     isRequired = true,
-                    label = "${resourceProvider.getString(
+                    title = "${resourceProvider.getString(
                         CertificationAttributeId.CERTIFICATION_LEVEL.titleId
                     )}$STAR",
                     value = levelValue ?: "",
                     isVisible = selectedTrade?.name?.isRefrigerant(
-                        getTrade = { resourceProvider.getString(it) }
+                        getString = { resourceProvider.getString(it) }
                     ) ?: false && isCertificationLevelEnabled
                 )
             )
@@ -138,11 +138,11 @@ class CertificationAttributeUiMapper @Inject constructor(
             add(
                 TextAttributeUi(
                     id = CertificationAttributeId.DESCRIPTION,
-                    label = resourceProvider.getString(
+                    title = resourceProvider.getString(
                         CertificationAttributeId.DESCRIPTION.titleId
                     ),
                     value = certification?.description ?: "",
-                    isSingleLine = false,
+                    isCounterEnabled = false,
                     inputType = InputType.TYPE_CLASS_TEXT or
                             InputType.TYPE_TEXT_FLAG_MULTI_LINE,
                     maxLength = COUNTER_MAX_LENGTH,

@@ -11,6 +11,6 @@ class CertificationFileMapper @Inject constructor() {
     fun map(attachment: CertificationAttachment)
             = CertificationFile(
         fileName = attachment.fileName,
-        filePath = attachment.selectedFileUri.toString()
+        fileUrl = attachment.selectedFileUri.toString()
     )
 }

@@ -24,8 +24,8 @@ class CertificationMapper @Inject constructor(
         description = params.description ?: "",
         certificationDateTimeOffset = params.certificationDateTimeOffset,
         certificationExpirationDateTimeOffset = params.certificationExpirationDateTimeOffset ?: "",
-        certificationFiles = attachments.map { fileMapper.map(it) },
-        "",
-        ""
+        files = attachments.map { fileMapper.map(it) },
+        createdDateOffset = "",
+        updatedDateOffset = ""
     )
 }

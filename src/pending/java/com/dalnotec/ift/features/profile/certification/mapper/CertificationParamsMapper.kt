@@ -52,13 +52,13 @@ class CertificationParamsMapper @Inject constructor() {
         // unmatched trade becomes 0, a missing certification date becomes an empty string, and a
         // missing expiration date stays null.
         return CertificationParams(
-            technicianID = technicianId,
+            technicianId = technicianId,
             certificationLevelId = levelId?.id,
             certificationTradeId = tradeId?.id.orZero(),
             certificationNumber = number,
             description = description,
-            certificationDateUtc = certificationDate.orEmpty(),
-            expirationDateUtc = expirationDate
+            certificationDateTimeOffset = certificationDate.orEmpty(),
+            certificationExpirationDateTimeOffset = expirationDate
         )
     }
 

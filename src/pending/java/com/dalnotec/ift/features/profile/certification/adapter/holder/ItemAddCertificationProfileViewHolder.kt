@@ -19,7 +19,7 @@ class ItemAddCertificationProfileViewHolder(
         // Only the add button reacts to taps, not the whole row; with no callbacks attached the
         // tap does nothing.
         binding.addCertification.setOnClickListener {
-            callbacks?.onItemClick(model)
+            getCallbacks()?.onItemClick(model)
         }
     }
 }

@@ -23,7 +23,7 @@ class ItemCertificationProfileViewHolder(
         // The listener is set again on every bind, so a recycled holder reports its current model,
         // not an earlier one.
         binding.root.setOnClickListener {
-            callbacks?.onItemClick(model)
+            getCallbacks()?.onItemClick(model)
         }
     }
 }
