@@ -139,7 +139,7 @@ class ContainerFlowViewModel(
                     // The technician's isChecklistsTiming flag picks the screen. When true, the
                     // raw checklist goes to the N-checklist screen (analytics 110). Otherwise it
                     // is mapped first and opens the older checklist screen (analytics 116).
-                    if (technicianRepo.get().isChecklistsTiming) {
+                    if (technicianRepo.get().isChecklistsTiming()) {
                         analyticsModel = AnalyticsEventModel(110)
                         OpenNChecklists(
                             NavigationEventParams.NChecklistParams(

@@ -48,9 +48,9 @@ class ChecklistDataSourceImpl @Inject constructor(
         // A technician without the subcontractor flow is served by scApi and one with it by
         // jobSiteApi; the job-site call takes no workOrderId.
         val response = if (technicianRepo.get().hasSubcontractorFlow.not()) {
-            scApi.sc.getCheckListDetails(storeId, subscriberId, tradeName, categoryName, checklistId = null, workOrderId = workOrderId)
+            scApi.sc.getCheckListDetails(storeId, subscriberId, tradeName, categoryName, checkListId = null, workOrderId = workOrderId)
         } else {
-            jobSiteApi.jsService.getCheckListDetails(storeId, subscriberId, tradeName, categoryName, checklistId = null)
+            jobSiteApi.jsService.getCheckListDetails(storeId, subscriberId, tradeName, categoryName, checkListId = null)
         }
 
         // A null list is treated as empty, inactive entries are dropped, and only the first active
@@ -115,7 +115,7 @@ class ChecklistDataSourceImpl @Inject constructor(
             if (attachment.isVideo) {
                 firmwareRequestBody = ProgressUploadRequestBody(
                         mediaType = attachment.mimeType, file = file,
-                        progressCallback = null)
+                        callback = null)
             } else {
                 firmwareRequestBody = file.asRequestBody(attachment.mimeType.toMediaTypeOrNull())
             }

@@ -40,14 +40,14 @@ class ChecklistAttachmentUiMapper @Inject constructor(
     fun map(attachment: Attachment): ChecklistAttachmentUi.PassChecklistAttachmentUi {
         return ChecklistAttachmentUi.PassChecklistAttachmentUi(
             id = attachment.id,
-            uri = attachment.uri,
+            url = attachment.uri,
             fileName = attachment.name,
             filePath = attachment.path,
             isImage = attachment.isImage,
             isVideo = attachment.isVideo,
-            durationVideo = CameraUtil.getDurationString(
+            videoDuration = CameraUtil.getDurationString(
                 mediaStoreProvider.getVideoDuration(attachment.path)
-            )
+            ).orEmpty()
         )
     }
 }

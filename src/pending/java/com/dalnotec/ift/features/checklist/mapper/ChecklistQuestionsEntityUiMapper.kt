@@ -39,7 +39,7 @@ class ChecklistQuestionsEntityUiMapper @Inject constructor(
             updatedDateStr = data.updatedDateStr,
             updatedDateDto = data.updatedDateDto,
             previousAnswer = data.previousAnswer,
-            attachments = item?.pictures?.map {
+            attachmentList = item?.pictures?.map {
                 checklistAttachmentUiMapper.mapChecklistAttachmentToAttachment(it)
             } ?: emptyList(),
             hasResponse = data.hasResponse,

@@ -43,10 +43,10 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
             ChecklistUi(
                 id = id,
                 name = name,
-                checklist = checklist.checklist.map { item ->
+                detailsList = checklist.checklist.map { item ->
                     mapToChecklistItemUi(item, checklist.id, checklist.name)
                 },
-                answers = allWoAnswers.map { mapToWoChecklistItem(it, checklist.checklist) }
+                woChecklist = allWoAnswers.map { mapToWoChecklistItem(it, checklist.checklist) }
             )
         }
     }
@@ -76,12 +76,12 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                              answer = answer,
                              isConditionalFollowUp = isConditionalFollowUp ?: false,
                              isSelected = true,
-                             questionHint = if (it.question?.isAnswerRequired == true) {
+                             hint = if (it.question?.isAnswerRequired == true) {
                                  answerRequireHint
                              } else {
                                  endterTextHint
                              },
-                             freeTextValue = it.freeTextAnswer.orEmpty()
+                             comment = it.freeTextAnswer.orEmpty()
                          )
                      },
                     attachmentList = it.pictures.map { picture ->
@@ -90,11 +90,11 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                             name = picture.documentName,
                             url = picture.documentPath,
                             path = picture.documentPath,
-                            isVideo = false,
+                            isModified = false,
                         )
                     },
                     freeTextAnswer = it.freeTextAnswer.orEmpty(),
-                    updatedDate = parseDateWithOffset(it.updatedDateDto, resources),
+                    updatedDate = it.updatedDateDto.parseDateWithOffset(resources),
                     attempt = maxOf(it.attempt, it.question?.attempt.orZero())
                 )
             }
@@ -129,8 +129,8 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                                         answer = option.answer,
                                         isConditionalFollowUp = option.isConditionalFollowUp ?: false,
                                         isSelected = answer?.option?.id == option.id,
-                                        questionHint = if (question.isAnswerRequired) { answerRequireHint } else { endterTextHint },
-                                        freeTextValue = answer?.freeTextAnswer ?: ""
+                                        hint = if (question.isAnswerRequired) { answerRequireHint } else { endterTextHint },
+                                        comment = answer?.freeTextAnswer ?: ""
                                     )
                                 },
                                 isAnswerRequired = question.isAnswerRequired,
@@ -141,7 +141,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                         )
                     },
                     allWoAnswers = answers,
-                    woId = workOrderId
+                    workOrderId = workOrderId
                 )
             }
         }
@@ -157,7 +157,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
     ): ChecklistItemUi =
         ChecklistItemUi(
             id = item.question.id,
-            checklistId = checklistId,
+            checkListId = checklistId,
             question = item.question.question,
             isAnswerRequired = item.question.isAnswerRequired,
             pictureFlag = item.question.pictureFlag,
@@ -180,14 +180,14 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                 )
             }.toMutableList(),
             answerCanPersist = item.question.answerCanPersist,
-            checklistName = checklistName,
+            checkListName = checklistName,
             checkListTimingType = item.question.timingType.id,
             answer = item.answer?.answer,
             freeTextAnswer = item.answer?.freeTextAnswer,
-            updatedDateDto = item.answer?.updatedDateDto,
-            updatedDate = item.answer?.updatedDate,
-            createdDate = item.answer?.updatedDate,
-            attachments = item.answer?.attachmentList?.map { attachment ->
+            updatedDate = item.answer?.updatedDateDto,
+            updatedDateStr = item.answer?.updatedDate,
+            updatedDateDto = item.answer?.updatedDate,
+            attachmentList = item.answer?.attachmentList?.map { attachment ->
                 Attachment(
                     id = attachment.id,
                     path = attachment.path,
@@ -197,7 +197,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                 )
             }.orEmpty(),
             attempt = item.answer?.attempt.orZero(),
-            checkListResponseId = item.answer?.id,
+            answerId = item.answer?.id,
         )
 
 
@@ -214,7 +214,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
         // attempt. The answer text, free text, dates and pictures are dropped.
         return question?.question?.let {
             WoChecklistItem(
-                questionId = item.questionId,
+                id = item.id,
                 pictures = item.attachmentList.map { attachment ->
                     ChecklistAttachment(
                         id = attachment.id,
@@ -231,7 +231,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                     pictureFlag = it.pictureFlag,
                     isAnswerRequired = it.isAnswerRequired,
                     sequence = it.sequence,
-                    type = when (it.type) {
+                    questionType = when (it.type) {
                         // There is no else branch, so any new NChecklistQuestionType value must be
                         // mapped here for this to compile.
                         NChecklistQuestionType.CHECKBOX -> ChecklistQuestionType.CHECKBOX
@@ -239,7 +239,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                         NChecklistQuestionType.TEXT -> ChecklistQuestionType.TEXT
                         NChecklistQuestionType.SELECTOR -> ChecklistQuestionType.SELECTOR
                     },
-                    options = it.answerOptionList.map { option ->
+                    checkListQuestionOptionList = it.answerOptionList.map { option ->
                         ChecklistQuestionOption(
                             id = option.id,
                             answer = option.answer,
@@ -248,17 +248,17 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                         )
                     },
                     answerCanPersist = it.answerCanPersist,
-                    timingType = it.timingType.id,
+                    checkListTimingType = it.timingType.id,
                     freeTextAnswer = item.freeTextAnswer,
-                    updatedDateDto = item.updatedDateDto,
-                    updatedDate = item.updatedDate,
-                    createdDate = item.updatedDate,
-                    checkLlistResponseId = item.id,
+                    updatedDate = item.updatedDateDto,
+                    updatedDateStr = item.updatedDate,
+                    updatedDateDto = item.updatedDate,
+                    answerId = item.id,
                 ),
                 freeTextAnswer = item.freeTextAnswer,
-                updatedDateDto = item.updatedDateDto,
-                updatedDate = item.updatedDate,
-                createdDate = item.updatedDate,
+                updatedDate = item.updatedDateDto,
+                updatedDateStr = item.updatedDate,
+                updatedDateDto = item.updatedDate,
                 answer = item.answer,
                 attempt = item.attempt.orZero()
             )

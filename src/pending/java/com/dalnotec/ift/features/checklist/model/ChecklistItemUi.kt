@@ -6,6 +6,7 @@ import com.dalnotec.ift.core.model.Attachment
 import com.dalnotec.ift.domain.checklist.model.ChecklistPictureFlag
 import com.dalnotec.ift.domain.checklist.model.ChecklistQuestionType
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class ChecklistItemUi(
     var id: Int = 0,
@@ -103,7 +104,7 @@ data class ChecklistItemUi(
                 parcel.readInt(),
                 parcel.readParcelable(ChecklistItemUi::class.java.classLoader)!!,
                 (0 until parcel.readInt())
-                    .map { ChecklistOptionUi.CREATOR.createFromParcel(parcel) }
+                    .map { parcelableCreator<ChecklistOptionUi>().createFromParcel(parcel) }
                     .toMutableList(),
                 parcel.readInt() != 0,
                 parcel.readSerializable() as Date?,

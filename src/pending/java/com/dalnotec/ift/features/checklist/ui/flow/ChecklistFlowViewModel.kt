@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ChecklistFlowViewModel(
     private val params: NavigationEventParams.ChecklistParams,
     private val technicianRepository: ITechnicianRepo,
-) : ViewModel(), ViewStateActionsDelegate<Unit, Event, Unit> by ViewStateActionsDelegateImpl(Unit) {
+) : ViewModel(), ViewStateActionsDelegate<Unit, ChecklistFlowViewModel.Event, Unit> by ViewStateActionsDelegateImpl(Unit) {
 
     /**
      * Lazy, so the repository is first read inside the launched coroutine rather than when the
@@ -49,7 +49,7 @@ class ChecklistFlowViewModel(
 
         // When checklist timing is enabled for the technician, the flow finishes instead of
         // opening the checklist segment.
-        if (technician.isChecklistsTiming) {
+        if (technician.isChecklistsTiming()) {
             sendEvent(Event.FinishScreen)
         } else {
             sendEvent(Event.GoToChecklistSegment(modifiedParams))

@@ -123,10 +123,10 @@ class PassedChecklistsFragment : Fragment(R.layout.fragment_passed_checklists) {
             when (it) {
                 is PassedChecklistsViewModel.Event.ToNChecklist -> Navigator.toNChecklists(
                     activity = requireActivity(),
-                    activityResultLauncher = activityChecklistResult,
-                    mode = it.mode,
+                    activityResult = activityChecklistResult,
+                    inspectionMode = it.mode,
                     workOrderId = it.workOrderId,
-                    startCheckList = it.checklist,
+                    checklist = it.checklist,
                     isViewOnly = it.isViewOnly
                 )
             }

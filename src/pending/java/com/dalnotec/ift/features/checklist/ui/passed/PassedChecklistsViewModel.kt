@@ -84,10 +84,10 @@ class PassedChecklistsViewModel(
                     checklistInteractor.getCheckListDetails(
                         storeId = workOrder.store?.id.orZero(),
                         subscriberId = workOrder.store?.subscriberId.orZero(),
-                        trade = workOrder.trade.orEmpty(),
-                        category = workOrder.category.orEmpty(),
+                        tradeName = workOrder.trade.orEmpty(),
+                        categoryName = workOrder.category.orEmpty(),
                         workOrderId = workOrder.id,
-                        isActiveOnly = true
+                        isChecklistsTiming = true
                     )
                 }
                 getWoCheckListAndCheckListDetails(checklistDetailsNonActive)
@@ -117,8 +117,8 @@ class PassedChecklistsViewModel(
             val checkListUi = stateValue.checkListDetails?.let { checkListDetailsToUiMapper.map(it) }
             val nChecklist = checklistMapper.map(
                 workOrderId = workOrder.id,
-                checkList = checkListUi,
-                woChecklists = pass.woCheckLists
+                checklist = checkListUi,
+                woCheckLists = pass.woCheckLists
             )
             sendEvent(
                 Event.ToNChecklist(
@@ -144,12 +144,12 @@ class PassedChecklistsViewModel(
                 val checkListUi = stateValue.checkListDetails?.let { checkListDetailsToUiMapper.map(it) }
                 val nChecklist = checklistMapper.map(
                     workOrderId = workOrder.id,
-                    checkList = checkListUi,
-                    woChecklists = pass.woCheckLists
+                    checklist = checkListUi,
+                    woCheckLists = pass.woCheckLists
                 )
                 // This reads the technician again instead of using the lazy value cached for the
                 // list.
-                val mode = when (technicianRepository.get().isChecklistsTiming) {
+                val mode = when (technicianRepository.get().isChecklistsTiming()) {
                     true -> NChecklistInspectionMode.VIEW
                     false -> NChecklistInspectionMode.EDIT
                 }
@@ -222,18 +222,18 @@ class PassedChecklistsViewModel(
             val attemptDateTime = checkPointPass?.updatedDate ?: null
             // A pass with no dated item, such as the upcoming one, shows "scheduled" instead of a
             // date.
-            val attemptDate = checkPointPass?.updatedDate?.let { mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, technicianRepository.get().isDateFormatMobileEnabled) } ?: resourceProvider.getString(R.string.scheduled)
+            val attemptDate = checkPointPass?.updatedDate?.let { mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, technicianRepository.get().isDateFormatMobileEnabled()) } ?: resourceProvider.getString(R.string.scheduled)
             val checkPoints = pass.value
             // Editing is allowed only when checklist timing is off. The technician is read once
             // through the lazy property.
-            val isTechnicianEnabledToEditChecklist = !technician.isChecklistsTiming
+            val isTechnicianEnabledToEditChecklist = !technician.isChecklistsTiming()
 
             PassedChecklistUi(
-                attempt = attempt,
-                attemptDateTime = attemptDateTime,
-                attemptDate = attemptDate,
-                checkPoints = checkPoints,
-                isTechnicianEnabledToEditChecklist = isTechnicianEnabledToEditChecklist
+                name = attempt,
+                date = attemptDateTime,
+                scheduledDate = attemptDate,
+                woCheckLists = checkPoints,
+                isEditEnable = isTechnicianEnabledToEditChecklist
             )
         }
     }
