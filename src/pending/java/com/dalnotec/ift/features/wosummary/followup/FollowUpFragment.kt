@@ -134,7 +134,7 @@ class FollowUpFragment : Fragment(R.layout.fragment_followup), BackPressedListen
                 viewModel.dispatch(
                     FollowUpViewModel.Action.UpdateScheduledDate(
                         workOrder = workOrder,
-                        date = workOrder.scheduledDate,
+                        oldDate = workOrder.scheduledDate,
                         isCheckout = isCheckout
                     )
                 )
@@ -156,8 +156,8 @@ class FollowUpFragment : Fragment(R.layout.fragment_followup), BackPressedListen
         viewModel.dispatch(
             FollowUpViewModel.Action.PostNote(
                 workOrder = workOrder,
-                date = binding.etDate.text.toString(),
-                note = binding.etResolution.text.toString(),
+                dateMessage = binding.etDate.text.toString(),
+                resolutionMessage = binding.etResolution.text.toString(),
                 isCheckout = isCheckout
             )
         )
@@ -166,8 +166,8 @@ class FollowUpFragment : Fragment(R.layout.fragment_followup), BackPressedListen
     private fun validateScreen() {
         viewModel.dispatch(
             FollowUpViewModel.Action.BtnSubmitEnabled(
-                date = binding.etDate.text.toString(),
-                resolution = binding.etResolution.text.toString()
+                dateMessage = binding.etDate.text.toString(),
+                resolutionMessage = binding.etResolution.text.toString()
             )
         )
     }

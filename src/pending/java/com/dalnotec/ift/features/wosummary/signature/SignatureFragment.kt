@@ -131,9 +131,9 @@ class SignatureFragment : Fragment(R.layout.fragment_signature) {
             doneAction.setOnClickListener {
                 viewModel.dispatch(
                     SignatureViewModel.Action.OnDoneClicked(
-                        author = etUserName.text.toString(),
-                        image = if(signatureView.empty) null else signatureView.getBitmap(),
-                        signatureDistance = signatureView.signatureDistance,
+                        userName = etUserName.text.toString(),
+                        signature = if(signatureView.empty) null else signatureView.getBitmap(),
+                        signatureLength = signatureView.signatureDistance,
                         reason = unableToObtainReason.text.toString(),
                     )
                 )

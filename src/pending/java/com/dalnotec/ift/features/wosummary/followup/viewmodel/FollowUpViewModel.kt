@@ -173,7 +173,7 @@ class FollowUpViewModel(
                     resourceProvider.getString(R.string.Follow_up_Reason) + ": " +
                     resolutionMessage
             withContext(dispatcherProvider.background()) {
-                followUpInteractor.postFollowUpNote(workOrder, note, isCheckout)
+                followUpInteractor.postNote(workOrder, note, isCheckout)
             }
             hideProgress()
 
@@ -191,7 +191,7 @@ class FollowUpViewModel(
         ) {
             showProgress(resourceProvider.getString(R.string.loading_data))
             val nextStep = withContext(dispatcherProvider.background()) {
-                checkOutManager.getOutComingStep(scheduledDate)
+                checkOutManager.processNextStep(CheckOutManager.IncomingStep.FollowUpCompleted(scheduledDate))
             }
             when (nextStep) {
                 is CheckOutManager.OutComingStep.Finish -> sendEvent(Event.FinishScreen(nextStep.updatedWorkOrder))
@@ -215,10 +215,10 @@ class FollowUpViewModel(
                             params = SummaryCheckOutSignatureUiParams(
                                 workOrder = nextStep.workOrder,
                                 workActivity = nextStep.workActivity,
-                                checkOutStatus = params.checkOutWoStatus,
-                                needProofOfWork = true,
+                                checkOutWoStatus = params.checkOutWoStatus,
+                                isPrefers = true,
                                 resolution = resolution,
-                                signatureDate = Date(),
+                                checkOutDate = Date(),
                                 signatureType = params.signatureType
                             ), replaceScreen = true
                         )
@@ -244,7 +244,7 @@ class FollowUpViewModel(
             // The WorkOrder instance is changed in place, so the event below and anyone else
             // holding this object see the new scheduled date.
             workOrder.scheduledDate = withContext(dispatcherProvider.background()) {
-                followUpInteractor.updateScheduledDate(workOrder, oldDate, isCheckout)
+                followUpInteractor.updateScheduledDate(workOrder, requireNotNull(oldDate), stateValue.followUpDate, isCheckout)
             }
             sendEvent(Event.OnUpdateScheduledDate(workOrder, isCheckout))
 
@@ -277,7 +277,7 @@ class FollowUpViewModel(
         val dateString =
             mobileDateProvider.formatByLocaleDaysMonthsDayNumberYearsHours(
                 date2,
-                technicianRepo.get().isDateFormatMobileEnabled
+                technicianRepo.get().isDateFormatMobileEnabled()
             )
 
         // The displayed text comes from date2, while the stored followUpDate comes from the parsed
@@ -300,7 +300,7 @@ class FollowUpViewModel(
         viewModelScope.launch {
             // A null status counts as not completed. Submitting from here always passes isCheckout
             // = true.
-            if (stateValue.user.isFollowUpUpdateScheduledDate && params.workOrder.status?.isCompleted != true) {
+            if (stateValue.user.isFollowUpUpdateScheduledDate() && params.workOrder.status?.isCompleted != true) {
                 sendEvent(Event.UpdateScheduledDate(params.workOrder, true))
             } else {
                 sendEvent(Event.PostFollowUpNote(params.workOrder, true))

@@ -21,8 +21,8 @@ private const val MINIMUM_SIGNATURE_LENGTH = 500
 private const val MINIMUM_REASON_LENGTH = 10
 
 class SignatureViewModel(private val params: SignatureUiParams) : ViewModel(),
-    ViewStateActionsDelegate<ViewState, Event, Action>
-    by ViewStateActionsDelegateImpl(ViewState()) {
+    ViewStateActionsDelegate<SignatureViewModel.ViewState, SignatureViewModel.Event, SignatureViewModel.Action>
+    by ViewStateActionsDelegateImpl(SignatureViewModel.ViewState()) {
 
     init {
         initViewState()
