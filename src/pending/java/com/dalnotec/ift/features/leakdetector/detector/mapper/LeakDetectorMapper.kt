@@ -26,9 +26,9 @@ class LeakDetectorMapper @Inject constructor(private val resourceProvider: Resou
         // alarmSetPointValue comes from detectionLimit, while alarmSetPointNumeric is passed
         // through under its own name.
         return LeakDetector(
-            title = title,
+            serviceType = title,
             serviceDate = serviceDate,
-            alarmSetPointValue = detectionLimit,
+            detectionLimit = detectionLimit,
             alarmSetPointNumeric = alarmSetPointNumeric,
             description = description,
             workOrderId = workOrderId

@@ -61,7 +61,7 @@ class LeakDetectorViewModel(
     private fun fetchWorkOrderById(workOrderId: Int) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             val workOrder = withContext(dispatcherProvider.background()) {
-                leakDetectorInteractor.getWorkOrder(workOrderId)
+                leakDetectorInteractor.getWorkOrderFromCache(workOrderId)
             }
             // A missing call date becomes 0, which never beats the service date set in init.
             val callDateMillis = workOrder.callDate?.time ?: DEFAULT_TIME
@@ -98,9 +98,9 @@ class LeakDetectorViewModel(
         viewModelScope.sendEvent(
             Event.ShowLeakEntryDialog(
                 LeakEntryParams(
-                    defaultValue = formattedAlarm.orEmpty(),
-                    requestType = LeakEntryRequestType.ALARM,
-                    inputType = LeakEntryInputType.NUMBER_DECIMAL,
+                    value = formattedAlarm.orEmpty(),
+                    entryType = LeakEntryRequestType.ALARM,
+                    valueType = LeakEntryInputType.NUMBER_DECIMAL,
                     isSingleLine = false,
                     digitsAfterZero = DIGITS_AFTER_ZERO
                 )
@@ -112,11 +112,11 @@ class LeakDetectorViewModel(
         viewModelScope.sendEvent(
             Event.ShowLeakEntryDialog(
                 LeakEntryParams(
-                    defaultValue = stateValue.description,
-                    requestType = LeakEntryRequestType.DESCRIPTION,
-                    inputType = LeakEntryInputType.TEXT_MULTILINE_WITH_CAP_SENTENCES,
+                    value = stateValue.description,
+                    entryType = LeakEntryRequestType.DESCRIPTION,
+                    valueType = LeakEntryInputType.TEXT_MULTILINE_WITH_CAP_SENTENCES,
                     isSingleLine = false,
-                    minLines = MIN_LINES,
+                    maxLines = MIN_LINES,
                     maxLength = MAX_LENGTH
                 )
             )
@@ -129,9 +129,9 @@ class LeakDetectorViewModel(
         viewModelScope.sendEvent(
             Event.ShowLeakEntryDialog(
                 LeakEntryParams(
-                    defaultValue = formattedLimit.orEmpty(),
-                    requestType = LeakEntryRequestType.LIMIT,
-                    inputType = LeakEntryInputType.NUMBER_DECIMAL,
+                    value = formattedLimit.orEmpty(),
+                    entryType = LeakEntryRequestType.LIMIT,
+                    valueType = LeakEntryInputType.NUMBER_DECIMAL,
                     isSingleLine = false,
                     digitsAfterZero = DIGITS_AFTER_ZERO
                 )
@@ -170,13 +170,13 @@ class LeakDetectorViewModel(
      */
     fun onLeakEntryChanged(leakEntry: LeakEntryResult) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            when (leakEntry.requestType) {
+            when (leakEntry.entryCode) {
                 LeakEntryRequestType.ALARM ->
-                    this@LeakDetectorViewModel.reduce { it.copy(alarmSetPointNumeric = leakEntry.value) }
+                    this@LeakDetectorViewModel.reduce { it.copy(alarmSetPointNumeric = leakEntry.selectedText) }
                 LeakEntryRequestType.DESCRIPTION ->
-                    this@LeakDetectorViewModel.reduce { it.copy(description = leakEntry.value) }
+                    this@LeakDetectorViewModel.reduce { it.copy(description = leakEntry.selectedText) }
                 LeakEntryRequestType.LIMIT ->
-                    this@LeakDetectorViewModel.reduce { it.copy(detectionLimit = leakEntry.value) }
+                    this@LeakDetectorViewModel.reduce { it.copy(detectionLimit = leakEntry.selectedText) }
             }
             this@LeakDetectorViewModel.reduce { it.copy(isSaveEnabled = isSaveEnabled()) }
         }
@@ -208,15 +208,15 @@ class LeakDetectorViewModel(
             // A null service date is sent as 0.
             val leakDetector = leakDetectorMapper.map(
                 workOrderId = workOrderId,
-                date = serviceDate ?: DEFAULT_TIME,
+                serviceDate = serviceDate ?: DEFAULT_TIME,
                 isAuditChecked = stateValue.isAuditChecked,
                 isInspectionChecked = stateValue.isInspectionChecked,
-                alarmSetPoint = stateValue.alarmSetPointNumeric.toFloatOrNull().orEmptyFloat(),
+                alarmSetPointNumeric = stateValue.alarmSetPointNumeric.toFloatOrNull().orEmptyFloat(),
                 detectionLimit = stateValue.detectionLimit.toFloatOrNull().orEmptyFloat(),
                 description = stateValue.description,
             )
             withContext(dispatcherProvider.background()) {
-                leakDetectorInteractor.save(leakDetector)
+                leakDetectorInteractor.addLeakDetectorAudit(leakDetector)
             }
             // This is reached only after the background save returns without throwing.
             sendEvent(Event.FinishScreen(workOrderId))
@@ -242,7 +242,7 @@ class LeakDetectorViewModel(
     private fun getServiceFormattedDate(serviceDate: Long): String =
         mobileDateProvider.formatByLocaleDayMonthYear(
             Date(serviceDate),
-            technicianRepo.get().isDateFormatMobileEnabled
+            technicianRepo.get().isDateFormatMobileEnabled()
         )
 
     private fun showProgress(message: String = "") {
