@@ -255,7 +255,7 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         super.onCreate(savedInstanceState)
         // Injection must finish here, before onViewCreated first reads viewModel. The viewModels
         // lambda needs factory, and the event handlers need flowCoordinator.
-        val component = WoSummaryComponent[provideComponentId()]
+        val component = WoSummaryComponent.get(provideComponentId())
         component.inject(this)
     }
 

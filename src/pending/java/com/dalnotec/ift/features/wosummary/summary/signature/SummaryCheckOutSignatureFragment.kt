@@ -127,7 +127,7 @@ class SummaryCheckOutSignatureFragment : Fragment(R.layout.fragment_summary_chec
     }
 
     SummaryCheckOutSignatureViewModel.ViewState::reason {
-      binding.unableToObtainReason.text = it
+      binding.unableToObtainReason.setText(it)
     }
 
     SummaryCheckOutSignatureViewModel.ViewState::signature {
@@ -163,7 +163,7 @@ class SummaryCheckOutSignatureFragment : Fragment(R.layout.fragment_summary_chec
     super.onCreate(savedInstanceState)
     // Must run before anything touches viewModel, because its lazy initializer reads the injected
     // factory.
-    WoSummaryComponent[provideComponentId()].inject(this)
+    WoSummaryComponent.get(provideComponentId()).inject(this)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -62,7 +62,7 @@ class SummaryCheckOutSignatureViewModel(
      * This reads the technician setting on every call, so it reflects the repo's current value.
      */
     fun isDateFormatMobileEnabled(): Boolean {
-        return technicianRepo.get().isDateFormatMobileEnabled
+        return technicianRepo.get().isDateFormatMobileEnabled()
     }
 
     private fun initViewState() {
@@ -231,7 +231,7 @@ class SummaryCheckOutSignatureViewModel(
 
             // The screenshot of the summary view is what gets uploaded. A null bitmap is raised as
             // an error, so it goes to the error callback instead of posting an empty file.
-            val bitmap = getBitmap(screenshotView)
+            val bitmap = screenshotView.getBitmap()
                 ?: throw IllegalStateException(resourceProvider.getString(R.string.something_went_wrong))
 
             // The upload and note posting run on the background dispatcher. Only the event sending
@@ -315,7 +315,7 @@ class SummaryCheckOutSignatureViewModel(
      */
     private fun createSignatureName(): String {
         return "${params.workOrder.id}_signature_" +
-                toFormat_yyyyMMdd_HHmm(Date()) + ".jpg"
+                Date().toFormat_yyyyMMdd_HHmm() + ".jpg"
     }
 
     private fun showProgress(message: String = "") {
