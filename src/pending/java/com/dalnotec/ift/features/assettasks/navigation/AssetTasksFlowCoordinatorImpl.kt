@@ -65,8 +65,9 @@ class AssetTasksFlowCoordinatorImpl @Inject constructor(
      * Shown straight on the given FragmentManager, bypassing flowRouter. The dialog never joins
      * the router's stack.
      */
-    override fun goToNfcScan(fragmentManager: FragmentManager) =
+    override fun goToNfcScan(fragmentManager: FragmentManager) {
         NfcScanDialogFragment.show(fragmentManager)
+    }
 
     override fun goToBarcodeScan() = flowRouter.navigateTo(AssetTasksScreens.BarcodeScan)
 }

@@ -103,8 +103,8 @@ class TaskSelectionFragment : Fragment(R.layout.fragment_task_selection) {
                             workOrderId = event.workOrderId,
                             assetId = event.assetId,
                             assetName = event.assetName,
-                            title = event.description,
-                            thumbnails = event.thumbnails,
+                            description = event.description,
+                            assetThumbnail = event.thumbnails,
                             restrictions = event.restrictions,
                             isSubcontractor = event.isSubcontractor,
                         )

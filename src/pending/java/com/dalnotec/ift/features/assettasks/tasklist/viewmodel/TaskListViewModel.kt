@@ -50,9 +50,9 @@ class TaskListViewModel(
     private val checkListToAssetTypeMapper: ChecklistToAssetTypeMapper,
     private val checkListToTaskModelMapper: CheckListToTaskModelMapper,
     private val taskUiToLocalMapper: TaskUiToLocalMapper
-) : ViewModel(), ViewStateActionsDelegate<ViewState, Event, Action> {
+) : ViewModel(), ViewStateActionsDelegate<TaskListViewModel.ViewState, TaskListViewModel.Event, TaskListViewModel.Action> {
 
-    private val delegate = ViewStateActionsDelegateImpl<ViewState, Event, Action>(
+    private val delegate = ViewStateActionsDelegateImpl<TaskListViewModel.ViewState, TaskListViewModel.Event, TaskListViewModel.Action>(
         ViewState(title = resourceProvider.getString(R.string.task_list_screen_title))
     )
 

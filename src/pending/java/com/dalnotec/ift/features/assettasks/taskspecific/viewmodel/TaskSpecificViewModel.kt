@@ -25,7 +25,7 @@ class TaskSpecificViewModel(
     private val getAttachmentsByAssetIdUseCase: GetAttachmentsByAssetIdUseCase,
     private val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>
-) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateDelegate<TaskSpecificViewModel.ViewState, TaskSpecificViewModel.Event> by ViewStateDelegateImpl(TaskSpecificViewModel.ViewState()) {
 
     init {
         initViewState()

@@ -20,8 +20,8 @@ class UnableToScanViewModel(
     internal val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-) : ViewModel(), ViewStateActionsDelegate<ViewState, Event, Action> by ViewStateActionsDelegateImpl(
-    initState = ViewState()
+) : ViewModel(), ViewStateActionsDelegate<UnableToScanViewModel.ViewState, UnableToScanViewModel.Event, UnableToScanViewModel.Action> by ViewStateActionsDelegateImpl(
+    initState = UnableToScanViewModel.ViewState()
 ) {
 
     /**

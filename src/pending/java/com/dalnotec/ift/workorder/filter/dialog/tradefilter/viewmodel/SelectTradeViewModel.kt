@@ -19,7 +19,7 @@ class SelectTradeViewModel(
     private val tradeRepository: TradeRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider
-) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateDelegate<SelectTradeViewModel.ViewState, SelectTradeViewModel.Event> by ViewStateDelegateImpl(SelectTradeViewModel.ViewState()) {
 
     init {
         viewModelScope.safeLaunch({
