@@ -197,6 +197,7 @@ class ContainerFlowViewModel(
                         sendEvent(this)
                     }
                 }
+                else -> Unit
             }
             // Runs after the branch has sent its event, inside the same coroutine.
             analyticsRepo.logEvent(analyticsModel)

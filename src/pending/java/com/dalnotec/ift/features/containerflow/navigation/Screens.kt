@@ -93,7 +93,7 @@ sealed class Screens : FragmentScreen {
                 WorkOrderAssetParams(
                     workOrderId = params.workOrderId,
                     mode = WorkOrderAssetMode.MANAGED_LEAK_INSPECTION,
-                    inspectionParams = params,
+                    leakInspectionParams = params,
                 )
             )
         }
@@ -109,7 +109,7 @@ sealed class Screens : FragmentScreen {
                 WorkOrderAssetParams(
                     workOrderId = params.workOrderId,
                     mode = WorkOrderAssetMode.MANAGED_LEAK,
-                    inspectionParams = params,
+                    leakInspectionParams = params,
                 )
             )
         }

@@ -25,8 +25,8 @@ class ItemEditProfileVaccinationViewHolder(
         with(binding) {
             // Listeners are set again on every bind, so a recycled holder never keeps old
             // handlers. With no callbacks attached, taps do nothing.
-            editRecordAction.setOnClickListener { callbacks?.onEditVaccinationRecordClick() }
-            showRecordAction.setOnClickListener { callbacks?.onShowVaccinationRecordClick() }
+            editRecordAction.setOnClickListener { getCallbacks()?.onEditVaccinationRecordClick() }
+            showRecordAction.setOnClickListener { getCallbacks()?.onShowVaccinationRecordClick() }
         }
     }
 }

@@ -16,17 +16,14 @@ class VaccinationInteractorIml @Inject constructor(
         private val technicianRepo: TechnicianRepo
 ) : VaccinationInteractor {
 
-    override fun subscribeVaccinationCertificates(): Flow<VaccinationRecordData> =
+    override fun subscribeVaccinationCertificates(): Flow<VaccinationRecordData?> =
             vaccinationRepository.subscribeVaccinationCertificates()
 
     override suspend fun deleteVaccinationRecord() = vaccinationRepository.deleteVaccinationRecord()
-    /**
-     * A null record reaches the repository unchecked, so any null handling must happen there.
-     */
-    override suspend fun uploadVaccinationRecord(vaccinationRecordData: VaccinationRecordData?) =
+    override suspend fun uploadVaccinationRecord(vaccinationRecordData: VaccinationRecordData) =
             vaccinationRepository.uploadVaccinationRecord(vaccinationRecordData)
 
-    override suspend fun updateVaccinationRecord(vaccinationRecordData: VaccinationRecordData?) =
+    override suspend fun updateVaccinationRecord(vaccinationRecordData: VaccinationRecordData) =
             vaccinationRepository.updateVaccinationRecord(vaccinationRecordData)
 
     override suspend fun updateVaccinationCertificatesCache() =
@@ -37,17 +34,17 @@ class VaccinationInteractorIml @Inject constructor(
      * PIN role. Either PIN case turns the feature off.
      */
     override suspend fun isVaccinationProofEnabled(): Boolean = technicianRepo.get()
-            .run { this.isVaccinationProofEnabled && !isPinLoginOrPinRole }
+            .run { this.isVaccinationProofEnabled() && !isPinLoginOrPinRole }
 
-    override suspend fun getFileDataFromImageUri(uri: Uri?) =
+    override suspend fun getFileDataFromImageUri(uri: Uri) =
         vaccinationRepository.getFileDataFromImageUri(uri)
 
-    override suspend fun getFileDataFromDocumentUri(uri: Uri?) =
+    override suspend fun getFileDataFromDocumentUri(uri: Uri) =
         vaccinationRepository.getFileDataFromDocumentUri(uri)
 
-    override fun provideUriForTakePhoto(fileName: String, description: String): Uri =
+    override fun provideUriForTakePhoto(fileName: String, description: String): Uri? =
             vaccinationRepository.provideUriForTakePhoto(fileName, description)
 
-    override suspend fun loadPhotosUriFromExternalStorage(availableMimeTypes: Array<String>?): List<Uri> =
+    override suspend fun loadPhotosUriFromExternalStorage(availableMimeTypes: Array<String>): List<Uri> =
             vaccinationRepository.loadPhotosUriFromExternalStorage(availableMimeTypes)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface VaccinationRepository {
 
-    fun subscribeVaccinationCertificates(): Flow<VaccinationRecordData>
+    fun subscribeVaccinationCertificates(): Flow<VaccinationRecordData?>
 
     suspend fun updateVaccinationCertificatesCache()
 
@@ -22,14 +22,14 @@ interface VaccinationRepository {
     /**
      * The returned list may contain null entries, so callers must handle them.
      */
-    suspend fun loadPhotosUriFromExternalStorage(availableMimeTypes: Array<String>): List<Uri?>
+    suspend fun loadPhotosUriFromExternalStorage(availableMimeTypes: Array<String>): List<Uri>
 
     /**
      * Returns null when no URI can be provided, so callers must check before use.
      */
     fun provideUriForTakePhoto(fileName: String, description: String): Uri?
 
-    suspend fun getFileDataFromImageUri(uri: Uri): FileData
+    suspend fun getFileDataFromImageUri(uri: Uri): FileData?
 
-    suspend fun getFileDataFromDocumentUri(uri: Uri): FileData
+    suspend fun getFileDataFromDocumentUri(uri: Uri): FileData?
 }

@@ -70,7 +70,7 @@ class VaccinationRepositoryImpl @Inject constructor(
         val frontImageFileData = requireNotNull(vaccinationRecordData.frontImageFileData)
 
         api.RETROFIT_SERVICE.uploadVaccinationRecord(
-            vaccinationBodyParams = getVaccinationRequestBodyParams(vaccinationDate),
+            request = getVaccinationRequestBodyParams(vaccinationDate),
             frontFile = getMultiPartBody("front", frontImageFileData),
             backFile = vaccinationRecordData.backImageFileData
                 ?.let { getMultiPartBody("back", it) }
@@ -91,7 +91,7 @@ class VaccinationRepositoryImpl @Inject constructor(
 
         // Only images that differ from the cached record are sent again
         api.RETROFIT_SERVICE.updateVaccinationRecord(
-            vaccinationBodyParams = getVaccinationRequestBodyParams(
+            request = getVaccinationRequestBodyParams(
                 vaccinationDate = vaccinationDate,
                 isRemoveBackImage = vaccinationRecordData.backImageFileData == null
             ),
@@ -110,7 +110,7 @@ class VaccinationRepositoryImpl @Inject constructor(
         vaccinationCertificatesDataStore.subscribeVaccinationCertificates()
             .map { vaccinationRecordDataMapper.map(it) }
 
-    override fun provideUriForTakePhoto(fileName: String, description: String): Uri =
+    override fun provideUriForTakePhoto(fileName: String, description: String): Uri? =
         mediaStoreProvider.getTakePhotoUri(fileName, description)
 
     /**
@@ -125,9 +125,9 @@ class VaccinationRepositoryImpl @Inject constructor(
             attachmentCache.put(fileName, uri)
             attachmentCache.getFile(fileName)?.let {
                 FileData(
-                    uri = uri,
+                    selectedFileUri = uri,
                     fileName = fileName,
-                    fileSize = it.length(),
+                    fileLength = it.length(),
                     mimeType = uri.getMimeType(context)
                 )
             }

@@ -107,12 +107,12 @@ class VaccinationUploadFragment : Fragment(com.dalnotec.ift.R.layout.fragment_va
 
         binding.apply {
             frontPreview.apply {
-                setOnPreviewClick(viewModel::onFrontPreviewClicked)
-                setOnRemoveAction(viewModel::onFrontRemoveClick)
+                onPreviewClick = viewModel::onFrontPreviewClicked
+                onRemoveAction = viewModel::onFrontRemoveClick
             }
             backPreview.apply {
-                setOnPreviewClick(viewModel::onBackPreviewClicked)
-                setOnRemoveAction(viewModel::onBackRemoveClick)
+                onPreviewClick = viewModel::onBackPreviewClicked
+                onRemoveAction = viewModel::onBackRemoveClick
             }
             dateLabelAction.setOnClickListener { viewModel.onDateLabelClicked() }
             deleteAction.setOnClickListener {

@@ -20,7 +20,7 @@ internal class RecordPreviewAdapter(
         // The file type is chosen from the name alone. Names that pass isPdf open the PDF viewer,
         // and every other name is shown as an image.
         return if (params.fileName.isPdf()) {
-            PdfViewerFragment.newInstance(params, 0)
+            PdfViewerFragment.newInstance(params, intArrayOf(0))
         } else {
             ImageViewerFragment.newInstance(params)
         }

@@ -13,6 +13,8 @@ class FileDataMapper @Inject constructor() {
     fun map(fileUrl: String, fileName: String) = FileData(
         selectedFileUri = Uri.parse(fileUrl),
         fileName = fileName,
+        fileLength = 0,
+        mimeType = null,
     )
 
     /**
@@ -22,6 +24,6 @@ class FileDataMapper @Inject constructor() {
         selectedFileUri = file.uri,
         fileName = file.name,
         fileLength = file.length(),
-        fileMimeType = file.type,
+        mimeType = file.type,
     )
 }

@@ -45,8 +45,8 @@ class VaccinationRecordDataMapper @Inject constructor(
 
             vaccinationRecordData = VaccinationRecordData(
                 vaccinationDate = vaccinationDate,
-                vaccinationProofFrontSide = vaccinationProofFront,
-                vaccinationProofBackSide = vaccinationProofBack
+                frontImageFileData = vaccinationProofFront,
+                backImageFileData = vaccinationProofBack
             )
         }
 
