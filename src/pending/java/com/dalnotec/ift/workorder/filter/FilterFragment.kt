@@ -118,14 +118,12 @@ class FilterFragment
                     setFragmentResult(FILTER_CHOICE_REQUEST_KEY, bundleOf(FILTER_CHOICE_RESULT_KEY to event.params))
             }
         }
-        DateRangeDialogFragment.onDateRangeChanged(
-            this,
+        with(DateRangeDialogFragment) { onDateRangeChanged(
             viewModel::setSelectedDateRange
-        )
-        TradeFilterDialogFragment.onTradesChanged(
-            this,
+        ) }
+        with(TradeFilterDialogFragment) { onTradesChanged(
             viewModel::setSelectedTrades
-        )
+        ) }
     }
 
     companion object {

@@ -27,10 +27,7 @@ class LinkWorkOrderActivity : AppCompatActivity(R.layout.activity_link_work_orde
         // Only on first creation; after recreation the fragment manager restores the fragment, and
         // adding it again would duplicate it.
         if (savedInstanceState == null) {
-            replaceFragment(
-                activity = this,
-                fragment = LinkWorkOrderFragment.newInstance(params)
-            )
+            replaceFragment(LinkWorkOrderFragment.newInstance(params))
         }
 
         addBackPressedDispatcher {

@@ -130,7 +130,7 @@ class LinkWorkOrderFragment : Fragment(R.layout.fragment_link_work_orders),
         with(viewModel) {
             workOrders.observe(viewLifecycleOwner) {
                 // A first-page result replaces the list; any later page is appended to it.
-                if (isFirstPageFetched) {
+                if (isFirstPageFetched()) {
                     linkWorkOrderAdapter.setWorkOrders(it)
                 } else {
                     linkWorkOrderAdapter.addWorkOrders(it)
@@ -188,13 +188,13 @@ class LinkWorkOrderFragment : Fragment(R.layout.fragment_link_work_orders),
         }
 
         // Sort choices made in the bottom sheet go straight to the view model.
-        SortBottomSheetFragment.updateSortType(this, viewModel::onSortSelected)
+        with(SortBottomSheetFragment) { updateSortType(viewModel::onSortSelected) }
 
-        FilterFragment.onFilterChangedChanged(this) {
+        with(FilterFragment) { onFilterChangedChanged {
             // The search box is emptied before the new filter is applied.
             binding.searchField.text.clear()
             viewModel.onFilterSelected(it)
-        }
+        } }
     }
 
     override fun onDestroyView() {
@@ -204,7 +204,7 @@ class LinkWorkOrderFragment : Fragment(R.layout.fragment_link_work_orders),
     }
 
     override fun onSaveClicked() {
-        viewModel.saveLinkedWorkOrders(params.workOrderId, linkWorkOrderAdapter.getLinkedWorkOrders())
+        viewModel.saveLinkedWorkOrders(params.workOrderId, linkWorkOrderAdapter.linkedWorkOrders)
     }
 
     override fun onSortClicked() {
@@ -221,8 +221,8 @@ class LinkWorkOrderFragment : Fragment(R.layout.fragment_link_work_orders),
     override fun onFilterClicked() {
         val fragment = FilterFragment.newInstance(
             FilterParams(
-                viewModel.getDateRange(),
-                viewModel.getTrades()
+                viewModel.dateRange,
+                viewModel.trades
             )
         )
         // Replaces the whole activity container and adds it to the back stack, so Back returns to
@@ -273,7 +273,7 @@ class LinkWorkOrderFragment : Fragment(R.layout.fragment_link_work_orders),
         // Requires the fragment to be attached to an AppCompatActivity.
         val activity = activity as AppCompatActivity
         // The returned ids come from the adapter's linked list as it stands when linking succeeds.
-        val linkedIds = linkWorkOrderAdapter.getLinkedWorkOrders().map { it.id }
+        val linkedIds = linkWorkOrderAdapter.linkedWorkOrders.map { it.id }
         val intent = Intent().apply {
             // Callers read the linked ids under this key.
             putIntegerArrayListExtra("result_link_work_orders", ArrayList(linkedIds))

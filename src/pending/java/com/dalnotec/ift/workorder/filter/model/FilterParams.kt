@@ -4,8 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.trade.domain.model.Trade
 import com.dalnotec.ift.workorder.domain.model.DateRange
+import kotlinx.parcelize.parcelableCreator
 
-internal data class FilterParams(
+data class FilterParams(
     val dateRange: DateRange,
     val trades: List<Trade>
 ) : Parcelable {
@@ -15,9 +16,9 @@ internal data class FilterParams(
      * trade.
      */
     constructor(parcel: Parcel) : this(
-        DateRange.CREATOR.createFromParcel(parcel),
+        parcelableCreator<DateRange>().createFromParcel(parcel),
         arrayListOf<Trade>().apply {
-            repeat(parcel.readInt()) { add(Trade.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<Trade>().createFromParcel(parcel)) }
         }
     )
 

@@ -27,7 +27,7 @@ fun WorkOrderNetwork.asDomain() = WorkOrder(
     status = status?.asDomain(),
     priority = priority,
     trade = trade,
-    date = scheduledDate ?: callDate,
+    scheduledDate = scheduledDate ?: callDate,
     description = description,
     location = store.asDomain()
 )

@@ -48,7 +48,7 @@ internal class SelectTradeAdapter(
             // bind never calls itemCallBack; the callback gets the trade captured at this bind.
             setOnClickListener { itemCallBack.invoke(trade) }
             text =
-                capitalizeWords(PrimaryTradeTranslatable.getTranslationByPrimaryTrade(trade.name, context))
+                PrimaryTradeTranslatable.getTranslationByPrimaryTrade(trade.name, context).capitalizeWords()
         }
     }
 }
