@@ -18,7 +18,7 @@ import com.dalnotec.ift.features.assettasks.unabletoscan.model.UnableToScanUiPar
 interface AssetTasksFlowCoordinator {
     fun startFlow(params: TaskListUiParams)
     fun back()
-    fun backTo(screen: Screen)
+    fun backTo(screen: Screen?)
     fun finishFeature()
     fun finishWithResult(activity: Activity, result: Int, data: Intent)
     /**

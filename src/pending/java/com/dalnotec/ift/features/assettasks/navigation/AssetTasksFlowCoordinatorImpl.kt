@@ -21,7 +21,7 @@ class AssetTasksFlowCoordinatorImpl @Inject constructor(
 ) : AssetTasksFlowCoordinator {
     override fun back() = flowRouter.exit()
 
-    override fun backTo(screen: Screen) = flowRouter.backTo(screen)
+    override fun backTo(screen: Screen?) = flowRouter.backTo(screen)
 
     override fun finishFeature() = flowRouter.finishChain()
 

@@ -59,7 +59,7 @@ class UnableToScanViewModel(
             UnableToScanModel(titleResId = R.string.unable_toscan_reason_tag_missing),
             UnableToScanModel(titleResId = R.string.unable_toscan_reason_tag_damaged),
             UnableToScanModel(titleResId = R.string.unable_toscan_reason_scanner_problem),
-            UnableToScanModel(titleResId = R.string.unable_toscan_reason_other, isOtherSelected = true),
+            UnableToScanModel(titleResId = R.string.unable_toscan_reason_other, canBeCollapsed = true),
         )
 
     private fun onItemClicked(item: UnableToScanModel, itemReason: String) {
@@ -67,7 +67,7 @@ class UnableToScanViewModel(
             // Selection is matched by titleResId, so exactly one model ends up selected and all
             // the others are cleared.
             val models = stateValue.unableToScanModels.map { model ->
-                model.copy(isSelected = model.titleResId == item.titleResId)
+                model.copy(checked = model.titleResId == item.titleResId)
             }
             viewModelScope.reduce {
                 copy(
@@ -100,10 +100,10 @@ class UnableToScanViewModel(
             // the progress shows can still be sent.
             withContext(dispatcherProvider.background()) {
                 assetTasksInteractor.setAssetRecord(
-                    assetId = params.asset.id,
-                    workOrderId = params.workOrder.id,
-                    reason = stateValue.selectedReason,
-                    reasonDetails = stateValue.selectedOtherReason
+                    id = params.asset.id,
+                    trackingNumberWo = params.workOrder.id,
+                    tagNotScannedReason = stateValue.selectedReason,
+                    otherReason = stateValue.selectedOtherReason
                 )
             }
             sendEvent(Event.FinishWithResult(true))

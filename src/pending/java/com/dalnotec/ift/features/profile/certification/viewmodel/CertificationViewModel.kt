@@ -250,14 +250,11 @@ class CertificationViewModel(
                 Event.GotoSelectorScreen(
                     SelectParams(
                         title = resourceProvider.getString(attributeUi.id.titleId),
-                        mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                        selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                         config = CertificationSelectConfig(
-                            certificationId = attributeUi.id.id,
-                            certificationList = attributeSelectMapper.map(attributeUi, stateValue.levels, stateValue.trades)
-                        ),
-                        isSearchVisible = attributeUi.id != CertificationAttributeId.CERTIFICATION_LEVEL,
-                        isApplyOptionsVisible = true,
-                        toolbarTitle = resourceProvider.getString(attributeUi.id.titleId)
+                            requestCode = attributeUi.id.id,
+                            items = attributeSelectMapper.map(attributeUi, stateValue.levels, stateValue.trades)
+                        )
                     )
                 )
             )
@@ -312,7 +309,7 @@ class CertificationViewModel(
             onError = exceptionsEmitter::emit,
             onExecute = {
                 actionWithSelectedAttr(action = { attribute ->
-                    (attribute as? CertificationAttributeUi.SelectAttributeUi)?.copy(value = event.selectedText) ?: attribute
+                    (attribute as? CertificationAttributeUi.SelectAttributeUi)?.copy(value = (event as SelectEvent.SuccessSelect).getFirstOrNullSelectedLabel().orEmpty()) ?: attribute
                 })
             })
     }
@@ -495,7 +492,7 @@ class CertificationViewModel(
                 id = attachment.id,
                 name = attachment.fileName,
                 url = attachment.selectedFileUri.toString(),
-                originalSize = attachment.selectedFileUri.toString()
+                thumbnailUrl = attachment.selectedFileUri.toString()
             )
             Event.OpenImageViewer(
                 image = image,
@@ -509,14 +506,14 @@ class CertificationViewModel(
         sendEvent(
             Event.OpenImagePicker(
                 FilePickerParams(
-                    title = "",
-                    multiSelection = false,
-                    sources = listOf(
+                    switchLabel = "",
+                    isChecked = false,
+                    attachmentSources = listOf(
                         AttachmentSources.PHOTO,
                         AttachmentSources.GALLERY,
                         AttachmentSources.FILES
                     ),
-                    mimeTypeWhitelist = listOf(MimeType.MIME_TYPE_PDF.mimeType)
+                    acceptableFileMimeTypes = listOf(MimeType.MIME_TYPE_PDF.mimeType)
                 )
             )
         )
