@@ -143,6 +143,11 @@ class EnvironmentRepository @Inject constructor(
      * stored one.
      */
     override suspend fun getBaseUrls(isDebug: Boolean): BaseUrls {
+        // Off by default: -Dift.backend.url=http://127.0.0.1:PORT points every service at the stand-in
+        // backend (stubs/backend), one path prefix per service.
+        System.getProperty(BACKEND_URL_PROPERTY)?.trimEnd('/')?.let { b ->
+            return BaseUrls("$b/jwt/", "$b/scauth/", "$b/ctauth/", "$b/ct/", "$b/ctools/", "$b/wf/", "$b/sc/", "$b/inv/", "$b/js/", "$b/registration/")
+        }
         val environment = getCurrentEnvironmentSync(isDebug)
         val domain = getCurrentDomain()
         val envValue = environment.value
@@ -228,6 +233,7 @@ class EnvironmentRepository @Inject constructor(
         private const val DEFAULT_DOMAIN = DOMAIN_GLOBAL_VALUE
         private const val DEFAULT_PROD_ENVIRONMENT = ENVIRONMENT_PROD_TITLE
 
+        private const val BACKEND_URL_PROPERTY = "ift.backend.url"
         private const val URL_SCEME = "https"
         private const val URL_WWW_PREFIX = "www."
 
