@@ -146,7 +146,7 @@ class EnvironmentRepository @Inject constructor(
         // Off by default: -Dift.backend.url=http://127.0.0.1:PORT points every service at the stand-in
         // backend (stubs/backend), one path prefix per service.
         System.getProperty(BACKEND_URL_PROPERTY)?.trimEnd('/')?.let { b ->
-            return BaseUrls("$b/jwt/", "$b/scauth/", "$b/ctauth/", "$b/ct/", "$b/ctools/", "$b/wf/", "$b/sc/", "$b/inv/", "$b/js/", "$b/registration/")
+            return BaseUrls("$b/jwtauth/", "$b/scauth/", "$b/ctauth/", "$b/ct/", "$b/ctools/", "$b/wf/", "$b/sc/", "$b/inv/", "$b/js/", "$b/registration/")
         }
         val environment = getCurrentEnvironmentSync(isDebug)
         val domain = getCurrentDomain()

@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
 public final class Backend {
     public static final String URL_PROPERTY = "ift.backend.url";
     /** Path prefix of each base URL the app builds; a leading-slash Retrofit path drops it. */
-    static final List<String> PREFIXES = List.of("sc", "ct", "ctools", "js", "wf", "inv", "scauth", "registration", "jwt", "ctauth");
+    static final List<String> PREFIXES = List.of("sc", "ct", "ctools", "js", "wf", "inv", "scauth", "registration", "jwtauth", "ctauth");
 
     static final Gson GSON = new GsonBuilder().create();
     static JsonObject db;
@@ -84,6 +84,12 @@ public final class Backend {
         if (routes.isEmpty()) {
             AuthRoutes.register();
             WorkOrderRoutes.register();
+            TimeRoutes.register();
+            ChecklistRoutes.register();
+            AssetRoutes.register();
+            InventoryRoutes.register();
+            RefrigerantRoutes.register();
+            ServiceRoutes.register();
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
@@ -214,7 +220,9 @@ public final class Backend {
 
         /** The JSON body (or a multipart part's JSON): null when there is none. */
         JsonElement body() {
-            if (json == null && raw.length > 0 && !isMultipart()) json = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            if (json == null && raw.length > 0 && !isMultipart()) {
+                try { json = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)); } catch (RuntimeException e) { json = JsonNull.INSTANCE; }
+            }
             return json == null || json.isJsonNull() ? null : json;
         }
         JsonObject obj() { JsonElement b = body(); return b != null && b.isJsonObject() ? b.getAsJsonObject() : new JsonObject(); }

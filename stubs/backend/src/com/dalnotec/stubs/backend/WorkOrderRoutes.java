@@ -247,7 +247,6 @@ final class WorkOrderRoutes {
             JsonObject p = t == null || s(t, "_primary") == null ? t : find("trades", "Name", s(t, "_primary"));
             return p == null ? null : obj("Id", i(p, "Id"), "Name", s(p, "Name"));
         });
-        on("GET", "/servicerequest/providers", q -> list(all("providers")));
         on("GET", "/api/technician/extproviders", q -> obj("Providers", list(where("providers", p -> i(p, "Id") != i(q.me, "ProviderId")))));
 
         // ---- stores (the list cache the app fills at start; the store chooser)
