@@ -2,6 +2,7 @@ package com.dalnotec.ift.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalnotec.weather.database.entity.WeatherType
 
 data class WeatherTypeFilterable(val id: Int, val name: String) : IFilterable, Parcelable{
 
@@ -55,3 +56,12 @@ data class WeatherTypeFilterable(val id: Int, val name: String) : IFilterable, P
     }
 
 }
+
+fun List<WeatherType>.asFilterable(): List<WeatherTypeFilterable> = this.map { it.asFilterable() }
+/**
+ * Only id and name are copied, so a round trip through asDomain keeps both.
+ */
+fun WeatherType.asFilterable(): WeatherTypeFilterable = WeatherTypeFilterable(this.id, this.name)
+
+fun List<WeatherTypeFilterable>.asDomain(): List<WeatherType> = this.map { it.asDomain() }
+fun WeatherTypeFilterable.asDomain(): WeatherType = WeatherType(this.id, this.name)
