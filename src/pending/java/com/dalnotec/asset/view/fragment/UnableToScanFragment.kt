@@ -34,6 +34,13 @@ import javax.inject.Inject
 import com.dalnotec.ift.localization.R as sclocalizationR
 import com.dalnotec.uikit.R as uikitR
 
+/**
+ * File-private ids. 1 and 2 stay distinct so neither can be mistaken for the other.
+ */
+private const val SEARCH_ID = 1
+
+private const val CONTINUE_ID = 2
+
 // Ids of the actions offered in the action chooser bottom sheet
 private const val ACTION_CHOOSER_SEARCH_FOR_ASSET = 1
 private const val ACTION_CHOOSER_CONTINUE = 2

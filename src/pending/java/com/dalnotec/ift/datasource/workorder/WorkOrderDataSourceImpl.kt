@@ -25,6 +25,12 @@ import java.util.TimeZone
 
 import javax.inject.Inject
 
+private const val DEFAULT_INT_VALUE = -1
+/**
+ * Holds a time zone ID, not a date pattern, despite the name.
+ */
+private const val DATE_FORMAT_UTC = "UTC"
+
 class WorkOrderDataSourceImpl @Inject constructor(
     private val scApi: ScApi,
     private val ctService: CtApi,

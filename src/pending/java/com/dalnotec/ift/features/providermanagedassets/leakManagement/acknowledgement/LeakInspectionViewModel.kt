@@ -27,6 +27,12 @@ import com.dalnotec.platformtoolskit.providers.ResourceProvider
 import com.dalnotec.toolskit.extensions.safeLaunch
 import kotlinx.coroutines.withContext
 
+/**
+ * Public so other screens can match results from this flow.
+ */
+const val LEAK_INSPECTION_REQUEST_CODE = 100
+private const val MAX_LINES = 3
+
 class LeakInspectionViewModel(
     private val params: LeakInspectionParams,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
