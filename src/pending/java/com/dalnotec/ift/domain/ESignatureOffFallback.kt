@@ -13,11 +13,14 @@ object ESignatureOffFallback : (Throwable) -> SingleSource<ElectronicSignaturePe
     /**
      * Only the e-signature-off error is turned into OFF; any other error is rethrown, so the chain
      * still fails.
+     * Passed to onErrorResumeNext, so it only ever sees an error from the upstream Single.
      */
     override fun invoke(it: Throwable): SingleSource<ElectronicSignaturePermission> {
         return if (it is DefaultRuntimeException.NetworkException.BadRequestException.ESignatureOffException) {
             Single.just(ElectronicSignaturePermission.OFF)
         } else {
+            // A throw here fails the Single with this same error, so only ESignatureOffException
+            // is recovered.
             throw it
         }
     }

@@ -3,6 +3,9 @@ package com.dalnotec.ift.ui.flow.wo
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
+/**
+ * Wraps a plain function as a LiveData Observer.
+ */
 internal class ObserverFunctionAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
@@ -18,6 +21,9 @@ internal class ObserverFunctionAdapter(
                 && functionDelegate == other.functionDelegate
     }
 
+    /**
+     * The hash comes from the wrapped function to stay consistent with equals.
+     */
     override fun hashCode(): Int = functionDelegate.hashCode()
 
     override fun onChanged(value: Any?) {
