@@ -129,7 +129,7 @@ public final class Backend {
 
     private static void add(String method, String path, boolean open, Handler h) {
         StringBuilder re = new StringBuilder(); List<String> names = new ArrayList<>();
-        int at = 0; String p = path.split("\\?")[0].replaceAll("/{2,}", "/").replaceFirst("^/", "");
+        int at = 0; String p = path.split("\\?")[0].replaceAll("/{2,}", "/").replaceAll("^/+|/+$", "");
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(p);
         while (m.find()) { re.append(Pattern.quote(p.substring(at, m.start()))).append("([^/]*?)"); names.add(m.group(1)); at = m.end(); }
         re.append(Pattern.quote(p.substring(at)));
@@ -196,7 +196,7 @@ public final class Backend {
 
         Req(HttpExchange ex) throws IOException {
             this.ex = ex; method = ex.getRequestMethod();
-            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/").replaceFirst("^/+", "");
+            String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/").replaceAll("^/+|/+$", "");
             int slash = path.indexOf('/');
             if (slash > 0 && PREFIXES.contains(path.substring(0, slash).toLowerCase(Locale.ROOT))) path = path.substring(slash + 1);
             this.path = path;

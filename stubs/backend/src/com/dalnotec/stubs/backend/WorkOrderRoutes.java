@@ -157,7 +157,7 @@ final class WorkOrderRoutes {
             if (s(b, "Note") != null) addNote(q.pi("id"), q.me, s(b, "Note"), null, false);
             return null;
         });
-        on("PUT", "/api/workorders/{id}/reassignfromexternal", q -> {
+        on("PUT", "/api//workorders/{id}/reassignfromextprovider", q -> {
             JsonObject w = wo(q.pi("id")), b = q.obj();
             w.addProperty("_providerId", i(q.me, "ProviderId"));
             if (s(b, "Trade") != null) w.addProperty("Trade", s(b, "Trade"));
@@ -196,10 +196,11 @@ final class WorkOrderRoutes {
                 && (q.q("trade") == null || a(t, "_trades").isEmpty() || has(a(t, "_trades"), q.q("trade"))))));
 
         // ---- work activities, check-in and check-out
-        on("GET", "/odata/workorders({id})/workactivities", q -> {
-            List<JsonObject> l = activities(q.pi("id"));
-            return obj("value", list(page(l, q.qi("$skip", 0), q.qi("$top", 0))), "count", l.size());
-        });
+        for (String path : new String[]{"/odata/workorders({id})/workactivities", "/v3/odata/workorders({id})/workactivities"})
+            on("GET", path, q -> {
+                List<JsonObject> l = activities(q.pi("id"));
+                return obj("value", list(page(l, q.qi("$skip", 0), q.qi("$top", 0))), "count", l.size());
+            });
         on("GET", "/odata/workorders({id})/workactivities({aid})", q -> obj("value", activityView(get("workActivities", "Id", q.pi("aid")))));
         on("GET", "/api/v2/dispatch/{id}/workactivities", q -> {
             List<JsonObject> l = activities(q.pi("id"));
@@ -293,6 +294,16 @@ final class WorkOrderRoutes {
         on("GET", "/odata/workorders({id})/attachments({aid})/Service.GetThumbnail(width=400,height=300,mode='max',imageFormat='jpg')",
                 q -> file(s(get("attachments", "Id", q.pi("aid")), "Uri")));
         on("GET", "/workorders/{id}/notes/recipients", q -> recipients(wo(q.pi("id")), q.qb("showExcluded")));
+        // the map's route line (the app asks the maps directions service; with the setting it asks here): a straight path
+        open("GET", "/maps/api/directions/json", q -> {
+            String[] o = q.q("origin").split(","), d = q.q("destination").split(",");
+            double la1 = Double.parseDouble(o[0]), lo1 = Double.parseDouble(o[1]), la2 = Double.parseDouble(d[0]), lo2 = Double.parseDouble(d[1]);
+            double mi = miles(la1, lo1, la2, lo2);
+            JsonObject leg = obj("distance", obj("value", Math.round(mi * 1609.34), "text", String.format(Locale.US, "%.1f mi", mi)),
+                    "duration", obj("value", Math.round(mi / 30 * 3600), "text", Math.round(mi / 30 * 60) + " mins"),
+                    "steps", list(List.of(obj("polyline", obj("points", polyline(la1, lo1, (la1 + la2) / 2, (lo1 + lo2) / 2, la2, lo2))))));
+            return obj("status", "OK", "routes", list(List.of(obj("legs", list(List.of(leg))))));
+        });
         open("GET", "/files/{id}/{name}", q -> file(q.pi("id")));
         open("GET", "/files/{id}", q -> file(q.pi("id")));
         on("GET", "/api/technician/{id}/badge/qrcode", q -> new FileBody("text/plain", ("BADGE:" + q.p.get("id")).getBytes()));
@@ -586,6 +597,22 @@ final class WorkOrderRoutes {
         for (JsonElement e : a(w, "_assignees")) { JsonObject t = find("technicians", "Id", e.getAsInt()); if (t != null) r.add(obj("Id", i(t, "Id"), "UserName", AuthRoutes.fullName(t), "Email", s(t, "Email"), "RecipientType", 3)); }
         if (showExcluded) for (JsonObject x : where("recipients", x -> i(x, "_subscriberId") == i(st, "SubscriberId"))) r.add(x);
         return r;
+    }
+
+    /** Google's encoded-polyline format (1e-5 degrees, zigzag, 5-bit chunks). */
+    static String polyline(double... latLng) {
+        StringBuilder sb = new StringBuilder();
+        long prevLat = 0, prevLng = 0;
+        for (int k = 0; k < latLng.length; k += 2) {
+            long la = Math.round(latLng[k] * 1e5), lo = Math.round(latLng[k + 1] * 1e5);
+            for (long v : new long[]{la - prevLat, lo - prevLng}) {
+                long z = v < 0 ? ~(v << 1) : v << 1;
+                while (z >= 0x20) { sb.append((char) ((0x20 | (z & 0x1f)) + 63)); z >>= 5; }
+                sb.append((char) (z + 63));
+            }
+            prevLat = la; prevLng = lo;
+        }
+        return sb.toString();
     }
 
     static FileBody file(int id) {

@@ -72,7 +72,8 @@ class WoMapPresenter
         val output = "json"
 
         // Building the url to the web service
-        return "https://maps.googleapis.com/maps/api/directions/$output?$parameters"
+        // With the stand-in backend's setting (ift.backend.url) the route comes from there.
+        return "${System.getProperty("ift.backend.url") ?: "https://maps.googleapis.com"}/maps/api/directions/$output?$parameters"
     }
 
     fun onInfoWindowClick(marker: Marker) {
