@@ -51,6 +51,7 @@ public final class Backend {
 
     static final Gson GSON = new GsonBuilder().create();
     static JsonObject db;
+    static Path seed;
     static HttpServer server;
     /** access token → session {Id (technician), Refresh, ByPin} */
     static final Map<String, JsonObject> tokens = new HashMap<>();
@@ -76,11 +77,8 @@ public final class Backend {
     /** Starts once per class loader and returns the base URL (http://127.0.0.1:PORT) to put in ift.backend.url. */
     public static synchronized String start(int port, Path data) throws IOException {
         if (server != null) return url();
-        try (InputStream in = data != null ? Files.newInputStream(data) : Backend.class.getResourceAsStream("/backend-data.json")) {
-            if (in == null) throw new IOException("backend-data.json not on the class path");
-            db = relativeDates(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject();
-        }
-        tokens.clear();
+        seed = data;
+        reset();
         if (routes.isEmpty()) {
             AuthRoutes.register();
             WorkOrderRoutes.register();
@@ -96,6 +94,15 @@ public final class Backend {
         server.createContext("/", Backend::serve);
         server.start();
         return url();
+    }
+
+    /** Back to the seed data, with no one signed in (for a test that needs a fresh state). */
+    public static synchronized void reset() throws IOException {
+        try (InputStream in = seed != null ? Files.newInputStream(seed) : Backend.class.getResourceAsStream("/backend-data.json")) {
+            if (in == null) throw new IOException("backend-data.json not on the class path");
+            db = relativeDates(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject();
+        }
+        tokens.clear();
     }
 
     public static synchronized String url() { return server == null ? null : "http://127.0.0.1:" + server.getAddress().getPort(); }
