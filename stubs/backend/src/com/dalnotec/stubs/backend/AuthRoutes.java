@@ -156,7 +156,7 @@ final class AuthRoutes {
             JsonObject b = q.obj();
             for (String k : new String[]{"FirstName", "LastName", "MiddleName", "Email", "Address", "City", "ZipCode"}) if (b.has(k)) q.me.add(k, b.get(k));
             if (b.has("Phone")) q.me.add("PhoneNumber", b.get("Phone"));
-            if (b.has("DateOfBirth")) q.me.add("DateOfBirth", b.get("DateOfBirth"));
+            if (b.has("Birthday")) q.me.add("DateOfBirth", b.get("Birthday"));
             if (b.has("State") && !b.get("State").isJsonNull()) q.me.addProperty("State", s(b, "State"));
             return null;
         });
