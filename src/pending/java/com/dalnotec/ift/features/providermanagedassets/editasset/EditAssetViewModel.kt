@@ -82,9 +82,7 @@ import kotlinx.coroutines.withContext
 private const val SINGLE_ITEM = 1
 
 private const val MAX_ATTACHMENT_SIZE_MB = 25
-
 private const val MAX_ATTACHMENTS_COUNT = 10
-
 /**
  * With 25 MB, this is 25 × 1024 × 1024 = 26,214,400 bytes.
  */
