@@ -18,7 +18,7 @@ class FilterViewModel(
 ) : ViewModel(),
     ViewStateDelegate<FilterViewModel.ViewState, FilterViewModel.Event>
         by ViewStateDelegateImpl(
-            ViewState(
+            FilterViewModel.ViewState(
                 selectedDateRange = params.dateRange,
                 selectedTrades = params.trades
             )

@@ -22,7 +22,7 @@ class PdfViewerViewModel(
     private val downloadFileRepository: DownloadFileRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
-) : ViewModel(), ViewStateDelegate<PdfViewerViewModel.ViewState, PdfViewerViewModel.Event> by ViewStateDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateDelegate<PdfViewerViewModel.ViewState, PdfViewerViewModel.Event> by ViewStateDelegateImpl(PdfViewerViewModel.ViewState()) {
 
     /**
      * The download starts as soon as the view model is built, so each instance fetches the file

@@ -35,7 +35,7 @@ class TimeTrackingManageTimeViewModel(
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
 ) : ViewModel(),
     ViewStateDelegate<TimeTrackingManageTimeViewModel.ViewState, TimeTrackingManageTimeViewModel.Event> by ViewStateDelegateImpl(
-        ViewState(),
+        TimeTrackingManageTimeViewModel.ViewState(),
     ) {
 
     data class ViewState(

@@ -23,7 +23,7 @@ class TimeTrackingTabViewModel(
     private val technicianRepo: ITechnicianRepo,
     private val resourceProvider: ResourceProvider
 ) : ViewModel(), ViewStateDelegate<TimeTrackingTabViewModel.ViewState, TimeTrackingTabViewModel.Event> by ViewStateDelegateImpl(
-    ViewState(
+    TimeTrackingTabViewModel.ViewState(
         tabs = listOf(
             TimeTrackingTabUi(id = TIME_TRACKING_PAGE, name = resourceProvider.getString(R.string.Time_Tracking)),
             TimeTrackingTabUi(id = MANAGE_TIME_PAGE, name = resourceProvider.getString(R.string.Manage_Time)),

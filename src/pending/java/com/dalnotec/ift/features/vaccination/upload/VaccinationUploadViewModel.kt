@@ -46,7 +46,7 @@ class VaccinationUploadViewModel(
     private val vaccinationFileDataUiMapper: VaccinationFileDataUiMapper,
     private val technicianRepo: ITechnicianRepo,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>
-) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateDelegate<VaccinationUploadViewModel.ViewState, VaccinationUploadViewModel.Event> by ViewStateDelegateImpl(VaccinationUploadViewModel.ViewState()) {
 
     /**
      * Every emission resets the form. A null record means create mode with delete hidden; a

@@ -23,7 +23,7 @@ class VaccinationDialogViewModel(
     val resourceProvider: ResourceProvider,
     private val vaccinationFileDataUiMapper: VaccinationFileDataUiMapper,
 ) : ViewModel(), ViewStateDelegate<VaccinationDialogViewModel.ViewState, VaccinationDialogViewModel.Event>
-by ViewStateDelegateImpl(ViewState()) {
+by ViewStateDelegateImpl(VaccinationDialogViewModel.ViewState()) {
 
     init {
         viewModelScope.launch {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class SortViewModel(sortType: SortType) :
     ViewModel(),
     ViewStateDelegate<SortViewModel.ViewState, SortViewModel.Event> by ViewStateDelegateImpl(
-        ViewState(selectedSortType = sortType)
+        SortViewModel.ViewState(selectedSortType = sortType)
     ) {
 
     interface Event {

@@ -42,7 +42,7 @@ class TaskSelectionViewModel @Inject constructor(
     private val assetToChecklistTaskMapper: AssetToChecklistTaskMapper,
     private val resourceProvider: ResourceProvider,
     private val nfcProvider: NfcProvider,
-) : ViewModel(), ViewStateActionsDelegate<ViewState, Event, Action> by ViewStateActionsDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateActionsDelegate<TaskSelectionViewModel.ViewState, TaskSelectionViewModel.Event, TaskSelectionViewModel.Action> by ViewStateActionsDelegateImpl(TaskSelectionViewModel.ViewState()) {
 
     /**
      * These fields are the source of truth; ViewState only mirrors them through updateViewState.

@@ -70,8 +70,8 @@ class ChecklistDetailsViewModelOld(
     private val oldChecklistStateMapper: OldChecklistStateMapper,
     private val oldCheckListStateToParamsMapper: OldChecklistStateToParamsMapper,
     private val internalStorageHandler: InternalStorageHandler,
-) : ViewModel(), ViewStateActionsDelegate<ViewState, Event, Action> by ViewStateActionsDelegateImpl(
-    ViewState(
+) : ViewModel(), ViewStateActionsDelegate<ChecklistDetailsViewModelOld.ViewState, ChecklistDetailsViewModelOld.Event, ChecklistDetailsViewModelOld.Action> by ViewStateActionsDelegateImpl(
+    ChecklistDetailsViewModelOld.ViewState(
         resourceProvider.getString(LocRes.string.checklist)
     )
 ) {

@@ -41,7 +41,7 @@ class PassedChecklistsViewModel(
     private val mobileDateProvider: MobileDateProvider,
     private val checklistMapper: NChecklistMapper
 ) : ViewModel(), ViewStateDelegate<PassedChecklistsViewModel.ViewState, PassedChecklistsViewModel.Event> by ViewStateDelegateImpl(
-    ViewState(workOrder = workOrder)
+    PassedChecklistsViewModel.ViewState(workOrder = workOrder)
 ) {
 
     sealed interface Event {

@@ -46,7 +46,7 @@ class AddOrEditTimeViewModel(
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     internal val mobileDateProvider: MobileDateProvider
 ) : ViewModel(), ViewStateDelegate<AddOrEditTimeViewModel.ViewState, AddOrEditTimeViewModel.Event> by ViewStateDelegateImpl(
-    ViewState(note = params?.note ?: resourceProvider.getString(R.string.hint_timetracking_add_note), params = params)
+    AddOrEditTimeViewModel.ViewState(note = params?.note ?: resourceProvider.getString(R.string.hint_timetracking_add_note), params = params)
 ) {
 
     init {

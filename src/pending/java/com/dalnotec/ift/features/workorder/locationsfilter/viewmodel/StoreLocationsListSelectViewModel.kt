@@ -47,7 +47,7 @@ class StoreLocationsListSelectViewModel(
     private val uiMapper: StoreLocationSelectUiMapper,
     private val selectableMapper: SelectableMapper,
     private val storeMapper: StoreMapper
-) : ViewModel(), ViewStateDelegate<ViewState, Event>, SearchDelegate<Unit> by SearchDelegateImpl(
+) : ViewModel(), ViewStateDelegate<StoreLocationsListSelectViewModel.ViewState, StoreLocationsListSelectViewModel.Event>, SearchDelegate<Unit> by SearchDelegateImpl(
     resourceProvider.getInteger(R.integer.scfeatures_default_search_input_delay)
 ) {
 

@@ -39,7 +39,7 @@ class FollowUpViewModel(
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val mobileDateProvider: MobileDateProvider
 ) : ViewModel(), ViewStateActionsDelegate<FollowUpViewModel.ViewState, FollowUpViewModel.Event, FollowUpViewModel.Action> by ViewStateActionsDelegateImpl(
-        ViewState(user = technicianRepo.get())
+        FollowUpViewModel.ViewState(user = technicianRepo.get())
     ) {
 
     /**

@@ -63,7 +63,7 @@ class SummaryCheckOutNoteViewModel(
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>
 ) : ViewModel(),
     ViewStateActionsDelegate<SummaryCheckOutNoteViewModel.ViewState, SummaryCheckOutNoteViewModel.Event, SummaryCheckOutNoteViewModel.Action>
-    by ViewStateActionsDelegateImpl(ViewState()) {
+    by ViewStateActionsDelegateImpl(SummaryCheckOutNoteViewModel.ViewState()) {
 
     /**
      * Loaded on first use. That only happens when submit is clicked, not at construction.
