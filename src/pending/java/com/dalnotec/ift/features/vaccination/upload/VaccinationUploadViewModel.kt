@@ -87,7 +87,7 @@ class VaccinationUploadViewModel(
      * This is read from the repository on every call, so label formatting follows the technician's
      * current setting.
      */
-    fun isDateFormatMobileEnabled(): Boolean = technicianRepo.get().isDateFormatMobileEnabled
+    fun isDateFormatMobileEnabled(): Boolean = technicianRepo.get().isDateFormatMobileEnabled()
 
     fun onFrontPreviewClicked() {
         onPreviewClicked(true)
@@ -266,14 +266,14 @@ class VaccinationUploadViewModel(
                 } else {
                     Event.OpenImagePicker(
                         FilePickerParams(
-                            title = "",
-                            allowMultipleSelection = false,
+                            switchLabel = "",
+                            isChecked = false,
                             attachmentSources = listOf(
                                 AttachmentSources.PHOTO,
                                 AttachmentSources.GALLERY,
                                 AttachmentSources.FILES
                             ),
-                            allowedMimeTypes = emptyList()
+                            acceptableFileMimeTypes = emptyList()
                         )
                     )
                 }

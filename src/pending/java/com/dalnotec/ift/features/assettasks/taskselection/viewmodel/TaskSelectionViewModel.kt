@@ -94,7 +94,7 @@ class TaskSelectionViewModel @Inject constructor(
         val taskModelList = getAsset()?.let { asset ->
             assetToChecklistTaskMapper.map(
                 assetTypeId = asset.assetTypeId ?: -1,
-                assetCheckList = params.checkList
+                checkList = params.checkList
             ).map {
                 it.copy(isChecked = asset.id == params.task?.id)
             }
@@ -126,7 +126,7 @@ class TaskSelectionViewModel @Inject constructor(
     private fun getAttachmentsByAssetId(assetId: Int, isSubcontractor: Boolean) {
         viewModelScope
             .safeLaunch(
-                errorHandler = exceptionsEmitter::emit
+                onError = exceptionsEmitter::emit
             ) {
                 // invokeOnCompletion hides progress after success, failure or cancellation. Failed
                 // results and thrown exceptions both go to exceptionsEmitter.
@@ -214,7 +214,7 @@ class TaskSelectionViewModel @Inject constructor(
         assetId: Int,
         isSubcontractor: Boolean
     ) {
-        viewModelScope.safeLaunch(errorHandler = exceptionsEmitter::emit) {
+        viewModelScope.safeLaunch(onError = exceptionsEmitter::emit) {
             showProgress(resourceProvider.getString(R.string.creating_asset_task))
             createAssetTaskUseCase(
                 CreateAssetTaskUseCase.Params(
@@ -283,7 +283,7 @@ class TaskSelectionViewModel @Inject constructor(
         subscriberId: Int
     ) {
         viewModelScope.safeLaunch(
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress(resourceProvider.getString(R.string.check_asset_tag))
             getAssetByAssetTagUseCase(
@@ -352,10 +352,10 @@ class TaskSelectionViewModel @Inject constructor(
                 ScanMethod.BAR_CODE -> onBarcodeScanClicked()
                 ScanMethod.NFC_CODE -> {
                     val scanChoiceParams = ScanAction.mapToActionsBottomSheetDialogParams(
-                        message = resourceProvider.getString(R.string.what_type_of_scan),
-                        description = "",
+                        titleText = resourceProvider.getString(R.string.what_type_of_scan),
+                        subtitleText = "",
                         resourceProvider = resourceProvider,
-                        textButton = com.dalnotec.uikit.R.attr.materialButtonText,
+                        themeAttr = com.dalnotec.uikit.R.attr.materialButtonText,
                     )
                     sendEvent(Event.ShowScanChoiceDialog(scanChoiceParams))
                 }

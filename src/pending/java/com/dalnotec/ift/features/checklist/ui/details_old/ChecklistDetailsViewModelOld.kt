@@ -364,7 +364,7 @@ class ChecklistDetailsViewModelOld(
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !getStateValue().isViewOnly
+                    isEditEnable = !stateValue.isViewOnly
                 )
             }
             ChecklistQuestionType.NUMERIC -> {
@@ -373,7 +373,7 @@ class ChecklistDetailsViewModelOld(
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !getStateValue().isViewOnly
+                    isEditEnable = !stateValue.isViewOnly
                 )
             }
             ChecklistQuestionType.MULTI_SELECT -> {
@@ -382,7 +382,7 @@ class ChecklistDetailsViewModelOld(
                     question = getQuestion(),
                     selectedAnswer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
-                    isEditEnable = !getStateValue().isViewOnly,
+                    isEditEnable = !stateValue.isViewOnly,
                     answerList = getQuestionOptions()
                 )
             }
@@ -394,7 +394,7 @@ class ChecklistDetailsViewModelOld(
                     title = getAnswerTitle(),
                     question = getCurrentDetailQuestion()?.question.orEmpty(),
                     isChecked = isChecked,
-                    isEditEnable = !getStateValue().isViewOnly,
+                    isEditEnable = !stateValue.isViewOnly,
                     checkedText = getCheckedText()
                 )
             }
@@ -405,7 +405,7 @@ class ChecklistDetailsViewModelOld(
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !getStateValue().isViewOnly
+                    isEditEnable = !stateValue.isViewOnly
                 )
             }
         }
@@ -510,14 +510,14 @@ class ChecklistDetailsViewModelOld(
             val updatedAnswer = ChecklistAnswerPostParams(
                 id = if (params.inspectionMode == NChecklistInspectionMode.EDIT) getCurrentOldCheckListState()?.answer?.id else checklistDetails?.id,
                 checkListQuestionId = question.id,
-                optionId = if (getStateValue().isSelector) {
+                optionId = if (stateValue.isSelector) {
                     // A selector answer only keeps an option id that belongs to the current
                     // question. Any other id, or none, becomes 0.
                     getCurrentDetailQuestion()?.checkListQuestionOptionList?.find {
-                        it.id == getStateValue().currentQuestionOptionId
+                        it.id == stateValue.currentQuestionOptionId
                     }?.id.orZero()
                 } else {
-                    getStateValue().currentQuestionOptionId
+                    stateValue.currentQuestionOptionId
                 },
                 answer = questionAnswer,
                 workOrderId = params.workOrderId,
@@ -613,7 +613,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun onCheckQuestionClicked() {
-        (getStateValue().uiState as? OldChecklistAnswerSelectorUi.CheckQuestion)?.run {
+        (stateValue.uiState as? OldChecklistAnswerSelectorUi.CheckQuestion)?.run {
             // Inside copy, isChecked is still the old value. Unchecked flips to checked with the
             // YES text.
             val updatedState = copy(
@@ -634,8 +634,8 @@ class ChecklistDetailsViewModelOld(
         viewModelScope.launch {
             // Selections are ignored in view-only mode. The option's answer text is stored, not
             // its id.
-            if (getStateValue().isViewOnly) return@launch
-            (getStateValue().uiState as? OldChecklistAnswerSelectorUi.SelectQuestion)?.copy(
+            if (stateValue.isViewOnly) return@launch
+            (stateValue.uiState as? OldChecklistAnswerSelectorUi.SelectQuestion)?.copy(
                 selectedOption = item.answer
             )?.let { updatedState ->
                 viewModelScope.reduce {
@@ -649,7 +649,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun onTextQuestionAnswerChanged(answer: String) {
-        (getStateValue().uiState as? OldChecklistAnswerSelectorUi.TextQuestion)?.run {
+        (stateValue.uiState as? OldChecklistAnswerSelectorUi.TextQuestion)?.run {
             // An unchanged value skips the reduce, so repeated text events emit no new state.
             if (this.answer != answer) {
                 copy(answer = answer).let { updatedState ->
@@ -665,7 +665,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun onNumericQuestionAnswerChanged(answer: String) {
-        (getStateValue().uiState as? OldChecklistAnswerSelectorUi.NumericQuestion)?.run {
+        (stateValue.uiState as? OldChecklistAnswerSelectorUi.NumericQuestion)?.run {
             if (this.answer != answer) {
                 copy(answer = answer).let { updatedState ->
                     viewModelScope.reduce {
@@ -680,26 +680,26 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun getCheckQuestionAnswer(): String {
-        return when (getStateValue().uiState) {
+        return when (stateValue.uiState) {
             is OldChecklistAnswerSelectorUi.CheckQuestion -> {
                 // Check answers are stored as the strings "on" and "off", the values that
                 // getCheckQuestionStateByAnswer and getCheckedText read back.
-                val answer = when ((getStateValue().uiState as OldChecklistAnswerSelectorUi.CheckQuestion).isChecked) {
+                val answer = when ((stateValue.uiState as OldChecklistAnswerSelectorUi.CheckQuestion).isChecked) {
                     true -> "on"
                     false -> "off"
                 }
                 answer
             }
             is OldChecklistAnswerSelectorUi.NumericQuestion -> {
-                (getStateValue().uiState as OldChecklistAnswerSelectorUi.NumericQuestion).answer
+                (stateValue.uiState as OldChecklistAnswerSelectorUi.NumericQuestion).answer
             }
             is OldChecklistAnswerSelectorUi.TextQuestion -> {
-                (getStateValue().uiState as OldChecklistAnswerSelectorUi.TextQuestion).answer
+                (stateValue.uiState as OldChecklistAnswerSelectorUi.TextQuestion).answer
             }
             is OldChecklistAnswerSelectorUi.SelectQuestion -> {
                 viewModelScope.reduce { this }
                 val state =
-                    (getStateValue().uiState as OldChecklistAnswerSelectorUi.SelectQuestion)
+                    (stateValue.uiState as OldChecklistAnswerSelectorUi.SelectQuestion)
                 state.selectedAnswer
             }
         }
@@ -812,7 +812,7 @@ class ChecklistDetailsViewModelOld(
 
     private fun done() {
         // View-only checklists close without saving anything.
-        if (getStateValue().isViewOnly) {
+        if (stateValue.isViewOnly) {
             finish()
         } else {
             // Commits the current question's edits first, so the mapping below includes them.
@@ -882,7 +882,7 @@ class ChecklistDetailsViewModelOld(
     private fun onItemPreviewClicked(id: Int) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // Preview looks only in passAttachments. A missing id or a null state shows the
             // loading-file warning.
@@ -909,8 +909,8 @@ class ChecklistDetailsViewModelOld(
     private fun onFilePickerResultReceived(result: FilePickerResult) {
         safeLaunch(
             scope = viewModelScope,
-            errorHandler = exceptionsEmitter::emit,
-            block = {
+            onError = exceptionsEmitter::emit,
+            onExecute = {
                 reduce { copy(filePickerResult = result) }
             }
         )
@@ -981,7 +981,7 @@ class ChecklistDetailsViewModelOld(
     private fun onEditAttachmentClicked(id: Int) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             currentOldCheckListState?.updateAttachments?.firstOrNull { it.id == id }?.run {
                 reduce { copy(selectedAttachment = this@run) }
@@ -999,7 +999,7 @@ class ChecklistDetailsViewModelOld(
     private fun onRenameClicked(id: Int) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // The name splits at the first dot, so "report.final.pdf" gives "report" and
             // "final.pdf". An unknown id sends nothing.
@@ -1018,8 +1018,8 @@ class ChecklistDetailsViewModelOld(
     private fun onAttachmentNameChanged(newName: String, ext: String, selectedAttachment: Attachment) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit,
-            block = {
+            onError = exceptionsEmitter::emit,
+            onExecute = {
                 reduce {
                     copy(
                         updateAttachments = updateAttachments?.map {
@@ -1104,7 +1104,7 @@ class ChecklistDetailsViewModelOld(
         getCurrentOldCheckListState()?.let { oldCheckListState ->
             oldCheckListState.updateAttachments?.firstOrNull {
                 // Only the first attachment whose name matches the selected file name is edited.
-                it.name == getStateValue().selectedAttachmentFileName
+                it.name == stateValue.selectedAttachmentFileName
             }?.also { attachment ->
                 internalStorageHandler
                     .putFile(attachment.name, Uri.fromFile(File(newPath)))?.let { file ->

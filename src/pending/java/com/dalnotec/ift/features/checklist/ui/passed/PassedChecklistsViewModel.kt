@@ -74,11 +74,11 @@ class PassedChecklistsViewModel(
         // On failure the error is reported and the list is still built from null details. If still
         // checked in, only the upcoming pass is then shown.
         viewModelScope.safeLaunch(
-            errorHandler = { e ->
+            onError = { e ->
                 exceptionsEmitter.emit(e)
                 getWoCheckListAndCheckListDetails(null)
             },
-            block = {
+            onExecute = {
                 showProgress()
                 val checklistDetailsNonActive = withContext(dispatcherProvider.background()) {
                     checklistInteractor.getCheckListDetails(

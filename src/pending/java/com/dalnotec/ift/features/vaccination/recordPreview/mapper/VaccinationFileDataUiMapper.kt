@@ -5,7 +5,7 @@ import com.dalnotec.ift.features.vaccination.repository.data.VaccinationRecordDa
 
 import javax.inject.Inject
 
-internal class VaccinationFileDataUiMapper @Inject constructor() {
+class VaccinationFileDataUiMapper @Inject constructor() {
 
     fun map(data: VaccinationRecordData): List<FileDataUiParams> {
         // Slot 0 is the front and slot 1 the back, so the order is kept. A missing side or a side

@@ -160,7 +160,7 @@ class FollowUpViewModel(
         isCheckout: Boolean
     ) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // Progress is hidden before processNextStep because that step shows its own loading
             // message; the completion handler below also hides it when posting fails or is
@@ -187,7 +187,7 @@ class FollowUpViewModel(
 
     private fun processNextStep(scheduledDate: Date?) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress(resourceProvider.getString(R.string.loading_data))
             val nextStep = withContext(dispatcherProvider.background()) {
@@ -238,7 +238,7 @@ class FollowUpViewModel(
         isCheckout: Boolean
     ) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress(updateProgress)
             // The WorkOrder instance is changed in place, so the event below and anyone else
