@@ -33,6 +33,7 @@ import com.dalnotec.ift.di.wosummary.WoSummaryComponent
 import com.dalnotec.ift.features.wosummary.navigation.WoSummaryFlowNavCoordinator
 import com.dalnotec.ift.features.wosummary.summary.note.model.SummaryCheckOutNoteUiParams
 import com.dalnotec.ift.features.wosummary.summary.note.viewmodel.SummaryCheckOutNoteViewModel
+import com.dalnotec.ift.features.wosummary.summary.signature.SummaryCheckOutSignatureFragment
 import com.dalnotec.ift.features.wosummary.summary.note.viewmodel.SummaryCheckOutNoteViewModelFactory
 import com.dalnotec.ift.localization.R as LocalizationR
 import com.dalnotec.ift.ui.flow.Navigator
@@ -311,19 +312,19 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                             event.positiveButtonResId?.let {
                                 setPositiveButton(getString(it)) { dialog, _ ->
                                     dialog.dismiss()
-                                    event.listener.onPositiveButtonClicked()
+                                    event.positiveAction?.invoke()
                                 }
                             }
                             event.negativeButtonResId?.let {
                                 setNegativeButton(getString(it)) { dialog, _ ->
                                     dialog.dismiss()
-                                    event.listener.onNegativeButtonClicked()
+                                    event.negativeAction?.invoke()
                                 }
                             }
                             event.neutralButtonResId?.let {
                                 setNeutralButton(getString(it)) { dialog, _ ->
                                     dialog.dismiss()
-                                    event.listener.onNeutralButtonClicked()
+                                    event.neutralAction?.invoke()
                                 }
                             }
                             create().show()
@@ -341,7 +342,7 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                                 ContextCompat.getColor(requireContext(), R.color.colorPrimary),
                                 {
                                     // The callback runs before the dialog is dismissed.
-                                    event.onLocationSettingsClicked()
+                                    event.reviewLocationSettingsAction()
                                     dialog.dismiss()
                                 }
                             )
@@ -351,10 +352,10 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                                 .setIcon(null)
                                 .setCancelable(true).setIcon(0)
                                 .setPositiveButton(getString(LocalizationR.string.check_out)) { _, _ ->
-                                    event.onCheckOutClicked()
+                                    event.positiveAction?.invoke()
                                 }
                                 .setNegativeButton(getString(LocalizationR.string.cancel)) { _, _ ->
-                                    event.onCancelClicked()
+                                    event.negativeAction?.invoke()
                                 }
                                 .create()
                         // The dialog is shown before the message view is looked up, because an
@@ -392,10 +393,10 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
             // replaces the earlier one for the same key. Repeating this on each onViewCreated
             // therefore leaves one listener per key.
             setFragmentResultListener("SUMMARY_CHECK_OUT_REASON_RESULT_REQUEST_KEY") { _, bundle ->
-                dispatch(SummaryCheckOutNoteViewModel.Action.OnCheckOutReasonResult(bundle))
+                dispatch(SummaryCheckOutNoteViewModel.Action.OnReasonResultObtained(SummaryCheckOutSignatureFragment.getSummaryCheckOutReasonResult(bundle)))
             }
             setFragmentResultListener("SUMMARY_CHECK_OUT_ELECTRONIC_SIGNATURE_RESULT_REQUEST_KEY") { _, bundle ->
-                dispatch(SummaryCheckOutNoteViewModel.Action.OnElectronicSignatureResult(bundle))
+                dispatch(SummaryCheckOutNoteViewModel.Action.OnElectronicSignatureResultObtained(SummaryCheckOutSignatureFragment.getSummaryCheckOutElectronicSignatureResult(bundle)))
             }
             // the check in / check out map location screen reports back here,
             // after which the check-out goes on in the view model

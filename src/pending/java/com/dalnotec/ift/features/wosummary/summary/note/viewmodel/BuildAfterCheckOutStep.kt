@@ -2,7 +2,7 @@ package com.dalnotec.ift.features.wosummary.summary.note.viewmodel
 
 import com.dalnotec.ift.domain.CheckOutManager
 
-private suspend fun buildAfterCheckOutStep(checkOutManager: CheckOutManager): CheckOutManager.OutComingStep {
+internal suspend fun buildAfterCheckOutStep(checkOutManager: CheckOutManager): CheckOutManager.OutComingStep {
     // Asks the manager for the step that follows a completed check-out.
     return checkOutManager.processNextStep(
             CheckOutManager.IncomingStep.AfterCheckOut

@@ -2,7 +2,7 @@ package com.dalnotec.ift.features.wosummary.summary.note.viewmodel
 
 import com.dalnotec.ift.domain.CheckOutManager
 
-private suspend fun SummaryCheckOutNoteViewModel.buildOutComingStep(
+internal suspend fun SummaryCheckOutNoteViewModel.buildOutComingStep(
     technicianCount: Int,
     isCheckOutAllChecked: Boolean,
     isFollowUpChecked: Boolean
@@ -12,10 +12,10 @@ private suspend fun SummaryCheckOutNoteViewModel.buildOutComingStep(
     return checkOutManager.processNextStep(
         CheckOutManager.IncomingStep.ResolutionNoteCompleted(
             resolution = stateValue.run { prepareResolution(resolution) },
-            technicianCount = technicianCount,
-            isCheckOutAllChecked = isCheckOutAllChecked,
-            isFollowUpChecked = isFollowUpChecked,
-            isSignatureChecked = (isOldSignatureFlow() && stateValue.run { isSignatureChecked && isSignatureVisible })
+            techCount = technicianCount,
+            checkoutAll = isCheckOutAllChecked,
+            isFollowUpRequested = isFollowUpChecked,
+            isSignatureRequested = (isOldSignatureFlow() && stateValue.run { isSignatureChecked && isSignatureVisible })
         )
     )
 }

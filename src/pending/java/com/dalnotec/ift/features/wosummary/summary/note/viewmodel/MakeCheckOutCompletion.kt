@@ -2,13 +2,13 @@ package com.dalnotec.ift.features.wosummary.summary.note.viewmodel
 
 import com.dalnotec.ift.domain.CheckOutManager
 
-private fun SummaryCheckOutNoteViewModel.completeMakeCheckOut(checkOutModel: CheckOutManager.ReadyForCheckOutModel) {
+internal fun SummaryCheckOutNoteViewModel.completeMakeCheckOut(checkOutModel: CheckOutManager.ReadyForCheckOutModel) {
     with(refrigerantSettingsInteractor) {
         makeWorkOrdersCheckOut(
                 checkOutModel = checkOutModel,
                 leakRecordStatus = getLeakRecordStatus(),
-                isPendingAgencyNumber = isPendingAgencyNumber(),
-                response = getRefrigerantUseResponse()
+                isPendingAgencyValidation = isPendingAgencyNumber(),
+                refrigerantUseResponse = getRefrigerantUseResponse()
         )
         // Reset the refrigerant state only after check-out has read it; clearing first would send
         // null, false and -1 instead.

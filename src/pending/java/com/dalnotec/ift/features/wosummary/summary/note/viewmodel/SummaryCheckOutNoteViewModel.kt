@@ -29,7 +29,6 @@ import com.dalnotec.ift.features.wosummary.followup.model.FollowUpUiParams
 import com.dalnotec.ift.features.wosummary.navigation.model.SignatureType
 import com.dalnotec.ift.features.wosummary.navigation.model.WoSummaryNavType
 import com.dalnotec.ift.features.wosummary.summary.note.model.SummaryCheckOutNoteUiParams
-import com.dalnotec.ift.features.wosummary.summary.note.model.SummaryCheckOutNoteViewState
 import com.dalnotec.ift.features.wosummary.summary.signature.model.SummaryCheckOutSignatureUiParams
 import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.ui.flow.checkin.model.CheckInMapUiParams
@@ -54,12 +53,12 @@ private const val DEFAULT_NUMBER_OF_TECHNICIAN = 1
 class SummaryCheckOutNoteViewModel(
     val params: SummaryCheckOutNoteUiParams,
     private val locationProvider: LocationProvider,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
-    private val refrigerantSettingsInteractor: IRefrigerantSettingsInteractor,
-    private val summaryCheckOutInteractor: SummaryCheckOutInteractor,
+    internal val refrigerantSettingsInteractor: IRefrigerantSettingsInteractor,
+    internal val summaryCheckOutInteractor: SummaryCheckOutInteractor,
     private val technicianRepo: ITechnicianRepo,
-    private val checkOutManager: CheckOutManager,
+    internal val checkOutManager: CheckOutManager,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>
 ) : ViewModel(),
     ViewStateActionsDelegate<SummaryCheckOutNoteViewModel.ViewState, SummaryCheckOutNoteViewModel.Event, SummaryCheckOutNoteViewModel.Action>
@@ -76,7 +75,7 @@ class SummaryCheckOutNoteViewModel(
     }
 
     private fun subscribeActions() {
-        subscribeOnActions(viewModelScope) { action: Action ->
+        viewModelScope.subscribeOnActions { action: Action ->
             when (action) {
                 is Action.SubmitClicked -> onSubmitClicked(action.techCount, action.isCheckOutAllChecked, action.isFollowUpChecked)
                 is Action.IncreaseNumberOfTechnicianClicked -> onIncreaseNumberOfTechnicianClicked(action.count)
@@ -115,13 +114,18 @@ class SummaryCheckOutNoteViewModel(
         viewModelScope.launch {
             reduce {
                 it.copy(
-                    workOrder = params.workOrder,
-                    contact = contact,
+                    title = resourceProvider.getString(R.string.WO_NUM) + " " + params.workOrder.number,
+                    store = params.workOrder.store?.codeName.orEmpty(),
+                    manager = "${resourceProvider.getString(R.string.Store_Manager)}: $contact",
+                    isNumberOfTechniciansVisible = technician.isPinLoginOrPinRole,
+                    isCheckOutAllVisible = technician.isCheckOutAll(),
+                    isFollowUpVisible = technician.isFollowUp() && params.checkOutWoStatus?.isCompleted != true,
                     isSignatureVisible = isSignatureVisible,
-                    isSignatureRequiredIndicatorVisible = isSignatureRequired
+                    isSignatureSwitchVisible = isSignatureVisible && isOldSignatureFlow(),
+                    isCaptureSignatureVisible = isSignatureVisible && isNewSignatureFlow(),
+                    isRequiredSignatureVisible = isSignatureRequired
                 )
             }
-            reduce { it.copy(checkOutWoStatus = params.checkOutWoStatus) }
         }
         // Subscriber rules are loaded only in the old flow. Their result later replaces the
         // permission-based indicator value set above.
@@ -134,16 +138,13 @@ class SummaryCheckOutNoteViewModel(
         // Failures are ignored here, so the indicator keeps its initial value.
         safeLaunch(viewModelScope, { }) {
             val subscriberRules = withContext(dispatcherProvider.background()) {
-                summaryCheckOutInteractor.getSubscriberRules()
+                summaryCheckOutInteractor.getSubscriberRules(params.workOrder, true)
             }
             // One preferring rule is enough. An empty rule list gives false.
-            val isSubscriberPrefersDigitalSignature = subscriberRules.any { it.isPrefersDigitalSignature }
-            reduce { it.copy(isSubscriberPrefersDigitalSignature = isSubscriberPrefersDigitalSignature) }
-            // This must run after the previous reduce, because it reads
-            // isSubscriberPrefersDigitalSignature from the updated state.
+            val isSubscriberPrefersDigitalSignature = subscriberRules.any { it.isPrefersDigitalSignature() }
             reduce {
                 it.copy(
-                    isSignatureRequiredIndicatorVisible = it.isSignatureVisible && it.isSubscriberPrefersDigitalSignature
+                    isRequiredSignatureVisible = it.isSignatureVisible && isSubscriberPrefersDigitalSignature
                 )
             }
         }
@@ -155,8 +156,7 @@ class SummaryCheckOutNoteViewModel(
         when {
             // isBlank also rejects whitespace-only text. Only isFtmUser technicians are blocked.
             // For others, an empty resolution still proceeds.
-            stateValue.resolution.isBlank() && technician.isFtmUser -> sendEvent(
-                viewModelScope,
+            stateValue.resolution.isBlank() && technician.isFtmUser -> viewModelScope.sendEvent(
                 Event.ShowDialog(
                     R.string.Warning,
                     R.string.wo_summary__work_summary_not_be_blank,
@@ -174,7 +174,7 @@ class SummaryCheckOutNoteViewModel(
                 }) {
                     showProgress()
                     val outComingStep = withContext(dispatcherProvider.background()) {
-                        checkOutManager.getOutComingStep(techCountOrDefault, isCheckOutAllChecked, isFollowUpChecked)
+                        buildOutComingStep(techCountOrDefault, isCheckOutAllChecked, isFollowUpChecked)
                     }
 
                     // Any other step ends this click without validation.
@@ -210,10 +210,10 @@ class SummaryCheckOutNoteViewModel(
                 val state = withContext(dispatcherProvider.background()) {
                     // The validation runs on the background dispatcher. Its result is reduced into
                     // the view state before any branch acts on it.
-                    validationState(model)
+                    SummaryCheckOutValidationStateLoader(this@SummaryCheckOutNoteViewModel, model).load()
                 }
 
-                reduce { validationReducer(model, state) }
+                reduce(ValidatedCheckOutStateUpdate(model, state))
 
 
                 if (state.isCompliantNonCompliantCheckInEnabled) {
@@ -257,7 +257,7 @@ class SummaryCheckOutNoteViewModel(
 
             state.isOutsideGeolocation -> {
                 // The map path hides progress itself, inside toMapCheckInOutLocation.
-                if (technician.isMapForCheckInOut) {
+                if (technician.isMapForCheckInOut()) {
                     toMapCheckInOutLocation(checkOutModel.workOrderCheckOutModel.workOrder, true)
                 } else {
                     hideProgress()
@@ -307,11 +307,11 @@ class SummaryCheckOutNoteViewModel(
                     // Both check-out variants run on the background dispatcher. Any other nav type
                     // does nothing here.
                     WoSummaryNavType.NON_FTM -> withContext(dispatcherProvider.background()) {
-                        checkOutNonFtm(checkOutModel)
+                        MakeCheckOutAction(this@SummaryCheckOutNoteViewModel, checkOutModel).run()
                     }
 
                     WoSummaryNavType.FTM -> withContext(dispatcherProvider.background()) {
-                        checkOutFtm(checkOutModel)
+                        completeMakeCheckOut(checkOutModel)
                     }
 
                     else -> {}
@@ -404,7 +404,7 @@ class SummaryCheckOutNoteViewModel(
             checkOutModel.workOrderCheckOutModel.checkOutStatus.workActivityStatus
         // Stop-repair is applied only when both the work activity description matches and the
         // technician has the stop-repair setting.
-        if (userRegionStatus?.description == WoStatusPrimaryTypes.STOP_REPAIR.status && technician.isStopRepairStatus) {
+        if (userRegionStatus?.description == WoStatusPrimaryTypes.STOP_REPAIR.status && technician.isStopRepairStatus()) {
             val stopRepairStatus =
                 WoStatus().apply {
                     primary = WoStatusPrimaryTypes.INPROGRESS.status
@@ -424,7 +424,7 @@ class SummaryCheckOutNoteViewModel(
             onError = {
                 doBeforeCheckout(checkOutModel)
             },
-            onExecute = { loadStatusesList(checkOutModel) },
+            onExecute = { loadStatusesAndDoBeforeCheckout(checkOutModel) },
         )
     }
 
@@ -468,10 +468,9 @@ class SummaryCheckOutNoteViewModel(
             showProgress(resourceProvider.getString(R.string.Check_Out))
 
             val order = withContext(dispatcherProvider.background()) {
-                loadWorkOrder(
-                    workOrderId = currentWorkOrderModelId,
-                    checkOutModel = checkOutModel,
-                    isCheckOut = true,
+                loadCheckOutWorkOrder(
+                    scId = currentWorkOrderModelId,
+                    model = checkOutModel,
                     isPendingConfirmation = isPendingConfirmation
                 )
             }
@@ -491,13 +490,13 @@ class SummaryCheckOutNoteViewModel(
         }
     }
 
-    private fun doBeforeCheckout(
+    internal fun doBeforeCheckout(
         checkOutModel: ReadyForCheckOutModel,
         isPendingConfirmation: Boolean = false
     ) {
         // Only technicians with checklist asset tasks have started tasks finished first; everyone
         // else checks out at once.
-        if (getTechnician().isChecklistAssetTasks) {
+        if (technician.isChecklistAssetTasks()) {
             val checkoutAll = checkOutModel.workOrderCheckOutModel.checkoutAll
             val workOrderId = checkOutModel.workOrderCheckOutModel.workOrder.id
             val isSubContractorWo =
@@ -513,7 +512,7 @@ class SummaryCheckOutNoteViewModel(
                 // finishStartedTasks runs on the background dispatcher, and check-out starts only
                 // after it returns.
                 withContext(dispatcherProvider.background()) {
-                    finishStartedTasks(workOrderId, checkoutAll, isSubContractorWo)
+                    finishTasksForDoBeforeCheckout(workOrderId, checkoutAll, isSubContractorWo)
                 }
                 // If finishing tasks throws, this line is never reached: the error is emitted,
                 // progress is hidden and no check-out is attempted.
@@ -529,7 +528,7 @@ class SummaryCheckOutNoteViewModel(
         checkOutStatus: WoStatus
     ) {
         // Same order as the Boolean overload: finish started tasks first, then check out.
-        if (getTechnician().isChecklistAssetTasks) {
+        if (technician.isChecklistAssetTasks()) {
             val checkoutAll = checkOutModel.workOrderCheckOutModel.checkoutAll
             val workOrderId = checkOutModel.workOrderCheckOutModel.workOrder.id
             val isSubContractorWo =
@@ -543,7 +542,7 @@ class SummaryCheckOutNoteViewModel(
             ) {
                 showProgress(resourceProvider.getString(R.string.finishing_started_tasks))
                 withContext(dispatcherProvider.background()) {
-                    finishStartedTasks(workOrderId, checkoutAll, isSubContractorWo)
+                    finishTasksForDoBeforeCheckout(workOrderId, checkoutAll, isSubContractorWo)
                 }
                 checkOut(checkOutModel, checkOutStatus)
             }
@@ -553,7 +552,7 @@ class SummaryCheckOutNoteViewModel(
     }
 
 
-    private fun checkOut(checkOutModel: ReadyForCheckOutModel, checkOutStatus: WoStatus) {
+    internal fun checkOut(checkOutModel: ReadyForCheckOutModel, checkOutStatus: WoStatus) {
         // Any failure from the check-out or the post step goes to handleCheckOutException, so
         // stepAfterCheckOut runs only after both succeed.
         viewModelScope.safeLaunch({ error -> handleCheckOutException(error) }) {
@@ -566,13 +565,11 @@ class SummaryCheckOutNoteViewModel(
             // The check-out request runs on the background dispatcher; execution then resumes on
             // the dispatcher the coroutine was launched on.
             val workOrderCheckOutResult = withContext(dispatcherProvider.background()) {
-                workOrderCheckOutUseCase.execute(
-                    WorkOrderCheckOutUseCase.RequestValues(
-                        workOrderCheckOutModel,
-                        location,
-                        checkOutStatus,
-                        resolution
-                    )
+                loadWorkOrderCheckOutResult(
+                    workOrderCheckOutModel,
+                    location,
+                    checkOutStatus,
+                    resolution
                 )
             }
 
@@ -593,7 +590,7 @@ class SummaryCheckOutNoteViewModel(
     private fun continueCheckOutAfterMapLocation() {
         val currentValidationState = stateValue.currentValidationState
         if (currentValidationState != null &&
-            currentValidationState.isCompliantNonCompliantCheckInEnabled() &&
+            currentValidationState.isCompliantNonCompliantCheckInEnabled &&
             !currentValidationState.checkOutOutsideGPSAllowed
         ) {
             stateValue.currentCheckOutModel?.let { model ->
@@ -622,10 +619,10 @@ class SummaryCheckOutNoteViewModel(
     private fun showUserLocationNotDeterminedDialog(checkOutModel: ReadyForCheckOutModel) {
         viewModelScope.sendEvent(
             Event.ShowUserLocationNotDeterminedDialog(
-                title = R.string.Warning,
-                message = R.string.non_compliant__no_user_location_check_out,
-                onPositiveButtonAction = { makeCheckOut(checkOutModel) },
-                onThirdButtonAction = { viewModelScope.sendEvent(Event.GoToLocationSettings) }
+                titleResId = R.string.Warning,
+                messageResId = R.string.non_compliant__no_user_location_check_out,
+                positiveAction = { makeCheckOut(checkOutModel) },
+                reviewLocationSettingsAction = { viewModelScope.sendEvent(Event.GoToLocationSettings) }
             )
         )
     }
@@ -633,11 +630,11 @@ class SummaryCheckOutNoteViewModel(
     private fun showStoreLocationNotDeterminedDialog(checkOutModel: ReadyForCheckOutModel) {
         viewModelScope.sendEvent(
             Event.ShowDialog(
-                title = R.string.Warning,
-                message = R.string.non_compliant__no_store_location_check_out,
-                positiveButtonText = R.string.check_out,
-                negativeButtonText = R.string.cancel,
-                onPositiveButtonAction = { makeCheckOut(checkOutModel) }
+                titleResId = R.string.Warning,
+                messageResId = R.string.non_compliant__no_store_location_check_out,
+                positiveButtonResId = R.string.check_out,
+                negativeButtonResId = R.string.cancel,
+                positiveAction = { makeCheckOut(checkOutModel) }
             )
         )
     }
@@ -645,11 +642,11 @@ class SummaryCheckOutNoteViewModel(
     private fun showNonCompliantOutsideGPSDialog(checkOutModel: ReadyForCheckOutModel) {
         viewModelScope.sendEvent(
             Event.ShowDialog(
-                title = R.string.Warning,
-                message = R.string.non_compliant__outside_radius_check_out,
-                positiveButtonText = R.string.non_compliant__check_out,
-                negativeButtonText = R.string.close,
-                onPositiveButtonAction = { makeCheckOut(checkOutModel) }
+                titleResId = R.string.Warning,
+                messageResId = R.string.non_compliant__outside_radius_check_out,
+                positiveButtonResId = R.string.non_compliant__check_out,
+                negativeButtonResId = R.string.close,
+                positiveAction = { makeCheckOut(checkOutModel) }
             )
         )
     }
@@ -657,11 +654,11 @@ class SummaryCheckOutNoteViewModel(
     private fun showCompliantOutsideGPSDialog(checkOutModel: ReadyForCheckOutModel) {
         viewModelScope.sendEvent(
             Event.ShowDialog(
-                title = R.string.validation__outside_gps_params,
-                message = R.string.validation__checking_out_outside_gps_params,
-                positiveButtonText = R.string.YES,
-                negativeButtonText = R.string.NO,
-                onPositiveButtonAction = { makeCheckOut(checkOutModel) }
+                titleResId = R.string.validation__outside_gps_params,
+                messageResId = R.string.validation__checking_out_outside_gps_params,
+                positiveButtonResId = R.string.YES,
+                negativeButtonResId = R.string.NO,
+                positiveAction = { makeCheckOut(checkOutModel) }
             )
         )
     }
@@ -672,9 +669,9 @@ class SummaryCheckOutNoteViewModel(
     private fun showPreventCheckOutOutsideGPSDialog() {
         viewModelScope.sendEvent(
             Event.ShowDialog(
-                title = R.string.validation__outside_gps_params,
-                message = R.string.text_validate_checkout_return_onsite,
-                positiveButtonText = R.string.OK
+                titleResId = R.string.validation__outside_gps_params,
+                messageResId = R.string.text_validate_checkout_return_onsite,
+                positiveButtonResId = R.string.OK
             )
         )
     }
@@ -692,9 +689,9 @@ class SummaryCheckOutNoteViewModel(
                 errorMessage.stringResId?.let {
                     viewModelScope.sendEvent(
                         Event.ShowDialog(
-                            title = R.string.Warning,
-                            message = it,
-                            positiveButtonText = R.string.OK
+                            titleResId = R.string.Warning,
+                            messageResId = it,
+                            positiveButtonResId = R.string.OK
                         )
                     )
                 } ?: exceptionsEmitter.emit(error)
@@ -705,8 +702,8 @@ class SummaryCheckOutNoteViewModel(
                     // This case ends the whole flow instead of leaving the user on the screen.
                     viewModelScope.sendEvent(
                         Event.ShowMessageAndFinishFlow(
-                            stringResId = R.string.ERROR,
-                            message = it
+                            titleResId = R.string.ERROR,
+                            messageResId = it
                         )
                     )
                 } ?: exceptionsEmitter.emit(error)
@@ -729,7 +726,7 @@ class SummaryCheckOutNoteViewModel(
             showProgress(resourceProvider.getString(R.string.loading_data))
             // Only the step lookup runs on the background dispatcher; events are sent from
             // viewModelScope.
-            when (val step = withContext(dispatcherProvider.background()) { checkOutManager.getOutComingStep() }) {
+            when (val step = withContext(dispatcherProvider.background()) { buildAfterCheckOutStep(checkOutManager) }) {
                 is CheckOutManager.OutComingStep.ToFollowUp -> sendEvent(Event.GoToFollowUp(FollowUpUiParams(
                     workOrder = step.workOrder,
                     checkOutWoStatus = params.checkOutWoStatus,
@@ -797,7 +794,7 @@ class SummaryCheckOutNoteViewModel(
 
     private fun onSignatureCheckedChange(isShowSignature: Boolean) {
         viewModelScope.launch {
-            reduce { it.copy(isSignatureVisible = isShowSignature) }
+            reduce { it.copy(isSignatureChecked = isShowSignature) }
             reduce { it.copy(isSubmitEnabled = it.resolution.isNotBlank() || !technician.isFtmUser) }
         }
     }
@@ -806,9 +803,9 @@ class SummaryCheckOutNoteViewModel(
         // This is the same rule as the submit check: a blank resolution blocks only FTM users.
         if (stateValue.resolution.isBlank() && technician.isFtmUser) {
             viewModelScope.sendEvent(Event.ShowDialog(
-                title = R.string.Warning,
-                message = R.string.wo_summary__work_summary_not_be_blank,
-                btnPositive = R.string.OK
+                titleResId = R.string.Warning,
+                messageResId = R.string.wo_summary__work_summary_not_be_blank,
+                positiveButtonResId = R.string.OK
             ))
         } else {
             // last() throws NoSuchElementException if the work order has no work activities.
@@ -828,46 +825,27 @@ class SummaryCheckOutNoteViewModel(
 
     private fun onReasonResultObtained(result: Int) {
         viewModelScope.launch {
-            reduce { it.copy(selectedReasonId = result) }
+            reduce { it.copy(reasonNoteId = result) }
             reduce { it.copy(isSubmitEnabled = it.resolution.isNotBlank() || !technician.isFtmUser) }
         }
     }
 
 
-    /**
-     * The delegate owns state, events and actions; the overrides below only forward to it.
-     */
-    private val delegate = ViewStateActionsDelegateImpl<ViewState, Event, Action>(initialState)
-
-    override val singleEvents: Flow<Event> by delegate::singleEvents
-
-    override val stateValue: ViewState by delegate::stateValue
-
-    override val viewState: Flow<ViewState> by delegate::viewState
-
-    override suspend fun reduce(action: ViewState.() -> ViewState) = delegate.reduce(action)
-
-    override fun CoroutineScope.reduce(action: ViewState.() -> ViewState) =
-        with(delegate) { this@reduce.reduce(action) }
-
-    override fun CoroutineScope.sendEvent(event: Event) =
-        with(delegate) { this@sendEvent.sendEvent(event) }
-
-    override fun CoroutineScope.subscribeOnActions(onAction: suspend CoroutineScope.(Action) -> Unit) =
-        with(delegate) { this@subscribeOnActions.subscribeOnActions(onAction) }
-
-    override fun dispatch(action: Action) = delegate.dispatch(action)
 
     private fun onElectronicSignatureResultObtained(id: Int) {
         viewModelScope.launch {
             // Store the obtained signature first, then recalculate the submit availability.
             this@SummaryCheckOutNoteViewModel.reduce {
-                copy(signatureStatus = resourceProvider.getString(id))
+                it.copy(
+                    signatureAttachmentId = id,
+                    signatureStatus = resourceProvider.getString(R.string.wo_summary__signature_sent),
+                    isSignatureStatusVisible = true
+                )
             }
             // isSubmitEnable reads stateValue, not the copy receiver, so it sees the new status
             // only after the reduce above has been applied.
             this@SummaryCheckOutNoteViewModel.reduce {
-                copy(isSubmitButtonAvailable = isSubmitEnable())
+                it.copy(isSubmitEnabled = isSubmitEnable())
             }
         }
     }
@@ -876,7 +854,7 @@ class SummaryCheckOutNoteViewModel(
      * Empty input gives null; otherwise the localized label is prefixed, so "Fixed leak" becomes
      * "<label>: Fixed leak".
      */
-    private fun prepareResolution(rawResolution: String): String? =
+    internal fun prepareResolution(rawResolution: String): String? =
         if (rawResolution.isEmpty()) {
             null
         } else {
@@ -915,7 +893,7 @@ class SummaryCheckOutNoteViewModel(
     /**
      * The old flow needs the permission OFF and a technician who can sign.
      */
-    private fun isOldSignatureFlow(): Boolean =
+    internal fun isOldSignatureFlow(): Boolean =
         params.eSignaturePermission == ElectronicSignaturePermission.OFF &&
                 technician.canSignature
 
@@ -951,13 +929,13 @@ class SummaryCheckOutNoteViewModel(
      */
     private fun showProgress(message: String = "") {
         viewModelScope.reduce {
-            copy(isProgressVisible = true, progressMessage = message)
+            it.copy(isProgressVisible = true, progressMessage = message)
         }
     }
 
     private fun hideProgress() {
         viewModelScope.reduce {
-            copy(isProgressVisible = false)
+            it.copy(isProgressVisible = false)
         }
     }
 
@@ -1058,28 +1036,29 @@ class SummaryCheckOutNoteViewModel(
      */
     data class ViewState(
         val title: String = "",
-        val storeName: String = "",
-        val storeContact: String = "",
-        val numberOfTechnician: Int = 1,
-        val reasonNoteId: Int? = null,
-        val signatureAttachmentId: Int? = null,
-        val currentCheckOutModel: CheckOutManager.ReadyForCheckOutModel? = null,
-        val currentValidationState: ValidateCheckInState? = null,
-        val isPinLoginOrPinRole: Boolean = false,
+        val store: String = "",
+        val manager: String = "",
+        val numberOfTechnicians: Int = DEFAULT_NUMBER_OF_TECHNICIAN,
+        val isNumberOfTechniciansVisible: Boolean = false,
         val isCheckOutAllVisible: Boolean = false,
         val isFollowUpVisible: Boolean = false,
         val resolution: String = "",
         val signatureStatus: String = "",
         val isSignatureStatusVisible: Boolean = false,
         val isSignatureVisible: Boolean = false,
-        val isSignatureActionVisible: Boolean = false,
-        val isSignatureRequired: Boolean = false,
-        val isSignatureEnabled: Boolean = false,
+        val isSignatureSwitchVisible: Boolean = false,
+        val isCaptureSignatureVisible: Boolean = false,
+        val isRequiredSignatureVisible: Boolean = false,
+        val isSignatureSwitchEnabled: Boolean = true,
         val isSignatureChecked: Boolean = false,
         val isResolutionEnabled: Boolean = true,
-        val isSubmitEnable: Boolean = true,
-        val isBackVisible: Boolean = true,
-        val isLoading: Boolean = false,
-        val progressMessage: String = ""
+        val isSubmitEnabled: Boolean = true,
+        val isBackEnabled: Boolean = true,
+        val isProgressVisible: Boolean = false,
+        val progressMessage: String = "",
+        val reasonNoteId: Int? = null,
+        val signatureAttachmentId: Int? = null,
+        val currentCheckOutModel: CheckOutManager.ReadyForCheckOutModel? = null,
+        val currentValidationState: ValidateCheckInState? = null
     )
 }

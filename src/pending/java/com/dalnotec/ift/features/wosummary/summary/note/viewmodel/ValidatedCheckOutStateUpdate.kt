@@ -15,8 +15,8 @@ internal class ValidatedCheckOutStateUpdate(
         // Only checkOutModel and validatedCheckOutState are replaced; every other field of the
         // incoming view state is kept by copy.
         return viewState.copy(
-            checkOutModel = checkOutModel,
-            validatedCheckOutState = validationState,
+            currentCheckOutModel = checkOutModel,
+            currentValidationState = validationState,
         )
     }
 }

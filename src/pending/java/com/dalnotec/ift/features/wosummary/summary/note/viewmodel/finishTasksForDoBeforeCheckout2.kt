@@ -1,6 +1,6 @@
 package com.dalnotec.ift.features.wosummary.summary.note.viewmodel
 
-private suspend fun SummaryCheckOutNoteViewModel.finishTasksForDoBeforeCheckout(
+internal suspend fun SummaryCheckOutNoteViewModel.finishTasksForDoBeforeCheckout(
     scId: Int,
     doCheckoutAll: Boolean,
     isSubContractor: Boolean

@@ -7,7 +7,7 @@ import com.dalnotec.ift.domain.CheckOutManager
  * reasonNoteId and signatureAttachmentId are read from the state when this is called, so both must
  * be set first.
  */
-private suspend fun SummaryCheckOutNoteViewModel.loadCheckOutWorkOrder(
+internal suspend fun SummaryCheckOutNoteViewModel.loadCheckOutWorkOrder(
     scId: Int,
     model: CheckOutManager.ReadyForCheckOutModel,
     isPendingConfirmation: Boolean

@@ -4,7 +4,7 @@ import com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes
 import com.dalnotec.ift.domain.CheckOutManager
 import kotlinx.coroutines.withContext
 
-private suspend fun SummaryCheckOutNoteViewModel.loadStatusesAndDoBeforeCheckout(
+internal suspend fun SummaryCheckOutNoteViewModel.loadStatusesAndDoBeforeCheckout(
     model: CheckOutManager.ReadyForCheckOutModel
 ) {
     val workOrder = model.workOrderCheckOutModel.workOrder

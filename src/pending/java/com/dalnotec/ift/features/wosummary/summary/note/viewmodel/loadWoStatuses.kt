@@ -6,7 +6,7 @@ import com.dalnotec.ift.core.model.workorder.WorkOrder
 /**
  * With no store, a null subscriberId is passed to the interactor.
  */
-private suspend fun SummaryCheckOutNoteViewModel.loadWoStatuses(
+internal suspend fun SummaryCheckOutNoteViewModel.loadWoStatuses(
     workOrder: WorkOrder
 ): List<WoStatus> = summaryCheckOutInteractor.getWOStatusListForWorkOrder(
     workOrder.id,

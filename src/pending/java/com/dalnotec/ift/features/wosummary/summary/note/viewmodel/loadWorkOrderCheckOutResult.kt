@@ -9,9 +9,9 @@ import com.dalnotec.uikit.extensions.distanceformats.LatLng
  * The signature id is passed before the reason note id here, the reverse of loadCheckOutWorkOrder.
  * Both are read from the state when this is called.
  */
-private suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
+internal suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
     model: WorkOrderCheckOutModel,
-    location: LatLng?,
+    location: LatLng,
     status: WoStatus,
     resolution: String?
 ): WorkOrderCheckOutUseCase.ResponseValues = summaryCheckOutInteractor.getWorkOrderCheckOut(
@@ -21,7 +21,7 @@ private suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
     status,
     model.checkoutAll,
     model.checkOutStatus.workActivityStatus,
-    resolution,
+    resolution.orEmpty(),
     params.timeTrackingTask,
     stateValue.signatureAttachmentId,
     stateValue.reasonNoteId
