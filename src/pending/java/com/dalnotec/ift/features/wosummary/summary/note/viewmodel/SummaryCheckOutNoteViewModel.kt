@@ -525,7 +525,7 @@ class SummaryCheckOutNoteViewModel(
 
     private fun doBeforeCheckout(
         checkOutModel: ReadyForCheckOutModel,
-        checkOutStatus: WoStatus
+        checkOutStatus: WoStatus?
     ) {
         // Same order as the Boolean overload: finish started tasks first, then check out.
         if (technician.isChecklistAssetTasks()) {
@@ -552,7 +552,7 @@ class SummaryCheckOutNoteViewModel(
     }
 
 
-    internal fun checkOut(checkOutModel: ReadyForCheckOutModel, checkOutStatus: WoStatus) {
+    internal fun checkOut(checkOutModel: ReadyForCheckOutModel, checkOutStatus: WoStatus?) {
         // Any failure from the check-out or the post step goes to handleCheckOutException, so
         // stepAfterCheckOut runs only after both succeed.
         viewModelScope.safeLaunch({ error -> handleCheckOutException(error) }) {

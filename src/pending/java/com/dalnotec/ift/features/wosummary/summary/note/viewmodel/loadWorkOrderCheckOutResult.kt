@@ -12,7 +12,7 @@ import com.dalnotec.uikit.extensions.distanceformats.LatLng
 internal suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
     model: WorkOrderCheckOutModel,
     location: LatLng,
-    status: WoStatus,
+    status: WoStatus?,
     resolution: String?
 ): WorkOrderCheckOutUseCase.ResponseValues = summaryCheckOutInteractor.getWorkOrderCheckOut(
     model.workOrder.id,
