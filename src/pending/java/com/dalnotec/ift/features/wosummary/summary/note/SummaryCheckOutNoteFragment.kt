@@ -96,16 +96,16 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         (SummaryCheckOutNoteViewModel.ViewState::title) {
             binding.toolbar.title = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::store) {
+        (SummaryCheckOutNoteViewModel.ViewState::storeName) {
             binding.tvStore.text = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::manager) {
+        (SummaryCheckOutNoteViewModel.ViewState::storeContact) {
             binding.tvManager.text = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::numberOfTechnicians) {
+        (SummaryCheckOutNoteViewModel.ViewState::numberOfTechnician) {
             binding.etCount.setText(it.toString())
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isNumberOfTechniciansVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isPinLoginOrPinRole) {
             // The label, the field and both stepper buttons always appear and disappear together.
             val visibility = if (it) View.VISIBLE else View.GONE
             binding.tvNumberOfTechnician.visibility = visibility
@@ -133,16 +133,16 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         (SummaryCheckOutNoteViewModel.ViewState::isSignatureStatusVisible) {
             binding.signatureStatus.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isSignatureSwitchVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureVisible) {
             binding.swSignature.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isCaptureSignatureVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureActionVisible) {
             binding.captureSignatureAction.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isRequiredSignatureVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureRequired) {
             binding.requiredSignature.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isSignatureSwitchEnabled) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureEnabled) {
             binding.swSignature.isEnabled = it
         }
         (SummaryCheckOutNoteViewModel.ViewState::isSignatureChecked) {
@@ -153,10 +153,10 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         (SummaryCheckOutNoteViewModel.ViewState::isResolutionEnabled) {
             binding.etResolution.isEnabled = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isSubmitEnabled) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSubmitEnable) {
             binding.btnSubmit.isEnabled = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isBackEnabled) {
+        (SummaryCheckOutNoteViewModel.ViewState::isBackVisible) {
             // When back is disabled, removing the icon leaves nothing to tap, even though the
             // navigation click listener stays set.
             if (it) {
@@ -165,7 +165,7 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                 binding.toolbar.navigationIcon = null
             }
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isProgressVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isLoading) {
             if (it) showProgress() else hideProgress()
         }
         (SummaryCheckOutNoteViewModel.ViewState::progressMessage) {

@@ -115,15 +115,13 @@ class SummaryCheckOutNoteViewModel(
             reduce {
                 it.copy(
                     title = resourceProvider.getString(R.string.WO_NUM) + " " + params.workOrder.number,
-                    store = params.workOrder.store?.codeName.orEmpty(),
-                    manager = "${resourceProvider.getString(R.string.Store_Manager)}: $contact",
-                    isNumberOfTechniciansVisible = technician.isPinLoginOrPinRole,
+                    storeName = params.workOrder.store?.codeName.orEmpty(),
+                    storeContact = contact,
+                    isPinLoginOrPinRole = technician.isPinLoginOrPinRole,
                     isCheckOutAllVisible = technician.isCheckOutAll(),
                     isFollowUpVisible = technician.isFollowUp() && params.checkOutWoStatus?.isCompleted != true,
                     isSignatureVisible = isSignatureVisible,
-                    isSignatureSwitchVisible = isSignatureVisible && isOldSignatureFlow(),
-                    isCaptureSignatureVisible = isSignatureVisible && isNewSignatureFlow(),
-                    isRequiredSignatureVisible = isSignatureRequired
+                    isSignatureRequired = isSignatureRequired
                 )
             }
         }
@@ -144,7 +142,7 @@ class SummaryCheckOutNoteViewModel(
             val isSubscriberPrefersDigitalSignature = subscriberRules.any { it.isPrefersDigitalSignature() }
             reduce {
                 it.copy(
-                    isRequiredSignatureVisible = it.isSignatureVisible && isSubscriberPrefersDigitalSignature
+                    isSignatureRequired = it.isSignatureVisible && isSubscriberPrefersDigitalSignature
                 )
             }
         }
@@ -778,24 +776,29 @@ class SummaryCheckOutNoteViewModel(
      * The count comes from the argument, not the current state, so a 2 gives 3.
      */
     private fun onIncreaseNumberOfTechnicianClicked(number: Int) =
-        viewModelScope.reduce { it.copy(numberOfTechnicians = number + 1) }
+        viewModelScope.reduce { it.copy(numberOfTechnician = number + 1) }
 
     private fun onDecreaseNumberOfTechnicianClicked(number: Int) =
-        viewModelScope.reduce { it.copy(numberOfTechnicians = number - 1) }
+        viewModelScope.reduce { it.copy(numberOfTechnician = number - 1) }
 
     private fun onResolutionChanged(resolution: String) {
         viewModelScope.launch {
             reduce { it.copy(resolution = resolution) }
             // The two reduce calls run in order, so this check sees the new resolution. Submit is
             // enabled when the resolution has non-blank text or the technician is not an FTM user.
-            reduce { it.copy(isSubmitEnabled = it.resolution.isNotBlank() || !technician.isFtmUser) }
+            reduce { it.copy(isSubmitEnable = it.resolution.isNotBlank() || !technician.isFtmUser) }
         }
     }
 
     private fun onSignatureCheckedChange(isShowSignature: Boolean) {
         viewModelScope.launch {
-            reduce { it.copy(isSignatureChecked = isShowSignature) }
-            reduce { it.copy(isSubmitEnabled = it.resolution.isNotBlank() || !technician.isFtmUser) }
+            reduce {
+                it.copy(
+                    isSignatureChecked = isShowSignature,
+                    isSignatureActionVisible = isShowSignature && it.isSignatureVisible && !isOldSignatureFlow()
+                )
+            }
+            reduce { it.copy(isSubmitEnable = it.resolution.isNotBlank() || !technician.isFtmUser) }
         }
     }
 
@@ -826,7 +829,7 @@ class SummaryCheckOutNoteViewModel(
     private fun onReasonResultObtained(result: Int) {
         viewModelScope.launch {
             reduce { it.copy(reasonNoteId = result) }
-            reduce { it.copy(isSubmitEnabled = it.resolution.isNotBlank() || !technician.isFtmUser) }
+            reduce { it.copy(isSubmitEnable = it.resolution.isNotBlank() || !technician.isFtmUser) }
         }
     }
 
@@ -845,7 +848,7 @@ class SummaryCheckOutNoteViewModel(
             // isSubmitEnable reads stateValue, not the copy receiver, so it sees the new status
             // only after the reduce above has been applied.
             this@SummaryCheckOutNoteViewModel.reduce {
-                it.copy(isSubmitEnabled = isSubmitEnable())
+                it.copy(isSubmitEnable = isSubmitEnable())
             }
         }
     }
@@ -929,13 +932,13 @@ class SummaryCheckOutNoteViewModel(
      */
     private fun showProgress(message: String = "") {
         viewModelScope.reduce {
-            it.copy(isProgressVisible = true, progressMessage = message)
+            it.copy(isLoading = true, progressMessage = message)
         }
     }
 
     private fun hideProgress() {
         viewModelScope.reduce {
-            it.copy(isProgressVisible = false)
+            it.copy(isLoading = false)
         }
     }
 
@@ -1036,29 +1039,28 @@ class SummaryCheckOutNoteViewModel(
      */
     data class ViewState(
         val title: String = "",
-        val store: String = "",
-        val manager: String = "",
-        val numberOfTechnicians: Int = DEFAULT_NUMBER_OF_TECHNICIAN,
-        val isNumberOfTechniciansVisible: Boolean = false,
+        val storeName: String = "",
+        val storeContact: String = "",
+        val numberOfTechnician: Int = 1,
+        val reasonNoteId: Int? = null,
+        val signatureAttachmentId: Int? = null,
+        val currentCheckOutModel: CheckOutManager.ReadyForCheckOutModel? = null,
+        val currentValidationState: ValidateCheckInState? = null,
+        val isPinLoginOrPinRole: Boolean = false,
         val isCheckOutAllVisible: Boolean = false,
         val isFollowUpVisible: Boolean = false,
         val resolution: String = "",
         val signatureStatus: String = "",
         val isSignatureStatusVisible: Boolean = false,
         val isSignatureVisible: Boolean = false,
-        val isSignatureSwitchVisible: Boolean = false,
-        val isCaptureSignatureVisible: Boolean = false,
-        val isRequiredSignatureVisible: Boolean = false,
-        val isSignatureSwitchEnabled: Boolean = true,
+        val isSignatureActionVisible: Boolean = false,
+        val isSignatureRequired: Boolean = false,
+        val isSignatureEnabled: Boolean = false,
         val isSignatureChecked: Boolean = false,
         val isResolutionEnabled: Boolean = true,
-        val isSubmitEnabled: Boolean = true,
-        val isBackEnabled: Boolean = true,
-        val isProgressVisible: Boolean = false,
-        val progressMessage: String = "",
-        val reasonNoteId: Int? = null,
-        val signatureAttachmentId: Int? = null,
-        val currentCheckOutModel: CheckOutManager.ReadyForCheckOutModel? = null,
-        val currentValidationState: ValidateCheckInState? = null
+        val isSubmitEnable: Boolean = true,
+        val isBackVisible: Boolean = true,
+        val isLoading: Boolean = false,
+        val progressMessage: String = ""
     )
 }
