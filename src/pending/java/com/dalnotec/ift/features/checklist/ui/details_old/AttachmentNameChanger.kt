@@ -28,8 +28,8 @@ internal class AttachmentNameChanger(
                 uri = Uri.fromFile(file).toString()
             }
         }
-        viewModel.currentOldCheckListState?.let {
-            val oldCheckListState = viewModel.currentOldCheckListState
+        viewModel.getCurrentOldCheckListState()?.let {
+            val oldCheckListState = viewModel.getCurrentOldCheckListState()
             // Items are matched by id. If updateAttachments is null, the list becomes empty.
             val attachments = oldCheckListState?.updateAttachments?.map {
                 if (it.id == selectedAttachment.id) {
@@ -42,6 +42,6 @@ internal class AttachmentNameChanger(
             it.updateAttachments = attachments
         }
         // This runs after the fields change, so the reducer maps the new name.
-        viewModel.reduce(scope, AttachmentNameChangedReducer(selectedAttachment, viewModel))
+        with(viewModel) { scope.reduce(AttachmentNameChangedReducer(selectedAttachment, viewModel)) }
     }
 }

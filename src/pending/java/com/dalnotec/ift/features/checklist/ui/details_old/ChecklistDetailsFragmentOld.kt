@@ -117,47 +117,47 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
     }
 
     private val watcher = viewStateWatcher<ChecklistDetailsViewModelOld.ViewState> {
-        ChecklistDetailsViewModelOld.ViewState::toolbarTitle { title ->
+        ChecklistDetailsViewModelOld.ViewState::title { title ->
             binding.toolbar.title = title
         }
-        ChecklistDetailsViewModelOld.ViewState::currentAnswerDate { date ->
+        ChecklistDetailsViewModelOld.ViewState::answerDate { date ->
             with(binding.currentAnswerDateLabel) {
                 text = date
                 // The date label is hidden when the date is blank, so no empty row takes up space.
                 isVisible = date.isNotBlank()
             }
         }
-        ChecklistDetailsViewModelOld.ViewState::stepsTitle { title ->
+        ChecklistDetailsViewModelOld.ViewState::steps { title ->
             binding.stepsLabel.text = title
         }
-        ChecklistDetailsViewModelOld.ViewState::saveButtonTitle { title ->
+        ChecklistDetailsViewModelOld.ViewState::nextButtonTitle { title ->
             binding.layButtonsPanel.btnNext.text = title
         }
-        ChecklistDetailsViewModelOld.ViewState::currentSelectorState { selector ->
+        ChecklistDetailsViewModelOld.ViewState::uiState { selector ->
             setUiState(selector)
         }
-        ChecklistDetailsViewModelOld.ViewState::saveState { state ->
+        ChecklistDetailsViewModelOld.ViewState::isNextButtonEnable { state ->
             binding.layButtonsPanel.btnNext.isEnabled = state
         }
-        ChecklistDetailsViewModelOld.ViewState::nextButtonState { state ->
+        ChecklistDetailsViewModelOld.ViewState::isPrevButtonEnable { state ->
             binding.layButtonsPanel.btnPrevious.isEnabled = state
         }
-        ChecklistDetailsViewModelOld.ViewState::addAttachmentRequired { isVisible ->
+        ChecklistDetailsViewModelOld.ViewState::isAttachmentsRequired { isVisible ->
             binding.attachmentRequired.isVisible = isVisible
         }
-        ChecklistDetailsViewModelOld.ViewState::targetAttachmentActionVisible { isVisible ->
+        ChecklistDetailsViewModelOld.ViewState::isAddAttachmentVisible { isVisible ->
             binding.addAttachmentAction.isVisible = isVisible
         }
-        ChecklistDetailsViewModelOld.ViewState::addAttachmentEnabled { isEnabled ->
+        ChecklistDetailsViewModelOld.ViewState::isAddAttachmentEnabled { isEnabled ->
             binding.addAttachmentAction.isEnabled = isEnabled
         }
-        ChecklistDetailsViewModelOld.ViewState::attachmentList { list ->
+        ChecklistDetailsViewModelOld.ViewState::attachments { list ->
             checklistAttachmentAdapter.submitList(list)
         }
-        ChecklistDetailsViewModelOld.ViewState::progressState { visible ->
+        ChecklistDetailsViewModelOld.ViewState::isProgressVisible { visible ->
             if (visible) showProgress() else hideProgress()
         }
-        ChecklistDetailsViewModelOld.ViewState::progressLabel { text ->
+        ChecklistDetailsViewModelOld.ViewState::progressMessage { text ->
             binding.progressView.tvProgress.text = text
         }
     }

@@ -63,13 +63,13 @@ class ChecklistDetailsViewModelOld(
     private val resourceProvider: ResourceProvider,
     internal val dispatcherProvider: DispatcherProvider,
     private val technicianRepository: ITechnicianRepo,
-    private val checklistInteractor: ChecklistInteractor,
+    internal val checklistInteractor: ChecklistInteractor,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-    private val updateAttachmentUiMapper: UpdateAttachmentUiMapper,
+    internal val updateAttachmentUiMapper: UpdateAttachmentUiMapper,
     private val checklistAttachmentUiMapper: ChecklistAttachmentUiMapper,
     private val oldChecklistStateMapper: OldChecklistStateMapper,
     private val oldCheckListStateToParamsMapper: OldChecklistStateToParamsMapper,
-    private val internalStorageHandler: InternalStorageHandler,
+    internal val internalStorageHandler: InternalStorageHandler,
 ) : ViewModel(), ViewStateActionsDelegate<ChecklistDetailsViewModelOld.ViewState, ChecklistDetailsViewModelOld.Event, ChecklistDetailsViewModelOld.Action> by ViewStateActionsDelegateImpl(
     ChecklistDetailsViewModelOld.ViewState(
         resourceProvider.getString(LocRes.string.checklist)
@@ -103,7 +103,7 @@ class ChecklistDetailsViewModelOld(
      * Yields null when the list is empty or the index is out of range, so every getter below
      * returns null rather than throwing.
      */
-    private fun getCurrentOldCheckListState() = currentOldCheckListStates.getOrNull(currentQuestionIndex)
+    internal fun getCurrentOldCheckListState() = currentOldCheckListStates.getOrNull(currentQuestionIndex)
 
     private fun getCurrentDetailQuestion(): ChecklistItemUi?{
         return getCurrentOldCheckListState()?.detailQuestionUi
@@ -163,8 +163,8 @@ class ChecklistDetailsViewModelOld(
                                 // lose the selected option and attachments.
                                 if (attempt != it.attempt) {
                                     it.copy(
-                                        selectedOption = null,
-                                        attachments = emptyList()
+                                        answer = null,
+                                        attachmentList = emptyList()
                                     )
                                 } else {
                                     it
@@ -205,7 +205,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun subscribeOnActions() {
-        subscribeOnActions(viewModelScope) { _, action ->
+        viewModelScope.subscribeOnActions { action ->
             when (action) {
                 Action.OnNextClick -> onNextClicked()
                 Action.OnPrevClick -> onPrevClicked()
@@ -251,8 +251,8 @@ class ChecklistDetailsViewModelOld(
             val uiState = getUiState()
             reduce {
                 it.copy(
-                    answerSelector = uiState,
-                    nextButtonEnabled = isNextButtonEnable(uiState)
+                    uiState = uiState,
+                    isNextButtonEnable = isNextButtonEnable(uiState)
                 )
             }
         }.invokeOnCompletion { hideProgress() }
@@ -268,14 +268,7 @@ class ChecklistDetailsViewModelOld(
             } else {
                 // Only items of the current attempt are kept
                 val result = withContext(dispatcherProvider.background()) {
-                    val dataManager = getDataManagerUsingContext()
-                    // The cached list is used when it has items; only a null or empty cache
-                    // triggers loadWoCheckLists.
-                    if (dataManager.getWoCheckLists(workOrderId).isNullOrEmpty()) {
-                        dataManager.loadWoCheckLists(workOrderId)
-                    } else {
-                        dataManager.getWoCheckLists(workOrderId)
-                    }
+                    WoCheckListsLoader(this@ChecklistDetailsViewModelOld, workOrderId)()
                 }.filter { attempt != 0 && it.attempt == attempt }
                 // With attempt at 0 the filter drops every item, so the merge gets an empty list
                 // and no saved answers are applied.
@@ -290,7 +283,7 @@ class ChecklistDetailsViewModelOld(
             getCurrentOldCheckListState()?.let {
                 setPassAttachments(it.passResponsePictures)
             }
-            reduce { it.copy(answerSelector = getUiState()) }
+            reduce { it.copy(uiState = getUiState()) }
         }.invokeOnCompletion { hideProgress() }
     }
 
@@ -313,16 +306,16 @@ class ChecklistDetailsViewModelOld(
                     answer,
                     params.workOrderId.orZero(),
                     0,
-                    getTechnician().personalData.providerId,
+                    technician.personalData.providerId,
                     attempt,
-                    getTechnician().id,
+                    technician.id,
                     getCurrentDetailQuestion()?.freeTextAnswer ?: ""
                 )
 
                 currentOldCheckListStates[index].passResponsePictures = pictures
                 // The required-picture flag is only refreshed for questions that have a saved
                 // item; others keep their previous value.
-                currentOldCheckListStates[index].pictureRequired = it.pictureFlag == ChecklistPictureFlag.REQUIRED
+                currentOldCheckListStates[index].isPictureRequired = it.pictureFlag == ChecklistPictureFlag.REQUIRED
             }
 
         }
@@ -358,54 +351,54 @@ class ChecklistDetailsViewModelOld(
         val savedAnswer = getCurrentOldCheckListState()?.answer?.answer
         val defaultAnswerValue = getCurrentDetailQuestion()?.answer
         return when (getCurrentQuestionType()) {
-            ChecklistQuestionType.FREE_TEXT -> {
+            ChecklistQuestionType.TEXT -> {
                 OldChecklistAnswerSelectorUi.TextQuestion(
-                    title = getAnswerTitle(),
+                    answerTitle = getAnswerTitle(),
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !stateValue.isViewOnly
+                    isTextFieldEnabled = !stateValue.isViewOnly
                 )
             }
             ChecklistQuestionType.NUMERIC -> {
                 OldChecklistAnswerSelectorUi.NumericQuestion(
-                    title = getAnswerTitle(),
+                    answerTitle = getAnswerTitle(),
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !stateValue.isViewOnly
+                    isNumericFieldEnabled = !stateValue.isViewOnly
                 )
             }
-            ChecklistQuestionType.MULTI_SELECT -> {
+            ChecklistQuestionType.SELECTOR -> {
                 OldChecklistAnswerSelectorUi.SelectQuestion(
-                    title = getAnswerTitle(),
+                    answerTitle = getAnswerTitle(),
                     question = getQuestion(),
                     selectedAnswer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
-                    isEditEnable = !stateValue.isViewOnly,
-                    answerList = getQuestionOptions()
+                    isClickable = !stateValue.isViewOnly,
+                    questionOptions = getQuestionOptions()
                 )
             }
-            ChecklistQuestionType.CHECK -> {
+            ChecklistQuestionType.CHECKBOX -> {
                 val isChecked = getCheckQuestionStateByAnswer(
                     savedAnswer ?: defaultAnswerValue.orEmpty()
                 )
                 OldChecklistAnswerSelectorUi.CheckQuestion(
-                    title = getAnswerTitle(),
+                    answerTitle = getAnswerTitle(),
                     question = getCurrentDetailQuestion()?.question.orEmpty(),
                     isChecked = isChecked,
-                    isEditEnable = !stateValue.isViewOnly,
+                    isEnabled = !stateValue.isViewOnly,
                     checkedText = getCheckedText()
                 )
             }
             // A question with no type is shown as free text.
             null -> {
                 OldChecklistAnswerSelectorUi.TextQuestion(
-                    title = getAnswerTitle(),
+                    answerTitle = getAnswerTitle(),
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !stateValue.isViewOnly
+                    isTextFieldEnabled = !stateValue.isViewOnly
                 )
             }
         }
@@ -510,7 +503,7 @@ class ChecklistDetailsViewModelOld(
             val updatedAnswer = ChecklistAnswerPostParams(
                 id = if (params.inspectionMode == NChecklistInspectionMode.EDIT) getCurrentOldCheckListState()?.answer?.id else checklistDetails?.id,
                 checkListQuestionId = question.id,
-                optionId = if (stateValue.isSelector) {
+                checkListQuestionOptionId = if (stateValue.isSelector) {
                     // A selector answer only keeps an option id that belongs to the current
                     // question. Any other id, or none, becomes 0.
                     getCurrentDetailQuestion()?.checkListQuestionOptionList?.find {
@@ -520,12 +513,12 @@ class ChecklistDetailsViewModelOld(
                     stateValue.currentQuestionOptionId
                 },
                 answer = questionAnswer,
-                workOrderId = params.workOrderId,
-                intervalRequestId = 0,
-                providerId = getTechnician().personalData.providerId,
+                entityId = params.workOrderId,
+                entityTypeId = 0,
+                providerId = technician.personalData.providerId,
                 attempt = attempt,
-                technicianId = getTechnician().id,
-                answeredOnDevice = null,
+                technicianId = technician.id,
+                updatedDate = null,
                 freeTextAnswer = question.answer
             )
 
@@ -618,7 +611,7 @@ class ChecklistDetailsViewModelOld(
             // YES text.
             val updatedState = copy(
                 isChecked = !isChecked,
-                answer = resourceProvider.getString(if (!isChecked) R.string.YES else R.string.NO)
+                checkedText = resourceProvider.getString(if (!isChecked) R.string.YES else R.string.NO)
             )
 
             viewModelScope.reduce {
@@ -636,7 +629,7 @@ class ChecklistDetailsViewModelOld(
             // its id.
             if (stateValue.isViewOnly) return@launch
             (stateValue.uiState as? OldChecklistAnswerSelectorUi.SelectQuestion)?.copy(
-                selectedOption = item.answer
+                selectedAnswer = item.answer
             )?.let { updatedState ->
                 viewModelScope.reduce {
                     it.copy(
@@ -697,7 +690,7 @@ class ChecklistDetailsViewModelOld(
                 (stateValue.uiState as OldChecklistAnswerSelectorUi.TextQuestion).answer
             }
             is OldChecklistAnswerSelectorUi.SelectQuestion -> {
-                viewModelScope.reduce { this }
+                viewModelScope.reduce { it }
                 val state =
                     (stateValue.uiState as OldChecklistAnswerSelectorUi.SelectQuestion)
                 state.selectedAnswer
@@ -745,7 +738,7 @@ class ChecklistDetailsViewModelOld(
             showProgress(resourceProvider.getString(R.string.Uploading))
 
             withContext(dispatcherProvider.background()) {
-                checkListResponseList(checklistArray)
+                SetCheckListResponseList(this@ChecklistDetailsViewModelOld, checklistArray)
             }.let { onChecklistUpdated(it) }
         }.invokeOnCompletion { hideProgress() }
     }
@@ -756,7 +749,7 @@ class ChecklistDetailsViewModelOld(
             showProgress(resourceProvider.getString(R.string.Uploading))
 
             withContext(dispatcherProvider.background()) {
-                checkListResponseList(checklistArray)
+                UpdateCheckListResponseList(this@ChecklistDetailsViewModelOld, checklistArray)
             }.let { onChecklistUpdated(it) }
         }.invokeOnCompletion { hideProgress() }
     }
@@ -805,7 +798,7 @@ class ChecklistDetailsViewModelOld(
         // This runs on its own coroutine; finish() below is called without waiting for it.
         viewModelScope.launch {
             withContext(dispatcherProvider.background()) {
-                checkInChecklistCompletedFlag(workOrderId)
+                SetCheckInChecklistCompletedChangeAction(this@ChecklistDetailsViewModelOld, workOrderId)
             }
         }
     }
@@ -838,15 +831,15 @@ class ChecklistDetailsViewModelOld(
         viewModelScope.sendEvent(
             Event.OpenImagePicker(
                 FilePickerParams(
-                    title = "",
-                    allowMultiple = false,
+                    switchLabel = "",
+                    isChecked = false,
                     attachmentSources = listOf(
                         AttachmentSources.PHOTO,
                         AttachmentSources.GALLERY,
                         AttachmentSources.VIDEO,
                         AttachmentSources.FILES
                     ),
-                    selectedFiles = emptyList()
+                    acceptableFileMimeTypes = emptyList()
                 )
             )
         )
@@ -886,7 +879,7 @@ class ChecklistDetailsViewModelOld(
         ) {
             // Preview looks only in passAttachments. A missing id or a null state shows the
             // loading-file warning.
-            currentOldCheckListState?.passAttachments?.firstOrNull { it.id == id }
+            getCurrentOldCheckListState()?.passAttachments?.firstOrNull { it.id == id }
                 ?.run {
                     when {
                         // Video is checked before image, so an attachment flagged as both opens as
@@ -898,8 +891,8 @@ class ChecklistDetailsViewModelOld(
                 }
                 ?: sendEvent(
                     Event.ShowMessage(
-                        title = resourceProvider.getString(R.string.warning),
-                        message = resourceProvider.getString(R.string.error__loading_file)
+                        titleRes = resourceProvider.getString(R.string.warning),
+                        messageRes = resourceProvider.getString(R.string.error__loading_file)
                     )
                 )
         }
@@ -911,7 +904,7 @@ class ChecklistDetailsViewModelOld(
             scope = viewModelScope,
             onError = exceptionsEmitter::emit,
             onExecute = {
-                reduce { copy(filePickerResult = result) }
+                FilePickerResultHandler(result, this@ChecklistDetailsViewModelOld)()
             }
         )
     }
@@ -920,7 +913,7 @@ class ChecklistDetailsViewModelOld(
         viewModelScope.launch {
             // updateAttachments come first, so when both lists hold the same id the lookup below
             // picks the updated one.
-            val filesToCheck = (currentOldCheckListState?.updateAttachments.orEmpty()) + (currentOldCheckListState?.passAttachments.orEmpty())
+            val filesToCheck = (getCurrentOldCheckListState()?.updateAttachments.orEmpty()) + (getCurrentOldCheckListState()?.passAttachments.orEmpty())
 
             // With no attachments at all nothing is sent and no message is shown.
             if (filesToCheck.isNotEmpty()) {
@@ -929,9 +922,9 @@ class ChecklistDetailsViewModelOld(
                 // isFileExists is taken from isModified, not from a check on storage.
                 val image = ImageUi(
                     id = attachment.id,
-                    title = attachment.name,
-                    uri = attachment.uri,
-                    isFileExists = attachment.isModified
+                    name = attachment.name,
+                    url = attachment.uri,
+                    isModified = attachment.isModified
                 )
 
                 // The gallery keeps update-then-pass order and holds only images, so a fallback
@@ -941,9 +934,9 @@ class ChecklistDetailsViewModelOld(
                     .map {
                         ImageUi(
                             id = it.id,
-                            title = it.name,
-                            uri = it.uri,
-                            isFileExists = it.isModified
+                            name = it.name,
+                            url = it.uri,
+                            isModified = it.isModified
                         )
                     }
 
@@ -963,8 +956,8 @@ class ChecklistDetailsViewModelOld(
         }
             ?: viewModelScope.sendEvent(
                 Event.ShowMessage(
-                    title = resourceProvider.getString(R.string.warning),
-                    message = resourceProvider.getString(R.string.Cannot_load_video)
+                    titleRes = resourceProvider.getString(R.string.warning),
+                    messageRes = resourceProvider.getString(R.string.Cannot_load_video)
                 )
             )
     }
@@ -983,14 +976,14 @@ class ChecklistDetailsViewModelOld(
             viewModelScope,
             onError = exceptionsEmitter::emit
         ) {
-            currentOldCheckListState?.updateAttachments?.firstOrNull { it.id == id }?.run {
-                reduce { copy(selectedAttachment = this@run) }
-                sendEvent(Event.OpenEditAttachmentScreen(uri = Uri.parse(uri), name = name))
+            getCurrentOldCheckListState()?.updateAttachments?.firstOrNull { it.id == id }?.run {
+                reduce(EditAttachmentNameUpdate(this@run))
+                sendEvent(Event.OpenEditAttachmentScreen(uri = Uri.parse(uri), fileName = name))
             }
             ?: sendEvent(
                 Event.ShowMessage(
-                    title = resourceProvider.getString(R.string.warning),
-                    message = resourceProvider.getString(R.string.error__loading_file)
+                    titleRes = resourceProvider.getString(R.string.warning),
+                    messageRes = resourceProvider.getString(R.string.error__loading_file)
                 )
             )
         }
@@ -1003,12 +996,12 @@ class ChecklistDetailsViewModelOld(
         ) {
             // The name splits at the first dot, so "report.final.pdf" gives "report" and
             // "final.pdf". An unknown id sends nothing.
-            currentOldCheckListState?.updateAttachments?.firstOrNull { it.id == id }?.run {
+            getCurrentOldCheckListState()?.updateAttachments?.firstOrNull { it.id == id }?.run {
                 sendEvent(
                     Event.OpenRenameDialog(
                         name = name.substringBefore('.'),
                         ext = name.substringAfter('.'),
-                        attachment = this
+                        selectedAttachment = this
                     )
                 )
             }
@@ -1020,15 +1013,7 @@ class ChecklistDetailsViewModelOld(
             viewModelScope,
             onError = exceptionsEmitter::emit,
             onExecute = {
-                reduce {
-                    copy(
-                        updateAttachments = updateAttachments?.map {
-                            // Only the entry with a matching id is renamed, e.g. "invoice" and
-                            // "pdf" become "invoice.pdf". A null list stays null.
-                            if (it.id == selectedAttachment.id) it.copy(name = "$newName.$ext") else it
-                        }
-                    )
-                }
+                AttachmentNameChanger(newName, ext, this@ChecklistDetailsViewModelOld, selectedAttachment)(this)
             }
         )
     }
@@ -1037,14 +1022,14 @@ class ChecklistDetailsViewModelOld(
     private fun onDeleteClicked(
         attachmentId: Int,
         position: Int
-    ) = safeLaunch(viewModelScope, onDeleteClickedHandler(exceptionsEmitter)) {
+    ) = safeLaunch(viewModelScope, DeleteClickedErrorHandler(exceptionsEmitter)) {
         // Stored state is changed before the reducer runs, so later limit and required checks see
         // the removal.
         getCurrentOldCheckListState()?.let { state ->
             state.updateAttachments =
                 getCurrentOldCheckListState()?.updateAttachments?.filter { it.id != attachmentId } ?: emptyList()
         }
-        reduce(it, onDeleteClickedReducer(position))
+        reduce(DeleteReducer(this@ChecklistDetailsViewModelOld, position))
     }
 
     // the most recently added attachment is put first in the list, so it is displayed at the top
@@ -1066,11 +1051,10 @@ class ChecklistDetailsViewModelOld(
         // the message.
         val isAddAttachmentEnabled = isAddAttachmentEnabled()
         if (!isAddAttachmentEnabled) {
-            sendEvent(
-                viewModelScope,
+            viewModelScope.sendEvent(
                 Event.ShowMessage(
-                    title = resourceProvider.getString(R.string.warning),
-                    message = resourceProvider.getString(
+                    titleRes = resourceProvider.getString(R.string.warning),
+                    messageRes = resourceProvider.getString(
                         R.string.Attachments_limited_number,
                         10
                     )
@@ -1078,26 +1062,26 @@ class ChecklistDetailsViewModelOld(
             )
         }
 
-        reduce(viewModelScope) {
+        viewModelScope.reduce {
             val updatedAttachments = it.attachments.orEmpty().toMutableList().apply {
                 add(0, updateAttachmentUiMapper.mapToEditabledAttachment(newAttachment))
             }
             it.copy(
                 attachments = updatedAttachments,
-                addAttachmentEnabled = isAddAttachmentEnabled,
-                addAttachmentVisible = isAddAttachmentVisible(),
-                attachmentsRequired = isAttachmentsRequired(),
-                nextButtonEnabled = isNextButtonEnable(it.uiState)
+                isAddAttachmentEnabled = isAddAttachmentEnabled,
+                isAddAttachmentVisible = isAddAttachmentVisible(),
+                isAttachmentsRequired = isAttachmentsRequired(),
+                isNextButtonEnable = isNextButtonEnable(it.uiState)
             )
         }
     }
 
     fun onAttachmentEdited(path: String) =
-        safeLaunch(viewModelScope, onAttachmentEditedHandler(exceptionsEmitter)) {
+        safeLaunch(viewModelScope, AttachmentEditedErrorHandler(exceptionsEmitter)) {
             // State is updated first so the rebuilt list contains the edited file.
             updateEditedAttachment(path)
             val attachments = prepareAttachmentUiList()
-            reduce(it, onAttachmentEditedReducer(attachments))
+            reduce(AttachmentsEditedReducer(attachments))
         }
 
     private fun updateEditedAttachment(newPath: String) {
@@ -1112,7 +1096,7 @@ class ChecklistDetailsViewModelOld(
                             path = file.absolutePath
                             uri = file.toUri().toString()
                             modifiedAt = Date()
-                            modified = true
+                            isModified = true
                         }
                     }
             }
@@ -1135,13 +1119,13 @@ class ChecklistDetailsViewModelOld(
 
                 //postpone video size validation. try to validate after receiving video file
                 //no valid - the video has not been added
-                if (isVideo() && !isValidVideo()) {
+                if (isVideo && !isValidVideo()) {
                     return null
                 }
 
                 path = file.absolutePath
                 this.uri = file.toUri().toString()
-                if (isImage()) {
+                if (isImage) {
                     rotateAndSaveImage(file.absolutePath, name)
                     // Re-read after rotation so path and uri point to the file as it was saved
                     // last.
@@ -1180,15 +1164,14 @@ class ChecklistDetailsViewModelOld(
     // at most two videos per question
     private fun isValidVideo(): Boolean {
         var count =
-            getCurrentOldCheckListState()?.updateAttachments?.filter { it.isVideo() }?.size.orZero()
-        count += getCurrentOldCheckListState()?.passAttachments?.filter { it.isVideo() }?.size
+            getCurrentOldCheckListState()?.updateAttachments?.filter { it.isVideo }?.size.orZero()
+        count += getCurrentOldCheckListState()?.passAttachments?.filter { it.isVideo }?.size
             .orZero()
         if (count >= 2) {
-            sendEvent(
-                viewModelScope,
+            viewModelScope.sendEvent(
                 Event.ShowMessage(
-                    title = resourceProvider.getString(R.string.warning),
-                    message = resourceProvider.getString(R.string.Video_limited_number)
+                    titleRes = resourceProvider.getString(R.string.warning),
+                    messageRes = resourceProvider.getString(R.string.Video_limited_number)
                 )
             )
             return false
@@ -1197,18 +1180,17 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun showProgress(message: String = "") {
-        reduce(viewModelScope, showProgressReducer(message))
+        viewModelScope.reduce(ShowProgressState(message))
     }
 
     private fun hideProgress() {
-        reduce(viewModelScope) {
-            it.copy(isProgress = false)
+        viewModelScope.reduce {
+            it.copy(isProgressVisible = false)
         }
     }
 
     private fun finish(answersList: List<NChecklistParams>? = null) {
-        sendEvent(
-            viewModelScope,
+        viewModelScope.sendEvent(
             Event.FinishWithResult(params.workOrderId.orZero(), params.inspectionMode, answersList.orEmpty())
         )
     }

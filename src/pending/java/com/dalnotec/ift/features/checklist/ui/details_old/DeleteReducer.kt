@@ -10,10 +10,10 @@ internal class DeleteReducer(private val viewModel: ChecklistDetailsViewModelOld
         attachments.removeAt(index)
         // These flags come from the view model, not from the shortened list.
         return state.copy(
-                nextButtonEnabled = viewModel.isNextButtonEnable(state.uiState),
-                attachmentRequired = viewModel.isAttachmentsRequired,
-                addAttachmentVisible = viewModel.isAddAttachmentVisible,
-                addAttachmentEnabled = viewModel.isAddAttachmentEnabled,
+                isNextButtonEnable = viewModel.isNextButtonEnable(state.uiState),
+                isAttachmentsRequired = viewModel.isAttachmentsRequired(),
+                isAddAttachmentVisible = viewModel.isAddAttachmentVisible(),
+                isAddAttachmentEnabled = viewModel.isAddAttachmentEnabled(),
                 attachments = attachments
         )
     }

@@ -11,5 +11,5 @@ class EditAttachmentNameUpdate(
      * name.
      */
     override fun invoke(state: ChecklistDetailsViewModelOld.ViewState) =
-        state.copy(currentAttachmentName = attachment.name)
+        state.copy(selectedAttachmentFileName = attachment.name)
 }

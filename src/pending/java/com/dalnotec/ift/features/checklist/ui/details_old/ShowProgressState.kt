@@ -5,7 +5,7 @@ package com.dalnotec.ift.features.checklist.ui.details_old
  */
 fun ShowProgressState(message: String) = { s: ChecklistDetailsViewModelOld.ViewState ->
     s.copy(
-        screenLoadingMessage = message,
+        progressMessage = message,
         isProgressVisible = true
     )
 }
