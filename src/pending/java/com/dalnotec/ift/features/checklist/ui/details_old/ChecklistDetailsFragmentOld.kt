@@ -99,19 +99,19 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
     private val checklistAttachmentAdapter by viewLifecycleAware {
         ChecklistAttachmentAdapter(
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.AttachmentClicked(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnItemClicked(position))
             },
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.RemoveAttachment(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnEditClicked(position))
             },
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.RenameAttachmentClicked(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnRenameClicked(position))
             },
             { from, to ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.ReorderAttachments(from, to))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnDeleteClicked(from, to))
             },
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnAttachmentPreviewClick(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnItemPreviewClicked(position))
             }
         )
     }
@@ -229,7 +229,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
                 is ChecklistDetailsViewModelOld.Event.OpenEditAttachmentScreen -> {
                     ImageEditorFragment.show(
                         parentFragmentManager,
-                        imagePath = event.uri.toString()
+                        uri = event.uri.toString()
                     )
                 }
                 is ChecklistDetailsViewModelOld.Event.OpenRenameDialog ->
@@ -249,9 +249,12 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
                         // The entered text is sent as typed, including an empty string. The
                         // attachment is identified by imagePath, not by its position.
                         setPositiveButton(android.R.string.ok) { _, _ ->
-                            viewModel.onAttachmentRenamed(
-                                editTextBinding.editText.text.toString(),
-                                event.imagePath
+                            viewModel.dispatch(
+                                ChecklistDetailsViewModelOld.Action.OnAttachmentNameChanged(
+                                    editTextBinding.editText.text.toString(),
+                                    event.ext,
+                                    event.selectedAttachment
+                                )
                             )
                         }
                     }.create().show()
@@ -333,7 +336,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
         // The edit-result callback is registered on the companion each time the view is created.
         // The request key is ignored, so every saved edit goes to onAttachmentEdited.
         with(ImageEditorFragment) {
-            onImageSave(::onImageEdited)
+            onImageSave(action = ::onImageEdited)
         }
 
         binding.laySelect.apply {
