@@ -49,24 +49,24 @@ class TextSelectFragment : Fragment(R.layout.fragment_text_select) {
      */
     private val watcher = ViewStateWatcher.Builder<TextSelectViewModel.ViewState>()
         .apply {
-            invoke(TextSelectViewModel.ViewState::title) {
+            (TextSelectViewModel.ViewState::title) {
                 binding.toolbar.title = it
             }
 
-            invoke(TextSelectViewModel.ViewState::filteredItems) {
+            (TextSelectViewModel.ViewState::filteredItems) {
                 adapter.submitList(it)
             }
 
-            invoke(TextSelectViewModel.ViewState::isEnableVisible) {
+            (TextSelectViewModel.ViewState::isEnableVisible) {
                 binding.applyAction.isVisible = it
             }
 
-            invoke(TextSelectViewModel.ViewState::isEnableApply) {
+            (TextSelectViewModel.ViewState::isEnableApply) {
                 binding.applyAction.isEnabled = it
                 binding.applyAction.isClickable = it
             }
 
-            invoke(TextSelectViewModel.ViewState::applyLabel) {
+            (TextSelectViewModel.ViewState::applyLabel) {
                 binding.applyAction.text = it
             }
         }.build()

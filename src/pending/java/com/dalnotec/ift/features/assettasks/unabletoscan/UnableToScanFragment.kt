@@ -86,19 +86,19 @@ class UnableToScanFragment : Fragment(R.layout.fragment_tasklist_unable_to_scan)
      */
     private val watcher = ViewStateWatcher.Builder<ViewState>().apply {
 
-        invoke(ViewState::title) {
+        (ViewState::title) {
             binding.toolbar.title = it
         }
 
-        invoke(ViewState::unableToScanModels) {
+        (ViewState::unableToScanModels) {
             unableToScanAdapter.submitList(it)
         }
 
-        invoke(ViewState::isDoneEnabled) {
+        (ViewState::isDoneEnabled) {
             binding.buttonDone.isEnabled = it
         }
 
-        invoke(ViewState::isLoading) {
+        (ViewState::isLoading) {
             if (it) {
                 showProgress()
             } else {
@@ -106,7 +106,7 @@ class UnableToScanFragment : Fragment(R.layout.fragment_tasklist_unable_to_scan)
             }
         }
 
-        invoke(ViewState::progressMessage) {
+        (ViewState::progressMessage) {
             binding.progressView.tvProgress.text = it
         }
     }.build().also { watcherRef = it }

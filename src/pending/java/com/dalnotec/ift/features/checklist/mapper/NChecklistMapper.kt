@@ -193,7 +193,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                     path = attachment.path,
                     duration = attachment.duration,
                     name = attachment.name,
-                    url = attachment.url
+                    uri = attachment.url
                 )
             }.orEmpty(),
             attempt = item.answer?.attempt.orZero(),

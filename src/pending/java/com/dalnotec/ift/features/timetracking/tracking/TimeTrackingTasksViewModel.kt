@@ -150,7 +150,7 @@ class TimeTrackingTasksViewModel(
             }
 
             val isNoteEnabled: Boolean =
-                userFeaturesUseCase(dispatcherProvider.background(), FeatureParams.TIME_TRACKING_NOTES)
+                withContext(dispatcherProvider.background()) { userFeaturesUseCase.execute(FeatureParams.TIME_TRACKING_NOTES) }
 
             // A note on the running task is not offered while it is a work order activity.
             val isEnableNote = isNoteEnabled && lastActivity.name.equalsIgnoreCase(WORK_ORDER_ACTIVITY_TITLE).not()
@@ -443,7 +443,7 @@ class TimeTrackingTasksViewModel(
     ) {
         // The OpenWorkOrder event is sent from the background dispatcher.
         withContext(dispatcherProvider.background()) {
-            val workOrder = getWorkOrderByIdUseCase(dispatcherProvider.background(), lastActivity.workOrderId)
+            val workOrder = getWorkOrderByIdUseCase.execute(lastActivity.workOrderId)
 
             sendEvent(Event.OpenWorkOrder(workOrder, task))
         }

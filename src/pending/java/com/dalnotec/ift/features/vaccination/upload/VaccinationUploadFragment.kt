@@ -138,7 +138,7 @@ class VaccinationUploadFragment : Fragment(com.dalnotec.ift.R.layout.fragment_va
             }
         }
         with(FilePickerDialog) {
-            setOnFilePickerResultListener(listener = viewModel::onFilePickerResult)
+            setOnFilePickerResultListener(onResult = viewModel::onFilePickerResult)
         }
         // Both collectors are bound to the view lifecycle, so they stop when the view is destroyed
         // and restart with a recreated view.

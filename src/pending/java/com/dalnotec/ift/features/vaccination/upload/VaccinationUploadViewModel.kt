@@ -182,7 +182,7 @@ class VaccinationUploadViewModel(
                     // the preview stays null.
                     state.copy(
                         vaccinationFrontProofPreviewUi = state.vaccinationFrontProofPreviewUi?.copy(
-                            filePath = fileData.selectedFileUri.toString(),
+                            fileUriToLoad = fileData.selectedFileUri.toString(),
                             fileName = fileData.fileName
                         ),
                         vaccinationRecordData = newData
@@ -191,7 +191,7 @@ class VaccinationUploadViewModel(
                     val newData = state.vaccinationRecordData.copy(backImageFileData = fileData)
                     state.copy(
                         vaccinationBackProofPreviewUi = state.vaccinationBackProofPreviewUi?.copy(
-                            filePath = fileData.selectedFileUri.toString(),
+                            fileUriToLoad = fileData.selectedFileUri.toString(),
                             fileName = fileData.fileName
                         ),
                         vaccinationRecordData = newData

@@ -1,6 +1,7 @@
 package com.dalnotec.ift.features.assettasks.taskspecific.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.dalnotec.ift.features.assettasks.navigation.model.AssetTasksRestrictions
@@ -50,7 +51,7 @@ data class TaskSpecificUiParams(
                 parcel.readString()!!,
                 mutableListOf<AssetThumbnailModel>().apply {
                     repeat(parcel.readInt()) {
-                        add(AssetThumbnailModel.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AssetThumbnailModel>().createFromParcel(parcel))
                     }
                 },
                 AssetTasksRestrictions.valueOf(parcel.readString()!!),

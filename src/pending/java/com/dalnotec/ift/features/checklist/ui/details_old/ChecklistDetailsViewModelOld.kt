@@ -948,7 +948,7 @@ class ChecklistDetailsViewModelOld(
     private fun openVideoAttachment(attachment: Attachment) {
         // The lookup runs on the caller's thread here, unlike openFileAttachment. isPlayingVideo
         // chooses the in-app player over a generic file open.
-        internalStorageHandler.getFile(name = attachment.name)?.run {
+        internalStorageHandler.getFile(fileName = attachment.name)?.run {
             viewModelScope.sendEvent(
                 if (attachment.isPlayingVideo) Event.OpenVideoPlayer(path = absolutePath)
                 else Event.OpenFile(file = this)
@@ -966,7 +966,7 @@ class ChecklistDetailsViewModelOld(
         viewModelScope.launch {
             withContext(dispatcherProvider.background()) {
                 // If getFile returns null, nothing is sent and no message is shown.
-                internalStorageHandler.getFile(name = attachment.name)
+                internalStorageHandler.getFile(fileName = attachment.name)
             }?.run { sendEvent(Event.OpenFile(file = this)) }
         }
     }
@@ -1143,7 +1143,7 @@ class ChecklistDetailsViewModelOld(
         val bitmap = internalStorageHandler.getBitmap(attachmentName)
         // Rotation is skipped for an empty path, and then the bitmap as read is saved.
         val rotatedBitmap = path.takeIf { it.isNotEmpty() }?.let {
-            bitmap?.let { bitmap -> rotateBitmap(bitmap, it) }
+            bitmap?.let { bitmap -> bitmap.rotateBitmap(it) }
         } ?: bitmap
         rotatedBitmap?.let {
             internalStorageHandler.putFile(attachmentName, it)

@@ -5,6 +5,6 @@ import com.dalnotec.ift.features.checklist.ui.details_old.ChecklistDetailsViewMo
 internal object HideProgressReducer : ((ViewState) -> ViewState) {
     override fun invoke(state: ViewState): ViewState {
         // Turns off loading and resets loadingMessage to an empty string.
-        return state.copy(isLoading = false, loadingMessage = "")
+        return state.copy(isProgressVisible = false, progressMessage = "")
     }
 }

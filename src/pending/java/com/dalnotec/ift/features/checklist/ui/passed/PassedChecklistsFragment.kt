@@ -90,9 +90,9 @@ class PassedChecklistsFragment : Fragment(R.layout.fragment_passed_checklists) {
         })
 
         ViewStateWatcher.Builder<PassedChecklistsViewModel.ViewState>().apply {
-            invoke(PassedChecklistsViewModel.ViewState::isProgressVisible) { binding.laySwipe.isRefreshing = it }
-            invoke(PassedChecklistsViewModel.ViewState::isStatusViewVisible) { binding.statusView.isVisible = it }
-            invoke(PassedChecklistsViewModel.ViewState::passList) { passesChecklistAdapter.submitList(it) }
+            (PassedChecklistsViewModel.ViewState::isProgressVisible) { binding.laySwipe.isRefreshing = it }
+            (PassedChecklistsViewModel.ViewState::isStatusViewVisible) { binding.statusView.isVisible = it }
+            (PassedChecklistsViewModel.ViewState::passList) { passesChecklistAdapter.submitList(it) }
         }.build().also {
             watcherRef = it
             watcher = it

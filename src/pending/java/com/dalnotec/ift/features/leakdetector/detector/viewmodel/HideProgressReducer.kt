@@ -6,5 +6,5 @@ package com.dalnotec.ift.features.leakdetector.detector.viewmodel
 private object HideProgressReducer : (LeakDetectorViewModel.ViewState) -> LeakDetectorViewModel.ViewState {
 
     override fun invoke(it: LeakDetectorViewModel.ViewState) =
-        it.copy(isProgressShowing = false, progressMessage = "")
+        it.copy(isLoading = false, progressMessage = "")
 }

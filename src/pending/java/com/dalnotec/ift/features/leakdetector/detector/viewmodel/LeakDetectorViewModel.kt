@@ -177,6 +177,7 @@ class LeakDetectorViewModel(
                     this@LeakDetectorViewModel.reduce { it.copy(description = leakEntry.selectedText) }
                 LeakEntryRequestType.LIMIT ->
                     this@LeakDetectorViewModel.reduce { it.copy(detectionLimit = leakEntry.selectedText) }
+                LeakEntryRequestType.DEFAULT -> Unit
             }
             this@LeakDetectorViewModel.reduce { it.copy(isSaveEnabled = isSaveEnabled()) }
         }

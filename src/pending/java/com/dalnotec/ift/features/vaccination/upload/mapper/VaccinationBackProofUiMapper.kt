@@ -16,9 +16,9 @@ class VaccinationBackProofUiMapper @Inject constructor(
      */
     fun map(fileData: FileData?): VaccinationProofPreview.VaccinationProofPreviewUi {
         return VaccinationProofPreview.VaccinationProofPreviewUi(
-            image = fileData?.selectedFileUri?.toString(),
-            name = fileData?.fileName,
-            bodyContentDescription = resourceProvider.getString(LR.string.vaccination__placeholder_back_label)
+            fileUriToLoad = fileData?.selectedFileUri?.toString(),
+            fileName = fileData?.fileName,
+            placeHolderLabel = resourceProvider.getString(LR.string.vaccination__placeholder_back_label)
         )
     }
 }

@@ -16,9 +16,9 @@ class VaccinationFrontProofUiMapper @Inject constructor(
      */
     fun map(fileData: FileData?): VaccinationProofPreview.VaccinationProofPreviewUi {
         return VaccinationProofPreview.VaccinationProofPreviewUi(
-            image = fileData?.selectedFileUri?.toString(),
-            name = fileData?.fileName,
-            bodyContentDescription = resourceProvider.getString(LR.string.vaccination__placeholder_front_label)
+            fileUriToLoad = fileData?.selectedFileUri?.toString(),
+            fileName = fileData?.fileName,
+            placeHolderLabel = resourceProvider.getString(LR.string.vaccination__placeholder_front_label)
         )
     }
 }

@@ -19,12 +19,12 @@ class UpdateAttachmentUiMapper @Inject constructor(
     fun mapToNotEditabledAttachment(attachment: Attachment): ChecklistAttachmentUi.PassChecklistAttachmentUi {
         return ChecklistAttachmentUi.PassChecklistAttachmentUi(
             id = attachment.id,
-            uri = attachment.uri,
-            name = attachment.name,
-            path = attachment.path,
+            url = attachment.uri,
+            fileName = attachment.name,
+            filePath = attachment.path,
             isImage = attachment.isImage,
             isVideo = attachment.isVideo,
-            duration = CameraUtil.getDurationString(FilesUtil.getVideoDuration(attachment.path))
+            videoDuration = CameraUtil.getDurationString(FilesUtil.getVideoDuration(attachment.path)).orEmpty()
         )
     }
 
@@ -36,11 +36,11 @@ class UpdateAttachmentUiMapper @Inject constructor(
         return ChecklistAttachmentUi.UpdateChecklistAttachmentUi(
             id = attachment.id,
             uri = Uri.parse(attachment.uri),
-            name = attachment.name,
-            path = attachment.path,
+            fileName = attachment.name,
+            filePath = attachment.path,
             isImage = attachment.isImage,
             isVideo = attachment.isVideo,
-            duration = CameraUtil.getDurationString(FilesUtil.getVideoDuration(attachment.path))!!,
+            videoDuration = CameraUtil.getDurationString(FilesUtil.getVideoDuration(attachment.path))!!,
             modifiedAt = attachment.modifiedAt,
             isModified = attachment.isModified
         )

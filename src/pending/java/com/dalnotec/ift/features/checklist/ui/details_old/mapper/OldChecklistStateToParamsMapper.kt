@@ -47,7 +47,7 @@ class OldChecklistStateToParamsMapper @Inject constructor() {
                     attachment.name,
                     attachment.path,
                     attachment.path,
-                    isLocal = false
+                    isModified = false
                 )
             }
         )
