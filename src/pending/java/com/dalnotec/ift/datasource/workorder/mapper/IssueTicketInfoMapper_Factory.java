@@ -1,0 +1,22 @@
+package com.dalnotec.ift.datasource.workorder.mapper;
+
+import dagger.internal.Factory;
+
+public final class IssueTicketInfoMapper_Factory implements Factory<IssueTicketInfoMapper> {
+  @Override
+  public IssueTicketInfoMapper get() {
+    return newInstance();
+  }
+
+  public static IssueTicketInfoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static IssueTicketInfoMapper newInstance() {
+    return new IssueTicketInfoMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final IssueTicketInfoMapper_Factory INSTANCE = new IssueTicketInfoMapper_Factory();
+  }
+}
