@@ -9,11 +9,11 @@ import io.reactivex.Single
 
 interface ILocationRepo {
     fun getLocation(): Single<UserLocation>
-    fun getLocation(callback: ((LatLng) -> Unit))
+    fun getLocation(callback: ((LatLng?) -> Unit))
     /**
      * May return null, so callers must handle having no location.
      */
     suspend fun convertLocationToSuspend(): LatLng?
     fun singleLocationRequest()
-    fun getCurrentLocation(callback: (Location) -> Unit)
+    fun getCurrentLocation(callback: (Location?) -> Unit)
 }

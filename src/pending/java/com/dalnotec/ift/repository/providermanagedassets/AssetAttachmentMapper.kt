@@ -9,19 +9,19 @@ class AssetAttachmentMapper @Inject constructor() {
 
     /**
      * Null text fields become empty strings and a null primary flag becomes false, so
-     * AssetAttachments never receives null for these. amazonUri takes thumbnailUri.
+     * AssetAttachments never receives null for these.
      */
     fun map(remote: AssetAttachmentsDTO) : AssetAttachments {
         return AssetAttachments(
-            assetAttachmentId = remote.id,
+            id = remote.id,
             assetId = remote.assetId,
             date = remote.date,
             fileName = remote.fileName ?: "",
-            amazonUri = remote.thumbnailUri ?: "",
-            amazonFilePath = remote.filePath ?: "",
-            downloadUri = remote.uri ?: "",
-            amazonThumbnailFilePath = remote.thumbnailPath ?: "",
-            isDefault = remote.isPrimary.orFalse(),
+            thumbnailUri = remote.thumbnailUri ?: "",
+            filePath = remote.filePath ?: "",
+            uri = remote.uri ?: "",
+            thumbnailPath = remote.thumbnailPath ?: "",
+            isPrimary = remote.isPrimary.orFalse(),
             comment = remote.comment ?: ""
         )
     }

@@ -20,7 +20,7 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.Validation
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.params.AssetParams
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachmentParams
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachments
-import com.dalnotec.ift.domain.model.asset_record.AssetTagStatus
+import com.dalnotec.asset.domain.model.validate_asset.AssetTagStatus
 import com.dalnotec.ift.domain.model.meterreadings.AssetMeterReadings
 import com.dalnotec.ift.domain.model.meterreadings.AssetTypeMeter
 import com.dalnotec.ift.domain.model.meterreadings.CreateAssetMeterReadingParams

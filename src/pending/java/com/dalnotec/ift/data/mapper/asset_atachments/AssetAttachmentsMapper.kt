@@ -15,7 +15,7 @@ class AssetAttachmentsMapper @Inject constructor() {
             assetId = entity.assetId,
             date = entity.date,
             fileName = entity.fileName,
-            thumbnailUrl = entity.thumbnailUri,
+            thumbnailUri = entity.thumbnailUri,
             filePath = entity.filePath,
             uri = entity.uri,
             thumbnailPath = entity.thumbnailPath,

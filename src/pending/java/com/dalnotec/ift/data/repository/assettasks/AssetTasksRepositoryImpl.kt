@@ -8,7 +8,7 @@ import com.dalnotec.ift.data.mapper.assets.AssetsMapper
 import com.dalnotec.ift.data.mapper.assettasks.CheckListTypesMapper
 import com.dalnotec.ift.data.mapper.assettasks.CheckListWithTaskMapper
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachments
-import com.dalnotec.ift.domain.model.asset_record.AssetTagStatus
+import com.dalnotec.asset.domain.model.validate_asset.AssetTagStatus
 import com.dalnotec.ift.domain.model.assets.Asset
 import com.dalnotec.ift.domain.model.assettask.AssetTask
 import com.dalnotec.ift.domain.model.assettasks.ChecklistWithTasks

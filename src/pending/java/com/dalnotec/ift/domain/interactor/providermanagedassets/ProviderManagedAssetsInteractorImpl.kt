@@ -17,7 +17,7 @@ import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachmentParams.AddA
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachmentParams.UpdateAssetAttachmentParams
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachmentResult
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachments
-import com.dalnotec.ift.domain.model.asset_record.AssetTagStatus
+import com.dalnotec.asset.domain.model.validate_asset.AssetTagStatus
 import com.dalnotec.ift.domain.model.meterreadings.AssetMeterReadings
 import com.dalnotec.ift.domain.model.meterreadings.AssetTypeMeter
 import com.dalnotec.ift.domain.model.meterreadings.CreateAssetMeterReadingParams

@@ -1,7 +1,7 @@
 package com.dalnotec.ift.domain.repository.assettasks
 
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachments
-import com.dalnotec.ift.domain.model.asset_record.AssetTagStatus
+import com.dalnotec.asset.domain.model.validate_asset.AssetTagStatus
 import com.dalnotec.ift.domain.model.assets.Asset
 import com.dalnotec.ift.domain.model.assettask.AssetTask
 import com.dalnotec.ift.domain.model.assettasks.ChecklistWithTasks

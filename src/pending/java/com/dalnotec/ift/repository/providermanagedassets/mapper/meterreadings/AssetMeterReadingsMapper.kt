@@ -24,7 +24,7 @@ class AssetMeterReadingsMapper @Inject constructor() {
             notes = notes,
             updatedBy = updatedBy,
             updatedByUserName = updatedByUserName,
-            updatedData = updatedDate
+            updatedDate = updatedDate
         )
     }
 }

@@ -18,7 +18,7 @@ class AssetTypeMeterMapper @Inject constructor() {
             maxValue = maxValue,
             notes = notes,
             inactive = inactive,
-            editOnWo = editOnWO,
+            editOnWO = editOnWO,
             assetTypeId = assetTypeId,
             unitOfMeasureId = unitOfMeasure,
             unitOfMeasureName = unitOfMeasureName

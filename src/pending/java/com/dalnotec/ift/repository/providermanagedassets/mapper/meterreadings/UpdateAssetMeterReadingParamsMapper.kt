@@ -57,6 +57,6 @@ class UpdateAssetMeterReadingParamsMapper @Inject constructor() {
             assetId = params.assetId,
             value = params.value,
             notes = params.notes,
-            updatedDate = params.updateDate
+            updateDate = params.updateDate
         )
 }

@@ -25,36 +25,36 @@ class AssetParamsMapper @Inject constructor() {
             assetTypeId = data.assetTypeId,
             assetUpdatesStatus = data.assetUpdatesStatus,
             brandId = data.brandId,
-            capacity = data.capacity,
-            clearAssetTag = data.clearAssetTag,
+            capacity = data.refrigerantCapacity,
+            clearAssetTag = data.isClearAssetTag,
             condition = data.condition,
-            customAttributes = data.customAttributes?.map { customAttributeMap(it) },
+            customAttributes = data.assetCustomAttributes.map { customAttributeMap(it) },
             description = data.description,
             energyEfficiency = data.energyEfficiency,
             hasCircuits = data.hasCircuits,
             hasComponents = data.hasComponents,
             hasLeakDetector = data.hasLeakDetector,
-            id = data.id,
-            installDate = data.installDate,
+            id = data.assetId,
+            installDate = data.installationDate,
             isCarbReporting = data.isCarbReporting,
             isInspection = data.isInspection,
             isLeased = data.isLeased,
             leaseDate = data.leaseDate,
-            leasePeriod = data.leasePeriod,
+            leasePeriod = data.leasedPeriod,
             lifeExpectancy = data.lifeExpectancy,
             locationId = data.locationId,
             manufacturedDate = data.manufacturedDate,
-            manufacturer = data.manufacturer,
-            modelNo = data.modelNo,
+            manufacturer = data.brand,
+            modelNo = data.modelNumber,
             needUpdateParenId = data.needUpdateParenId,
             originalValue = data.originalValue,
             parentAssetTagId = data.parentAssetTagId,
             parentId = data.parentId,
             processDuplicatedAssetTag = data.processDuplicatedAssetTag,
             purchaseDate = data.purchaseDate,
-            serialNo = data.serialNo,
+            serialNo = data.serialNumber,
             storeId = data.storeId,
-            tag = data.tag,
+            tag = data.tagId,
             trade = data.trade,
             tradeId = data.tradeId,
             type = data.type,
@@ -67,17 +67,17 @@ class AssetParamsMapper @Inject constructor() {
     private fun customAttributeMap(data: AssetParams.CustomAttributeParams): AssetRemoteParams.CustomAttributeParamsRemote = 
         AssetRemoteParams.CustomAttributeParamsRemote(
             custom = data.custom,
-            editable = data.editable,
-            equipmentAttributeId = data.equipmentAttributeId,
+            editable = data.isEditable,
+            equipmentAttributeId = data.attributeId,
             equipmentId = data.equipmentId,
-            equipmentTypeAttributeId = data.equipmentTypeAttributeId,
-            name = data.name,
-            required = data.required,
+            equipmentTypeAttributeId = data.attributeType,
+            name = data.attributeName,
+            required = data.attributeIsRequired,
             selectedOptionsText = data.selectedOptionsText,
-            value = data.value,
+            value = data.attributeValue,
             valueText = data.valueText,
             valueType = data.valueType,
-            visible = data.visible
+            visible = data.attributeIsVisible
         )
 
     /**
@@ -88,21 +88,21 @@ class AssetParamsMapper @Inject constructor() {
         AssetRemoteParams.WarrantyParamsRemote(
             category = data.category,
             expiration = data.expiration?.let { expirationMap(it) },
-            nte = data.nte,
-            priority = data.priority,
+            nte = data.notToExceed,
+            priority = data.priorityId,
             provider = data.provider?.let { providerMap(it) }
         )
 
     private fun expirationMap(data: AssetParams.WarrantyParams.ExpirationParams): AssetRemoteParams.WarrantyParamsRemote.ExpirationParamsRemote  = 
     AssetRemoteParams.WarrantyParamsRemote.ExpirationParamsRemote(
-        period = data.period,
-        type = data.type
+        period = data.expPeriod,
+        type = data.isExpInstall
     )
 
     private fun providerMap(data: AssetParams.WarrantyParams.ProviderParams): AssetRemoteParams.WarrantyParamsRemote.ProviderParamsRemote =
         AssetRemoteParams.WarrantyParamsRemote.ProviderParamsRemote(
-            providerName = data.providerName,
+            providerName = data.companyName,
             type = data.type,
-            value = data.value
+            value = data.companyId
         )
 }
