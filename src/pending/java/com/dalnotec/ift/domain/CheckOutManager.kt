@@ -31,7 +31,6 @@ import com.dalnotec.ift.domain.interactor.sdi.SdiInteractor
 import com.dalnotec.ift.domain.interactor.workorder.GetWorkOrderCheckOutStatusesUseCase
 import com.dalnotec.ift.domain.interactor.workorder.PrepareWorkOrderForCheckOutUseCase
 import com.dalnotec.ift.domain.model.checkout.CheckOutStatus
-import com.dalnotec.ift.domain.model.inventory.PartsOnOrderLevel
 import com.dalnotec.ift.domain.model.inventory.PartsOnOrderMode
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
 import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantUseResponse
@@ -379,17 +378,14 @@ class CheckOutManager @Inject constructor(
                                                         Single.just(OutComingStep.RTNonCertified())
                                                     }
                                                     is AssetPartsFlow.PartsOnOrder -> {
-                                                        // Manual entry first asks about additional parts;
-                                                        // other modes open parts on order directly.
-                                                        if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                            Single.just(
-                                                                OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
-                                                            )
-                                                        } else {
-                                                            Single.just(
-                                                                OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
-                                                            )
-                                                        }
+                                                        Single.just(
+                                                            OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
+                                                        )
+                                                    }
+                                                    is AssetPartsFlow.AskAdditionalParts -> {
+                                                        Single.just(
+                                                            OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
+                                                        )
                                                     }
                                                     else -> {
                                                         when (checkOutModelLocal.assetPartsStep) {
@@ -523,13 +519,12 @@ class CheckOutManager @Inject constructor(
                                         )
                                     }
                                     is AssetPartsFlow.PartsOnOrder -> {
-                                        if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                            Single.just(
-                                                OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
-                                            )
-                                        } else {
-                                            Single.just(OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode))
-                                        }
+                                        Single.just(OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode))
+                                    }
+                                    is AssetPartsFlow.AskAdditionalParts -> {
+                                        Single.just(
+                                            OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
+                                        )
                                     }
                                     else -> {
                                         // Results with no screen of their own here fall back to
@@ -962,11 +957,14 @@ class CheckOutManager @Inject constructor(
                                                         checkOutModelLocal.workOrder,
                                                         it.mode
                                                     )
-                                                    if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                        OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
-                                                    } else {
-                                                        OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
-                                                    }
+                                                    OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
+                                                }
+                                                is AssetPartsFlow.AskAdditionalParts -> {
+                                                    checkOutModelLocal.assetPartsStep = AssetPartsFlow.PartsOnOrder(
+                                                        checkOutModelLocal.workOrder,
+                                                        it.mode
+                                                    )
+                                                    OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
                                                 }
 
                                                 else -> throw NoWhenBranchMatchedException()
@@ -1042,18 +1040,20 @@ class CheckOutManager @Inject constructor(
                                                             OutComingStep.RTNonRefrigerantPartsChoose(checkOutModel.workOrder)
                                                         }
                                                         else -> {
-                                                            // Only PartsOnOrder is accepted here; the result is
+                                                            // Only the parts-on-order results are accepted here; the result is
                                                             // stored before branching, so the model keeps it
                                                             // even when the throw fails the step.
                                                             checkOutModel.assetPartsStep = it
-                                                            if (it is AssetPartsFlow.PartsOnOrder) {
-                                                                if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
-                                                                } else {
+                                                            when (it) {
+                                                                is AssetPartsFlow.PartsOnOrder -> {
                                                                     OutComingStep.PartsOnOrder(checkOutModel.workOrder, it.mode)
                                                                 }
-                                                            } else {
-                                                                throw NoWhenBranchMatchedException()
+                                                                is AssetPartsFlow.AskAdditionalParts -> {
+                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
+                                                                }
+                                                                else -> {
+                                                                    throw NoWhenBranchMatchedException()
+                                                                }
                                                             }
                                                         }
                                                     }
@@ -1100,18 +1100,20 @@ class CheckOutManager @Inject constructor(
                                                         }
                                                         else -> {
                                                             // The model keeps this result before branching; any
-                                                            // value other than PartsOnOrder throws
+                                                            // value other than the parts-on-order results throws
                                                             // NoWhenBranchMatchedException.
                                                             checkOutModel.assetPartsStep = it
 
-                                                            if (it is AssetPartsFlow.PartsOnOrder) {
-                                                                if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
-                                                                } else {
+                                                            when (it) {
+                                                                is AssetPartsFlow.PartsOnOrder -> {
                                                                     OutComingStep.PartsOnOrder(checkOutModel.workOrder, it.mode)
                                                                 }
-                                                            } else {
-                                                                throw NoWhenBranchMatchedException()
+                                                                is AssetPartsFlow.AskAdditionalParts -> {
+                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
+                                                                }
+                                                                else -> {
+                                                                    throw NoWhenBranchMatchedException()
+                                                                }
                                                             }
                                                         }
                                                     }
@@ -1532,7 +1534,7 @@ class CheckOutManager @Inject constructor(
         }
     }
 
-    // Returns either defaultStep or PartsOnOrder, and never any other step.
+    // Returns defaultStep, PartsOnOrder or AskAdditionalParts, and never any other step.
     private fun processPartsOnOrderFlow(
         checkOutModelLocal: WorkOrderCheckOutModel,
         defaultStep: AssetPartsFlow
@@ -1544,28 +1546,12 @@ class CheckOutManager @Inject constructor(
             val subscriberId = orZero(workOrder.store?.subscriberId)
             val status = checkOutModelLocal.checkOutStatus.status
 
-            // The stored step is set to the default before the level is known, so it stays the
+            // The stored step is set to the default before the settings are known, so it stays the
             // default even when PartsOnOrder is returned, unless the caller stores the result.
             checkOutModelLocal.assetPartsStep = defaultStep
 
             sdiInteractor.getSdiButtonStatusSingle(workOrder)
-                .flatMap(
-                processPartsOnOrderFlowHandler1@ { sdiButtonStatus ->
-                    partsOnOrderInteractor.getPartsOnOrderLevel(status, subscriberId, sdiButtonStatus)
-                        .map { level ->
-                            when (level) {
-                                // Level NONE means no parts on order, so the default step is used.
-                                PartsOnOrderLevel.NONE -> defaultStep
-                                else -> {
-                                    // The mode depends on both the level and the SDI button
-                                    // status.
-                                    val partMode = partsOnOrderInteractor.getCurrentPartsOnOrderMode(level, sdiButtonStatus)
-                                    AssetPartsFlow.PartsOnOrder(workOrder, partMode)
-                                }
-                            }
-                        }
-                }
-            )
+                .flatMap(PartsOnOrderSdiMapper(defaultStep, this, subscriberId, status, workOrder))
         } else {
             Single.just(defaultStep)
         }

@@ -29,22 +29,22 @@ class CreateAssetInteractorImpl @Inject constructor(
 ) : CreateAssetInteractor {
 
     /**
-     * Synthetic attributes use id 0 and key 0. This keeps them out of isStandard and the choice
+     * Synthetic attributes use id 0 and sort position 0. This keeps them out of isStandard and the choice
      * and float checks, unless one of those enums uses 0 as an id.
      */
     private val descriptionField = AssetTypeAttribute(
         id = 0,
-        title = "Description",
-        description = "",
+        name = "Description",
+        defaultValue = "",
         isCustom = false,
         isRequired = false,
-        isAsset = true,
-        isEditable = true,
+        viewable = true,
+        editable = true,
         hidden = false,
         attributeType = AssetAttributeValueTypes.String,
-        valueMetadata = emptyList(),
-        values = emptyList(),
-        key = 0
+        singleOptions = emptyList(),
+        multiplyOptions = emptyList(),
+        sortPosition = 0
     )
 
     override suspend fun getAssetTypesAvailableForSubscriber(tradeId: Int): List<AssetType> {
@@ -61,7 +61,7 @@ class CreateAssetInteractorImpl @Inject constructor(
 
             //When creating, mark all except boolean attributes as editable
             if (!isEdit && typeAttr.attributeType != AssetAttributeValueTypes.Boolean) {
-                typeAttr = typeAttr.copy(isEditable = true)
+                typeAttr = typeAttr.copy(editable = true)
             }
 
             //Change the type of attributes that should be a choice or money field
@@ -130,17 +130,17 @@ class CreateAssetInteractorImpl @Inject constructor(
             TRADE_INDEX,
             AssetTypeAttribute(
                 id = 0,
-                title = "Trade",
-                description = "",
+                name = "Trade",
+                defaultValue = "",
                 isCustom = false,
                 isRequired = false,
-                isAsset = true,
-                isEditable = true,
+                viewable = true,
+                editable = true,
                 hidden = false,
                 attributeType = AssetAttributeValueTypes.String,
-                valueMetadata = emptyList(),
-                values = emptyList(),
-                key = 0
+                singleOptions = emptyList(),
+                multiplyOptions = emptyList(),
+                sortPosition = 0
             )
         )
         return modifyStandardAttributes(assetAttributes)
@@ -173,34 +173,34 @@ class CreateAssetInteractorImpl @Inject constructor(
         val modifiedAttributes = standardAttributes.toMutableList()
         val area = AssetTypeAttribute(
             id = 0,
-            title = "Area (Physical / Service)",
-            description = "",
+            name = "Area (Physical / Service)",
+            defaultValue = "",
             isCustom = false,
             isRequired = false,
-            isAsset = true,
-            isEditable = true,
+            viewable = true,
+            editable = true,
             hidden = false,
             attributeType = AssetAttributeValueTypes.String,
-            valueMetadata = emptyList(),
-            values = emptyList(),
-            key = 0
+            singleOptions = emptyList(),
+            multiplyOptions = emptyList(),
+            sortPosition = 0
         )
         modifiedAttributes.add(
             AREA_INDEX, area
         )
         val workOrderArea = AssetTypeAttribute(
             id = 0,
-            title = "Work Order Area",
-            description = "",
+            name = "Work Order Area",
+            defaultValue = "",
             isCustom = false,
             isRequired = false,
-            isAsset = true,
-            isEditable = true,
+            viewable = true,
+            editable = true,
             hidden = false,
             attributeType = AssetAttributeValueTypes.Choice,
-            valueMetadata = emptyList(),
-            values = emptyList(),
-            key = 0
+            singleOptions = emptyList(),
+            multiplyOptions = emptyList(),
+            sortPosition = 0
         )
         modifiedAttributes.add(
             WORK_ORDER_AREA_INDEX, workOrderArea
