@@ -93,14 +93,14 @@ class CertificationDataSourceImpl @Inject constructor(
         }
 
         return ctApi.cToolsService.postRefrigerantCertification(
-            authUserID = params.technicianId,
-            levelID = params.certificationLevelId,
-            tradeID = params.certificationTradeId,
-            certNumber = params.certificationNumber,
-            descr = params.description,
-            dateOfIssue = dateOfIssue,
-            dateOfExp = dateOfExp,
-            images = imagesBody
+            technicianId = params.technicianId,
+            certificationLevelId = params.certificationLevelId,
+            certificationTradeId = params.certificationTradeId,
+            certificationNumber = params.certificationNumber,
+            description = params.description,
+            certificationDateTimeOffset = dateOfIssue,
+            certificationExpirationDateTimeOffset = dateOfExp,
+            files = imagesBody
         )
     }
 
@@ -121,16 +121,16 @@ class CertificationDataSourceImpl @Inject constructor(
         }
 
         ctApi.cToolsService.putRefrigerantCertification(
-            ID = certificationId,
-            authUserID = params.technicianId,
-            levelID = params.certificationLevelId,
-            tradeID = params.certificationTradeId,
-            certNumber = params.certificationNumber,
-            descr = params.description,
-            dateOfIssue = dateOfIssue,
-            dateOfExp = dateOfExp,
-            fileNames = attachmentNamesToDelete,
-            images = updatedBody
+            certificationId = certificationId,
+            technicianId = params.technicianId,
+            certificationLevelId = params.certificationLevelId,
+            certificationTradeId = params.certificationTradeId,
+            certificationNumber = params.certificationNumber,
+            description = params.description,
+            certificationDateTimeOffset = dateOfIssue,
+            certificationExpirationDateTimeOffset = dateOfExp,
+            imageNamesToDelete = attachmentNamesToDelete,
+            imagesToAdd = updatedBody
         )
     }
 
@@ -165,10 +165,10 @@ class CertificationDataSourceImpl @Inject constructor(
         return attachmentCache.getFile(fileName)?.let { file ->
             CertificationAttachment(
                 id = getFileDescription(fileName).hashCode(),
-                uri = uri,
+                selectedFileUri = uri,
                 fileName = fileName,
                 filePath = file.absolutePath,
-                fileSize = file.length(),
+                fileLength = file.length(),
                 mimeType = uri.getMimeType(context)
             )
         }
@@ -183,10 +183,10 @@ class CertificationDataSourceImpl @Inject constructor(
 
         return CertificationAttachment(
             id = getFileDescription(fileName).hashCode(),
-            uri = remoteUri,
+            selectedFileUri = remoteUri,
             fileName = fileName,
             filePath = null,
-            fileSize = 0L,
+            fileLength = 0L,
             mimeType = remoteUri.getMimeType(context)
         )
     }

@@ -41,7 +41,7 @@ class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
 ) : ResCodesAssetsRemoteDataSource {
 
     override suspend fun getAssetCategories(assetCategoryDataParams: AssetCategoryDataParams): List<AssetCategoryData> {
-        return resCodesAssetsApi.sC_RETROFIT
+        return resCodesAssetsApi.SC_RETROFIT
                 .getAssetCategoriesByTradeId(assetCategoryDataParams.tradeId)
                 .map { assetCategoryRemoteMapper.map(it) }
     }
@@ -51,7 +51,7 @@ class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
 
         // The response is keyed, and only its values are mapped, so the keys are dropped and the
         // caller gets one category per entry. An empty response gives an empty list.
-        return resCodesAssetsApi.sC_RETROFIT
+        return resCodesAssetsApi.SC_RETROFIT
                 .getPreselectedAssetCategory(params)
                 .entries
                 .map { assetCategoryRemoteMapper.map(it.value) }
@@ -63,7 +63,7 @@ class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun postAssetCategories(workOrderId: Int, assetCategoryIds: List<Int>) {
         val wrapper = postAssetCategoryRemoteParamsMapper.map(assetCategoryIds)
-        resCodesAssetsApi.sC_RETROFIT.postAssetCategories(workOrderId, wrapper)
+        resCodesAssetsApi.SC_RETROFIT.postAssetCategories(workOrderId, wrapper)
     }
 
     override suspend fun getResolutionCodes(resolutionCodesDataParams: ResolutionCodeDataParams): List<ResolutionCodeData> {
@@ -74,7 +74,7 @@ class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
         // These arguments are positional, so this order must match the API method's parameter
         // list. Swapping two same-typed values would send wrong query values without a compile
         // error.
-        return resCodesAssetsApi.sC_RETROFIT
+        return resCodesAssetsApi.SC_RETROFIT
                 .getResolutionCodes(
                         params.subscriberId,
                         params.trade,
@@ -90,7 +90,7 @@ class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun postResolutionCodes(postResolutionCodeDataParams: PostResolutionCodeDataParams) {
         val params = postResolutionCodeRemoteParamsMapper.map(postResolutionCodeDataParams)
-        resCodesAssetsApi.sC_RETROFIT.postResolutionCodes(params)
+        resCodesAssetsApi.SC_RETROFIT.postResolutionCodes(params)
     }
 
     override suspend fun getRootCauses(rootCausesDataParams: RootCauseDataParams): List<RootCauseData> {
@@ -98,7 +98,7 @@ class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
 
         // Same as resolution codes, but with providerId between locationId and assetCategoryIds.
         // Keep that order aligned with the API signature.
-        return resCodesAssetsApi.sC_RETROFIT
+        return resCodesAssetsApi.SC_RETROFIT
                 .getRootCauses(
                         params.subscriberId,
                         params.trade,
@@ -117,12 +117,12 @@ class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
         val params = postRootCauseRemoteParamsMapper.map(postRootCauseDataParams)
         // With a category the mapped params go as a single object. The no-category variant below
         // sends three separate fields instead.
-        resCodesAssetsApi.sC_RETROFIT.postRootCausesWithCategory(params)
+        resCodesAssetsApi.SC_RETROFIT.postRootCausesWithCategory(params)
     }
 
     override suspend fun postRootCauseWithoutCategory(postRootCauseWithoutCategoryDataParams: PostRootCauseWithoutCategoryDataParams) {
         val params = postRootCauseWithoutCategoryRemoteParamsMapper.map(postRootCauseWithoutCategoryDataParams)
-        resCodesAssetsApi.sC_RETROFIT
+        resCodesAssetsApi.SC_RETROFIT
                 .postRootCausesWithoutCategory(params.workOrderId, params.rootCauseId, params.rootCauseText)
     }
 

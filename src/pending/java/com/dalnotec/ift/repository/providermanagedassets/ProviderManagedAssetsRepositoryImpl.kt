@@ -100,11 +100,10 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         validationStatuses: List<ValidationStatus>?,
     ): AssetsLeakRecord {
         val assetFilterRemoteParams = AssetFilterRemoteParams(
-            searchText = searchText,
-            trackingNumbers = woIds,
-            excludeTrackingNumberAssets = true,
-            skip = pageSize * pageNumber,
-            top = pageSize,
+            filter = searchText,
+            recId = woIds,
+            startIndex = pageSize * pageNumber,
+            pageSize = pageSize,
             validationStatuses = validationStatuses?.map {
                 // Each domain status is converted by its statusId. A null list stays null, so
                 // statuses are not filtered.
@@ -112,7 +111,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
             },
         )
 
-        val assetsLeakRecordRemote = providerManagedAssetsApi.getSC_RETROFIT().assetLeakRecord(assetFilterRemoteParams)
+        val assetsLeakRecordRemote = providerManagedAssetsApi.SC_RETROFIT.assetLeakRecord(assetFilterRemoteParams)
         return assetsLeakRecordMapper.map(assetsLeakRecordRemote)
     }
 
@@ -121,19 +120,19 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
             assetIds = listOf(assetId),
         )
 
-        val assetsLeakRecordRemote = providerManagedAssetsApi.getSC_RETROFIT().assetLeakRecord(assetFilterRemoteParams)
+        val assetsLeakRecordRemote = providerManagedAssetsApi.SC_RETROFIT.assetLeakRecord(assetFilterRemoteParams)
         return assetsLeakRecordMapper.map(assetsLeakRecordRemote)
     }
 
     override suspend fun findAssetsByWoId(woIds: List<Int>, searchText: String, pageSize: Int, pageNumber: Int): Assets {
         val assetsFilterRemote = AssetFilterRemoteParams(
-            searchText = searchText,
-            trackingNumbers = woIds,
-            skip = pageSize * pageNumber,
-            top = pageSize,
+            filter = searchText,
+            recId = woIds,
+            startIndex = pageSize * pageNumber,
+            pageSize = pageSize,
         )
 
-        val assetsRemote = providerManagedAssetsApi.getSC_RETROFIT().findAssets(assetsFilterRemote)
+        val assetsRemote = providerManagedAssetsApi.SC_RETROFIT.findAssets(assetsFilterRemote)
         return assetsMapper.map(assetsRemote)
     }
 
@@ -145,17 +144,15 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         val workTradeId = workOrder.trade?.takeIf { it.isNotEmpty() }?.let { listOf(it) }
 
         val assetsFilterRemote = AssetFilterRemoteParams(
-            searchText = search.takeIf { it.isNotEmpty() },
-            storeId = storeId?.let(::listOf) ?: emptyList(),
-            clientId = clientId,
-            subscriberWorkTradeIds = workTradeId,
-            canSetupAsset = true,
-            skip = pageSize * pageNumber,
-            top = pageSize,
-            sortedBy = null,
+            filter = search.takeIf { it.isNotEmpty() },
+            locationIds = storeId?.let(::listOf) ?: emptyList(),
+            subscriberId = clientId,
+            providerTrades = workTradeId,
+            startIndex = pageSize * pageNumber,
+            pageSize = pageSize,
         )
 
-        val assetsRemote = providerManagedAssetsApi.getSC_RETROFIT().findAssets(assetsFilterRemote)
+        val assetsRemote = providerManagedAssetsApi.SC_RETROFIT.findAssets(assetsFilterRemote)
         return assetsMapper.map(assetsRemote)
     }
 
@@ -169,21 +166,19 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         if (searchTag.isEmpty())
             return null
 
-        // The tag is matched against store codes. With top = 1, only the first match is returned,
+        // The tag is matched against asset tags. With a page size of 1, only the first match is returned,
         // or null when there is none.
         val assetsFilterRemote = AssetFilterRemoteParams(
-            storeId = storeId?.let(::listOf) ?: emptyList(),
-            storeCodes = listOf(searchTag),
-            clientId = clientId,
-            subscriberWorkTradeIds = workTradeId,
-            canSetupAsset = true,
-            skip = 0,
-            top = 1,
-            sortedBy = null,
+            locationIds = storeId?.let(::listOf) ?: emptyList(),
+            assetTags = listOf(searchTag),
+            subscriberId = clientId,
+            providerTrades = workTradeId,
+            startIndex = 0,
+            pageSize = 1,
         )
 
         // Only the first asset in the response is mapped.
-        return providerManagedAssetsApi.getSC_RETROFIT()
+        return providerManagedAssetsApi.SC_RETROFIT
             .findAssets(assetsFilterRemote).assets.firstOrNull()?.let(assetMapper::map)
     }
 
@@ -192,20 +187,20 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         // value false.
         val assets = assetsIds.associateWith { false }
         val params = SetupAssetsRemoteParams(woId, assets)
-        providerManagedAssetsApi.getSC_RETROFIT().putSetupAssets(params)
+        providerManagedAssetsApi.SC_RETROFIT.putSetupAssets(params)
         updateLocalWorkOrder(woId)
     }
 
     override suspend fun addAssetToWorkOrder(woId: Int, assetsIds: List<Int>) {
         val assets = assetsIds.associateWith { false }
         val params = SetupAssetsRemoteParams(woId, assets)
-        providerManagedAssetsApi.getSC_RETROFIT().attachAssets(params)
+        providerManagedAssetsApi.SC_RETROFIT.attachAssets(params)
         updateLocalWorkOrder(woId)
     }
 
     override suspend fun removeAsset(woId: Int, assetId: Int) {
         val params = RemoveAssetsRemoteParams(woId, listOf(assetId))
-        providerManagedAssetsApi.getSC_RETROFIT().removeAssets(params)
+        providerManagedAssetsApi.SC_RETROFIT.removeAssets(params)
         updateLocalWorkOrder(woId)
     }
 
@@ -235,42 +230,42 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
      */
     private suspend fun loadWorkOrderWithActivities(woId: Int): WorkOrder? = coroutineScope {
         val workOrderDeferred = async { findWorkOrderById(woId) }
-        val activitiesDeferred = async { workOrderActivityRepository.getWorkActivity(woId) }
+        val activitiesDeferred = async { workOrderActivityRepository.getWorkActivityList(woId) }
 
         val workOrder = workOrderDeferred.await()
         val activities = activitiesDeferred.await()
 
         // A timer is active while there is an activity that has not been checked out
         return@coroutineScope workOrder?.copy(
-            hasActiveTimer = activities?.checkOutDate == null && activities != null,
+            workActivityList = activities.toMutableList(),
         )
     }
 
     override suspend fun findAssetById(assetId: Int): Asset {
 
-        val assetsDTO = providerManagedAssetsApi.getSC_RETROFIT().getAssetById(assetId)
+        val assetsDTO = providerManagedAssetsApi.SC_RETROFIT.getAssetById(assetId)
 
         return assetMapper.map(assetsDTO)
     }
 
     override suspend fun getAssetTypeAttributes(assetTypeId: Int): List<AssetTypeAttribute> {
-        return providerManagedAssetsApi.getSC_RETROFIT().getAssetTypeAttributes(assetTypeId)
+        return providerManagedAssetsApi.SC_RETROFIT.getAssetTypeAttributes(assetTypeId)
             .map(assetTypeAttributeMapper::map)
     }
 
     override suspend fun getAssetTypesAvailableForSubscriber(subscriberId: Int, tradeId: Int?): List<AssetType> {
-        return providerManagedAssetsApi.getSC_RETROFIT().getAssetTypesAvailableForSubscriber(subscriberId, tradeId)
+        return providerManagedAssetsApi.SC_RETROFIT.getAssetTypesAvailableForSubscriber(subscriberId, tradeId)
             .map(assetTypeMapper::map)
     }
 
     override suspend fun getTradeList(storeId: Int, top: Int, skip: Int): List<Trade> {
 
-        return providerManagedAssetsApi.getSC_RETROFIT().getTradeList(storeId, top, skip).trades
+        return providerManagedAssetsApi.SC_RETROFIT.getTradeList(storeId, top, skip).trades
             .map(tradeMapper::map)
     }
 
     override suspend fun getBrands(): List<Pair<Int, String>> {
-        return providerManagedAssetsApi.getSC_RETROFIT().getBrands()
+        return providerManagedAssetsApi.SC_RETROFIT.getBrands()
             .map { it.id to it.name.orEmpty() }
     }
 
@@ -278,33 +273,33 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         assetTypeId: Int?,
         assetTypeBrandsOnly: Boolean?,
     ): List<Pair<Int, String>> {
-        return providerManagedAssetsApi.getSC_RETROFIT().getBrandsByAssetType(assetTypeId, assetTypeBrandsOnly)
+        return providerManagedAssetsApi.SC_RETROFIT.getBrandsByAssetType(assetTypeId, assetTypeBrandsOnly)
             .map { it.id to it.name.orEmpty() }
     }
 
     override suspend fun getWorkOrderAreas(subscriberId: Int): List<Pair<Int, String>> {
-        return providerManagedAssetsApi.getSC_RETROFIT().getWorkOrderAreas(subscriberId)
+        return providerManagedAssetsApi.SC_RETROFIT.getWorkOrderAreas(subscriberId)
             .map { it.key to it.value }
     }
 
     override suspend fun canEditAsset(assetTypeId: Int): Boolean {
-        return providerManagedAssetsApi.getSC_RETROFIT().canEditAsset(assetTypeId).isCanEditAsset
+        return providerManagedAssetsApi.SC_RETROFIT.canEditAsset(assetTypeId).isCanEditAsset
     }
 
     override suspend fun canManageAttachments(subscriberId: Int): Boolean {
-        return providerManagedAssetsApi.getSC_RETROFIT().canManageAttachments(subscriberId).isAllowed
+        return providerManagedAssetsApi.SC_RETROFIT.canManageAttachments(subscriberId).isAllowed
     }
 
     override suspend fun editAsset(params: AssetParams) {
-        providerManagedAssetsApi.getSC_RETROFIT().editAsset(assetParamsMapper.map(params))
+        providerManagedAssetsApi.SC_RETROFIT.editAsset(assetParamsMapper.map(params))
     }
 
     override suspend fun createAsset(params: AssetParams): Int {
-        return providerManagedAssetsApi.getSC_RETROFIT().createAsset(assetParamsMapper.map(params)).id
+        return providerManagedAssetsApi.SC_RETROFIT.createAsset(assetParamsMapper.map(params)).id
     }
 
     override suspend fun getAssetHistory(assetId: Int): List<AssetHistory> {
-        return providerManagedAssetsApi.getSC_RETROFIT().getAssetHistory(assetId)
+        return providerManagedAssetsApi.SC_RETROFIT.getAssetHistory(assetId)
             .map(assetHistoryMapper::map)
     }
 
@@ -329,7 +324,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         return _associationRulesState.firstOrNull()?.let {
             if (it.first == woId) it.second else null
         } ?: run {
-            val result = providerManagedAssetsApi.getSC_RETROFIT().getAssetAssociationRules(woId)
+            val result = providerManagedAssetsApi.SC_RETROFIT.getAssetAssociationRules(woId)
                 .let(associationRulesMapper::map)
             _associationRulesState.emit(woId to result)
             result
@@ -337,7 +332,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun isCanCreateAsset(tradeId: Int): Boolean {
-        return providerManagedAssetsApi.getSC_RETROFIT().canCreateAsset(tradeId).isCanCreate
+        return providerManagedAssetsApi.SC_RETROFIT.canCreateAsset(tradeId).isCanCreate
     }
 
     override suspend fun getAssetAttachments(assetId: Int, providerId: Int?): List<AssetAttachments> {
@@ -354,7 +349,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
 
         // valueOf requires AssetTagStatusDTO to have a constant with the same name as the domain
         // status. Otherwise it throws IllegalArgumentException.
-        return providerManagedAssetsApi.getSC_RETROFIT().validateAsset(
+        return providerManagedAssetsApi.SC_RETROFIT.validateAsset(
             ValidateAssetReqDto(
                 assetId,
                 trackingNumberWo,
@@ -375,8 +370,8 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         val fileName = params.fileName ?: params.attachmentUri.lastPathSegment
         val requestData = AssetAttachmentRequest(
             fileName = fileName ?: "",
-            description = params.comment,
-            objectId = params.date
+            comment = params.comment,
+            date = params.date
         )
 
         // Metadata goes as a JSON array holding one entry, next to the file part.
@@ -416,8 +411,8 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
      * scope cancels the others and the whole call fails.
      */
     private suspend fun findWorkOrderById(woId: Int): WorkOrder? = coroutineScope {
-        val task1 = async { cToolsApi.getRETROFIT_SERVICE().getWorkOrders(getFilters(woId, true)) }
-        val task2 = async { cToolsApi.getRETROFIT_SERVICE().getWorkOrders(getFilters(woId, false)) }
+        val task1 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrders(getFilters(woId, true)) }
+        val task2 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrders(getFilters(woId, false)) }
         val task3 = async { getWorkOrderFromJobSite(woId) }
 
         return@coroutineScope listOf(task1, task2, task3)
@@ -448,7 +443,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
     private suspend fun getWorkOrderFromJobSite(woId: Int): List<WorkOrderDTO> {
         // The number is passed as a string, with the page size of DEFAULT_WORK_ORDER_PAGE_SIZE.
         // Only the first element of the result is used by findWorkOrderById.
-        return jobSiteApi.getRETROFIT_SERVICE().getWorkOrderList(
+        return jobSiteApi.RETROFIT_SERVICE.getWorkOrderList(
             0.0,
             0.0,
             woId.toString(),
@@ -460,22 +455,22 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAssetMeterReadings(assetId: Int, lastMeterReadingValuesOnly: Boolean): List<AssetMeterReadings> {
-        return providerManagedAssetsApi.getSC_RETROFIT()
+        return providerManagedAssetsApi.SC_RETROFIT
             .getAssetMeterReadings(assetId, lastMeterReadingValuesOnly).map(assetMeterReadingsMapper::map)
     }
 
     override suspend fun getAssetTypeMeters(assetTypeId: Int): List<AssetTypeMeter> {
-        return providerManagedAssetsApi.getSC_RETROFIT()
+        return providerManagedAssetsApi.SC_RETROFIT
             .getAssetTypeMeters(assetTypeId).map(assetTypeMeterMapper::map)
     }
 
     override suspend fun getAssetTypeMeter(assetTypeMeterId: Int): AssetTypeMeter {
-        val result = providerManagedAssetsApi.getSC_RETROFIT().getAssetTypeMeter(assetTypeMeterId)
+        val result = providerManagedAssetsApi.SC_RETROFIT.getAssetTypeMeter(assetTypeMeterId)
         return assetTypeMeterMapper.map(result)
     }
 
     override suspend fun createAssetMeterReadings(params: CreateAssetMeterReadingParams): AssetMeterReadings {
-        val data = providerManagedAssetsApi.getSC_RETROFIT().createAssetMeterReadings(
+        val data = providerManagedAssetsApi.SC_RETROFIT.createAssetMeterReadings(
             listOf(
                 CreateAssetMeterReadingRemote(
                     assetId = params.assetId,
@@ -493,7 +488,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateAssetMeterReadings(params: List<UpdateAssetMeterReadingParams>) {
-        providerManagedAssetsApi.getSC_RETROFIT()
+        providerManagedAssetsApi.SC_RETROFIT
             .updateAssetMeterReadings(params.map(updateAssetMeterReadingParamsMapper::map))
     }
 

@@ -54,7 +54,7 @@ interface CertificationDataSource {
      * An attachment can be built from a content Uri or from a file URL; both take the file name
      * separately.
      */
-    suspend fun getCertificationAttachment(uri: Uri, fileName: String): CertificationAttachment
+    suspend fun getCertificationAttachment(uri: Uri, fileName: String): CertificationAttachment?
 
     suspend fun getCertificationAttachment(
         fileUrl: String,

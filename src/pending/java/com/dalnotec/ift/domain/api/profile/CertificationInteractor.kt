@@ -73,5 +73,5 @@ interface CertificationInteractor {
     suspend fun getCertificationAttachment(
         uri: Uri,
         fileName: String,
-    ): CertificationAttachment
+    ): CertificationAttachment?
 }

@@ -47,7 +47,7 @@ interface CertificationRepository {
 
     suspend fun getCertificationAttachment(
         uri: Uri, fileName: String
-    ): CertificationAttachment
+    ): CertificationAttachment?
 
     suspend fun validateCertificationByTrade(trade: String): Boolean
 

@@ -80,7 +80,7 @@ interface ProviderManagedAssetsRepository {
      * Parameter order is storeId, top, skip; note that skip comes last, unlike the certification
      * calls.
      */
-    suspend fun getTradeList(storeId: Int, top: Int, skip: Int): MutableList<Trade>
+    suspend fun getTradeList(storeId: Int, top: Int, skip: Int): List<Trade>
 
     /**
      * tradeId defaults to null, and the list itself may also be null.
@@ -109,16 +109,16 @@ interface ProviderManagedAssetsRepository {
      */
     suspend fun createAssetMeterReadings(params: CreateAssetMeterReadingParams): AssetMeterReadings?
 
-    suspend fun updateAssetMeterReadings(params: MutableList<UpdateAssetMeterReadingParams?>)
+    suspend fun updateAssetMeterReadings(params: List<UpdateAssetMeterReadingParams>)
 
     suspend fun getAssetTypeMeter(assetTypeMeterId: Int): AssetTypeMeter?
 
-    suspend fun getAssetTypeMeters(assetTypeId: Int): MutableList<AssetTypeMeter>
+    suspend fun getAssetTypeMeters(assetTypeId: Int): List<AssetTypeMeter>
 
     /**
      * Same signature as addAssetToWorkOrder; both take a mutable list of asset ids.
      */
-    suspend fun setupAssetToWorkOrder(woId: Int, assetsIds: MutableList<Int>)
+    suspend fun setupAssetToWorkOrder(woId: Int, assetsIds: List<Int>)
 
     /**
      * Each pair holds an Int id and a nullable name; the list itself may also be null.
@@ -148,6 +148,6 @@ interface ProviderManagedAssetsRepository {
 
     suspend fun canManageAttachments(subscriberId: Int): Boolean
 
-    suspend fun addAssetToWorkOrder(woId: Int, assetsIds: MutableList<Int>)
+    suspend fun addAssetToWorkOrder(woId: Int, assetsIds: List<Int>)
 
 }
