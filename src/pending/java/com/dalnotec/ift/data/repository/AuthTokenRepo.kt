@@ -14,7 +14,7 @@ class AuthTokenRepo @Inject constructor(private val cache: IAuthTokenCache) : IA
 		cache.put(value)
 	}
 
-	override fun get(): AuthTokenDTO? {
+	override fun get(): AuthTokenDTO {
 		return cache.get()
 	}
 

@@ -9,7 +9,7 @@ interface IAuthTokenCache {
 	/**
 	 * Returns null when no token is held.
 	 */
-	fun get(): AuthTokenDTO?
+	fun get(): AuthTokenDTO
 
 	fun clear()
 }

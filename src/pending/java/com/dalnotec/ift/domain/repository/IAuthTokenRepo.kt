@@ -7,7 +7,7 @@ interface IAuthTokenRepo {
     /**
      * Nullable, so callers must handle an absent token.
      */
-    fun get(): AuthTokenDTO?
+    fun get(): AuthTokenDTO
 
     fun put(value: AuthTokenDTO)
 

@@ -112,7 +112,7 @@ interface IRetrofitCTService {
     @POST("/api/Signup/SearchCompanies")
     fun getCompanyList(
         @Query("name") name: String,
-        @Query("country") countryCode: String,
+        @Query("country") countryCode: String?,
         @Body emptyBody: String
     ): Single<List<CompanyDTO>>
 
