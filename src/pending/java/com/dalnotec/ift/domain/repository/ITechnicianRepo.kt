@@ -30,9 +30,9 @@ interface ITechnicianRepo {
     fun updateUserFeatures(): Completable
 
     /**
-     * Synchronous, with a nullable result and no Rx wrapper, unlike getTechnician.
+     * Synchronous, with no Rx wrapper, unlike getTechnician.
      */
-    fun get(): Technician?
+    fun get(): Technician
 
     fun put(value: Technician)
 

@@ -105,14 +105,14 @@ interface IWorkOrderRepo {
     /**
      * Blocking counterpart of getFromCacheV2. Both need the caller's LatLng in addition to the id.
      */
-    fun getFromCache(id: Int, latLng: LatLng): WorkOrder?
+    fun getFromCache(id: Int, latLng: LatLng?): WorkOrder?
 
-    suspend fun getFromCacheV2(id: Int, latLng: LatLng): WorkOrder?
+    suspend fun getFromCacheV2(id: Int, latLng: LatLng?): WorkOrder?
 
     fun getGeoCheckInWorkOrderList(
         isFtmUser: Boolean,
-        storeCode: String?,
-        latLng: LatLng
+        storeCode: String,
+        latLng: LatLng?
     ): Single<List<WorkOrder>>
 
     fun getIssueTicketInfo(workOrderId: Int): Maybe<IssueTicketInfo>
@@ -143,7 +143,7 @@ interface IWorkOrderRepo {
         filterId: Int = 0
     ): Single<WorkOrderListWithCount>
 
-    fun getWorkOrderByIdMaybe(workOrderId: Int): Maybe<WorkOrder?>
+    fun getWorkOrderByIdMaybe(workOrderId: Int): Maybe<WorkOrder>
 
     /**
      * Failures can arrive inside the Result value or as a Single error, so callers must check
@@ -222,7 +222,7 @@ interface IWorkOrderRepo {
     /**
      * Accepts a null work order, unlike getWorkOrderWithPartsAndNotes, which requires one.
      */
-    fun getWorkOrderSCWithNotesAndPartsMaybe(originalWorkOrder: WorkOrder?): Maybe<WorkOrder>
+    fun getWorkOrderSCWithNotesAndPartsMaybe(originalWorkOrder: WorkOrder): Maybe<WorkOrder>
 
     /**
      * Like getWorkOrderSCList, this returns nothing to the caller.
@@ -267,7 +267,7 @@ interface IWorkOrderRepo {
     fun insertNoteWithAttachmentList(
         workOrderId: Int,
         noteText: String,
-        mailedTo: String,
+        mailedTo: String?,
         isActionRequired: Boolean,
         attachmentList: List<Attachment>
     ): Single<Int>
@@ -277,7 +277,7 @@ interface IWorkOrderRepo {
     suspend fun insertNoteWithAttachmentListV2(
         workOrderId: Int,
         noteText: String,
-        mailedTo: String,
+        mailedTo: String?,
         isActionRequired: Boolean,
         attachmentList: List<Attachment>
     ): Int?
@@ -296,12 +296,12 @@ interface IWorkOrderRepo {
         asset: Asset
     ): Single<Asset>
 
-    fun updateAssignedDetailsWorkOrder(workOrder: WorkOrder?): Maybe<WorkOrder>
+    fun updateAssignedDetailsWorkOrder(workOrder: WorkOrder): Maybe<WorkOrder>
 
     fun updateCache(item: WorkOrder)
 
     fun updateCacheValidateCheckInState(
-        state: ValidateCheckInState?,
+        state: ValidateCheckInState,
         workOrderId: Int
     )
 
@@ -365,7 +365,7 @@ interface IWorkOrderRepo {
      */
     fun updateScheduleDate(
         workOrder: WorkOrder,
-        oldDate: Date,
+        oldDate: Date?,
         newDate: Date,
         isCheckout: Boolean = false
     ): Single<Date>

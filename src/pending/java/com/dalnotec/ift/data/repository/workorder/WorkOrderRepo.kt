@@ -253,9 +253,9 @@ class WorkOrderRepo @Inject constructor(
 
                 // Repeating the "Status" key adds several allowed values. When completed work
                 // orders are hidden, only open and in-progress ones are requested.
-                if (!technicianRepo.get().isShowCompletedWos) {
-                        filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.toUpperCase()))
-                        filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.toUpperCase()))
+                if (!technicianRepo.get().isShowCompletedWos()) {
+                        filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.uppercase()))
+                        filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.uppercase()))
                 }
 
                 // A null direction falls into the else branch. There, external work orders are
@@ -344,8 +344,8 @@ class WorkOrderRepo @Inject constructor(
 
                 filter.filters.filters.add(FilterItemDTO("ScheduledDateStart", startDate.toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()))
                 filter.filters.filters.add(FilterItemDTO("ScheduledDateEnd", endDate.toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()))
-                filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.toUpperCase()))
-                filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.toUpperCase()))
+                filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.uppercase()))
+                filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.uppercase()))
                 // Non-FTM users also see work orders pending confirmation, limited to calls from
                 // the past year.
                 if (!isFtmUser) {
@@ -444,8 +444,8 @@ class WorkOrderRepo @Inject constructor(
         }
 
 
-    private fun getWorkOrderFilterRequest(orderBy: String?, filterId: Int?, showExternalWOs: Boolean,
-                                          skip: Int?, top: Int? = null, woFilter: WoFilter? = null): FilterWorkOrderDTO {
+    private fun getWorkOrderFilterRequest(orderBy: String?, filterId: Int? = null, showExternalWOs: Boolean = false,
+                                          skip: Int? = null, top: Int? = null, woFilter: WoFilter? = null): FilterWorkOrderDTO {
         val technician = technicianRepo.get()
 
         // A stored filter found by filterId wins. The passed woFilter is used only when there is
@@ -453,12 +453,12 @@ class WorkOrderRepo @Inject constructor(
         val filter = (if (filterId != null) getWorkOrderFilter(filterId) else null)
                 ?: woFilter
 
-        val filterRequest = filter?.getFilterRequest(showExternalWOs, technician.isShowCompletedWos)
+        val filterRequest = filter?.getFilterRequest(showExternalWOs, technician.isShowCompletedWos())
                 ?: FilterWorkOrderDTO()
 
         // Completed statuses are added only for technicians who show completed work orders and are
         // not PIN logins or PIN roles.
-        fillDefaultParams(filterRequest, technician.isShowCompletedWos && !technician.isPinLoginOrPinRole,
+        fillDefaultParams(filterRequest, technician.isShowCompletedWos() && !technician.isPinLoginOrPinRole,
                 technician.isFtmUser)
 
         // Explicit top, skip and orderBy override whatever the filter produced.
@@ -1167,9 +1167,9 @@ class WorkOrderRepo @Inject constructor(
      * empty list gives an empty Maybe.
      */
     override fun getWorkOrderByIdMaybe(workOrderId: Int): Maybe<WorkOrder> {
-        return getWorkOrderFilterRequest(page = 1).apply {
+        return getWorkOrderFilterRequest(null, skip = 0).apply {
             filters.filters.add(FilterWorkOrderDTO.FilterItemDTO("TrackingNumber", workOrderId.toString()))
-            if (!technicianRepo.get().isFtmUser()) filters.flags.add(FilterWorkOrderDTO.FlagItemDTO("AssignedToMe", true))
+            if (!technicianRepo.get().isFtmUser) filters.flags.add(FilterWorkOrderDTO.FlagItemDTO("AssignedToMe", true))
         }.let(remote::getWorkOrderList).flatMapMaybe { workOrders ->
             workOrders.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty()
         }
@@ -1179,7 +1179,7 @@ class WorkOrderRepo @Inject constructor(
      * Adds the AssignedToMe flag for every user, whatever the role, unlike getWorkOrderByIdMaybe.
      */
     override fun getAssignedToMeWorkOrder(workOrderId: Int): Maybe<WorkOrder> {
-        return getWorkOrderFilterRequest(page = 1).apply {
+        return getWorkOrderFilterRequest(null, skip = 0).apply {
             filters.filters.add(
                 FilterWorkOrderDTO.FilterItemDTO(
                     "TrackingNumber",
@@ -1935,8 +1935,8 @@ class WorkOrderRepo @Inject constructor(
         val filter = getWorkOrderFilterRequest(
             orderBy = orderBy,
             filterId = filterId,
-            isExternal = isExternal,
-            offset = (page - 1) * 50
+            showExternalWOs = isExternal,
+            skip = (page - 1) * 50
         ).apply {
             // The total count is requested so the caller can page. The AssignedToMe flag is added
             // only when isAssignToMe is true, and null counts as false.
