@@ -65,31 +65,31 @@ import javax.inject.Singleton
  */
 @Singleton
 class CheckOutManager @Inject constructor(
-        private val checklistRepo: ChecklistRepository,
-        private val workOrderRepo: IWorkOrderRepo,
+        internal val checklistRepo: ChecklistRepository,
+        internal val workOrderRepo: IWorkOrderRepo,
         private val workOrderRepository: WorkOrderRepository,
-        private val workActivityRepo: IWorkActivityRepo,
+        internal val workActivityRepo: IWorkActivityRepo,
         private val workOrderActivityRepository: WorkOrderActivityRepository,
         private val workTypeRepo: IWorkTypeRepo,
-        private val partRepo: IPartRepo,
+        internal val partRepo: IPartRepo,
         private val assetRepo: IAssetRepo,
         private val assetRepository: AssetRepository,
-        private val checklistInteractor: ChecklistInteractor,
-        private val getLeakRecordUseCase: GetLeakRecordUseCase,
+        internal val checklistInteractor: ChecklistInteractor,
+        internal val getLeakRecordUseCase: GetLeakRecordUseCase,
         private val getWorkOrderCheckOutStatusesUseCase: GetWorkOrderCheckOutStatusesUseCase,
         private val checkIfNeededRequestForRTFlowUseCase: CheckIfNeededRequestForRTFlowUseCase,
-        private val prepareWorkOrderForCheckOutUseCase: PrepareWorkOrderForCheckOutUseCase,
+        internal val prepareWorkOrderForCheckOutUseCase: PrepareWorkOrderForCheckOutUseCase,
         private val requestForRefrigerantTrackingFlowUseCase: RequestForRefrigerantTrackingFlowUseCase,
         private val processChoseYesRefrigerantUsageUseCase: ProcessChoseYesRefrigerantUsageUseCase,
         private val processChoseNoRefrigerantUsageUseCase: ProcessChoseNoRefrigerantUsageUseCase,
         private val processChoseDelayedRefrigerantUsageUseCase: ProcessChoseDelayedRefrigerantUsageUseCase,
-        private val markRefrigerantWorkOrderUseCase: MarkRefrigerantWorkOrderUseCase,
-        private val updateLeakInspectionUseCase: UpdateLeakInspectionUseCase,
+        internal val markRefrigerantWorkOrderUseCase: MarkRefrigerantWorkOrderUseCase,
+        internal val updateLeakInspectionUseCase: UpdateLeakInspectionUseCase,
         private val locationServicesUseCase: LocationServicesUseCase,
         private val getLeakDetectorLastAuditUseCase: GetLeakDetectorLastAuditUseCase,
         private val tradeRepo: ITradeRepo,
         private val sdiInteractor: SdiInteractor,
-        private val partsOnOrderInteractor: PartsOnOrderInteractor
+        internal val partsOnOrderInteractor: PartsOnOrderInteractor
 ) {
 
     companion object {
@@ -106,7 +106,7 @@ class CheckOutManager @Inject constructor(
     // checkOutFinished.
     private var readyForCheckOutModel: ReadyForCheckOutModel? = null
 
-    private lateinit var technician: Technician
+    internal lateinit var technician: Technician
     // Work order refetched after check out, which FollowUpCompleted needs; it is null until
     // AfterCheckOut succeeds.
     private var workOrderAfterCheckOut: WorkOrder? = null
@@ -315,7 +315,7 @@ class CheckOutManager @Inject constructor(
                             .getESignatureSettings(checkOutModelLocal.workOrder.id)
                             .onErrorResumeNext(
                                 processNextStepHandler4@{
-                                    Single.just(ElectronicSignaturePermission())
+                                    Single.just(ElectronicSignaturePermission.OFF)
                                 }
                             )
                             .flatMap(
@@ -514,7 +514,7 @@ class CheckOutManager @Inject constructor(
                                             OutComingStep.ToResolutionNote(
                                                 checkOutModelLocal.workOrder,
                                                 checkOutModelLocal.checkOutStatus.status,
-                                                ElectronicSignaturePermission()
+                                                ElectronicSignaturePermission.OFF
                                             )
                                         )
                                     }
@@ -552,7 +552,7 @@ class CheckOutManager @Inject constructor(
                                                     OutComingStep.ToResolutionNote(
                                                         checkOutModelLocal.workOrder,
                                                         checkOutModelLocal.checkOutStatus.status,
-                                                        ElectronicSignaturePermission()
+                                                        ElectronicSignaturePermission.OFF
                                                     )
                                                 )
                                             }
@@ -586,7 +586,7 @@ class CheckOutManager @Inject constructor(
                             .getESignatureSettings(checkOutModelLocal.workOrder.id)
                             .onErrorResumeNext(
                                 processNextStepHandler11@{
-                                    Single.just(ElectronicSignaturePermission())
+                                    Single.just(ElectronicSignaturePermission.OFF)
                                 }
                             )
                             .flatMap(
@@ -647,7 +647,7 @@ class CheckOutManager @Inject constructor(
                                             workActivityRepo
                                                 .getESignatureSettings(checkOutModelLocal.workOrder.id)
                                                 .onErrorResumeNext {
-                                                    Single.just(ElectronicSignaturePermission())
+                                                    Single.just(ElectronicSignaturePermission.OFF)
                                                 }
                                                 .flatMap { permission ->
                                                     Single.just(
@@ -671,7 +671,7 @@ class CheckOutManager @Inject constructor(
                                     .getESignatureSettings(checkOutModelLocal.workOrder.id)
                                     .onErrorResumeNext(
                                         processNextStepHandler13_3@{
-                                            Single.just(ElectronicSignaturePermission())
+                                            Single.just(ElectronicSignaturePermission.OFF)
                                         }
                                     )
                                     .flatMap(
@@ -703,14 +703,14 @@ class CheckOutManager @Inject constructor(
                                                         OutComingStep.ToResolutionNote(
                                                             checkOutModelLocal.workOrder,
                                                             checkOutModelLocal.checkOutStatus.status,
-                                                            ElectronicSignaturePermission()
+                                                            ElectronicSignaturePermission.OFF
                                                         )
                                                     )
                                                 } else {
                                                     workActivityRepo
                                                         .getESignatureSettings(checkOutModelLocal.workOrder.id)
                                                         .onErrorResumeNext {
-                                                            Single.just(ElectronicSignaturePermission())
+                                                            Single.just(ElectronicSignaturePermission.OFF)
                                                         }
                                                         .flatMap { permission ->
                                                             Single.just(
@@ -750,7 +750,7 @@ class CheckOutManager @Inject constructor(
                             .getESignatureSettings(checkOutModelLocal.workOrder.id)
                             .onErrorResumeNext(
                                 processNextStepHandler15@{
-                                    Single.just(ElectronicSignaturePermission())
+                                    Single.just(ElectronicSignaturePermission.OFF)
                                 }
                             )
                             .flatMap(
@@ -981,7 +981,7 @@ class CheckOutManager @Inject constructor(
     // Refrigerant tracking is requested when either check says so, and only for a technician with
     // refrigeration tracking enabled. Otherwise the refrigerant answer is cleared and the work
     // order is prepared as usual.
-    private fun processRefrigerantCheck(checkOutModel: WorkOrderCheckOutModel): Single<OutComingStep> {
+    internal fun processRefrigerantCheck(checkOutModel: WorkOrderCheckOutModel): Single<OutComingStep> {
         checkIfNeededRequestForRTFlowUseCase
                 .buildUseCase(CheckIfNeededRequestForRTFlowUseCase.RequestValues(checkOutModel))
                 .map {
@@ -1451,7 +1451,7 @@ class CheckOutManager @Inject constructor(
 
     // Deferred so the model is read on subscription. An empty activity list makes last() throw,
     // which arrives as an error.
-    private fun processAssetPartsFlow(workOrderCheckOutModel: WorkOrderCheckOutModel): Single<AssetPartsFlow> {
+    internal fun processAssetPartsFlow(workOrderCheckOutModel: WorkOrderCheckOutModel): Single<AssetPartsFlow> {
         return Single.defer {
 
             val workType = workOrderCheckOutModel.workOrder.workActivityList.last().workType
@@ -1535,7 +1535,7 @@ class CheckOutManager @Inject constructor(
     }
 
     // Returns defaultStep, PartsOnOrder or AskAdditionalParts, and never any other step.
-    private fun processPartsOnOrderFlow(
+    internal fun processPartsOnOrderFlow(
         checkOutModelLocal: WorkOrderCheckOutModel,
         defaultStep: AssetPartsFlow
     ): Single<AssetPartsFlow> {
@@ -1677,7 +1677,7 @@ class CheckOutManager @Inject constructor(
     }
 
     // Wraps the available check-out statuses so the user can choose one.
-    private fun chooseWoCheckOutStatus(workOrder: WorkOrder): Single<OutComingStep.ChooseCheckOutStatus> {
+    internal fun chooseWoCheckOutStatus(workOrder: WorkOrder): Single<OutComingStep.ChooseCheckOutStatus> {
         return getWorkOrderCheckOutStatusesUseCase
             .buildUseCase(GetWorkOrderCheckOutStatusesUseCase.RequestValues(workOrder))
             .map(

@@ -26,7 +26,7 @@ class ProviderRepo @Inject constructor(
 
     override fun getExternalListSingle(ignoreCache: Boolean): Single<List<Provider>> {
         var single = remote.getExternalList()
-            .map { it.sortedBy { sortedProvider -> sortedProvider.name.toUpperCase() } }
+            .map { it.sortedBy { sortedProvider -> sortedProvider.name.uppercase() } }
             .doOnSuccess { cache.putToCache(it, true) }
 
         if (!ignoreCache) {
@@ -35,7 +35,7 @@ class ProviderRepo @Inject constructor(
             single = Single.concat(cache.getCachedListSingle(), single)
                 .filter { !it.isNullOrEmpty() }
                 .first(ArrayList())
-                .map { it.sortedBy { sortedProvider -> sortedProvider.name.toUpperCase() } }
+                .map { it.sortedBy { sortedProvider -> sortedProvider.name.uppercase() } }
         }
 
         return single.subscribeOn(Schedulers.io())

@@ -65,7 +65,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class ProviderManagedAssetsRepositoryImpl @Inject constructor(
     private val providerManagedAssetsApi: ProviderManagedAssetsApi,
-    private val cToolsApi: CToolsApi,
+    internal val cToolsApi: CToolsApi,
     private val jobSiteApi: JsApi,
     private val scApi: ScApi,
     private val gson: Gson,
@@ -82,7 +82,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
     private val assetAttachmentMapper: AssetAttachmentMapper,
     private val associationRulesMapper: AssociationRulesMapper,
     private val validationRulesDataSource: ValidationRulesDataSource,
-    private val workOrderActivityRepository: WorkOrderActivityRepository,
+    internal val workOrderActivityRepository: WorkOrderActivityRepository,
     private val assetTypeMeterMapper: AssetTypeMeterMapper,
     private val assetMeterReadingsMapper: AssetMeterReadingsMapper,
     private val updateAssetMeterReadingParamsMapper: UpdateAssetMeterReadingParamsMapper,
@@ -410,7 +410,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
      * over the unassigned query, which wins over the job-site list. If any lookup throws, the
      * scope cancels the others and the whole call fails.
      */
-    private suspend fun findWorkOrderById(woId: Int): WorkOrder? = coroutineScope {
+    internal suspend fun findWorkOrderById(woId: Int): WorkOrder? = coroutineScope {
         val task1 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrders(getFilters(woId, true)) }
         val task2 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrders(getFilters(woId, false)) }
         val task3 = async { getWorkOrderFromJobSite(woId) }
@@ -421,7 +421,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
             .firstOrNull()?.let(workOrderMapper::mapFromRemote)
     }
 
-    private fun getFilters(woId: Int, isAssigned: Boolean): FilterWorkOrderDTO {
+    internal fun getFilters(woId: Int, isAssigned: Boolean): FilterWorkOrderDTO {
         return FilterWorkOrderDTO().apply {
             filters = FilterWorkOrderDTO.FiltersDTO().apply {
                 // The filter matches on the tracking number, as a string.
@@ -440,7 +440,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         }
     }
 
-    private suspend fun getWorkOrderFromJobSite(woId: Int): List<WorkOrderDTO> {
+    internal suspend fun getWorkOrderFromJobSite(woId: Int): List<WorkOrderDTO> {
         // The number is passed as a string, with the page size of DEFAULT_WORK_ORDER_PAGE_SIZE.
         // Only the first element of the result is used by findWorkOrderById.
         return jobSiteApi.RETROFIT_SERVICE.getWorkOrderList(

@@ -18,7 +18,7 @@ enum class ETicketStatus(val status: String, val colorResId: Int) {
          * Matching ignores case, so "Solved" gives SOLVED; unknown text returns null.
          */
         fun fromString(status: String): ETicketStatus? {
-            return values().firstOrNull { it.status == status.toLowerCase() }
+            return values().firstOrNull { it.status == status.lowercase() }
         }
     }
 }

@@ -305,7 +305,7 @@ class AttachmentRepo @Inject constructor(
      */
     fun isSvg(ext: String, responseBody: ResponseBody): Boolean =
 
-            (responseBody.contentType()?.type() to responseBody.contentType()?.subtype())
+            (responseBody.contentType()?.type to responseBody.contentType()?.subtype)
                     .let { (mimeType, mimeSubType) ->
                         ext.equals("SVG", true) ||
                                 ((mimeType == "image") && (mimeSubType == "svg+xml")) ||

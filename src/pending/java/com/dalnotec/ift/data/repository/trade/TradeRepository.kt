@@ -22,7 +22,7 @@ class TradeRepository @Inject constructor(
         if (lookCache) {
             val list = cache.list
                 .filter { it.storeId == storeId }
-                .sortedBy { it.name.toUpperCase() }
+                .sortedBy { it.name.uppercase() }
 
             if (list.isNotEmpty()) {
                 return list
@@ -32,7 +32,7 @@ class TradeRepository @Inject constructor(
         val list = tradeRepository
             .getTrades(storeId, subscriberId)
             .map { mapper.mapFromEntity(it).asCore() }
-            .sortedBy { it.name.toUpperCase() }
+            .sortedBy { it.name.uppercase() }
         // The sorted list is stored so a later cached lookup for this store can skip the remote
         // call.
         cache.insertList(list, true)

@@ -6,7 +6,7 @@ import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
 /**
  * Runs after doOnSuccess has already set the attachments on the order.
  */
-private class AttachmentsObserver : BaseSingleResultObserver<List<Attachment>>() {
+internal class AttachmentsObserver : BaseSingleResultObserver<List<Attachment>>() {
 
     override fun onError(error: Throwable) {
         // Failures while loading attachments are ignored.

@@ -6,7 +6,7 @@ import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
 /**
  * Runs after doOnSuccess has already set the notes on the order.
  */
-private class NotesObserver : BaseSingleResultObserver<List<Note>>() {
+internal class NotesObserver : BaseSingleResultObserver<List<Note>>() {
 
     override fun onError(error: Throwable) {
         // Failures while loading notes are ignored.

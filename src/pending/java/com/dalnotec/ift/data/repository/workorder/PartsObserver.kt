@@ -6,7 +6,7 @@ import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
 /**
  * Runs after doOnSuccess has already set the parts on the order.
  */
-private class PartsObserver : BaseSingleResultObserver<List<Part>>() {
+internal class PartsObserver : BaseSingleResultObserver<List<Part>>() {
 
     override fun onError(error: Throwable) {
         // Failures while loading parts are ignored.

@@ -16,15 +16,15 @@ internal class ScListFilter(
         // them. Location keyword matches store id, code or name, and a null store never matches.
         return filterBy == WorkOrderSearchType.BY_TRACKING_NUMBER && it.id.toString()
             .contains(filterValue)
-                || filterBy == WorkOrderSearchType.BY_WORK_ORDER_NUMBER && it.number.toLowerCase()
+                || filterBy == WorkOrderSearchType.BY_WORK_ORDER_NUMBER && it.number.lowercase()
             .contains(filterValue)
-                || filterBy == WorkOrderSearchType.BY_PURCHASE_ORDER_NUMBER && it.purchaseNumber.toLowerCase()
+                || filterBy == WorkOrderSearchType.BY_PURCHASE_ORDER_NUMBER && it.purchaseNumber.lowercase()
             .contains(filterValue)
                 || filterBy == WorkOrderSearchType.BY_LOCATION_KEYWORD && it.store?.id?.toString()
             ?.contains(filterValue) == true
-                || filterBy == WorkOrderSearchType.BY_LOCATION_KEYWORD && it.store?.code?.toLowerCase()
+                || filterBy == WorkOrderSearchType.BY_LOCATION_KEYWORD && it.store?.code?.lowercase()
             ?.contains(filterValue) == true
-                || filterBy == WorkOrderSearchType.BY_LOCATION_KEYWORD && it.store?.name?.toLowerCase()
+                || filterBy == WorkOrderSearchType.BY_LOCATION_KEYWORD && it.store?.name?.lowercase()
             ?.contains(filterValue) == true
     }
 

@@ -3,7 +3,7 @@ package com.dalnotec.ift.data.repository.workorder
 import com.dalnotec.ift.core.model.Attachment
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 
-private class SetAttachmentsOnWorkOrder(
+internal class SetAttachmentsOnWorkOrder(
     private val workOrder: WorkOrder?
 ) : (List<Attachment>) -> Unit {
     override fun invoke(list: List<Attachment>) {

@@ -3,7 +3,7 @@ package com.dalnotec.ift.data.repository.workorder
 import com.dalnotec.ift.core.model.Note
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 
-private class SetNotesOnWorkOrder(
+internal class SetNotesOnWorkOrder(
     private val workOrder: WorkOrder?
 ) : (List<Note>) -> Unit {
     override fun invoke(list: List<Note>) {

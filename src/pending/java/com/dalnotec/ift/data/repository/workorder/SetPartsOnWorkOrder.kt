@@ -3,7 +3,7 @@ package com.dalnotec.ift.data.repository.workorder
 import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 
-private class SetPartsOnWorkOrder(
+internal class SetPartsOnWorkOrder(
     private val workOrder: WorkOrder?
 ) : (List<Part>) -> Unit {
     override fun invoke(list: List<Part>) {

@@ -28,7 +28,7 @@ class TradeRepo  @Inject constructor(
 
     override fun getFullTradeListSingle(ignoreCache: Boolean): Single<List<Trade>> {
         // Sorting by upper-cased name ignores case, so "apple" comes before "Banana".
-        var singleRemote = remote.fullListForTechnician.map { it.sortedBy { it.name.toUpperCase() } }
+        var singleRemote = remote.fullListForTechnician.map { it.sortedBy { it.name.uppercase() } }
         // Each successful remote fetch overwrites the cache with the sorted list.
         singleRemote = singleRemote.doOnSuccess { cache.insertList(it, true) }
         if (!ignoreCache) {
@@ -38,7 +38,7 @@ class TradeRepo  @Inject constructor(
             singleRemote = Single.concat(cache.singleList, singleRemote)
                 .filter { it.isNotEmpty() }
                 .first(ArrayList())
-                .map { it.sortedBy { it.name.toUpperCase() } }
+                .map { it.sortedBy { it.name.uppercase() } }
         }
         return singleRemote
     }
@@ -48,13 +48,13 @@ class TradeRepo  @Inject constructor(
     }
 
     override fun getFullSCTradeListSingle(ignoreCache: Boolean): Single<List<Trade>> {
-        var singleRemote = remote.getAll().map { it.sortedBy { it.name.toUpperCase() } }
+        var singleRemote = remote.getAll().map { it.sortedBy { it.name.uppercase() } }
         singleRemote = singleRemote.doOnSuccess { cache.insertList(it, true) }
         if (!ignoreCache) {
             singleRemote = Single.concat(cache.singleList, singleRemote)
                 .filter { it.isNotEmpty() }
                 .first(ArrayList())
-                .map { it.sortedBy { it.name.toUpperCase() } }
+                .map { it.sortedBy { it.name.uppercase() } }
         }
         return singleRemote
     }
@@ -73,7 +73,7 @@ class TradeRepo  @Inject constructor(
                 // the returned list is sorted.
                 remote.getAll(storeId, subscriberId)
                     .doOnSuccess { list -> if (storeToCache) cache.insertList(list, true)}
-                    .map { it.sortedBy { it.name.toUpperCase()} }
+                    .map { it.sortedBy { it.name.uppercase()} }
             }
         return singleRemote
     }
@@ -102,7 +102,7 @@ class TradeRepo  @Inject constructor(
         val disposable = remote.getAll(storeId, subscriberId)
             .doOnSuccess { list ->
                 remote.getListForTechnician(storeId)
-                    .map{it.sortedBy{it.name.toUpperCase()}}
+                    .map{it.sortedBy{it.name.uppercase()}}
                     .subscribe(object : BaseSingleResultObserver<List<Trade>>() {
 
                         override fun onSuccess(t: List<Trade>) {
@@ -114,7 +114,7 @@ class TradeRepo  @Inject constructor(
                         }
                     })
             }
-            .map{it.sortedBy{it.name.toUpperCase()}}
+            .map{it.sortedBy{it.name.uppercase()}}
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : BaseSingleResultObserver<List<Trade>>() {

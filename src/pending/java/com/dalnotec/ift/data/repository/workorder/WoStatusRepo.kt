@@ -78,32 +78,32 @@ class WoStatusRepo @Inject constructor(
         val result = mutableListOf<WoStatus>()
         if (useFullList) {
             // Locale.ROOT keeps the upper-casing the same on every device locale.
-            WoStatusPrimaryTypes.OPEN.status.toUpperCase(Locale.ROOT).let {
+            WoStatusPrimaryTypes.OPEN.status.uppercase(Locale.ROOT).let {
                 result.add(WoStatus(it, null))
             }
-            WoStatusPrimaryTypes.IN_PROGRESS.status.toUpperCase(Locale.ROOT).let {
+            WoStatusPrimaryTypes.IN_PROGRESS.status.uppercase(Locale.ROOT).let {
                 result.add(WoStatus(it, null))
             }
-            WoStatusExtendedTypes.PENDING_CONFIRMATION.status.toUpperCase(Locale.ROOT).let {
+            WoStatusExtendedTypes.PENDING_CONFIRMATION.status.uppercase(Locale.ROOT).let {
                 result.add(WoStatus(it, null))
             }
-            WoStatusPrimaryTypes.COMPLETED.status.toUpperCase(Locale.ROOT).let {
+            WoStatusPrimaryTypes.COMPLETED.status.uppercase(Locale.ROOT).let {
                 result.add(WoStatus(it, null))
             }
-            WoStatusPrimaryTypes.PRIMARY_INVOICED.status.toUpperCase(Locale.ROOT).let {
+            WoStatusPrimaryTypes.PRIMARY_INVOICED.status.uppercase(Locale.ROOT).let {
                 result.add(WoStatus(it, null))
             }
         } else {
-            WoStatusPrimaryTypes.OPEN.status.toUpperCase(Locale.ROOT).let {
+            WoStatusPrimaryTypes.OPEN.status.uppercase(Locale.ROOT).let {
                 result.add(WoStatus(it, null))
             }
-            WoStatusPrimaryTypes.IN_PROGRESS.status.toUpperCase(Locale.ROOT).let {
+            WoStatusPrimaryTypes.IN_PROGRESS.status.uppercase(Locale.ROOT).let {
                 result.add(WoStatus(it, null))
             }
             // The short list leaves out pending confirmation for FTM users, giving two entries
             // instead of three.
             if (!isFtmUser) {
-                WoStatusExtendedTypes.PENDING_CONFIRMATION.status.toUpperCase(Locale.ROOT).let {
+                WoStatusExtendedTypes.PENDING_CONFIRMATION.status.uppercase(Locale.ROOT).let {
                     result.add(WoStatus(it, null))
                 }
             }

@@ -109,24 +109,24 @@ import com.dalnotec.ift.localization.R as localizationR
 
 class WorkOrderRepo @Inject constructor(
         @ApplicationContext private val context: Context,
-        private val remote: IWorkOrderRemote,
-        private val cache: IWorkOrderCache,
+        internal val remote: IWorkOrderRemote,
+        internal val cache: IWorkOrderCache,
         private val assetRepo: IAssetRepo,
-        private val technicianRepo: ITechnicianRepo,
+        internal val technicianRepo: ITechnicianRepo,
         private val locationRepo: ILocationRepo,
         private val storeRadiusRepo: IStoreRadiusRepo,
         private val workActivityReplicaRepo: IWorkActivityReplicaRepo,
-        private val attachmentRepo: IAttachmentRepo,
+        internal val attachmentRepo: IAttachmentRepo,
         private val attachmentRepository: AttachmentRepository,
         private val noteRepo: NoteRepositoryLegacy,
         private val partRepo: IPartRepo,
-        private val workOrderFilterRepo: IWoFilterRepo,
+        internal val workOrderFilterRepo: IWoFilterRepo,
         private val jobStore: IJobStore,
         private val resourceManager: IResourceManager,
         private val priorityCache: IPriorityCache,
         private val remoteLeakDetector: ILeakDetectorRemote,
         private val workOrderRemote: IWorkOrderRemote,
-        private val weatherRepository: WeatherRepository,
+        internal val weatherRepository: WeatherRepository,
         private val workOrderStatusRepo: IWorkOrderStatusRepo,
         private val workOrderDataSource: WorkOrderDataSource
 ) : IWorkOrderRepo, IProccedExceptionRepo {
@@ -444,7 +444,7 @@ class WorkOrderRepo @Inject constructor(
         }
 
 
-    private fun getWorkOrderFilterRequest(orderBy: String?, filterId: Int? = null, showExternalWOs: Boolean = false,
+    internal fun getWorkOrderFilterRequest(orderBy: String?, filterId: Int? = null, showExternalWOs: Boolean = false,
                                           skip: Int? = null, top: Int? = null, woFilter: WoFilter? = null): FilterWorkOrderDTO {
         val technician = technicianRepo.get()
 
@@ -706,7 +706,7 @@ class WorkOrderRepo @Inject constructor(
         }
     }
 
-    private fun setValidationRequiredField(
+    internal fun setValidationRequiredField(
         validationRequired: List<ValidationInfo>,
         workOrders: List<WorkOrder>
     ): List<WorkOrder> {

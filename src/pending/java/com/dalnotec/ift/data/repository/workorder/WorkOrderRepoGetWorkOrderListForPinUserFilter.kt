@@ -60,9 +60,9 @@ private class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng
             // PIN users, and anyone not shown completed work orders, get only open, in-progress
             // and pending-confirmation statuses.
             if (!technician.isShowCompletedWos || technician.isPinLoginOrPinRole) {
-                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.OPEN.status.toUpperCase()))
-                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.IN_PROGRESS.status.toUpperCase()))
-                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusExtendedTypes.PENDING_CONFIRMATION.status.toUpperCase(Locale.ROOT)))
+                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.OPEN.status.uppercase()))
+                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.IN_PROGRESS.status.uppercase()))
+                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusExtendedTypes.PENDING_CONFIRMATION.status.uppercase(Locale.ROOT)))
             }
 
             return@fromCallable filterWorkOrders

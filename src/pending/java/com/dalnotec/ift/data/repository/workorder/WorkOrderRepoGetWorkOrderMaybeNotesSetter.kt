@@ -3,7 +3,7 @@ package com.dalnotec.ift.data.repository.workorder
 import com.dalnotec.ift.core.model.Note
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 
-private class WorkOrderRepoGetWorkOrderMaybeNotesSetter(private val workOrder: WorkOrder?) : (List<Note>) -> Unit {
+internal class WorkOrderRepoGetWorkOrderMaybeNotesSetter(private val workOrder: WorkOrder?) : (List<Note>) -> Unit {
 
     override fun invoke(p1: List<Note>) {
         // Stores a new mutable list, so later edits do not touch the received one.
