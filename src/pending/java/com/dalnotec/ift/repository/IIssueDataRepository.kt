@@ -24,7 +24,7 @@ interface IIssueDataRepository {
         subscriberId: Int?,
         storeId: Int,
         areaId: Int,
-        problemType: String?,
+        problemType: String,
         useCache: Boolean
     ): List<String>
 
@@ -35,8 +35,8 @@ interface IIssueDataRepository {
         useCache: Boolean,
         subscriberId: Int?,
         areaId: Int,
-        problemType: String?,
-        equipmentType: String?,
+        problemType: String,
+        equipmentType: String,
         storeId: Int?
     ): List<String>
 

@@ -15,19 +15,19 @@ interface IAssetRepo {
      */
     fun getById(id: Int, trackingNumber: Int? = null, locationId: Int? = null): Single<Asset>
     fun getAssetsFiltered(assetIds: List<Int>): Single<List<Asset>>
-    fun getList(storeId: Int, trade: String): Single<List<Asset>>
-    fun getListTree(storeId: Int, trade: String): Single<List<Asset>>
+    fun getList(storeId: Int, trade: String?): Single<List<Asset>>
+    fun getListTree(storeId: Int, trade: String?): Single<List<Asset>>
     fun getBulkValidationInfo(assetWoIds: List<Pair<Int, Int>>): Single<List<ValidationInfo>>
     fun getValidationInfo(assetId: Int, trackingNumber: Int): Single<List<ValidationInfo>>
     /**
      * The Maybe may complete with no value. getCachedValidationRules instead returns a non-null
      * value synchronously.
      */
-    fun getValidationRules(subscriberId: Int): Maybe<ValidationRules>
-    fun getValidationRulesByWorkOrderId(subscriberId: Int, workOrderId: Int): Maybe<ValidationRules>
+    fun getValidationRules(subscriberId: Int): Maybe<ValidationRules?>
+    fun getValidationRulesByWorkOrderId(subscriberId: Int, workOrderId: Int): Maybe<ValidationRules?>
     /**
      * Synchronous and non-null, unlike the Maybe-returning rule getters.
      */
-    fun getCachedValidationRules(subscriberId: Int): ValidationRules
+    fun getCachedValidationRules(subscriberId: Int): ValidationRules?
     fun updateCacheValidationRules(items: List<ValidationRules>)
 }

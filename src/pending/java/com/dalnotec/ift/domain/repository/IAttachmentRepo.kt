@@ -34,7 +34,7 @@ interface IAttachmentRepo {
         noteId: Int,
         attachment: Attachment,
         needPostEventBusMessage: Boolean
-    ): Single<Attachment>
+    ): Single<Attachment>?
 
     fun getCacheFolder(): File
 
@@ -98,7 +98,7 @@ interface IAttachmentRepo {
      */
     fun getByUrl(attachmentId: Int, attachmentUrl: String): Maybe<Bitmap>
     fun getByUrl(fileName: String, attachmentUrl: String): Maybe<Bitmap>
-    fun provideSharedUriForFile(fileName: String): Uri
+    fun provideSharedUriForFile(fileName: String): Uri?
     fun getImageFilePath(imageUrl: String): Single<String>
     fun saveImageFile(imageUrl: String): Completable
     fun getImageFileUri(imageUrl: String): Single<String>

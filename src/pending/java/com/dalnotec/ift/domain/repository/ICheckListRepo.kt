@@ -22,7 +22,7 @@ interface ICheckListRepo {
     fun getCheckListDetailsById(subscriberId: Int,
                                 checkListId: Int,
                                 ignoreCache: Boolean,
-                                storeToCache: Boolean): Single<MutableList<CheckListDetails>>
+                                storeToCache: Boolean): Single<List<CheckListDetails>>
 
     fun getCheckListsByWoId(workOrderId: Int,
                             ignoreCache: Boolean): Single<List<CheckListWo>>

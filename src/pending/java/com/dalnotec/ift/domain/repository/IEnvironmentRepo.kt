@@ -11,7 +11,7 @@ interface IEnvironmentRepo {
 
     fun setCanChangeEnvironment(value: Boolean)
 
-    fun put(value: Environment)
+    fun put(value: Environment?)
 
     fun get(): Environment
 

@@ -23,11 +23,11 @@ interface IJobSiteUserRepo {
         latitude: Double?,
         longitude: Double?,
         workType: String,
-        workActivityStatusPrimary: String,
-        workActivityStatusExtended: String,
+        workActivityStatusPrimary: String?,
+        workActivityStatusExtended: String?,
         checkoutAll: Boolean,
-        workActivityStatusDescription: String,
-        techsCount: Int?,
+        workActivityStatusDescription: String?,
+        techsCount: Int?
     ): Completable
     
     /**

@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 interface ILocationRepo {
     fun getLocation(): Single<UserLocation>
-    fun getLocation(callback: ((LatLng?) -> Unit))
+    fun getLocation(callback: (LatLng?) -> Unit)
     /**
      * May return null, so callers must handle having no location.
      */

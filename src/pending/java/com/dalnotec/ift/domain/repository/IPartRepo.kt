@@ -15,13 +15,18 @@ interface IPartRepo {
      * isRegulated, pageNumber and pageSize are nullable. partGroupName is required here but
      * nullable in getAllForLocation.
      */
-    fun searchParts(searchQuery: String, subscriberId: Int, partGroupName: String,
-                    isRegulated: Boolean?, pageNumber: Int?, pageSize: Int?): Single<List<Part>>
+    fun searchParts(
+                    searchQuery: String?,
+                    subscriberId: Int,
+                    partGroupName: String?,
+                    isRegulated: Boolean?,
+                    pageNumber: Int?,
+                    pageSize: Int?): Single<List<Part>>
     /**
      * quantity is a nullable Float, while price is a non-null Int.
      */
-    fun associatePartWithScanCode(subscriberId: Int, partId: Int, scanCode: String, quantity: Float?, price: Int, comment: String): Single<Part>
-    fun associatePartWithScanCodeAtLocation(locationId: Int, partId: Int, scanCode: String, quantity: Float?, price: Int, comment: String): Single<Part>
+    fun associatePartWithScanCode(subscriberId: Int, partId: Int, scanCode: String?, quantity: Float?, price: Int, comment: String): Single<Part>
+    fun associatePartWithScanCodeAtLocation(locationId: Int, partId: Int, scanCode: String?, quantity: Float?, price: Int, comment: String): Single<Part>
     fun getPartsPurchasingSettings(subscriberId: Int): Single<PartsPurchasingSettings>
     fun getAllForLocation(useCache: Boolean, storeId: Int, subscriberId: Int, partGroupName: String?): Single<List<Part>>
     /**

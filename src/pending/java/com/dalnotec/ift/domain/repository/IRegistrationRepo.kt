@@ -12,7 +12,7 @@ interface IRegistrationRepo {
      */
     fun checkRegistrationEmail(email: String): Completable
     fun getCountryList(): Single<List<Country>>
-    fun getCompanyList(companyName: String, countryCode: String): Single<List<Company>>
+    fun getCompanyList(companyName: String, countryCode: String?): Single<List<Company>>
     fun requestAccess(companyId: Int, email: String, firstName: String, lastName: String, phone: String): Completable
     /**
      * recepientEmail is a separate address from the requester's email.

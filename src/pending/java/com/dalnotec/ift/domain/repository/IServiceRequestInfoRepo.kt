@@ -8,7 +8,7 @@ import com.dalnotec.ift.domain.model.service.ServiceRequestInfo
 import io.reactivex.Single
 
 interface IServiceRequestInfoRepo {
-    fun getCiwoSingle(subscriberId: Int, storeId: Int): Single<CiwoSri>
+    fun getCiwoSingle(subscriberId: Int, storeId: Int): Single<CiwoSri?>
     /**
      * store and issueArea are required. problemType, issueAsset, problemCode and callDate are
      * nullable.
@@ -17,9 +17,9 @@ interface IServiceRequestInfoRepo {
         subscriberId: Int,
         store: Store,
         issueArea: IssueArea,
-        problemType: String?,
-        issueAsset: String?,
-        problemCode: String?,
-        callDate: String?
-    ): Single<ServiceRequestInfo>
+        problemType: String,
+        issueAsset: String,
+        problemCode: String,
+        callDate: String
+    ): Single<ServiceRequestInfo?>
 }

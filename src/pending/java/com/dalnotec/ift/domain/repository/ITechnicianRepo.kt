@@ -13,17 +13,17 @@ import java.io.File
 
 interface ITechnicianRepo {
 
-    fun getTechnician(): Single<Technician?>
+    fun getTechnician(): Single<Technician>
 
-    fun getList(): Single<List<Technician>?>
+    fun getList(): Single<List<Technician>>
 
     /**
      * A Maybe may complete without emitting, so subscribers need an onComplete path as well as
      * onSuccess.
      */
-    fun getValidationRules(subscriberId: Int): Maybe<ValidationRules?>
+    fun getValidationRules(subscriberId: Int): Maybe<ValidationRules>
 
-    fun getValidationRulesByWorkOrderId(subscriberId: Int, workOrderId: Int): Maybe<ValidationRules?>
+    fun getValidationRulesByWorkOrderId(subscriberId: Int, workOrderId: Int): Maybe<ValidationRules>
 
     fun updateApplicationAccess(): Completable
 
@@ -45,7 +45,7 @@ interface ITechnicianRepo {
     /**
      * providerId and storeId are required, while tradeName may be null.
      */
-    fun getAutoAssignList(providerId: Int, storeId: Int, tradeName: String?): Maybe<List<Technician>?>
+    fun getAutoAssignList(providerId: Int, storeId: Int, tradeName: String): Maybe<List<Technician>>
 
     /**
      * Returns Unit, so the only way to act after the response is the doAfterResponse callback.

@@ -12,18 +12,18 @@ import java.util.Date
 
 interface ITimeTrackingRepo {
 
-    fun postStartActivity(technicianActivity: TechnicianActivity?): Completable
+    fun postStartActivity(technicianActivity: TechnicianActivity): Completable
 
     /**
      * Takes the same nullable input as postStartActivity, but the Single also delivers a Long.
      */
-    fun postStartActivityWithId(technicianActivity: TechnicianActivity?): Single<Long>
+    fun postStartActivityWithId(technicianActivity: TechnicianActivity): Single<Long>
 
-    fun postActivity(technicianActivity: TechnicianActivity?): Completable
+    fun postActivity(technicianActivity: TechnicianActivity): Completable
 
-    fun putActivity(technicianActivity: TechnicianActivity?): Completable
+    fun putActivity(technicianActivity: TechnicianActivity): Completable
 
-    fun putEndActivity(technicianActivity: TechnicianActivity?): Completable
+    fun putEndActivity(technicianActivity: TechnicianActivity): Completable
 
     fun getLastActivity(): Maybe<TechnicianActivity>
 

@@ -9,7 +9,7 @@ interface IVerificationMethodRepo {
     /**
      * Synchronous counterpart of getListSingle, returning the list on the calling thread.
      */
-    fun getList(): List<VerificationMethod>
+    fun getList(): List<VerificationMethod>?
 
     fun getListSingle(): Single<List<VerificationMethod>>
 }

@@ -47,11 +47,11 @@ interface IWorkActivityRepo {
 
     fun checkInCompletable(workorderId: Int, workType: WorkType, latLng: LatLng): Completable
     fun checkInSCCompletable(workorderId: Int, workType: WorkType, latLng: LatLng): Completable
-    fun checkOutSingle(workOrderId: Int, workTypeId: Int, latLng: LatLng, woStatus: String, extended: String, checkoutAll: Boolean, workActivityStatusName: String, resolution: String): Single<Int>
+    fun checkOutSingle(workOrderId: Int, workTypeId: Int, latLng: LatLng, woStatus: String?, extended: String?, checkoutAll: Boolean, workActivityStatusName: String?, resolution: String?): Single<Int>
     /**
      * Takes the same arguments as checkOutSingle plus techCount, which may be null.
      */
-    fun checkOutSCSingle(workorderId: Int, workTypeId: Int, latLng: LatLng, woStatus: String, extended: String, checkoutAll: Boolean, workActivityStatusName: String, resolution: String, techCount: Int?): Single<Int>
+    fun checkOutSCSingle(workorderId: Int, workTypeId: Int, latLng: LatLng, woStatus: String?, extended: String?, checkoutAll: Boolean, workActivityStatusName: String?, resolution: String?, techCount: Int?): Single<Int>
     fun delete(workOrderId: Int, workActivity: WorkActivity): Single<WorkActivity>
     /**
      * Each job method emits its result typed as the base IJob.

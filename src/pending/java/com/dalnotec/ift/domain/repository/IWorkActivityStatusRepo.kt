@@ -9,6 +9,6 @@ interface IWorkActivityStatusRepo {
      */
     fun getStopRepairStatus():WorkActivityStatus?
     fun getTravelWorkActivityStatusList(): List<WorkActivityStatus>
-    fun getCustomWorkActivityStatusList(workTypeName: String): List<WorkActivityStatus>
-    fun getCustomWorkActivityStatusListFTM(workTypeName: String): List<WorkActivityStatus>
+    fun getCustomWorkActivityStatusList(workTypeName: String?): List<WorkActivityStatus>
+    fun getCustomWorkActivityStatusListFTM(workTypeName: String?): List<WorkActivityStatus>
 }

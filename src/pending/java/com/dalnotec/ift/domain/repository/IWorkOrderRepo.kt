@@ -280,7 +280,7 @@ interface IWorkOrderRepo {
         mailedTo: String?,
         isActionRequired: Boolean,
         attachmentList: List<Attachment>
-    ): Int?
+    ): Int
 
     fun isSdiMobileEnabled(subscriberId: Int, locationId: Int): Single<Boolean>
 

@@ -10,7 +10,7 @@ interface AssetDataSource {
      */
     suspend fun getAssets(
         subscriberId: Int,
-        assetTypes: List<Int>,
+        assetTypes: List<Int>?,
         locationId: Int,
         pageSize: Int,
         startIndex: Int,
@@ -21,7 +21,7 @@ interface AssetDataSource {
      * Only tag is required. Omitted filters default to null, and additional trades are off.
      */
     suspend fun searchAssetByTag(
-        tag: String,
+        tag: String?,
         locationId: Int? = null,
         subscriberId: Int? = null,
         trades: List<String>? = null,

@@ -45,14 +45,14 @@ interface AssetTasksDataSource {
     suspend fun getCheckList(
         locationId: Int,
         subscriberId: Int,
-        tradeName: String
+        tradeName: String?
     ): List<ChecklistWithTasksEntity>
 
     suspend fun getCheckListsType(
         locationId: Int,
         subscriberId: Int,
-        tradeName: String,
-        categoryName: String
+        tradeName: String?,
+        categoryName: String?
     ): CheckListTypesEntity
 
     /**

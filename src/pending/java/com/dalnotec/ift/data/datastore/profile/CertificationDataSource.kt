@@ -20,7 +20,7 @@ interface CertificationDataSource {
         top: Int
     ): RefrigerantCertificationsData
 
-    suspend fun getTopRankedCertification(): RefrigerantCertificationData
+    suspend fun getTopRankedCertification(): RefrigerantCertificationData?
 
     suspend fun getRefrigerantCertification(certificationId: Int): RefrigerantCertificationData
 

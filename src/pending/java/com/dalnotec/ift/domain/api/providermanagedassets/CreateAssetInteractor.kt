@@ -38,7 +38,7 @@ interface CreateAssetInteractor {
         isEdit: Boolean = false
     ): AssetTypeAttributes
 
-    suspend fun getWorkOrderAreas(): List<Pair<Int, String>>
+    suspend fun getWorkOrderAreas(): List<Pair<Int, String>?>
 
     suspend fun getOperationalStatuses(): List<Pair<Int, String>>
 
@@ -69,7 +69,7 @@ interface CreateAssetInteractor {
      * Takes no work order argument, like getLocalWorkOrder, so the work order comes from state the
      * implementation holds.
      */
-    suspend fun getTradeByWoTrade(): Trade
+    suspend fun getTradeByWoTrade(): Trade?
 
     suspend fun getRefrigerantTypes(): List<RefrigerantType>
 

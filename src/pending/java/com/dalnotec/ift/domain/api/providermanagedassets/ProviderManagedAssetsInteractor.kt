@@ -108,7 +108,7 @@ interface ProviderManagedAssetsInteractor {
      */
     suspend fun getAssetWorkOrder() : WorkOrder
 
-    suspend fun getWorkOrderAssetPromptInfo(): WorkOrderAssetPrompt
+    suspend fun getWorkOrderAssetPromptInfo(): WorkOrderAssetPrompt?
 
     /**
      * isAddAssetLater defaults to false.
@@ -128,7 +128,7 @@ interface ProviderManagedAssetsInteractor {
      */
     suspend fun removeAsset(assetId: Int): List<Int>
 
-    suspend fun findAssetByTag(searchTag: String): Asset
+    suspend fun findAssetByTag(searchTag: String): Asset?
 
     suspend fun isUserCanAddAndRemoveAsset() : Boolean
 

@@ -20,7 +20,7 @@ interface TimeTrackingInteractor {
 
     suspend fun changeActivity(lastActivity: TechnicianActivity, newActivity: TechnicianActivity): Int
 
-    suspend fun getLastActivity(): TechnicianActivity
+    suspend fun getLastActivity(): TechnicianActivity?
 
     suspend fun postActivity(technicianActivity: TechnicianActivity)
 

@@ -23,7 +23,7 @@ interface ChecklistInteractor {
         categoryName: String,
         workOrderId: Int,
         isChecklistsTiming: Boolean
-    ): ChecklistDetails
+    ): ChecklistDetails?
 
     suspend fun setCheckList(checklistArray: List<OldChecklistParams>): List<ChecklistAnswerResponse>
 
@@ -48,7 +48,7 @@ interface ChecklistInteractor {
     suspend fun isAnswersCountEqualsRequiredAnswers(
         workOrder: WorkOrder,
         isChecklistsTiming: Boolean,
-        checkListDetails: ChecklistDetails
+        checkListDetails: ChecklistDetails?
     ): Boolean
 
 }

@@ -65,8 +65,8 @@ interface ChecklistRepository {
     suspend fun getChecklistDetails(
         storeId: Int,
         subscriberId: Int,
-        tradeName: String,
-        categoryName: String,
+        tradeName: String?,
+        categoryName: String?,
         workOrderId: Int?
     ): ChecklistDetails
 

@@ -12,12 +12,12 @@ import io.reactivex.disposables.Disposable
 interface IRefrigerantSettingsInteractor {
 
     /**
-     * Two separate callbacks receive the "Ca" and the general settings, and either may get null.
+     * Two separate callbacks receive the "Ca" and the general settings.
      * The returned Disposable lets the caller cancel the request.
      */
     fun getRefrigerantSettings(locationId: Int,
-                               refrigerantSettingsCa: (refrigerantSettings: RefrigerantSettingsEntity?) -> Unit,
-                               refrigerantSettings: (refrigerantSettings: RefrigerantSettingsEntity?) -> Unit,
+                               refrigerantSettingsCa: (refrigerantSettings: RefrigerantSettingsEntity) -> Unit,
+                               refrigerantSettings: (refrigerantSettings: RefrigerantSettingsEntity) -> Unit,
                                doOnError: () -> Unit = {},
                                doOnComplete: () -> Unit = {}): Disposable
 
@@ -36,7 +36,7 @@ interface IRefrigerantSettingsInteractor {
     /**
      * Returns the record directly, so failures arrive as exceptions.
      */
-    suspend fun getLeakRecordStatusV2(workOrderId: Int): LeakRecord
+    suspend fun getLeakRecordStatusV2(workOrderId: Int): LeakRecord?
 
     fun updateLeakRecordAndGetStatus(leakRecord: LeakRecord): Single<LeakRecordStatusInfo>
     /**

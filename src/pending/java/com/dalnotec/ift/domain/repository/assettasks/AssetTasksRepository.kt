@@ -8,15 +8,15 @@ import com.dalnotec.ift.domain.model.assettasks.ChecklistWithTasks
 import com.dalnotec.ift.domain.model.checklist_types.CheckListTypes
 
 interface AssetTasksRepository {
-    suspend fun getCheckList(locationId: Int, subscriberId: Int, tradeName: String): List<ChecklistWithTasks>
-    suspend fun getCheckListsType(locationId: Int, subscriberId: Int, tradeName: String,categoryName:String): CheckListTypes
+    suspend fun getCheckList(locationId: Int, subscriberId: Int, tradeName: String?): List<ChecklistWithTasks>
+    suspend fun getCheckListsType(locationId: Int, subscriberId: Int, tradeName: String?, categoryName: String?): CheckListTypes
 
     /**
      * Only tag is required. The location, subscriber and trade filters default to null, and
      * searchAdditionalTrades is false unless passed.
      */
     suspend fun searchAssetByTag(
-        tag: String,
+        tag: String?,
         locationId: Int? = null,
         subscriberId: Int? = null,
         trades: List<String>? = null,
@@ -26,7 +26,7 @@ interface AssetTasksRepository {
     /**
      * Paged by startIndex and pageSize. Every argument is required here, unlike searchAssetByTag.
      */
-    suspend fun getAssets(subscriberId: Int, assetTypes: List<Int>, locationId: Int, pageSize: Int, startIndex: Int, isSubcontractor: Boolean):List<Asset>
+    suspend fun getAssets(subscriberId: Int, assetTypes: List<Int>?, locationId: Int, pageSize: Int, startIndex: Int, isSubcontractor: Boolean):List<Asset>
 
     suspend fun createAssetTask(
         workOrderId: Int,

@@ -15,7 +15,7 @@ interface AttachmentRepository {
         workOrderId: Int,
         noteId: Int,
         attachment: Attachment
-    ): Attachment
+    ): Attachment?
 
     suspend fun postFileByUriForWorkOrder(
         workOrderId: Int,
@@ -24,13 +24,13 @@ interface AttachmentRepository {
         isCheckout: Boolean
     ): Attachment
 
-    fun putToDisk(key: String, bitmap: Bitmap)
+    fun putToDisk(key: String, bitmap: Bitmap?)
     /**
      * Takes the same kind of string key as putToDisk and returns a non-null File.
      */
-    fun getFileFromDisk(key: String): File
+    fun getFileFromDisk(key: String): File?
     fun getFileByUrlAmazon(url: String): Single<ResponseBody>
-    suspend fun getFileAttachment(attachment: Attachment):File
+    suspend fun getFileAttachment(attachment: Attachment):File?
 
 
     suspend fun getAttachmentsForUpload(

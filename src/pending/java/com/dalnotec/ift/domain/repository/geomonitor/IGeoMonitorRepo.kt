@@ -9,7 +9,7 @@ interface IGeoMonitorRepo {
     /**
      * The signature accepts null for outGeoLocationDateTime, and getCheckedInWo may return null.
      */
-    fun updateOutGeoLocationDateTime(workOrderId: Int, outGeoLocationDateTime: Date?)
+    fun updateOutGeoLocationDateTime(workOrderId: Int, outGeoLocationDateTime: Date)
     fun getCheckedInWo(workOrderId: Int): GeoCheckedInWo?
     fun clearAllCheckedInWo()
     fun getCheckedInWoList(): List<GeoCheckedInWo>

@@ -13,40 +13,40 @@ interface CycleCountsRepository {
      */
     suspend fun getCycleCountLocations(
         locationManagerAuthId: Int,
-        searchQuery: String,
+        searchQuery: String?,
         pageNumber: Int?,
         pageSize: Int?
     ): List<CycleCounts>
 
     suspend fun changeCycleCountsStatus(
         cycleCountScheduleId: Int,
-        locationGuid: String,
-        status: String
+        locationGuid: String?,
+        status: String?
     )
 
     suspend fun saveCountedParts(
         cycleCountScheduleId: Int,
-        locationGuid: String,
-        parts: Map<Int, Int>
+        locationGuid: String?,
+        parts: Map<Int, Int>?
     )
 
     suspend fun deleteCountedPartsById(
         cycleCountsId: Int,
-        locationGuid: String
+        locationGuid: String?
     )
 
     suspend fun insertCountedPart(
-        domain: CountedPart
+        domain: CountedPart?
     )
 
     suspend fun updateCountedPart(
-        domain: CountedPart
+        domain: CountedPart?
     )
 
     suspend fun getCountedParts(
         cycleCountsId: Int,
-        locationGuid: String,
-        query: String
+        locationGuid: String?,
+        query: String?
     ): List<CountedPart>
 
     /**
@@ -55,7 +55,7 @@ interface CycleCountsRepository {
      */
     suspend fun subscribeOnCountedParts(
         cycleCountsId: Int,
-        locationGuid: String
+        locationGuid: String?
     ): Flow<List<CountedPart>>
 
     /**
@@ -63,10 +63,10 @@ interface CycleCountsRepository {
      * first.
      */
     suspend fun getCycleCountParts(
-        locationGuid: String,
+        locationGuid: String?,
         cycleCountScheduleId: Int,
-        searchQuery: String
-    ): CycleCountParts?
+        searchQuery: String?
+    ): CycleCountParts
 
     suspend fun getLocationById(locationId: Int): LocationContact?
     suspend fun getTruckById(truckId: Int): LocationContact?

@@ -22,8 +22,8 @@ interface LocationInventoryRepository {
      * searchPattern need real values.
      */
     suspend fun getPartsListByGuid(
-        locationGuid: String,
-        searchPattern: String,
+        locationGuid: String?,
+        searchPattern: String?,
         pageNumber: Int?,
         pageSize: Int?,
         isRegulated: Boolean?,
@@ -31,13 +31,13 @@ interface LocationInventoryRepository {
         partGroupMatchRegulatedOnly: Boolean?
     ): PagedFilter<Part>
 
-    suspend fun filterLocations(filter: LocationFilter): PagedFilter<InventoryLocation>
+    suspend fun filterLocations(filter: LocationFilter?): PagedFilter<InventoryLocation>
 
-    suspend fun filterTruckList(filter: String): List<Truck>
+    suspend fun filterTruckList(filter: String?): List<Truck>
 
-    suspend fun getStoreFilterList(filter: String): List<Store>
+    suspend fun getStoreFilterList(filter: String?): List<Store>
 
-    suspend fun getPartList(workOrder: WorkOrder): List<Part>
+    suspend fun getPartList(workOrder: WorkOrder?): List<Part>
 
     suspend fun getOrderedParts(
         workOrderId: Int,
@@ -86,13 +86,13 @@ interface LocationInventoryRepository {
      * Takes both ordered parts and requested transfers in one call.
      */
     suspend fun removeReceivedLocalParts(
-        orderedParts: List<OrderedPart>,
-        requestedTransfers: List<RequestedTransfer>
+        orderedParts: List<OrderedPart>?,
+        requestedTransfers: List<RequestedTransfer>?
     )
 
     suspend fun postParts(
-        workOrder: WorkOrder,
-        parts: PartForWoBulkPost
+        workOrder: WorkOrder?,
+        parts: PartForWoBulkPost?
     )
 
     suspend fun updatePendingParts(workOrderId: Int)

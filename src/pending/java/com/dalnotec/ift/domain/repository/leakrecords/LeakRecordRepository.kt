@@ -36,7 +36,7 @@ interface LeakRecordRepository {
      * Only this lookup wraps its outcome in Result, so callers must unwrap it and handle the
      * failure case themselves.
      */
-    suspend fun getLeakRecord(workOrderId: Int): Result<LeakRecord>
+    suspend fun getLeakRecord(workOrderId: Int): Result<LeakRecord?>
 
     suspend fun clearLeakParamsCache()
 

@@ -7,5 +7,5 @@ interface PromptAssetRepository {
      * Both directions are nullable: get may return null, and set accepts null.
      */
     suspend fun getWorkOrderAssetInfo(woId: Int): WorkOrderAssetPrompt?
-    suspend fun setWorkOrderAssetInfo(workOrderAssetPrompt: WorkOrderAssetPrompt?)
+    suspend fun setWorkOrderAssetInfo(workOrderAssetPrompt: WorkOrderAssetPrompt)
 }

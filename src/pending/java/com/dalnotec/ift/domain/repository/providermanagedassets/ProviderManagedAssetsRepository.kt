@@ -42,7 +42,7 @@ interface ProviderManagedAssetsRepository {
         searchText: String,
         pageSize: Int,
         pageNumber: Int,
-        validationStatuses: List<ValidationStatus>,
+        validationStatuses: List<ValidationStatus>?
     ): AssetsLeakRecord
 
     suspend fun findAssetsByWoId(

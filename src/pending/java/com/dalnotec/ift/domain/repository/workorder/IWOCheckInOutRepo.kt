@@ -11,7 +11,13 @@ interface IWOCheckInOutRepo {
      * through the Completable.
      */
     fun checkOut(
-        workOrderId: Int, workType: String, workActivityStatusPrimary: String, workActivityStatusExtended: String,
-        checkoutAll: Boolean, workActivityStatusDescription: String, techsCount: Int?, resolution: String
+        workOrderId: Int,
+        workType: String,
+        workActivityStatusPrimary: String,
+        workActivityStatusExtended: String?,
+        checkoutAll: Boolean,
+        workActivityStatusDescription: String?,
+        techsCount: Int?,
+        resolution: String?
     ): Completable
 }

@@ -23,7 +23,7 @@ interface IWoFilterRepo {
      * The return is non-null, so an unknown filterId cannot come back as null. Implementations
      * must throw or return some filter.
      */
-    fun findWorkOrderFilter(user: Technician, filterId: Int): WoFilter
+    fun findWorkOrderFilter(user: Technician, filterId: Int): WoFilter?
 
-    fun getWorkOrderFilterDefault(user: Technician): WoFilter
+    fun getWorkOrderFilterDefault(user: Technician): WoFilter?
 }

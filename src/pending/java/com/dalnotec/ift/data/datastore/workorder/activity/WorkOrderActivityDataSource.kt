@@ -29,11 +29,11 @@ interface WorkOrderActivityDataSource {
             workOrderId: Int,
             workTypeId: Int,
             latLng: LatLng,
-            woStatus: String,
-            extended: String,
+            woStatus: String?,
+            extended: String?,
             checkoutAll: Boolean,
-            workActivityStatusName: String,
-            resolution: String,
+            workActivityStatusName: String?,
+            resolution: String?,
             signatureAttachmentId: Int?,
             unableObtainSignatureNoteId: Int?
     ): Int

@@ -13,7 +13,7 @@ interface WorkOrderDataSource {
 
     suspend fun getWorkOrders(filter: FilterWorkOrderDTO): List<WorkOrder>
 
-    suspend fun getSubscriberRules(workOrder: WorkOrder, isCheckOut: Boolean): List<SubscriberRule>
+    suspend fun getSubscriberRules(workOrder: WorkOrder?, isCheckOut: Boolean): List<SubscriberRule>
 
     suspend fun getSubscriberRulesBySubId(subscriberId: Int): List<SubscriberRule>
 
@@ -22,16 +22,16 @@ interface WorkOrderDataSource {
     /**
      * tradeId may be null; tradeName is always required.
      */
-    suspend fun getPrimaryTrade(subscriberId: Int, tradeName: String, tradeId: Int?): PrimaryTrade
+    suspend fun getPrimaryTrade(subscriberId: Int, tradeName: String?, tradeId: Int?): PrimaryTrade
 
     /**
      * With isSubContractorWo required, a four-argument call resolves only to the shorter
      * insertNote overload.
      */
-    suspend fun insertNote(workOrderId: Int, noteText: String, mailedTo: String, isActionRequired: Boolean, isSubContractorWo: Boolean, isCheckout: Boolean = false): Int
+    suspend fun insertNote(workOrderId: Int, noteText: String?, mailedTo: String?, isActionRequired: Boolean, isSubContractorWo: Boolean, isCheckout: Boolean = false): Int
 
     suspend fun updateScheduleDate(workOrder: WorkOrder, newDate: Date, isCheckout: Boolean = false): Date
 
-    suspend fun insertNote(workOrderId: Int, noteText: String, mailedTo: String, isActionRequired: Boolean): Int
+    suspend fun insertNote(workOrderId: Int, noteText: String?, mailedTo: String?, isActionRequired: Boolean): Int
 
 }

@@ -8,11 +8,11 @@ interface TimeTrackingRepository {
 
     suspend fun getContractorActivities(): List<ContractorActivityDescription>
 
-    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean, String>
+    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean, String?>
 
     suspend fun putTechnicianAvailabilityForWorkOrders(
         isAvailable: Boolean,
-        date: String,
+        date: String?
     )
 
     suspend fun getDailyActivities(utcStartDate: String, utcEndDate: String): DailyActivities

@@ -12,13 +12,13 @@ interface WorkOrderActivityRepository {
     suspend fun checkOutSingle(
         workOrderId: Int,
         workTypeId: Int,
-        latLng: LatLng,
-        woStatus: String,
-        extended: String,
+        latLng: LatLng?,
+        woStatus: String?,
+        extended: String?,
         checkoutAll: Boolean,
-        workActivityStatusName: String,
-        resolution: String,
+        workActivityStatusName: String?,
+        resolution: String?,
         signatureAttachmentId: Int?,
         unableObtainSignatureNoteId: Int?
-    ): Int
+    ): Int?
 }

@@ -6,20 +6,20 @@ import com.dalnotec.ift.domain.model.trade.PrimaryTrade
 import java.util.Date
 
 interface WorkOrderRepository {
-    suspend fun getAssignedToMeWorkOrder(workOrderId: Int): WorkOrder
-    suspend fun getWorkOrder(workOrderId: Int): WorkOrder
+    suspend fun getAssignedToMeWorkOrder(workOrderId: Int): WorkOrder?
+    suspend fun getWorkOrder(workOrderId: Int): WorkOrder?
     /**
      * Only workOrderId and message are required. The three flags default to false and mailedTo to
      * null.
      */
     suspend fun addNoteMessage(
         workOrderId: Int,
-        message: String,
+        message: String?,
         isSubContractorWo: Boolean = false,
         isCheckOut: Boolean = false,
         isActionRequired: Boolean = false,
         mailedTo: String? = null
-    ): Int
+    ): Int?
     suspend fun getSubscriberRulesBySubId(subscriberId: Int): List<SubscriberRule>
     suspend fun getSubscriberRules(workOrder: WorkOrder, isCheckOut: Boolean = false): List<SubscriberRule>
     /**
@@ -37,8 +37,8 @@ interface WorkOrderRepository {
      */
     suspend fun updateScheduleDate(
         workOrder: WorkOrder,
-        oldDate: Date,
+        oldDate: Date?,
         newDate: Date,
         isCheckout: Boolean = false
-    ): Date
+    ): Date?
 }

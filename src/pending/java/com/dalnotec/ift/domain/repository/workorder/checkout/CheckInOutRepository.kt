@@ -18,13 +18,13 @@ interface CheckInOutRepository {
 
     suspend fun postCheckOut(
         workOrderId: Int,
-        workType: String,
-        workActivityStatusPrimary: String,
-        workActivityStatusExtended: String,
+        workType: String?,
+        workActivityStatusPrimary: String?,
+        workActivityStatusExtended: String?,
         checkoutAll: Boolean,
-        workActivityStatusDescription: String,
+        workActivityStatusDescription: String?,
         techsCount: Int?,
-        resolution: String,
+        resolution: String?,
         reasonNoteId: Int?,
         signatureAttachmentId: Int?
     )
