@@ -18,9 +18,9 @@ internal class AssetPartsFlowMapper(
         return when (it) {
             AssetPartsFlow.SkipAssetParts -> {
                 // Non-cancelled repair work goes on to the resolution note with its e-signature setting
-                if (checkOutModel.checkOutStatus.workType.isRepair &&
+                if (checkOutModel.checkOutStatus.workType.isRepair() &&
                     (checkOutModel.checkOutStatus.workActivityStatus == null ||
-                            !checkOutModel.checkOutStatus.workActivityStatus!!.isCancelled)
+                            !checkOutModel.checkOutStatus.workActivityStatus!!.isCancelled())
                 ) {
                     // An ESignatureOffException still yields the resolution note with OFF. Any
                     // other settings error fails the whole step.

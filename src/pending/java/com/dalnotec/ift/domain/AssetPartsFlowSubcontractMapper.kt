@@ -20,9 +20,9 @@ internal class AssetPartsFlowSubcontractMapper(
             AssetPartsFlow.SkipAssetParts -> {
                 // Subcontractor work orders skip the resolution note step
                 if (!checkOutModel.workOrder.isSubContractorWo &&
-                    checkOutModel.checkOutStatus.workType.isRepair &&
+                    checkOutModel.checkOutStatus.workType.isRepair() &&
                     (checkOutModel.checkOutStatus.workActivityStatus == null ||
-                            !checkOutModel.checkOutStatus.workActivityStatus!!.isCancelled)
+                            !checkOutModel.checkOutStatus.workActivityStatus!!.isCancelled())
                 ) {
                     // An ESignatureOffException still yields the step with OFF. Other settings
                     // errors fail it.

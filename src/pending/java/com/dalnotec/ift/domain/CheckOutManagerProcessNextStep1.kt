@@ -24,7 +24,7 @@ internal class CheckOutManagerProcessNextStep1(
             val technician = manager.technician
 
             // Technicians without checklists go straight to choosing the check-out status.
-            if (!technician.isCheckList) {
+            if (!technician.isCheckList()) {
                 manager.chooseWoCheckOutStatus(workOrder)
             } else {
                 // This runs eagerly while invoke builds the Single, so the flag is cleared even if

@@ -27,11 +27,11 @@ internal class CheckOutStepSelector(
                     // Leak flow needs multi-leak enabled, a leak reason, and no stop-repair
                     // activity. FTM users also need a repair work type. A null activity status
                     // does not block it.
-                    userApp.isMultiLeakEnabled &&
+                    userApp.isMultiLeakEnabled() &&
                             (isEpaLeak || isRefrigerant) &&
-                            checkOutModelLocal.checkOutStatus.workActivityStatus?.isStopRepair != true &&
-                            (!userApp.isFtmUser || checkOutModelLocal.checkOutStatus.workType.isRepair) ->
-                        if (userApp.isLeakInspectionEnabled && isEpaLeak)
+                            checkOutModelLocal.checkOutStatus.workActivityStatus?.isStopRepair() != true &&
+                            (!userApp.isFtmUser || checkOutModelLocal.checkOutStatus.workType.isRepair()) ->
+                        if (userApp.isLeakInspectionEnabled() && isEpaLeak)
                             Single.just(CheckOutManager.OutComingStep.ToLeakInspection(checkOutModelLocal))
                         else Single.just(CheckOutManager.OutComingStep.AskLeakQuestion(checkOutModelLocal))
 

@@ -25,8 +25,8 @@ class LeakRecordPairToNextStep(
                 OutComingStep.ToLeakRecord(it.second!!)
             }
             // A null activity status counts as not cancelled.
-            checkOutModel.checkOutStatus.workType.isRepair
-                    && checkOutModel.checkOutStatus.workActivityStatus?.isCancelled != true -> {
+            checkOutModel.checkOutStatus.workType.isRepair()
+                    && checkOutModel.checkOutStatus.workActivityStatus?.isCancelled() != true -> {
 
                 // An e-signature-off error becomes OFF, so the resolution note is still reached.
                 manager.workActivityRepo.getESignatureSettings(checkOutModel.workOrder.id)

@@ -28,7 +28,7 @@ class NChecklistUserDataProviderImpl @Inject constructor(private val technicianR
     }
 
     override fun isChecklistsTiming(): Boolean {
-        return technicianRepo.get().isChecklistsTiming
+        return technicianRepo.get().isChecklistsTiming()
     }
 
     override fun getScId(): Int {

@@ -125,7 +125,7 @@ class TechnicianRepo @Inject constructor(
             technician.features = allFeatures
             put(technician)
             // Set feature for mobile phone number format
-            phoneNumberFormatter.setFeature(technician.isMobilePhoneFormat)
+            phoneNumberFormatter.setFeature(technician.isMobilePhoneFormat())
         }.flatMapCompletable { Completable.complete() }
     }
 

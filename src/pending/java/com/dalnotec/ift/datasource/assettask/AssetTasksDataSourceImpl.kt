@@ -32,9 +32,9 @@ class AssetTasksDataSourceImpl @Inject constructor(
         tradeName: String?
     ): List<ChecklistWithTasksEntity> =
         retrofitScService.sc.getTaskList(
-            subcontractorOrganizationId = subscriberId,
-            trade = tradeName,
-            preferredProviderId = locationId
+            subscriberId = subscriberId,
+            tradeName = tradeName,
+            locationId = locationId
         )
             .asData()
             .checkList
@@ -58,10 +58,10 @@ class AssetTasksDataSourceImpl @Inject constructor(
         categoryName: String?
     ): CheckListTypesEntity =
         retrofitScService.sc.getCheckListsType(
-            subcontractorOrganizationId = subscriberId,
-            trade = tradeName,
-            serviceProviderId = categoryName,
-            preferredProviderId = locationId
+            subscriberId = subscriberId,
+            tradeName = tradeName,
+            categoryName = categoryName,
+            locationId = locationId
         )
             .asData()
 

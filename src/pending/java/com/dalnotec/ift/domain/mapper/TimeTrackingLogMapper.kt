@@ -9,18 +9,18 @@ import javax.inject.Inject
 
 class TimeTrackingLogMapper @Inject constructor() {
     fun map(source: TechnicianActivity): TimeTrackingLog {
-        // Every mapped log starts out not synced and not in edit mode, whatever the source holds.
+        // Every mapped log starts out not editable and not a stub, whatever the source holds.
         return TimeTrackingLog(
             id = source.id,
-            roleName = source.name,
-            roleKind = source.kind,
-            startTimeLocal = source.startTimeLocal,
-            endTimeLocal = source.endTimeLocal,
+            activityName = source.name,
+            activityKind = source.kind,
+            dateFrom = source.startTimeLocal,
+            dateTo = source.endTimeLocal,
             note = source.note,
-            isSynced = false,
-            isInEditMode = false,
-            woId = source.workOrderId,
-            woNumber = source.workType
+            stub = false,
+            editable = false,
+            workOrderId = source.workOrderId,
+            workType = source.workType
         )
     }
 

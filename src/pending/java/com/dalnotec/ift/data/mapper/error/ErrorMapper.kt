@@ -60,16 +60,16 @@ class ErrorMapper @Inject constructor() {
         previous.add(0, StackTraceElement(errorCode, stackPath, error::class.java.simpleName, 0))
         error.stackTrace = previous.toTypedArray()
         return FailureDto(
-            error = errorCode,
-            errorDisplayMessage = model.message,
-            accountId = accountId,
-            accountEmail = accountEmail,
-            accountFullName = accountFullName,
-            errorMessage = errorMessage,
-            stackPath = stackPath,
-            timeStamp = dateTime,
-            coordinate = coordinate,
-            errorRequest = requestData,
+            code = errorCode,
+            message = model.message,
+            userIdentifier = accountId,
+            userEmail = accountEmail,
+            userName = accountFullName,
+            description = errorMessage,
+            methodUsed = stackPath,
+            currentTime = dateTime,
+            coordinates = coordinate,
+            requestData = requestData,
             throwable = error
         )
     }

@@ -24,22 +24,21 @@ class CreateTransferMapper @Inject constructor() {
         workOrderId: Int?,
         list: List<TransferPartEntityDb>
     ): TransferPartsDTO {
-        // Every part uses the destination location guid as its bin and its selected quantity as
-        // the amount.
+        // Every part uses the destination location guid and its selected quantity as the amount.
         val listItems = list.map { part ->
             PartItemDTO(
                 partId = part.id,
-                bin = toLocationGuid,
-                quantity = part.selectedQuantity
+                toLocationGuid = toLocationGuid,
+                qty = part.selectedQuantity
             )
         }
         // The transfer message is always null.
         return TransferPartsDTO(
-            sourceLocationGuid = fromLocationGuid,
-            isInstantlyShipped = isImmediate,
-            message = null,
+            fromLocationGuid = fromLocationGuid,
+            immediate = isImmediate,
+            description = null,
             transferType = transferType,
-            partsToTransfer = listItems,
+            parts = listItems,
             workOrderId = workOrderId
         )
     }
@@ -52,14 +51,14 @@ class CreateTransferMapper @Inject constructor() {
         // Quantity is sent as text, e.g. count 3 becomes "3".
         val listItems = list.map { part ->
             PurchaseOrderItemRemote(
-                partId = part.id,
+                catalogId = part.id,
                 quantity = part.count.toString()
             )
         }
         return PurchaseOrderPartsRemote(
-            locationGuid = locationGuid,
-            workOrderId = partsOnOrderWorkOrderId,
-            poItems = listItems
+            destinationLocationGuid = locationGuid,
+            partsOnOrderWorkOrderId = partsOnOrderWorkOrderId,
+            parts = listItems
         )
     }
 
@@ -69,24 +68,24 @@ class CreateTransferMapper @Inject constructor() {
         list: List<NonCatalogPartEntityDb>
     ): NonCatalogPartsRemote {
         // Empty strings are sent as null, not as "". The string form of a quantity is never empty,
-        // so qty is always set. The last two positional arguments are always null.
+        // so quantity is always set. The last two arguments are always null.
         val listItems = list.map { part ->
             NonCatalogItemRemote(
-                imageLink = part.imageUrl.takeIf { it.isNotEmpty() },
+                ABSImageUrl = part.imageUrl.takeIf { it.isNotEmpty() },
                 brand =  part.brand.takeIf { it.isNotEmpty() },
                 description = part.description,
                 name = part.name.takeIf { it.isNotEmpty() },
                 number = part.number.takeIf { it.isNotEmpty() },
-                qty = part.quantity.toString().takeIf { it.isNotEmpty() },
-                item = part.supplier.takeIf { it.isNotEmpty() },
-                null,
-                null
+                quantity = part.quantity.toString().takeIf { it.isNotEmpty() },
+                nonCatalogSupplier = part.supplier.takeIf { it.isNotEmpty() },
+                orderedByHomeOffice = null,
+                additionalABSImageUrl = null
             )
         }
         return NonCatalogPartsRemote(
-            locationGuid = locationGuid,
-            workOrderId = partsOnOrderWorkOrderId,
-            nonCatalogItems = listItems
+            destinationLocationGuid = locationGuid,
+            partsOnOrderWorkOrderId = partsOnOrderWorkOrderId,
+            parts = listItems
         )
     }
 

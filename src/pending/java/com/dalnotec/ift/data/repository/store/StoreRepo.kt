@@ -52,7 +52,7 @@ class StoreRepo @Inject constructor(
                     // latLng is captured here so doOnSuccess below can compute distances; it is
                     // filled before any store is measured.
                     latLng = it.latLng
-                    remote.getFirstPageList(technicianRepo.get().isAllLocation, isCompany)
+                    remote.getFirstPageList(technicianRepo.get().isAllLocation(), isCompany)
 
                 }
                 .doOnSuccess { list ->
@@ -103,7 +103,7 @@ class StoreRepo @Inject constructor(
         val singleRemote = locationRepo.location
                 .flatMap {
                     latLng = it.latLng
-                    remote.getAll(technicianRepo.get().isAllLocation, isCompany)
+                    remote.getAll(technicianRepo.get().isAllLocation(), isCompany)
                 }
                 .doOnSuccess { list ->
                     cache.insertList(list, true)

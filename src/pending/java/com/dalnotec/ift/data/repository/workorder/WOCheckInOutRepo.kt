@@ -79,7 +79,7 @@ class WOCheckInOutRepo @Inject constructor(private val remoteCheckInOut: IJobSit
 
                     // The old checklist flag is cleared only when the technician has checklists
                     // enabled.
-                    if (technicianRepo.get().isCheckList) {
+                    if (technicianRepo.get().isCheckList()) {
                         checklistRepo.removeCheckInChecklistCompletedFlagOld(workOrderId)
                     }
                 })

@@ -528,8 +528,8 @@ class WorkOrderRepo @Inject constructor(
                         // Distance is set on the store returned by apply. A null store gets no
                         // distance, and only stores with a nonzero range are cached.
                         it.store?.apply {
-                            if (range != 0f) {
-                                storeRadiusRepo.insert(StoreRadius(id, range))
+                            if (range() != 0f) {
+                                storeRadiusRepo.insert(StoreRadius(id, range()))
                             }
                         }?.distance = myLatLng.calculateDistance(it.store?.latLng)
                     }
@@ -879,7 +879,7 @@ class WorkOrderRepo @Inject constructor(
         }.doOnSuccess { maybe ->
             maybe.parts = parts.blockingGet().toMutableList()
         }.doOnSuccess { maybe ->
-            if (technicianRepo.get().isLeakDetector && originalWorkOrder.category == "LEAK DETECTOR") {
+            if (technicianRepo.get().isLeakDetector() && originalWorkOrder.category == "LEAK DETECTOR") {
                 maybe.asset?.also { asset ->
                     remoteLeakDetector.getLeakDetectorLastAuditEmpty(
                         asset.id,
@@ -1010,7 +1010,7 @@ class WorkOrderRepo @Inject constructor(
         }.doOnSuccess { maybe ->
             maybe.parts = parts.blockingGet()?.toMutableList() ?: return@doOnSuccess
         }.doOnSuccess { maybe ->
-            if (technicianRepo.get().isLeakDetector && originalWorkOrder.category == "LEAK DETECTOR") {
+            if (technicianRepo.get().isLeakDetector() && originalWorkOrder.category == "LEAK DETECTOR") {
                 maybe.asset?.also { asset ->
                     remoteLeakDetector.getLeakDetectorLastAuditEmpty(
                         asset.id,
@@ -1795,7 +1795,7 @@ class WorkOrderRepo @Inject constructor(
                 } ?: Maybe.empty()
             }
             .doOnSuccess { order ->
-                if (technicianRepo.get().isLeakDetector && order.category == "LEAK DETECTOR") {
+                if (technicianRepo.get().isLeakDetector() && order.category == "LEAK DETECTOR") {
                     // leadDetectorState is 1 when the last audit has data. It is 2 when the audit
                     // is empty, the order has no asset, or the order is not a leak-detector order
                     // for a leak-detector technician.
@@ -2034,7 +2034,7 @@ class WorkOrderRepo @Inject constructor(
      * an ID that isn't found, falls back to the default filter.
      */
     private fun getWorkOrderFilter(filterId: Int): WoFilter {
-        return if (technicianRepo.get().isUseWoFilter) {
+        return if (technicianRepo.get().isUseWoFilter()) {
             if (filterId != 0) {
                 workOrderFilterRepo.findWorkOrderFilter(
                     technicianRepo.get(),

@@ -42,7 +42,7 @@ private class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng
             val technician = repo.technicianRepo.get()
             // With the work order filter on, PIN users get no saved filter (null) and others get
             // their default. With it off, only the FTM flag is set.
-            val filter = if (technician.isUseWoFilter) {
+            val filter = if (technician.isUseWoFilter()) {
                 if (technician.isPinLoginOrPinRole) null
                 else repo.workOrderFilterRepo.getWorkOrderFilterDefault(repo.technicianRepo.get())
             } else WoFilter.Builder().setIsFtmUser(repo.technicianRepo.get().isFtmUser).build()
@@ -59,7 +59,7 @@ private class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng
 
             // PIN users, and anyone not shown completed work orders, get only open, in-progress
             // and pending-confirmation statuses.
-            if (!technician.isShowCompletedWos || technician.isPinLoginOrPinRole) {
+            if (!technician.isShowCompletedWos() || technician.isPinLoginOrPinRole) {
                 filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.OPEN.status.uppercase()))
                 filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.IN_PROGRESS.status.uppercase()))
                 filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusExtendedTypes.PENDING_CONFIRMATION.status.uppercase(Locale.ROOT)))

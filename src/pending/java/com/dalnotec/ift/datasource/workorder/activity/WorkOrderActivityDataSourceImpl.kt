@@ -65,13 +65,13 @@ class WorkOrderActivityDataSourceImpl @Inject constructor(
         // LatLng is split into separate latitude and longitude fields. Nullable arguments are
         // forwarded as given.
         val remote = CheckOutPostRemote(
-            workTypeId = workTypeId,
-            latitude = latLng.latitude,
-            longitude = latLng.longitude,
-            woStatus = woStatus,
-            extended = extended,
+            workType = workTypeId,
+            lat = latLng.latitude,
+            lng = latLng.longitude,
+            primaryStatus = woStatus,
+            extendedStatus = extended,
             checkoutAll = checkoutAll,
-            workActivityStatusName = workActivityStatusName,
+            actionStatus = workActivityStatusName,
             resolution = resolution,
             signatureAttachmentId = signatureAttachmentId,
             unableObtainSignatureNoteId = unableObtainSignatureNoteId

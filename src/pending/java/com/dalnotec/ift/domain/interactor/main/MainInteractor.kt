@@ -14,9 +14,9 @@ class MainInteractor @Inject constructor(private val technicianRepo: ITechnician
     val user: Technician
         get() = technicianRepo.get()
 
-    fun isScProviderLearning() = user.isScProviderLearning
+    fun isScProviderLearning() = user.isScProviderLearning()
 
-    fun isZendeskUser() = user.isZendesk
+    fun isZendeskUser() = user.isZendesk()
 
     fun putTechnician(technician: Technician) = technicianRepo.put(technician)
 

@@ -113,10 +113,10 @@ class CreateAssetInteractorImpl @Inject constructor(
 
         return AssetTypeAttributes(
             standardAttributes = modifyStandardAttributes(standardAttributes),
-            requiredAttributes = requiredNonCustomAttributes,
+            standardRequiredAttributes = requiredNonCustomAttributes,
             customRequiredAttributes = requiredCustomAttributes,
-            notRequiredAttributes = notRequiredNonCustomAttributes,
-            customNotRequiredAttributes = notRequiredCustomAttributes
+            standardOptionalAttributes = notRequiredNonCustomAttributes,
+            customOptionalAttributes = notRequiredCustomAttributes
         )
     }
 
@@ -223,8 +223,8 @@ class CreateAssetInteractorImpl @Inject constructor(
         while (true) {
             val trades = providerManagedAssetsRepository.getTradeList(
                 requireNotNull(order.store?.id),
-                size = TRADE_PAGE_SIZE,
-                offset = page
+                top = TRADE_PAGE_SIZE,
+                skip = page
             )
             val woTrade = trades.firstOrNull {
                 // Names are compared ignoring case, and the first match wins.
@@ -300,7 +300,7 @@ class CreateAssetInteractorImpl @Inject constructor(
             providerManagedAssetsRepository.createAsset(params)
         } catch (e: Exception) {
             // No asset exists yet, so 0 is reported as the asset id.
-            throw CreateAssetException(assetId = 0, state = CreateAssetStates.CreateAsset, innerException = e)
+            throw CreateAssetException(newAssetId = 0, state = CreateAssetStates.CreateAsset, error = e)
         }
     }
 
@@ -322,7 +322,7 @@ class CreateAssetInteractorImpl @Inject constructor(
             else if (refrigerantUsageType != null)
                 refrigerationRepository.saveRefrigerantDetails(assetId, refrigerantDetailsParams)
         } catch (e: Exception) {
-            throw CreateAssetException(assetId = assetId, state = CreateAssetStates.SaveRefrigerant, innerException = e)
+            throw CreateAssetException(newAssetId = assetId, state = CreateAssetStates.SaveRefrigerant, error = e)
         }
     }
 
@@ -333,7 +333,7 @@ class CreateAssetInteractorImpl @Inject constructor(
             // The work order is fetched again so the asset is linked to that order's own id.
             providerManagedAssetsRepository.setupAssetToWorkOrder(workOrder.id, listOf(assetId))
         } catch (e: Throwable) {
-            throw CreateAssetException(assetId = assetId, state = CreateAssetStates.AddToWorkOrder, innerException = e)
+            throw CreateAssetException(newAssetId = assetId, state = CreateAssetStates.AddToWorkOrder, error = e)
         }
     }
 

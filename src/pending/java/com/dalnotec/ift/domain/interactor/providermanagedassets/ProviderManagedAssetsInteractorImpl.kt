@@ -77,7 +77,7 @@ class ProviderManagedAssetsInteractorImpl @Inject constructor(
         // Drops assets already linked to the current work order, so the search offers only assets
         // that can still be added.
         val filtered = assets.assets.filter { asset -> !(woAssetsIds.contains(asset.id)) }
-        return assets.copy(totalCount = (assets.assets.size - filtered.size).absoluteValue, assets = filtered)
+        return assets.copy(differenceAfterFilter = (assets.assets.size - filtered.size).absoluteValue, assets = filtered)
     }
 
     override suspend fun findAssetByTag(searchTag: String): Asset? {
@@ -164,7 +164,7 @@ class ProviderManagedAssetsInteractorImpl @Inject constructor(
         val promptAsset = if (assetInfo == null)
             WorkOrderAssetPrompt(workOrderAssetParams.workOrderId, timeStamp, isAddAssetLater)
         else
-            assetInfo.copy(timestamp = timeStamp, isAddAssetLater = isAddAssetLater)
+            assetInfo.copy(lastUpdateTimeStampInMillis = timeStamp, isAddAssetLater = isAddAssetLater)
 
         promptAssetRepository.setWorkOrderAssetInfo(promptAsset)
     }
@@ -216,10 +216,10 @@ class ProviderManagedAssetsInteractorImpl @Inject constructor(
                         if (attachment != null) {
                             result.add(
                                 AssetAttachmentResult(
-                                    prevId = it.attachmentId,
-                                    id = attachment.id,
-                                    isSuccessful = true,
-                                    assetAttachment = attachment
+                                    id = it.attachmentId,
+                                    newId = attachment.id,
+                                    isUploaded = true,
+                                    attachment = attachment
                                 )
                             )
                         }
@@ -227,22 +227,22 @@ class ProviderManagedAssetsInteractorImpl @Inject constructor(
                     is UpdateAssetAttachmentParams -> {
                         updateAssetAttachment(it)
 
-                        // An update keeps the same id as prevId and returns the new title and
+                        // An update keeps the same id as newId and returns the new title and
                         // comment, so the caller can apply them without refetching.
                         result.add(
                             AssetAttachmentResult(
-                                prevId = it.attachmentId,
                                 id = it.attachmentId,
-                                isSuccessful = true,
-                                fileNewTitle = it.fileName,
-                                fileNewComment = it.comment
+                                newId = it.attachmentId,
+                                isUploaded = true,
+                                fileName = it.fileName,
+                                comment = it.comment
                             )
                         )
 
                     }
                 }
             } catch (th: Throwable) {
-                result.add(AssetAttachmentResult(prevId = it.id, id = it.id, isSuccessful = false))
+                result.add(AssetAttachmentResult(id = it.id, newId = it.id, isUploaded = false))
             }
         }
 

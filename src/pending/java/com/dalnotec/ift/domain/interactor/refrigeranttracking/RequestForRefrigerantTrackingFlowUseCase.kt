@@ -35,7 +35,7 @@ class RequestForRefrigerantTrackingFlowUseCase @Inject constructor(
                     when {
                         // Technicians without inventory management skip every other check,
                         // including the feature lookup.
-                        !tech.isInventoryManagement ->
+                        !tech.isInventoryManagement() ->
                             Single.just(Result.NOT_INVENTORY_MANAGEMENT)
 
                         else -> isRefrigerantTrackingEnabledUseCase.buildUseCase(

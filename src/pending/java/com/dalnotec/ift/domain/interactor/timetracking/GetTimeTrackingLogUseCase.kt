@@ -43,7 +43,7 @@ class GetTimeTrackingLogUseCase @Inject constructor(schedulerProvider: ISchedule
     private fun filterData(list: List<TimeTrackingLog>): List<TimeTrackingLog> {
         // The technician is read when the log arrives, not when the use case is built, so the
         // latest permission applies.
-        return if (technicianRepo.get().isTimeTrackingNotes)
+        return if (technicianRepo.get().isTimeTrackingNotes())
             list
         else
             list.map { it.copy(activityLogNotes = "") }

@@ -27,7 +27,7 @@ constructor(schedulerProvider: ISchedulerProvider,
     public override fun buildUseCase(requestValues: SingleUseCase.RequestValues?): Single<ResponseValues> {
         // With time-tracking notes off, no activity lookups are made and the answer is always
         // false.
-        return if (technicianRepo.get().isTimeTrackingNotes) {
+        return if (technicianRepo.get().isTimeTrackingNotes()) {
             // An error from either lookup fails the whole result.
             Single.zip(
                     getCurrentActivityUseCase.buildUseCase(null),

@@ -19,29 +19,29 @@ class UserFeaturesUseCase @Inject constructor(private val userRepository: UserRe
      * therefore reads as disabled until a branch maps it to a Technician property.
      */
     private suspend fun isFeatureEnabled(feature: FeatureParams?, technician: Technician) = when (feature) {
-        FeatureParams.RESOLUTION_CODES -> technician.isResolutionCodes
-        FeatureParams.RESOLUTION_CODES_FREE_TEXT -> technician.isResolutionCodesFreeText
-        FeatureParams.TIME_TRACKING -> technician.isTimeTracking
-        FeatureParams.TIME_TRACKING_NOTES -> technician.isTimeTrackingNotes
+        FeatureParams.RESOLUTION_CODES -> technician.isResolutionCodes()
+        FeatureParams.RESOLUTION_CODES_FREE_TEXT -> technician.isResolutionCodesFreeText()
+        FeatureParams.TIME_TRACKING -> technician.isTimeTracking()
+        FeatureParams.TIME_TRACKING_NOTES -> technician.isTimeTrackingNotes()
         // Enum names and Technician property names do not always match word for word, so keep each
         // pairing exactly as written.
-        FeatureParams.RESOLUTION_CODES_WO_DETAILS_CHECKOUT -> technician.isResolutionCodesWoDetails
-        FeatureParams.CURRENCY_CODE_SUPPORT_V1 -> technician.isCurrencyCodeSupportV1
-        FeatureParams.LOCALIZATION_ADDRESS_FORMAT_V1 -> technician.isLocalizationAddressFormatV1
-        FeatureParams.RESOLUTION_CODES_ASSETS -> technician.isResolutionCodesLinkedAssets
-        FeatureParams.RESOLUTION_CODES_DYNAMIC_SEARCH -> technician.isResolutionCodesDynamicSearch
-        FeatureParams.REFRIGERATION_TRACKING -> technician.isRefrigerationTracking
-        FeatureParams.INVENTORY_MANAGEMENT -> technician.isInventoryManagement
-        FeatureParams.MULTIPLE_ASSETS_PER_WOR_ORDER -> technician.isMultipleAssetsPerWorkOrder
-        FeatureParams.DATE_FORMAT_MOBILE -> technician.isDateFormatMobileEnabled
-        FeatureParams.SCP_MOBILE_RADIUS_MEASURE -> technician.isSCPMobileRadiusMeasure
-        FeatureParams.RT_MULTI_LEAK_FLOW -> technician.isMultiLeakEnabled
-        FeatureParams.REFRIGERANT_TRACKING_NO_YES -> technician.isRefrigerantTrackingNoYesEnabled
-        FeatureParams.SCP_ASSET_REPAIR_STATUS -> technician.isAssetRepairStatusEnabled
-        FeatureParams.ASSET_ATTACHMENT_SCP -> technician.isAssetAttachmentEnabled
-        FeatureParams.ASSET_STANDARD_TYPES_BRANDS -> technician.isAssetStandardTypesBrands
-        FeatureParams.WO_PARTS_ON_ORDER -> technician.isWOPartsOnOrderEnabled
-        FeatureParams.PARTS_ON_ORDER_NON_INVENTORY -> technician.isPartsOnOrderNonInventoryEnabled
+        FeatureParams.RESOLUTION_CODES_WO_DETAILS_CHECKOUT -> technician.isResolutionCodesWoDetails()
+        FeatureParams.CURRENCY_CODE_SUPPORT_V1 -> technician.isCurrencyCodeSupportV1()
+        FeatureParams.LOCALIZATION_ADDRESS_FORMAT_V1 -> technician.isLocalizationAddressFormatV1()
+        FeatureParams.RESOLUTION_CODES_ASSETS -> technician.isResolutionCodesLinkedAssets()
+        FeatureParams.RESOLUTION_CODES_DYNAMIC_SEARCH -> technician.isResolutionCodesDynamicSearch()
+        FeatureParams.REFRIGERATION_TRACKING -> technician.isRefrigerationTracking()
+        FeatureParams.INVENTORY_MANAGEMENT -> technician.isInventoryManagement()
+        FeatureParams.MULTIPLE_ASSETS_PER_WOR_ORDER -> technician.isMultipleAssetsPerWorkOrder()
+        FeatureParams.DATE_FORMAT_MOBILE -> technician.isDateFormatMobileEnabled()
+        FeatureParams.SCP_MOBILE_RADIUS_MEASURE -> technician.isSCPMobileRadiusMeasure()
+        FeatureParams.RT_MULTI_LEAK_FLOW -> technician.isMultiLeakEnabled()
+        FeatureParams.REFRIGERANT_TRACKING_NO_YES -> technician.isRefrigerantTrackingNoYesEnabled()
+        FeatureParams.SCP_ASSET_REPAIR_STATUS -> technician.isAssetRepairStatusEnabled()
+        FeatureParams.ASSET_ATTACHMENT_SCP -> technician.isAssetAttachmentEnabled()
+        FeatureParams.ASSET_STANDARD_TYPES_BRANDS -> technician.isAssetStandardTypesBrands()
+        FeatureParams.WO_PARTS_ON_ORDER -> technician.isWOPartsOnOrderEnabled()
+        FeatureParams.PARTS_ON_ORDER_NON_INVENTORY -> technician.isPartsOnOrderNonInventoryEnabled()
         else -> false
     }
 }

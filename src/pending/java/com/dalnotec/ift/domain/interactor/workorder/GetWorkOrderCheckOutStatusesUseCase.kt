@@ -42,9 +42,9 @@ class GetWorkOrderCheckOutStatusesUseCase @Inject constructor(
                                 // statuses are offered.
                                 val lastWorkActivity = workOrder.workActivityList.last()
                                 when {
-                                    lastWorkActivity.workType.isRepair -> {
+                                    lastWorkActivity.workType.isRepair() -> {
                                         val responseSingle = when {
-                                            technician.isCheckoutProviderStatuses -> {
+                                            technician.isCheckoutProviderStatuses() -> {
                                                 // Provider statuses drop every open status and are
                                                 // ordered by primary, then extended. A store-less
                                                 // work order sends subscriber id 0.
@@ -84,7 +84,7 @@ class GetWorkOrderCheckOutStatusesUseCase @Inject constructor(
                                     }
                                     // Repair is checked first, so a work type flagged both repair
                                     // and travel gets the repair list.
-                                    lastWorkActivity.workType.isTravel -> {
+                                    lastWorkActivity.workType.isTravel() -> {
                                         Single.just(workActivityStatusRepo.getTravelWorkActivityStatusList())
                                             .map { workOrderCheckOutStatusMapper.mapWorkActivityStatusList(it) }
                                             .map { ResponseValues(it) }

@@ -60,19 +60,19 @@ class PostWorkOrderCheckOutSCUseCase @Inject constructor(
 
                         // With provider statuses on, the fetched order status wins over the
                         // check-out status.
-                        if (technicianRepo.get().isCheckoutProviderStatuses) {
+                        if (technicianRepo.get().isCheckoutProviderStatuses()) {
                             if (woStatus != null) {
                                 workActivity.status = woStatus.extended
                             } else if (workActivityStatus != null) {
                                 when {
-                                    workType.isRepair && !workActivity.isRepairCancelled -> workActivity.status = workActivityStatus.description
+                                    workType.isRepair() && !workActivity.isRepairCancelled() -> workActivity.status = workActivityStatus.description
                                     else -> workActivity.status = workActivityStatus.name
                                 }
                             }
                         } else {
                             if (workActivityStatus != null) {
                                 when {
-                                    workType.isRepair && !workActivityStatus.isCancelled -> workActivity.status = workActivityStatus.description
+                                    workType.isRepair() && !workActivityStatus.isCancelled() -> workActivity.status = workActivityStatus.description
                                     else -> workActivity.status = workActivityStatus.name
                                 }
                             }
@@ -80,7 +80,7 @@ class PostWorkOrderCheckOutSCUseCase @Inject constructor(
 
                         // Only non-cancelled repairs change the order status. The fetched status
                         // is copied only when the check-out gives none.
-                        if (workType.isRepair && (workActivityStatus == null || !workActivityStatus.isCancelled)) {
+                        if (workType.isRepair() && (workActivityStatus == null || !workActivityStatus.isCancelled())) {
                             if (workActivityStatus == null && woStatus != null) {
                                 workOrder.status = woStatus
                             } else if (workOrder.status != null && workActivityStatus != null) {

@@ -69,28 +69,28 @@ class PostWorkOrderCheckOutUseCase @Inject constructor(
             activity.checkOutDate = Date()
             val workType = activity.workType
 
-            if (technicianRepo.get().isCheckoutProviderStatuses) {
+            if (technicianRepo.get().isCheckoutProviderStatuses()) {
                 when {
                     // When both statuses are null, activity.status keeps its previous value.
                     status != null -> activity.status = status.extended
                     workActivityStatus != null -> when {
                         // This branch tests the activity's own cancel flag, while the non-provider
                         // branch tests workActivityStatus.isCancelled.
-                        workType.isRepair && !activity.isRepairCancelled -> activity.status = workActivityStatus.description
+                        workType.isRepair() && !activity.isRepairCancelled() -> activity.status = workActivityStatus.description
                         else -> activity.status = workActivityStatus.name
                     }
                 }
             } else {
                 if (workActivityStatus != null)
                     when {
-                        workType.isRepair && !workActivityStatus.isCancelled -> activity.status = workActivityStatus.description
+                        workType.isRepair() && !workActivityStatus.isCancelled() -> activity.status = workActivityStatus.description
                         else -> activity.status = workActivityStatus.name
                     }
             }
 
             // A null workActivityStatus counts as not cancelled here, so repairs with only status
             // still update the work order.
-            if (workType.isRepair && !(workActivityStatus?.isCancelled ?: false)) {
+            if (workType.isRepair() && !(workActivityStatus?.isCancelled() ?: false)) {
                 when {
                     workActivityStatus == null && status != null -> workOrder.status = status
                     // If workOrder.status is null, nothing is set.

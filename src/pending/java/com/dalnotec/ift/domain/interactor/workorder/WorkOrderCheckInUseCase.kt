@@ -67,7 +67,7 @@ class WorkOrderCheckInUseCase @Inject constructor(schedulerProvider: ISchedulerP
 
 
   private fun buildBaseCompletable(workorderId: Int, workType: WorkType, latLng: LatLng?): Completable =
-      if (technicianRepo.get().isTimeTracking) {
+      if (technicianRepo.get().isTimeTracking()) {
         // The current activity is read before the check-in, and it is stopped only after the
         // check-in completes. If the check-in fails, nothing is stopped.
         getCurrentActivityUseCase

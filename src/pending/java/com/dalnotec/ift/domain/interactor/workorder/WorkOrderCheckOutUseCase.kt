@@ -150,7 +150,7 @@ class WorkOrderCheckOutUseCase @Inject constructor(
                 .flatMap { Single.just(it) }
                 .flatMap {
                     // With time tracking on, start the next activity (or the day) before passing the id on
-                    if (technicianRepo.get().isTimeTracking) {
+                    if (technicianRepo.get().isTimeTracking()) {
                         // A null task or a non-CHANGE_ACTIVITY kind starts the day.
                         // CHANGE_ACTIVITY starts the named activity, using an empty name when
                         // activityName is null.

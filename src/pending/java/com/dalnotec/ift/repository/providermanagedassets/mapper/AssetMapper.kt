@@ -38,7 +38,7 @@ class AssetMapper @Inject constructor(
         // derived by AssetUpdates.getStatus.
         return Asset(
             id = remote.id ?: 0,
-            tag = remote.tag ?: "",
+            tagId = remote.tag ?: "",
             assetTypeId = remote.assetTypeId ?: 0,
             type = remote.type ?: "",
             assetTag = remote.assetTag ?: "",
@@ -51,16 +51,16 @@ class AssetMapper @Inject constructor(
             workOrderArea = remote.workOrderArea ?: "",
             trade = remote.trade ?: "",
             tradeId = remote.tradeId ?: 0,
-            typeName = remote.type ?: "",
-            installedDate = remote.installDate ?: date,
+            assetType = remote.type ?: "",
+            installDate = remote.installDate ?: date,
             purchaseDate = remote.purchaseDate ?: date,
-            manufactureDate = remote.manufacturerDate ?: date,
+            manufacturerDate = remote.manufacturerDate ?: date,
             leaseDate = remote.leaseDate ?: Date(),
             leasePeriod = remote.leasePeriod ?: 0,
             lifeExpectancy = remote.lifeExpectancy ?: 0,
             warranty = warrantyMapper.map(remote.warranty ?: emptyWarrantyDto),
             originalValue = remote.originalValue ?: 0f,
-            refrigerant = refrigerantMapper.map(remote.assetRefrigerant ?: emptyRefrigerantDto),
+            assetRefrigerant = refrigerantMapper.map(remote.assetRefrigerant ?: emptyRefrigerantDto),
             usesRefrigerant = remote.usesRefrigerant ?: 0,
             hasCircuits = remote.hasCircuits ?: false,
             hasComponents = remote.hasComponents ?: false,
@@ -68,18 +68,18 @@ class AssetMapper @Inject constructor(
             isLeased = remote.isLeased ?: false,
             hasLeakDetector = remote.hasLeakDetector ?: false,
             isCarbReporting = remote.isCarbReporting ?: false,
-            parentAssetId = remote.parentId ?: 0,
+            parentId = remote.parentId ?: 0,
             subscriberId = remote.subscriberId ?: 0,
             additionalTradesNames = remote.additionalTradesNames ?: "",
             description = remote.description ?: "",
             assetRepairStatus = remote.assetRepairStatus ?: 0,
-            attributes = remote.customAttributes?.map { customAttributeMapper.map(it) } ?: emptyList(),
+            customAttributes = remote.customAttributes?.map { customAttributeMapper.map(it) } ?: emptyList(),
             validationStatus = mapValidationStatus(remote.validationStatusRemote),
-            isValidated = remote.assetValidated,
+            assetValidated = remote.assetValidated,
             validationRequired = remote.validationRequired,
             tagValidationStatus = remote.tagValidationStatus?.name
                 ?.let { AssetTagValidationStatus.valueOf(it) },
-            updatesStatus = AssetUpdates.getStatus(remote.assetUpdatesStatus)
+            assetUpdatesStatus = AssetUpdates.getStatus(remote.assetUpdatesStatus)
         )
     }
 

@@ -13,11 +13,9 @@ class LeakRecordMapper @Inject constructor() {
         // Missing dates become the mapping time; one Date is shared, so all such fields in a
         // record hold the same instant.
         val defaultDate = Date()
-        // Names change on the way: charge becomes threshold, repairDate becomes repairCompleted,
-        // initialDate becomes initialReportDate and followUpDate becomes newLeakConfirmed. leakId
-        // is copied as sent.
+        // The id is copied as sent.
         return LeakRecord(
-            leakId = remote.id,
+            id = remote.id,
             leakStatusId = remote.leakStatusId.orZero(),
             assetId = remote.assetId.orZero(),
             workOrderId = remote.workOrderId.orZero(),
@@ -25,16 +23,16 @@ class LeakRecordMapper @Inject constructor() {
             triggerDate = remote.triggerDate ?: defaultDate,
             triggerQuantity = remote.triggerQuantity.orEmptyFloat(),
             triggerQuantityMetrics = remote.triggerQuantityMetrics.orEmptyFloat(),
-            threshold = remote.charge.orEmptyFloat(),
-            thresholdMetrics = remote.chargeMetrics.orEmptyFloat(),
+            charge = remote.charge.orEmptyFloat(),
+            chargeMetrics = remote.chargeMetrics.orEmptyFloat(),
             leakLocationId = remote.leakLocationId.orZero(),
             actionCodeId = remote.actionCodeId.orZero(),
             faultCodeId = remote.faultCodeId.orZero(),
-            repairCompleted = remote.repairDate ?: defaultDate,
-            initialReportDate = remote.initialDate ?: defaultDate,
-            initialLeakDetectorId = remote.initialMethodId.orZero(),
-            newLeakConfirmed = remote.followUpDate ?: defaultDate,
-            newLeakDetectorId = remote.followUpMethodId.orZero()
+            repairDate = remote.repairDate ?: defaultDate,
+            initialDate = remote.initialDate ?: defaultDate,
+            initialMethodId = remote.initialMethodId.orZero(),
+            followUpDate = remote.followUpDate ?: defaultDate,
+            followUpMethodId = remote.followUpMethodId.orZero()
         )
     }
 

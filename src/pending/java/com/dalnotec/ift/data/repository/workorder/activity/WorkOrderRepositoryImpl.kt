@@ -102,8 +102,8 @@ class WorkOrderRepositoryImpl @Inject constructor(
         // only the default parameters.
         val workOrderFilter = woFilterId?.let { getWorkOrderFilter(it) } ?: woFilter
         return (workOrderFilter
-                ?.getFilterRequest(isDashboardDefault, technician.isShowCompletedWos) ?: FilterWorkOrderDTO())
-                .fillDefaultParams(technician.isShowCompletedWos && !technician.isPinLoginOrPinRole, technician.isFtmUser)
+                ?.getFilterRequest(isDashboardDefault, technician.isShowCompletedWos()) ?: FilterWorkOrderDTO())
+                .fillDefaultParams(technician.isShowCompletedWos() && !technician.isPinLoginOrPinRole, technician.isFtmUser)
                 .apply {
                     top?.let { this.top = it }
                     skip?.let { this.skip = it }
@@ -118,7 +118,7 @@ class WorkOrderRepositoryImpl @Inject constructor(
      * an unknown id falls back to the default filter.
      */
     private fun getWorkOrderFilter(woFilterId: Int): WoFilter? {
-        return if (technicianRepo.get().isUseWoFilter) {
+        return if (technicianRepo.get().isUseWoFilter()) {
             if (woFilterId != 0) {
                 workOrderFilterRepo.findWorkOrderFilter(technicianRepo.get(), woFilterId)
                         ?: workOrderFilterRepo.getWorkOrderFilterDefault(technicianRepo.get())

@@ -44,7 +44,7 @@ class TechnicianActivityMapper @Inject constructor() {
         id = remote.id.orZero(),
         name = remote.name.orEmpty(),
         kind = ContractorActivityKind.fromValue(remote.kind.orEmpty()),
-        startTimeUtc = remote.startTimeUtc?.let {
+        startTimeLocal = remote.startTimeUtc?.let {
             // DateFormat.parse ignores text after a successful match. The formats therefore run
             // from most specific to least. If the plain millisecond format ran first, it would
             // accept an offset-suffixed value and drop its offset. Only when all five formats fail
@@ -71,7 +71,7 @@ class TechnicianActivityMapper @Inject constructor() {
                 }
             }
         },
-        endTimeUtc = remote.endTimeUtc?.let {
+        endTimeLocal = remote.endTimeUtc?.let {
             // Same fallback chain as the start time. Both chains must keep the same order so that
             // start and end are read alike.
             try {
@@ -120,13 +120,13 @@ class TechnicianActivityMapper @Inject constructor() {
             id = model.id.takeIf { it != 0 },
             name = model.name.takeIf { it.isNotEmpty() },
             kind = model.kind.toString().takeIf { it.isNotEmpty() },
-            startTimeLocal = try {
+            startTimeUtc = try {
                 // A null time, or one that fails to format, is sent as null.
                 model.startTimeLocal?.let { dateFormatterZZZ.format(it) }
             } catch (e: Exception) {
                 null
             }?.takeIf { it.isNotEmpty() },
-            endTimeLocal = try {
+            endTimeUtc = try {
                 model.endTimeLocal?.let { dateFormatterZZZ.format(it) }
             } catch (e: Exception) {
                 null
@@ -137,8 +137,8 @@ class TechnicianActivityMapper @Inject constructor() {
             workType = model.workType.takeIf { it.isNotEmpty() },
             isEndMyDay = model.isEndMyDay,
             note = model.note,
-            latitude = latLng?.latitude,
-            longitude = latLng?.longitude,
+            lat = latLng?.latitude,
+            lng = latLng?.longitude,
             timeZoneOffsetHours = model.timeZoneOffsetHours,
             timeZoneOffsetMinutes = model.timeZoneOffsetMinutes
         )

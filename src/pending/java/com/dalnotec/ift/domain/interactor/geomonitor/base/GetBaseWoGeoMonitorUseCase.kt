@@ -136,7 +136,7 @@ abstract class GetBaseWoGeoMonitorUseCase(
                     false
                 } else {
                     val workActivity = it.workActivityList[it.workActivityList.size - 1]
-                    if (workActivity.checkOutDate == null && !workActivity.workType.isTravel) {
+                    if (workActivity.checkOutDate == null && !workActivity.workType.isTravel()) {
                         true
                     } else {
                         // A closed or travel last activity also clears the stored check-in record.

@@ -27,10 +27,10 @@ class GetLeakRecordUseCase @Inject constructor(
                  * their order and success matter: any error ends the chain before the record is
                  * read.
                  */
-                leakAreaRepo.getAll(needFilter = false, onlyCache = true)
+                leakAreaRepo.getAll(ignoreCache = false, storeToCache = true)
                         .flatMap { leakLocationRepo.getAll(requestValues.subscriberId, false, true) }
-                        .flatMap { leakRecordActionCodeRepo.getAll(needFilter = false, onlyCache = true) }
-                        .flatMap { leakFaultCodeRepo.getAll(needFilter = false, onlyCache = true) }
+                        .flatMap { leakRecordActionCodeRepo.getAll(ignoreCache = false, storeToCache = true) }
+                        .flatMap { leakFaultCodeRepo.getAll(ignoreCache = false, storeToCache = true) }
                         .flatMapMaybe { leakRecordRepo.get(requestValues.workOrderId) }
                         .map { ResponseValues(it) }
             else

@@ -31,16 +31,16 @@ class InitLeakRecordScreenUseCase @Inject constructor(
                 // Each zipWith emits only after both of its sources succeed. The first error from
                 // any of the four repos fails the whole Single, and no partial result is
                 // delivered.
-                leakAreaRepo.getAll(needFilter = false, onlyCache = true)
+                leakAreaRepo.getAll(ignoreCache = false, storeToCache = true)
                         .zipWith(leakLocationRepo.getAll(requestValues.subscriberId, false, true)) { leakAreaList: List<LeakArea>,
                                                                                                     leakLocationList: List<LeakLocation> ->
                             Pair(leakAreaList, leakLocationList)
                         }
-                        .zipWith(leakRecordActionCodeRepo.getAll(needFilter = false, onlyCache = true)) { leakAreaListWithLeakLocationList: Pair<List<LeakArea>, List<LeakLocation>>,
+                        .zipWith(leakRecordActionCodeRepo.getAll(ignoreCache = false, storeToCache = true)) { leakAreaListWithLeakLocationList: Pair<List<LeakArea>, List<LeakLocation>>,
                                                                                                           leakActionCodesResponse: List<LeakRecordActionCode> ->
                             Triple(leakAreaListWithLeakLocationList.first, leakAreaListWithLeakLocationList.second, leakActionCodesResponse)
                         }
-                        .zipWith(leakRecordFaultCodeRepo.getAll(needFilter = false, onlyCache = true)) { leakAreaListWithLeakLocationListWithLeakRecordActionCodeList: Triple<List<LeakArea>, List<LeakLocation>, List<LeakRecordActionCode>>,
+                        .zipWith(leakRecordFaultCodeRepo.getAll(ignoreCache = false, storeToCache = true)) { leakAreaListWithLeakLocationListWithLeakRecordActionCodeList: Triple<List<LeakArea>, List<LeakLocation>, List<LeakRecordActionCode>>,
                                                                                                          leakRecordFaultCodeResponse: List<LeakRecordFaultCode> ->
                             ResponseValues(leakAreaListWithLeakLocationListWithLeakRecordActionCodeList.first,
                                     leakAreaListWithLeakLocationListWithLeakRecordActionCodeList.second,

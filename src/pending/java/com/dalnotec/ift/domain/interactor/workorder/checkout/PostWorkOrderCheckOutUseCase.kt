@@ -45,25 +45,25 @@ class PostWorkOrderCheckOutUseCase @Inject constructor(
             checkOutDate = Date()
         }
         val workType = workActivity.workType
-        if (technicianRepo.get().isCheckoutProviderStatuses) {
+        if (technicianRepo.get().isCheckoutProviderStatuses()) {
             // With provider statuses, a check-out status wins over the work activity status. If
             // both are null, the status is left unchanged.
             when {
                 status != null ->
                     workActivity.status = status.extended
                 workActivityStatus != null -> {
-                    workActivity.status = if (workType.isRepair && !workActivity.isRepairCancelled) workActivityStatus.description
+                    workActivity.status = if (workType.isRepair() && !workActivity.isRepairCancelled()) workActivityStatus.description
                     else workActivityStatus.name
                 }
             }
         } else if (workActivityStatus != null) {
-            workActivity.status = if (workType.isRepair && !workActivityStatus.isCancelled) workActivityStatus.description
+            workActivity.status = if (workType.isRepair() && !workActivityStatus.isCancelled()) workActivityStatus.description
             else workActivityStatus.name
         }
 
         // A missing work activity status counts as not cancelled.
-        val isRepairCancelled = workActivityStatus?.isCancelled ?: false
-        if (workType.isRepair && !isRepairCancelled) {
+        val isRepairCancelled = workActivityStatus?.isCancelled() ?: false
+        if (workType.isRepair() && !isRepairCancelled) {
             when {
                 // The whole status is replaced when completing or when there is no activity
                 // status. Otherwise only the extended part is overwritten, and only if a status

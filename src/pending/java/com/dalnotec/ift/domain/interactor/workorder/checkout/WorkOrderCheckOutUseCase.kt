@@ -148,7 +148,7 @@ class WorkOrderCheckOutUseCase @Inject constructor(
         )
         // The technician is read after the checkout succeeds, and the time-tracking flag decides
         // whether any activity changes at all.
-        if (technicianRepo.get().isTimeTracking) {
+        if (technicianRepo.get().isTimeTracking()) {
             if (timeTrackingTask != null) {
                 when (timeTrackingTask.activityKind) {
                     // A missing activityName is passed as an empty string instead of falling back

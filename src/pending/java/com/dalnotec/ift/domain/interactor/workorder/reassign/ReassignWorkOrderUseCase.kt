@@ -76,7 +76,7 @@ class ReassignWorkOrderUseCase @Inject constructor(
                     .flatMap {
                         // The provider-specific call is made only when the technician may reassign
                         // externally and a provider is set. Otherwise only the trade is sent.
-                        if (it.isAllowExternalReassign && externalReassign.provider != null) {
+                        if (it.isAllowExternalReassign() && externalReassign.provider != null) {
                             workOrderRepo.reassignToExternalProvider(
                                 externalReassign.workOrder.id,
                                 externalReassign.trade.name,

@@ -45,18 +45,17 @@ fun String.prepareTechnicianActivity(
 
     return TechnicianActivity(
         id = EMPTY_ID,
-        activityStatus = this,
-        activityCode = ContractorActivityKind.UNSPECIFIED,
-        activityStartTime = LOCAL_TIME_NULL,
-        activityTime = LOCAL_TIME_NULL,
-        localTimeZoneStart = timeZoneStart,
-        localTimeZoneFinish = timeZoneFinish,
-        workOrderId = EMPTY_VALUE,
-        workOrderLineId = EMPTY_ID,
-        workDescription = EMPTY_VALUE,
+        name = this,
+        kind = ContractorActivityKind.UNSPECIFIED,
+        startTimeLocal = LOCAL_TIME_NULL,
+        endTimeLocal = LOCAL_TIME_NULL,
+        startTimeIana = timeZoneStart,
+        endTimeIana = timeZoneFinish,
+        workOrderId = EMPTY_WORK_ORDER_ID,
+        workType = EMPTY_VALUE,
         isEndMyDay = isEndMyDay,
-        minutesTimeZoneOffset = offsetMinutes,
-        hoursTimeZoneOffset = offsetHours,
+        timeZoneOffsetMinutes = offsetMinutes,
+        timeZoneOffsetHours = offsetHours,
     )
 }
 
