@@ -43,12 +43,12 @@ class AssetDataSourceImpl @Inject constructor(
         // Only the given location is searched, and additional trades are always excluded for this
         // lookup.
         val filter = AssetFilterNetworkDTO(
-            providerIds = listOf(locationId),
+            locationIds = listOf(locationId),
             subscriberId = subscriberId,
             searchAdditionalTrades = false,
             startIndex = startIndex,
             pageSize = pageSize,
-            typeIds = assetTypes
+            assetTypes = assetTypes
         )
 
         // Subcontractors look up assets through the JobSite API
@@ -67,10 +67,10 @@ class AssetDataSourceImpl @Inject constructor(
         searchAdditionalTrades: Boolean
     ): List<AssetEntity> {
         val filter = AssetFilterNetworkDTO(
-            providerIds = locationId?.let { listOf(it) },
-            tag = listOf(tag),
+            locationIds = locationId?.let { listOf(it) },
+            assetTags = tag?.let { listOf(it) },
             subscriberId = subscriberId,
-            trades = trades,
+            providerTrades = trades,
             searchAdditionalTrades = searchAdditionalTrades,
             startIndex = START_INDEX,
             pageSize = MAX_PAGE_SIZE

@@ -21,12 +21,12 @@ class RequestedTransfersMapper @Inject constructor() {
      * path becomes an empty string.
      */
     fun map(remote: RequestedTransferRemote): RequestedTransfer = RequestedTransfer(
-        requestedTransferItemId = remote.transitPartItemId,
+        transitPartItemId = remote.transitPartItemId,
         quantity = remote.quantity,
         partNumber = remote.partNumber,
-        description = remote.partDescription,
-        requestedTransferId = remote.transferId,
-        status = remote.transferStatus,
+        partDescription = remote.partDescription,
+        transferId = remote.transferId,
+        transferStatus = remote.transferStatus,
         photoUrl = remote.photoUrl.orEmpty(),
         photoThumbnailPath = remote.photoThumbnailPath.orEmpty()
     )

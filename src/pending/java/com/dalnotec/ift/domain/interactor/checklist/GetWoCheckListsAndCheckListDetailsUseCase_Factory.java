@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.checklist;
 
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider;
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.checklist
 
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.model.checklist.CheckListResponse
 import com.dalnotec.ift.domain.model.checklist.PassCheckList
@@ -22,7 +22,7 @@ class SetCheckListsUseCase @Inject constructor(
                     .map {
                         if (it.updateAttachmentList.isEmpty()) {
                             checkListRepo.postCheckListResponse(
-                                    checkListResponse = it.checkListResponseRequest!!,
+                                    checkListResponseRequest = it.checkListResponseRequest!!,
                                     attachment = null
                             ).map { listOf(it) }
                         } else {
@@ -30,7 +30,7 @@ class SetCheckListsUseCase @Inject constructor(
                             // sent by PUT against the id from the POST response, or 0 if that id
                             // is missing.
                             checkListRepo.postCheckListResponse(
-                                    checkListResponse = it.checkListResponseRequest!!,
+                                    checkListResponseRequest = it.checkListResponseRequest!!,
                                     attachment = it.updateAttachmentList[0]
                             )
                                     .flatMap { checkListResponse ->
@@ -43,9 +43,9 @@ class SetCheckListsUseCase @Inject constructor(
                                                     .subList(1, it.updateAttachmentList.size)
                                                     .map { attachment ->
                                                         checkListRepo.putCheckListResponse(
-                                                                checkListId = checkListResponse.checkListResponseRequest?.id ?: 0,
-                                                                checkListResponseId = 0,
-                                                                checkListResponse = it.checkListResponseRequest!!,
+                                                                checkListResponseId = checkListResponse.checkListResponseRequest?.id ?: 0,
+                                                                checkListResponsePictureId = 0,
+                                                                checkListResponseRequest = it.checkListResponseRequest!!,
                                                                 attachment = attachment
                                                         )
                                                     }

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.checklist
 
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.model.checklist.CheckListResponse
 import com.dalnotec.ift.domain.model.checklist.PassCheckList

@@ -1,7 +1,7 @@
 package com.dalnotec.ift.domain.interactor.workactivity
 
 import com.dalnotec.ift.common.model.workactivity.ValidateCheckInState
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.repository.IJobSiteUserRepo
 import com.dalnotec.ift.domain.repository.IWorkActivityRepo

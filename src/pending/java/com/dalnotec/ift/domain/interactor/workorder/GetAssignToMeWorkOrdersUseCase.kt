@@ -38,12 +38,11 @@ class GetAssignToMeWorkOrdersUseCase @Inject constructor(
                 // failed result becomes an error of the Single.
                 networkConnection -> workOrderRepo.getWorkOrdersWithCount(
                         page = requestValues.page + 1,
-                        isInventory = true,
-                        filterStatus = false,
-                        order = requestValues.orderBy,
-                        assignToMeOnly = true,
-                        refreshList = false
-                ).map { getResultOrThrowException(it) }
+                        isAssignToMe = true,
+                        isExternal = false,
+                        orderBy = requestValues.orderBy,
+                        clearBefore = false
+                ).map { it.getResultOrThrowException() }
 
                 else -> workOrderRepo.getCachedListSingle().map { WorkOrderListWithCount(it, it.size) }
             }

@@ -2,7 +2,7 @@ package com.dalnotec.ift.domain.interactor.workorder
 
 import com.dalnotec.ift.common.model.SubscriberRule
 import com.dalnotec.ift.common.model.workorder.WorkOrder
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.repository.IWorkOrderRepo
 

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.workorder;
 
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider;
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider;
 import com.dalnotec.ift.domain.repository.IWorkOrderRepo;
 
 import dagger.internal.Factory;

@@ -76,13 +76,15 @@ class WorkOrderCheckOutUseCase @Inject constructor(
                 } else {
                     // Offline: queue the check-out as a job and answer with a placeholder activity id
                     jobStore.insert(jobProvider.providePostCheckOutJob(
-                            workOrderId = requestValues.workorderId,
+                            workorderId = requestValues.workorderId,
                             workType = requestValues.workType,
                             latLng = requestValues.latLng,
-                            woStatus = requestValues.woStatus,
-                            checkOutAll = requestValues.checkoutAll,
-                            workActivityStatus = requestValues.workActivityStatus?.name,
-                            resolution = requestValues.resolution
+                            status = requestValues.woStatus,
+                            checkoutAll = requestValues.checkoutAll,
+                            actionStatus = requestValues.workActivityStatus?.name,
+                            resolution = requestValues.resolution,
+                            signatureAttachmentId = null,
+                            unableObtainSignatureNoteId = null
                     ) as IJob)
                     // The job's insert runs before this placeholder is emitted. The
                     // timeTrackingTask is not stored in the job, so no activity or day is started

@@ -30,8 +30,8 @@ class CommonWoListReducer : IReducer<Msg, State, Effect> {
                     state to null
                 } else {
                     state.onCheckIn(workOrder, buttonTypes) to Effect.GetCheckListTypes(
-                        trade = trade,
-                        woCategory = category,
+                        tradeName = trade,
+                        categoryName = category,
                         subscriberId = subscriberId,
                         storeId = storId
                     )
@@ -57,8 +57,8 @@ class CommonWoListReducer : IReducer<Msg, State, Effect> {
                 // straight to the dialog.
                 when {
                     state.isChecklistAssetTasks -> newState to Effect.GetCheckListTypes(
-                        trade = trade,
-                        woCategory = category,
+                        tradeName = trade,
+                        categoryName = category,
                         subscriberId = subscriberId,
                         storeId = storId
                     )

@@ -18,12 +18,12 @@ class LeakDetectorMapper @Inject constructor() {
      */
     fun map(model: LeakDetector, workOrder: WorkOrder) =
         LeakDetectorRemote(
-            assetId = workOrder.asset?.id ?: 0,
-            workOrderId = workOrder.id,
-            alarmSetPointNumeric = model.alarmSetPointNumeric,
+            leakDetectorId = workOrder.asset?.id ?: 0,
+            recId = workOrder.id,
+            alarmSetPoint = model.alarmSetPointNumeric,
             detectionLimit = model.detectionLimit,
             serviceType = model.serviceType,
-            description = model.description ?: emptyString(),
+            serviceDescription = model.description ?: emptyString(),
             serviceDate = Date(model.serviceDate).toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ(),
             storeId = workOrder.store?.id ?: 0
         )

@@ -75,11 +75,11 @@ class WOCheckOutUseCase @Inject constructor(
                 status2Param,
                 status?.extended,
                 checkoutAll,
-                token = null,
-                techCount = techCount,
+                workActivityStatusDescription = null,
+                techsCount = techCount,
                 resolution = resolution,
-                reasonNotesId = params.reasonNoteId,
-                attachmentId = params.signatureAttachmentId
+                reasonNoteId = params.reasonNoteId,
+                signatureAttachmentId = params.signatureAttachmentId
         )
 
         // A non-null match implies status is non-null here. Only this extended status is also

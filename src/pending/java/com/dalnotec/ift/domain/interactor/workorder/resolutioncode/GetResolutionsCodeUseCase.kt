@@ -1,7 +1,7 @@
 package com.dalnotec.ift.domain.interactor.workorder.resolutioncode
 
 import com.dalnotec.ift.common.model.workorder.WorkOrder
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.model.resolution.Resolution
 import com.dalnotec.ift.domain.repository.IWorkOrderRepo

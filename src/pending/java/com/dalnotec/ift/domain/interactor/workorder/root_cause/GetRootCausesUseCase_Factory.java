@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.workorder.root_cause;
 
-import com.dalnotec.ift.common.schedulers.ISchedulerProvider;
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider;
 import com.dalnotec.ift.domain.repository.IWorkOrderRepo;
 
 import dagger.internal.Factory;

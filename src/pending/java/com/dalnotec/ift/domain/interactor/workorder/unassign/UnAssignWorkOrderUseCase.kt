@@ -38,8 +38,8 @@ class UnAssignWorkOrderUseCase @Inject constructor(
                     // An exception from these calls turns the Single into an error after the
                     // unassign has already succeeded.
                     val technicianId = technicianRepo.get().id
-                    workOrderTabRepo.deleteFromMy(woId = wo.id, techId = technicianId)
-                    workOrderTabRepo.deleteFromInMyArea(woId = wo.id, techId = technicianId)
+                    workOrderTabRepo.deleteFromMy(workOrderId = wo.id.toLong(), userId = technicianId.toLong())
+                    workOrderTabRepo.deleteFromInMyArea(workOrderId = wo.id.toLong(), userId = technicianId.toLong())
                 }
                 .map {
                     ResponseValues(it)
