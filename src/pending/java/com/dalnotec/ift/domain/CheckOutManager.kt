@@ -617,7 +617,7 @@ class CheckOutManager @Inject constructor(
 
                         // A null or empty parts list skips the post and the refetch, and goes
                         // straight to the same resolution-note routing.
-                        if (parts != null && !parts.isEmpty()) {
+                        if (parts != null && !parts.isEmpty) {
 
                             // The change is posted first and the work order's parts are read back
                             // afterwards. That way the model holds the server's list, not the
@@ -807,7 +807,7 @@ class CheckOutManager @Inject constructor(
                             val isFollowUpRequested = technician.isFollowUp() && checkOutModelLocal.isFollowUpRequested
                             if (
                                 isFollowUpRequested
-                                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted())
+                                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted)
                             ) {
                                 OutComingStep.ToFollowUp(it, checkOutWoStatusName)
                             } else {
@@ -1193,7 +1193,7 @@ class CheckOutManager @Inject constructor(
             val isFollowUpRequested = technician.isFollowUp() && checkOutModelLocal.isFollowUpRequested
             return if (
                 isFollowUpRequested
-                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted())
+                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted)
             ) {
                 OutComingStep.ToFollowUp(updatedWorkOrder, checkOutModelLocal.checkOutStatus.status)
             } else {
@@ -1458,7 +1458,7 @@ class CheckOutManager @Inject constructor(
 
             // Subcontractor work orders, non-repair work and cancelled activities skip parts
             // entirely.
-            if (!workOrderCheckOutModel.workOrder.isSubContractorWo()
+            if (!workOrderCheckOutModel.workOrder.isSubContractorWo
                 && workType.isRepair()
                 && (workOrderCheckOutModel.checkOutStatus.workActivityStatus == null
                         || !workOrderCheckOutModel.checkOutStatus.workActivityStatus!!.isCancelled())) {
@@ -1669,7 +1669,7 @@ class CheckOutManager @Inject constructor(
     private fun prepareCheckOutResolution(workOrderCheckOutModel: WorkOrderCheckOutModel): String? {
         val checkOutWoStatusName = workOrderCheckOutModel.checkOutStatus.status
         return if ((checkOutWoStatusName == null
-                        || checkOutWoStatusName.isCompleted())) {
+                        || checkOutWoStatusName.isCompleted)) {
             workOrderCheckOutModel.note
         } else {
             null

@@ -23,7 +23,7 @@ class PriorityRepo @Inject constructor(
     private val compositeDisposable = AppCompositeDisposable.getInstance()
 
     override fun getCachedList(): List<Priority> {
-        return cache.list
+        return cache.getList()
     }
 
     override fun clearCache() {
@@ -36,7 +36,7 @@ class PriorityRepo @Inject constructor(
         // Single.just reads cache.list now, not at subscription. Concat emits it first and
         // subscribes to the remote only if that list is null or empty; if both are empty, an empty
         // ArrayList is emitted.
-        if (!ignoreCache) single = Single.concat(Single.just(cache.list), single)
+        if (!ignoreCache) single = Single.concat(Single.just(cache.getList()), single)
             .filter { !it.isNullOrEmpty() }
                 .first(ArrayList())
         // Work runs on the IO scheduler and results arrive on the main thread.

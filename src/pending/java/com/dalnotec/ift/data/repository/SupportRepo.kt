@@ -6,7 +6,7 @@ import javax.inject.Inject
 class SupportRepo @Inject constructor(private val cache: ISupportCache) {
 
     fun getListSortedByCreateDateDesc(): List<SupportTicket> =
-        cache.list.sortedByDescending { it.createDate }
+        cache.getList().sortedByDescending { it.createDate }
 
     fun putToCache(item: SupportTicket) {
         cache.put(item)

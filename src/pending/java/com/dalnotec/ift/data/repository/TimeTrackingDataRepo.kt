@@ -25,7 +25,7 @@ class TimeTrackingDataRepo @Inject constructor(
     private val dateFormatterWithTime = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
 
     override fun getContractorActivities(): Single<List<ContractorActivityDescription>> =
-        remote.contractorActivities
+        remote.getContractorActivities()
 
     override fun getDailyActivities(utcStartDate: Date, utcEndDate: Date): Single<TechnicianActivities> {
         // Both bounds are sent to the remote as strings in the same pattern.
@@ -35,37 +35,37 @@ class TimeTrackingDataRepo @Inject constructor(
     }
 
     override fun getLastActivity(): Maybe<TechnicianActivity> =
-        remote.lastActivity
+        remote.getLastActivity()
 
     override fun postActivity(technicianActivity: TechnicianActivity): Completable {
         // The request goes out only after a location arrives, carrying its latLng; a location
         // error fails the call and no request is made.
-        return locationRepo.location.flatMapCompletable {
+        return locationRepo.getLocation().flatMapCompletable {
             remote.postActivity(technicianActivity, it.latLng)
         }
     }
 
     override fun postStartActivity(technicianActivity: TechnicianActivity): Completable {
-        return locationRepo.location.flatMapCompletable {
+        return locationRepo.getLocation().flatMapCompletable {
             remote.postStartActivity(technicianActivity, it.latLng)
         }
     }
 
     override fun postStartActivityWithId(technicianActivity: TechnicianActivity): Single<Long> {
         // Same location step, but passes through the Long returned by the remote.
-        return locationRepo.location.flatMap {
+        return locationRepo.getLocation().flatMap {
             remote.postStartActivityWithId(technicianActivity, it.latLng)
         }
     }
 
     override fun putActivity(technicianActivity: TechnicianActivity): Completable {
-        return locationRepo.location.flatMapCompletable {
+        return locationRepo.getLocation().flatMapCompletable {
             remote.putActivity(technicianActivity, it.latLng)
         }
     }
 
     override fun putEndActivity(technicianActivity: TechnicianActivity): Completable {
-        return locationRepo.location.flatMapCompletable {
+        return locationRepo.getLocation().flatMapCompletable {
             remote.putEndActivity(technicianActivity, it.latLng)
         }
     }

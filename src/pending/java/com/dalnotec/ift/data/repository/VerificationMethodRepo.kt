@@ -15,5 +15,5 @@ class VerificationMethodRepo @Inject constructor(
     override fun getList(): List<VerificationMethod>? =
         remote.getList()
 
-    override fun getListSingle(): Single<List<VerificationMethod>> = remote.listSingle
+    override fun getListSingle(): Single<List<VerificationMethod>> = remote.getListSingle()
 }

@@ -109,7 +109,7 @@ class LeakRecordRepositoryImpl @Inject constructor(
     override suspend fun getLeakAreas(): List<LeakArea> = withContext(dispatcherProvider.background()) {
         // An empty cache counts as a miss. If the remote list is also empty, nothing is cached, so
         // every call goes back to the network. The same applies to the other cached getters.
-        cachedLeakAreaDao.all
+        cachedLeakAreaDao.getAll()
             .takeIf { it.isNotEmpty() }
             ?.map { leakAreaMapper.map(it) } ?: getLeakAreasRemote().map { leakAreaMapper.map(it) }
     }
@@ -123,14 +123,14 @@ class LeakRecordRepositoryImpl @Inject constructor(
 
     override suspend fun getLeakLocationList(subscriberId: Int): List<LeakRecordLocation> =
         withContext(dispatcherProvider.background()) {
-            cachedLeakLocationDao.all
+            cachedLeakLocationDao.getAll()
                 .takeIf { it.isNotEmpty() }
                 ?.map { leakRecordLocationMapper.map(it) }
                 ?: getLeakLocationListRemote(subscriberId).map { leakRecordLocationMapper.map(it) }
         }
 
     override suspend fun getLeakRecordActionCodes(): List<LeakRecordActionCode> = withContext(dispatcherProvider.background()) {
-        cachedLeakRecordActionCodeDao.all
+        cachedLeakRecordActionCodeDao.getAll()
             .takeIf { it.isNotEmpty() }
             ?.map { leakRecordActionCodeMapper.map(it) }
             ?: getLeakActionCodesRemote().map { leakRecordActionCodeMapper.map(it) }
@@ -138,7 +138,7 @@ class LeakRecordRepositoryImpl @Inject constructor(
 
     override suspend fun getLeakRecordFaultCodes(): List<LeakRecordFaultCode> =
         withContext(dispatcherProvider.background()) {
-            cachedLeakRecordFaultCodeDao.all
+            cachedLeakRecordFaultCodeDao.getAll()
                 .takeIf { it.isNotEmpty() }
                 ?.map { leakRecordFaultCodeMapper.map(it) }
                 ?: getLeakFaultCodesRemote().map { leakRecordFaultCodeMapper.map(it) }

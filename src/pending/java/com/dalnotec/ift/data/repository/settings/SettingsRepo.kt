@@ -26,7 +26,7 @@ internal class SettingsRepo @Inject constructor(
 ) : ISettingsRepo {
 
     override fun updateSettingsIfNeed(): Completable {
-        return Single.fromCallable { preferenceManager.isNeedUpdateSoundSettings() }.flatMapCompletable {
+        return Single.fromCallable { preferenceManager.isNeedUpdateSoundSettings }.flatMapCompletable {
             if (it) {
                 updateSoundNames().doOnComplete {
                     // The flag is cleared only after the upload completes, so a failed upload is

@@ -47,7 +47,7 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.location
+        val singleRemote = locationRepo.getLocation()
                 .flatMap {
                     // latLng is captured here so doOnSuccess below can compute distances; it is
                     // filled before any store is measured.
@@ -69,7 +69,7 @@ class StoreRepo @Inject constructor(
             return singleRemote
         } else {
             // Cached stores win when present; otherwise fall back to the remote list
-            return locationRepo.location
+            return locationRepo.getLocation()
                     .flatMap {
                         // The outer location result feeds the cache branch; singleRemote fetches
                         // the location again for itself if it runs.
@@ -77,7 +77,7 @@ class StoreRepo @Inject constructor(
                         // Concat subscribes to singleRemote only when the cached list is null or
                         // empty, so a non-empty cache means no remote call. If both are empty the
                         // result is an empty list rather than an error.
-                        Single.concat(cache.singleList, singleRemote)
+                        Single.concat(cache.getSingleList(), singleRemote)
                                 .filter { storeList -> !storeList.isNullOrEmpty() }
                                 .first(ArrayList())
                                 .map { list ->
@@ -100,7 +100,7 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.location
+        val singleRemote = locationRepo.getLocation()
                 .flatMap {
                     latLng = it.latLng
                     remote.getAll(technicianRepo.get().isAllLocation(), isCompany)
@@ -119,13 +119,13 @@ class StoreRepo @Inject constructor(
             return singleRemote
         } else {
             // Cached stores win when present; otherwise fall back to the remote list
-            return locationRepo.location
+            return locationRepo.getLocation()
                     .flatMap {
                         latLng = it.latLng
                         // Same cache-first rule as the first-page list: the remote getAll runs
                         // only when the cached list is null or empty, and an empty list comes back
                         // when both are empty.
-                        Single.concat(cache.singleList, singleRemote)
+                        Single.concat(cache.getSingleList(), singleRemote)
                                 .filter { storeList -> !storeList.isNullOrEmpty() }
                                 .first(ArrayList())
                                 .map { list ->
@@ -146,10 +146,10 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.location
+        val singleRemote = locationRepo.getLocation()
                 .flatMap {
                     latLng = it.latLng
-                    cache.singleList
+                    cache.getSingleList()
                 }
                 .flatMap { cachedStoreList ->
                     val cachedStoreIdList = cachedStoreList.map { it.id }

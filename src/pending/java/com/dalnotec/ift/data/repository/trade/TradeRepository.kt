@@ -20,7 +20,7 @@ class TradeRepository @Inject constructor(
         // The cache is only checked when lookCache is set, and an empty result for this store
         // falls through to the remote call.
         if (lookCache) {
-            val list = cache.list
+            val list = cache.getList()
                 .filter { it.storeId == storeId }
                 .sortedBy { it.name.uppercase() }
 

@@ -19,7 +19,7 @@ class TradeRepo  @Inject constructor(
     private val compositeDisposable = AppCompositeDisposable.getInstance()
 
     override fun getCachedList(): List<Trade>{
-        return cache.list
+        return cache.getList()
     }
 
     override fun clearCache(){
@@ -28,14 +28,14 @@ class TradeRepo  @Inject constructor(
 
     override fun getFullTradeListSingle(ignoreCache: Boolean): Single<List<Trade>> {
         // Sorting by upper-cased name ignores case, so "apple" comes before "Banana".
-        var singleRemote = remote.fullListForTechnician.map { it.sortedBy { it.name.uppercase() } }
+        var singleRemote = remote.getFullListForTechnician().map { it.sortedBy { it.name.uppercase() } }
         // Each successful remote fetch overwrites the cache with the sorted list.
         singleRemote = singleRemote.doOnSuccess { cache.insertList(it, true) }
         if (!ignoreCache) {
             // Cache first, remote only if the cache list is empty. The first non-empty list wins,
             // and an empty list is emitted when both are empty. The cached list is re-sorted
             // because its stored order is not guaranteed.
-            singleRemote = Single.concat(cache.singleList, singleRemote)
+            singleRemote = Single.concat(cache.getSingleList(), singleRemote)
                 .filter { it.isNotEmpty() }
                 .first(ArrayList())
                 .map { it.sortedBy { it.name.uppercase() } }
@@ -51,7 +51,7 @@ class TradeRepo  @Inject constructor(
         var singleRemote = remote.getAll().map { it.sortedBy { it.name.uppercase() } }
         singleRemote = singleRemote.doOnSuccess { cache.insertList(it, true) }
         if (!ignoreCache) {
-            singleRemote = Single.concat(cache.singleList, singleRemote)
+            singleRemote = Single.concat(cache.getSingleList(), singleRemote)
                 .filter { it.isNotEmpty() }
                 .first(ArrayList())
                 .map { it.sortedBy { it.name.uppercase() } }
@@ -67,7 +67,7 @@ class TradeRepo  @Inject constructor(
     ): Single<List<Trade>> {
         val singleRemote: Single<List<Trade>> =
             if (lookCache && cache.count != 0) {
-                cache.singleList
+                cache.getSingleList()
             } else {
                 // This caches the list before sorting, so the cache keeps the remote order. Only
                 // the returned list is sorted.

@@ -19,7 +19,7 @@ class GetCameraPhotoUriUseCase @Inject constructor(
     override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues> {
         // requestValues is ignored and may be null; an error from the repository passes through
         // unchanged.
-        return repository.cameraImageUri.map { ResponseValues(it) }
+        return repository.getCameraImageUri().map { ResponseValues(it) }
     }
 
     data class ResponseValues(val uri: String): SingleUseCase.ResponseValues

@@ -28,7 +28,7 @@ abstract class CompletableUseCase<in Req : CompletableUseCase.RequestValues> {
      * requestValues is null.
      */
     fun showEmptyRequestValuesError(): Completable {
-        return Completable.error(ExceptionManager.emptyRequestException)
+        return Completable.error(ExceptionManager.getEmptyRequestException())
     }
 
     interface RequestValues

@@ -30,7 +30,7 @@ abstract class SingleUseCase<in Req : SingleUseCase.RequestValues, Resp : Single
      * Generic in T so it matches any subclass's Single type.
      */
     protected fun <T> showEmptyRequestValuesError(): Single<T> {
-        return Single.error(ExceptionManager.emptyRequestException)
+        return Single.error(ExceptionManager.getEmptyRequestException())
     }
 
     interface RequestValues

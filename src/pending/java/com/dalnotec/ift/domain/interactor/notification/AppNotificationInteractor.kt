@@ -21,7 +21,7 @@ class AppNotificationInteractor @Inject constructor(
     fun init() {
         // Technicians using PIN login or a PIN role never register a token, so no login
         // notification is sent for them.
-        if (!technicianRepo.get().isPinLoginOrPinRole()) {
+        if (!technicianRepo.get().isPinLoginOrPinRole) {
             firebaseMessaging.token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     // On failure only a debug log is written; no login notification follows.

@@ -20,7 +20,7 @@ class CheckIfNeededRequestForRTFlowUseCase @Inject constructor(
                 // Needed only for a repair on a work order that is not a subcontractor one, with
                 // an activity status that is absent or not cancelled.
                 ResponseValues(
-                    isNeeded = !it.workOrderCheckOutModel.workOrder.isSubContractorWo()
+                    isNeeded = !it.workOrderCheckOutModel.workOrder.isSubContractorWo
                             && it.workOrderCheckOutModel.checkOutStatus.workType.isRepair()
                             && (it.workOrderCheckOutModel.checkOutStatus.workActivityStatus == null
                             || !it.workOrderCheckOutModel.checkOutStatus.workActivityStatus.isCancelled())

@@ -18,7 +18,7 @@ class GetWorkOrderAssignedToMeCountUseCase @Inject constructor(
      * repository's assigned count wrapped in ResponseValues.
      */
     override fun buildUseCase(requestValues: SingleUseCase.RequestValues?): Single<ResponseValues> {
-        return workOrderRepo.assignedToMeCount.map(::ResponseValues)
+        return workOrderRepo.getAssignedToMeCount().map(::ResponseValues)
     }
 
     data class ResponseValues(val count: Int) : SingleUseCase.ResponseValues

@@ -66,10 +66,10 @@ class LeakRecordMapper @Inject constructor(
             // Initial and follow-up methods are looked up in the same list. An unmatched id leaves
             // that method null.
             initialMethod =
-                verificationMethodRepo.list.find { it.id == data.initialMethodId }
+                verificationMethodRepo.getList().find { it.id == data.initialMethodId }
             followUpDate = data.followUpDate
             followUpMethod =
-                verificationMethodRepo.list.find { it.id == data.followUpMethodId }
+                verificationMethodRepo.getList().find { it.id == data.followUpMethodId }
             // leakResolution is filled from the action code id. It stays unset if the code is not
             // cached.
             data.actionCodeId?.toInt()?.let { actionCodeId ->

@@ -23,7 +23,7 @@ class RTChargeDescriptionRepo @Inject constructor(
         ignoreCache: Boolean,
         storeToCache: Boolean
     ): Single<List<RTChargeDescription>> {
-        var cacheSingle: Single<List<RTChargeDescriptionEntity>> = cache.allSingle
+        var cacheSingle: Single<List<RTChargeDescriptionEntity>> = cache.getAllSingle()
 
         var remoteSingle: Single<List<RTChargeDescriptionEntity>> = if (storeToCache) {
             // Clear runs before save so stale rows don't remain; a failed clear or save fails the

@@ -41,9 +41,9 @@ class WorkOrderActivityMapper @Inject constructor(
     // Searches the cached work types first, then the predefined ones
     private fun getWorkType(data: WorkActivityDTO): WorkType {
         // Names match ignoring case, and a null DTO work type matches nothing.
-        return workTypeRepo.cachedList
+        return workTypeRepo.getCachedList()
             .firstOrNull { it.name.equals(data.workType, ignoreCase = true) }
-            ?: workTypeRepo.predefinedList
+            ?: workTypeRepo.getPredefinedList()
                 .firstOrNull { it.name.equals(data.workType, ignoreCase = true) }
             ?: WorkType()
     }

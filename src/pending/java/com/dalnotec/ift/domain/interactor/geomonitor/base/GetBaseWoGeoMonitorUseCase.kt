@@ -24,10 +24,10 @@ abstract class GetBaseWoGeoMonitorUseCase(
      * the result is empty.
      */
     protected fun getReadyForCheckInWoList(workOrderList: List<WorkOrder>, isFtmUser: Boolean): List<WorkOrder> {
-        val storeRadiusList = storeRadiusRepo.all
+        val storeRadiusList = storeRadiusRepo.getAll()
         return workOrderList
             .asSequence()
-            .filter { it.isAssigned() }
+            .filter { it.isAssigned }
             .filter { it.status?.run { isOpen || isInProgress } ?: false }
             .filter {
                 // The first stored radius for the store is used. With none, the 2 mile default
@@ -97,7 +97,7 @@ abstract class GetBaseWoGeoMonitorUseCase(
      * over 60 minutes old, and whose last activity is open and not travel.
      */
     protected fun getOutRangeCheckedInWoList(workOrderList: List<WorkOrder>): List<WorkOrder> {
-        val storeRadiusList = storeRadiusRepo.all
+        val storeRadiusList = storeRadiusRepo.getAll()
         return workOrderList
             .filter {
                 val filteredStoreRadiusList = it.store?.run { storeRadiusList.filter { it.storeId == id } } ?: emptyList()

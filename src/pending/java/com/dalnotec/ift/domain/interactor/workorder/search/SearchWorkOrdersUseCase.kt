@@ -70,15 +70,15 @@ class SearchWorkOrdersUseCase @Inject constructor(
                     // the tracking number is a numeric OData literal, so it has to parse as a number
                     val trackingNumber = requestValues.search.trim().toLongOrNull()
                         ?: return Single.error(NumberFormatException("Tracking number must be numeric"))
-                    "Id eq $trackingNumber and ${filter.oDataFilterByCallDate12Month}"
+                    "Id eq $trackingNumber and ${filter.getODataFilterByCallDate12Month()}"
                 }
-                WorkOrderSearchType.BY_WORK_ORDER_NUMBER -> "contains(Number, '${quotedSearch}') and ${filter.oDataFilterByCallDate12Month}"
+                WorkOrderSearchType.BY_WORK_ORDER_NUMBER -> "contains(Number, '${quotedSearch}') and ${filter.getODataFilterByCallDate12Month()}"
                 // Builds the same query as BY_CALLER, so both types search the Caller field.
-                WorkOrderSearchType.BY_SERVICE_ID -> "contains(Caller, '${quotedSearch}') and ${filter.oDataFilterByStatusOpenProgressdPending} and ${filter.oDataFilterByCallDate} and ${filter.oDataFilterByAfterScheduledDate}"
-                WorkOrderSearchType.BY_CALLER -> "contains(Caller, '${quotedSearch}') and ${filter.oDataFilterByStatusOpenProgressdPending} and ${filter.oDataFilterByCallDate} and ${filter.oDataFilterByAfterScheduledDate}"
+                WorkOrderSearchType.BY_SERVICE_ID -> "contains(Caller, '${quotedSearch}') and ${filter.getODataFilterByStatusOpenProgressdPending()} and ${filter.getODataFilterByCallDate()} and ${filter.getODataFilterByAfterScheduledDate()}"
+                WorkOrderSearchType.BY_CALLER -> "contains(Caller, '${quotedSearch}') and ${filter.getODataFilterByStatusOpenProgressdPending()} and ${filter.getODataFilterByCallDate()} and ${filter.getODataFilterByAfterScheduledDate()}"
                 // Purchase order search is the only one with no date or status restriction.
                 WorkOrderSearchType.BY_PURCHASE_ORDER_NUMBER -> "contains(PurchaseNumber, '${quotedSearch}')"
-                WorkOrderSearchType.BY_LOCATION_KEYWORD -> "contains(Location/Name, '${quotedSearch}') and ${filter.oDataFilterByCallDate}"
+                WorkOrderSearchType.BY_LOCATION_KEYWORD -> "contains(Location/Name, '${quotedSearch}') and ${filter.getODataFilterByCallDate()}"
             }
 
             workOrderRepo.getWorkOrderSCListSingle(

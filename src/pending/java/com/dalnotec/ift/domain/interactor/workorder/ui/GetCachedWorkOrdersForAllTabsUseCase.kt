@@ -28,7 +28,7 @@ class GetCachedWorkOrdersForAllTabsUseCase
 
         var latLng: LatLng? = null
 
-        return locationRepo.location
+        return locationRepo.getLocation()
                 .flatMap { userLocation ->
                     latLng = userLocation.latLng
                     val singleMyWorkOrderList = Single.fromCallable<MutableList<Long>> { workOrderTabRepo.getMy(requestValues.userId) }

@@ -14,7 +14,7 @@ class LeakRecordActionCodeRepo @Inject constructor(
 
     override fun getAll(ignoreCache: Boolean, storeToCache: Boolean): Single<List<LeakRecordActionCode>> {
         var remoteSrc = remote.getAll()
-        val cacheSrc = cache.allSingle
+        val cacheSrc = cache.getAllSingle()
 
         if (storeToCache) {
             // Clearing before saving leaves only the latest remote list in the cache, and an empty
