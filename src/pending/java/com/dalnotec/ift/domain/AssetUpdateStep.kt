@@ -13,7 +13,7 @@ open class AssetUpdateStep(
 		checkOutModel.workOrder.asset = localAsset
 		// usesRefrigerant is copied from localAsset so the cached work order matches the asset it
 		// is given.
-		checkOutModel.workOrder.usesRefrigerant = localAsset.usesRefrigerant
+		checkOutModel.workOrder.isUsesRefrigerant = localAsset.usesRefrigerant
 		manager.workOrderRepo.updateCache(checkOutModel.workOrder)
 	}
 

@@ -1607,7 +1607,7 @@ class CheckOutManager @Inject constructor(
                                                 // the asset and the refrigerant flag.
                                                 if (it.id != 0) {
                                                     woFromServer.asset = it
-                                                    woFromServer.usesRefrigerant = it.usesRefrigerant
+                                                    woFromServer.isUsesRefrigerant = it.usesRefrigerant
                                                 }
                                             }
                                         }
@@ -1655,7 +1655,7 @@ class CheckOutManager @Inject constructor(
 
                         if (asset.id != 0) {
                             woFromServer.asset = asset
-                            woFromServer.usesRefrigerant = asset.usesRefrigerant
+                            woFromServer.isUsesRefrigerant = asset.usesRefrigerant
                         }
                     }
                 }

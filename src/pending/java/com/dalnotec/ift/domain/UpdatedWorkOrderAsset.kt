@@ -12,7 +12,7 @@ internal class UpdatedWorkOrderAsset(
         // An id of zero means no asset, so the current asset and refrigerant flag are kept.
         if (asset.id != 0) {
             updatedWorkOrder.asset = asset
-            updatedWorkOrder.usesRefrigerant = asset.usesRefrigerant
+            updatedWorkOrder.isUsesRefrigerant = asset.usesRefrigerant
         }
 
         return updatedWorkOrder

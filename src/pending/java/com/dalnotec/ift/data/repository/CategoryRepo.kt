@@ -19,7 +19,7 @@ class CategoryRepo @Inject constructor(
 	private val cache: ICategoryCache
 ) : ICategoryRepo {
 
-    private val compositeDisposable = AppCompositeDisposable.getInstance()
+    private val compositeDisposable = AppCompositeDisposable.instance
 
     val cachedCount: Int
         get() = cache.getCount()

@@ -20,7 +20,7 @@ class PriorityRepo @Inject constructor(
     private val cache: IPriorityCache
 ) : IPriorityRepo {
 
-    private val compositeDisposable = AppCompositeDisposable.getInstance()
+    private val compositeDisposable = AppCompositeDisposable.instance
 
     override fun getCachedList(): List<Priority> {
         return cache.getList()

@@ -16,7 +16,7 @@ class TradeRepo  @Inject constructor(
     private val remote: ITradeRemote,
     val cache: ITradeCache) : ITradeRepo{
 
-    private val compositeDisposable = AppCompositeDisposable.getInstance()
+    private val compositeDisposable = AppCompositeDisposable.instance
 
     override fun getCachedList(): List<Trade>{
         return cache.getList()

@@ -211,7 +211,7 @@ class WorkActivityRepo @Inject constructor(
 
     override fun getListEventBus(workOrder: WorkOrder) {
         // Errors are swallowed, so on failure no sticky event is posted.
-        AppCompositeDisposable.getInstance().add(
+        AppCompositeDisposable.instance.add(
             workActivityListSingle(workOrder.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -257,7 +257,7 @@ class WorkActivityRepo @Inject constructor(
             // server.
             EventBus.getDefault().postSticky(PostWorkActivityEvent(workOrder, workActivity))
         } else {
-            AppCompositeDisposable.getInstance().add(
+            AppCompositeDisposable.instance.add(
                 remote.insert(workOrder.id, workType, checkInDate, checkOutDate)
                     .map {
                         // Copies the server-assigned id onto the local activity before it is
@@ -320,7 +320,7 @@ class WorkActivityRepo @Inject constructor(
 
         } else {
 
-            AppCompositeDisposable.getInstance().add(
+            AppCompositeDisposable.instance.add(
                 remote.update(workOrder.id, workActivity.id, workType, checkInDate, checkOutDate)
                     .andThen(
                         Single.fromCallable {
@@ -383,7 +383,7 @@ class WorkActivityRepo @Inject constructor(
                     resourceManager.getString(R.string.error_work_order_null)
                 )
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
                     // workOrder.store is a stable val here, which lets it be read as non-null
@@ -412,7 +412,7 @@ class WorkActivityRepo @Inject constructor(
 
                 // The caller's object is always updated, whether or not a cached copy exists.
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
                     distance = calculateDistance(latLng, workOrder.store.latLng)
@@ -422,7 +422,7 @@ class WorkActivityRepo @Inject constructor(
                 // order is not cached, nothing is written and no error is raised.
                 workOrderCache.get(workOrderId)?.also { cachedWorkOrder ->
                     cachedWorkOrder.hasCheckInOutActivity = it.isNotEmpty()
-                    cachedWorkOrder.checkInOutChecked = true
+                    cachedWorkOrder.isCheckInOutChecked = true
                     cachedWorkOrder.workActivityList = it.toMutableList()
                     cachedWorkOrder.store?.apply {
                         distance = calculateDistance(latLng, cachedWorkOrder.store.latLng)
@@ -448,7 +448,7 @@ class WorkActivityRepo @Inject constructor(
                     resourceManager.getString(R.string.error_work_order_null)
                 )
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
                     distance = calculateDistance(latLng, workOrder.store.latLng)
@@ -472,7 +472,7 @@ class WorkActivityRepo @Inject constructor(
             .map {
 
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
                     distance = calculateDistance(latLng, workOrder.store.latLng)
@@ -482,7 +482,7 @@ class WorkActivityRepo @Inject constructor(
                 // order is returned either way.
                 workOrderCache.get(workOrderId)?.also { cachedWorkOrder ->
                     cachedWorkOrder.hasCheckInOutActivity = it.isNotEmpty()
-                    cachedWorkOrder.checkInOutChecked = true
+                    cachedWorkOrder.isCheckInOutChecked = true
                     cachedWorkOrder.workActivityList = it.toMutableList()
                     cachedWorkOrder.store?.apply {
                         distance = calculateDistance(latLng, cachedWorkOrder.store.latLng)

@@ -61,16 +61,16 @@ class WorkOrderMapper @Inject constructor(
         // too, as deep as the DTO nests.
         linkedWorkOrderList = map(data.linkedWorkOrderList).toMutableList()
         parentWorkOrder = data.parentWorkOrder?.let { map(it) }
-        assigned = data.isAssigned
+        isAssigned = data.isAssigned
         assignedList = data.assignedList ?: ArrayList()
         // Joined for display, e.g. ["A", "B"] gives "A, B"; a null list gives "".
         assignedTo = data.assignedList?.joinToString(", ") ?: ""
-        accepted = data.isAccepted
+        isAccepted = data.isAccepted
         isSubContractorWo = data.isSubContractorWo
         acceptedList = data.acceptedList ?: ArrayList()
         acceptedwhom = data.acceptedList?.joinToString(", ") ?: ""
         // Any nonzero value counts as true; null is treated as 0, so false.
-        usesRefrigerant = data.usesRefrigerant.orZero() != 0
+        isUsesRefrigerant = data.usesRefrigerant.orZero() != 0
         hasCheckInOutActivity = data.hasCheckInOutActivity || data.hasWorkActivity
         data.issueTicketInfo?.let { issueTicketInfo = issueTicketInfoMapper.map(it) }
         technicianId = data.technicianId.orZero()

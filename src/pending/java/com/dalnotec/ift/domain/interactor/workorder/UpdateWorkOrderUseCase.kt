@@ -40,7 +40,7 @@ class UpdateWorkOrderUseCase @Inject constructor(
 						// the original error, so the cache is not updated.
 						when (realThrowable) {
 							is WorkOrderAssignedException -> {
-								workOrder.assigned = true
+								workOrder.isAssigned = true
 								Completable.complete()
 							}
 							else -> throw error
@@ -50,7 +50,7 @@ class UpdateWorkOrderUseCase @Inject constructor(
 						// Both paths set the flag, so the cached copy is always marked assigned.
 						// This covers a fresh assignment and one the server reports as already
 						// assigned.
-						workOrder.assigned = true
+						workOrder.isAssigned = true
 						// This runs only after assignment completes or counts as done.
 						workOrderRepo.updateCache(workOrder)
 						workOrder

@@ -26,9 +26,9 @@ class AcceptInternalWorkOrderUseCase @Inject constructor(
                         // Changes the caller's WorkOrder instance in place, so the request object
                         // also shows the accepted state.
                         it.status = WoStatus.acceptedStatus
-                        it.accepted = true
-                        it.assigned = true
-                        it.checkInOutChecked = true
+                        it.isAccepted = true
+                        it.isAssigned = true
+                        it.isCheckInOutChecked = true
                         it
                     }
                     .doOnSuccess {

@@ -38,8 +38,8 @@ class ReassignWorkOrderUseCase @Inject constructor(
                         // reassign leaves the work order unchanged. The instance from the request
                         // is changed in place and returned.
                         it.also { workOrder ->
-                            workOrder.accepted = false
-                            workOrder.assigned = false
+                            workOrder.isAccepted = false
+                            workOrder.isAssigned = false
                             // Drop the previous assignee from the list, then append the new technician
                             val assignee = internalReassign.assignee
                             // Only removes the previous assignee where it is followed by ", ". For
@@ -58,7 +58,7 @@ class ReassignWorkOrderUseCase @Inject constructor(
                             // The separator is added only when names remain. "B" plus "C" gives
                             // "B, C", and "" plus "C" gives "C".
                             workOrder.assignedTo = assignedTo + (if (assignedTo.isEmpty()) "" else ", ") + internalReassign.technician.personalData.fullName
-                            workOrder.reassigned = true
+                            workOrder.isReassigned = true
                             // The work order moves from the current technician's My tab to the In
                             // My Area tab.
                             workOrderTabRepo.deleteFromMy(workOrder.id, technicianRepo.get().id)
@@ -87,15 +87,15 @@ class ReassignWorkOrderUseCase @Inject constructor(
                                 .andThen(Single.just(externalReassign.workOrder))
                                 .doOnSuccess {
                                     it.also { workOrder ->
-                                        workOrder.accepted = false
-                                        workOrder.assigned = false
+                                        workOrder.isAccepted = false
+                                        workOrder.isAssigned = false
                                         // An external reassign removes every internal assignee and
                                         // acceptor.
                                         workOrder.assignedTo = ""
                                         workOrder.acceptedwhom = ""
                                         workOrder.assignedList = ArrayList()
                                         workOrder.acceptedList = ArrayList()
-                                        workOrder.reassigned = true
+                                        workOrder.isReassigned = true
                                         // The work order is removed from both of the current
                                         // technician's tabs.
                                         workOrderTabRepo.deleteFromMy(
@@ -118,13 +118,13 @@ class ReassignWorkOrderUseCase @Inject constructor(
                                 .andThen(Single.just(externalReassign.workOrder))
                                 .doOnSuccess {
                                     it.also { workOrder ->
-                                        workOrder.accepted = false
-                                        workOrder.assigned = false
+                                        workOrder.isAccepted = false
+                                        workOrder.isAssigned = false
                                         workOrder.assignedTo = ""
                                         workOrder.acceptedwhom = ""
                                         workOrder.assignedList = ArrayList()
                                         workOrder.acceptedList = ArrayList()
-                                        workOrder.reassigned = true
+                                        workOrder.isReassigned = true
                                         workOrderTabRepo.deleteFromMy(
                                             workOrder.id,
                                             technicianRepo.get().id
