@@ -69,35 +69,34 @@ class LocationInventoryRepo @Inject constructor(
      * Plain pass-through. Any exception from the network call reaches the caller unchanged,
      * because only the create and upload methods catch errors.
      */
-    override suspend fun filterLocations(filter: LocationFilter?): PagedFilterItems<LocationItemEntity?> {
+    override suspend fun filterLocations(filter: LocationFilter): PagedFilterItems<LocationItemEntity> {
         return locationInventoryNetwork.filterLocations(filter)
     }
 
-    override suspend fun getAdditionalDataAboutLocation(filter: String?): List<Store?> {
+    override suspend fun getAdditionalDataAboutLocation(filter: String): List<Store> {
         return locationInventoryNetwork.getAdditionalDataAboutLocation(filter)
     }
 
     /**
-     * A null list from the network stays null, so callers must tell "no response" apart from an
-     * empty list. Each element is converted one by one.
+     * A null list from the network becomes an empty list. Each element is converted one by one.
      */
-    override suspend fun filterTruckList(filter: String?): List<TruckEntity?>? {
-        return locationInventoryNetwork.filterTruckList(filter)?.map { it.toTruckEntity() }
+    override suspend fun filterTruckList(filter: String?): List<TruckEntity> {
+        return locationInventoryNetwork.filterTruckList(filter)?.map { it.toTruckEntity() }.orEmpty()
     }
 
-    override suspend fun getPartsDataByLocation(locationId: Int): List<Part?> {
+    override suspend fun getPartsDataByLocation(locationId: Int): List<Part> {
         return locationInventoryNetwork.getPartsDataByLocation(locationId)
     }
 
     override suspend fun getPartsListByGuid(
-        locationGuid: String?,
-        searchPattern: String?,
+        locationGuid: String,
+        searchPattern: String,
         pageNumber: Int?,
         pageSize: Int?,
         isRegulated: Boolean?,
-        partGroup: String?,
+        partGroup: String,
         partGroupMatchRegulatedOnly: Boolean?
-    ): PagedFilterItems<Part?> {
+    ): PagedFilterItems<Part> {
         return locationInventoryNetwork.getPartsListByGuid(
             locationGuid,
             searchPattern,
@@ -110,11 +109,11 @@ class LocationInventoryRepo @Inject constructor(
     }
 
     override suspend fun getPartsListTransferByGuid(
-        locationGuid: String?,
-        searchPattern: String?,
+        locationGuid: String,
+        searchPattern: String,
         pageNumber: Int?,
         pageSize: Int?
-    ): PagedFilterItems<Part?> {
+    ): PagedFilterItems<Part> {
         return locationInventoryNetwork.getPartsListTransferByGuid(
             locationGuid,
             searchPattern,
@@ -124,11 +123,11 @@ class LocationInventoryRepo @Inject constructor(
     }
 
     override suspend fun setPartAudit(
-        locationGuid: String?,
+        locationGuid: String,
         partId: Int,
         scanCode: String?,
-        partAudit: PartAudit?
-    ): Part? {
+        partAudit: PartAudit
+    ): Part {
         return locationInventoryNetwork.setPartAudit(
             locationGuid,
             partId,
@@ -137,7 +136,7 @@ class LocationInventoryRepo @Inject constructor(
         )
     }
 
-    override suspend fun getMyTruck(authTechId: String?): MyTruckEntity? {
+    override suspend fun getMyTruck(authTechId: String): MyTruckEntity {
         return locationInventoryNetwork.getMyTruck(authTechId)?.toMyTruckEntity()
     }
 
@@ -145,8 +144,8 @@ class LocationInventoryRepo @Inject constructor(
         pageNumber: Int,
         pageSize: Int,
         search: String?,
-        scanCode: String?,
-        subscriberId: String?
+        scanCode: String,
+        subscriberId: String
     ): PartCatalogEntity {
         return locationInventoryNetwork.getSetupCatalog(
             pageNumber,
@@ -157,7 +156,7 @@ class LocationInventoryRepo @Inject constructor(
         ).toPartCatalogEntity()
     }
 
-    override suspend fun scanPartsInLocation(locationGuid: String?, scanCode: String?): Part {
+    override suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part {
         return locationInventoryNetwork.scanPartsInLocation(locationGuid, scanCode)
     }
 
@@ -165,22 +164,22 @@ class LocationInventoryRepo @Inject constructor(
      * Uses the same filter conversion as getReceivableItems; only the endpoint differs, so a
      * change to the filter DTO affects both.
      */
-    override suspend fun getInventoryTransferItems(transferItemsFilter: TransferItemsFilterEntity?): FilteredTransferItemsEntity {
+    override suspend fun getInventoryTransferItems(transferItemsFilter: TransferItemsFilterEntity): FilteredTransferItemsEntity {
         val dto = transferItemsFilter.toTransferItemsFilterDTO()
         return locationInventoryNetwork.getInventoryTransferItems(dto).toFilteredTransferItemsEntity()
     }
 
     override suspend fun editInventoryTransferItems(
-        transferId: String?,
-        editTransferItems: EditTransferItemsEntity?
+        transferId: String,
+        editTransferItems: EditTransferItemsEntity
     ): TransferItemEditedEntity {
         var dto = editTransferItems.toEditTransferItemsDTO()
         return locationInventoryNetwork.editInventoryTransferItems(transferId, dto).toTransferItemEditedEntity()
     }
 
     override suspend fun receiveInventoryTransferItems(
-        transferId: String?,
-        receivedTransferItems: List<ReceivedTransferItemsEntity?>?
+        transferId: String,
+        receivedTransferItems: List<ReceivedTransferItemsEntity>
     ): TransferItemEditedEntity {
         // A null list passes through as a null DTO list and is not turned into an empty one. Each
         // element, even a null one, goes through the converter.
@@ -188,15 +187,15 @@ class LocationInventoryRepo @Inject constructor(
         return locationInventoryNetwork.receiveInventoryTransferItems(transferId, dto).toTransferItemEditedEntity()
     }
 
-    override suspend fun getTransitItem(transitItemId: String?): TransferItemEntity {
+    override suspend fun getTransitItem(transitItemId: String): TransferItemEntity {
         return locationInventoryNetwork.getTransitItem(transitItemId).toTransferItemEntity()
     }
 
-    override suspend fun getPurchaseOrderItemByPartId(purchaseOrderItemId: String?): TransferItemEntity {
+    override suspend fun getPurchaseOrderItemByPartId(purchaseOrderItemId: String): TransferItemEntity {
         return locationInventoryNetwork.getPurchaseOrderItemByPartId(purchaseOrderItemId).toTransferItemEntity()
     }
 
-    override suspend fun getReceivableItems(transferItemsFilter: TransferItemsFilterEntity?): FilteredTransferItemsEntity {
+    override suspend fun getReceivableItems(transferItemsFilter: TransferItemsFilterEntity): FilteredTransferItemsEntity {
         val dto = transferItemsFilter.toTransferItemsFilterDTO()
         return locationInventoryNetwork.getReceivableItems(dto).toFilteredTransferItemsEntity()
     }
@@ -246,7 +245,7 @@ class LocationInventoryRepo @Inject constructor(
         fromLocationGuid: String?,
         transferType: String?,
         workOrderId: Int?,
-        list: List<TransferPartEntityDb?>?
+        list: List<TransferPartEntityDb>
     ): Result<TransferCreateEntity> {
         // The mapping step sits inside the try, so an exception thrown while building the request
         // is also returned as a failure.
@@ -274,7 +273,7 @@ class LocationInventoryRepo @Inject constructor(
     override suspend fun createPurchaseOrder(
         toLocationGuid: String?,
         partsOnOrderWorkOrderId: Int?,
-        list: List<PurchaseOrderPartEntityDb?>?
+        list: List<PurchaseOrderPartEntityDb>
     ): Result<CreatedOrderInfo> {
         // The mapping, the network call and the result mapping all sit inside the try. A failure
         // at any of these steps comes back as Result.failure.
@@ -300,7 +299,7 @@ class LocationInventoryRepo @Inject constructor(
     override suspend fun createNonCatalogPurchaseOrder(
         toLocationGuid: String?,
         partsOnOrderWorkOrderId: Int?,
-        list: List<NonCatalogPartEntityDb?>?
+        list: List<NonCatalogPartEntityDb>
     ): Result<CreatedOrderInfo> {
         try {
             // Non-catalog parts go through their own mapper method and endpoint. Apart from that,
@@ -321,7 +320,7 @@ class LocationInventoryRepo @Inject constructor(
         }
     }
 
-    override suspend fun uploadPartImage(fileName: String?): Result<String?> {
+    override suspend fun uploadPartImage(fileName: String): Result<String> {
         try {
             // A file missing from the cache yields a successful null result
             val imageFile = cache.getFile(fileName)
@@ -357,7 +356,7 @@ class LocationInventoryRepo @Inject constructor(
      * This method has no Result wrapper and no try, so network errors reach the caller as
      * exceptions. This differs from the create methods.
      */
-    override suspend fun editInventoryPurchaseItems(partPurchaseId: Int, editPOItems: EditPOItemsEntity?) {
+    override suspend fun editInventoryPurchaseItems(partPurchaseId: Int, editPOItems: EditPOItemsEntity) {
         locationInventoryNetwork.editInventoryPurchaseItems(
             partPurchaseId,
             editPOItemsMapper.map(editPOItems)
