@@ -9,12 +9,12 @@ internal suspend fun WorkOrderRepo.attachWeather(workOrder: WorkOrder): WorkOrde
 
     val workOrderId = workOrder.id
     // Without a store, the weather is looked up with subscriber id 0.
-    val subscriberId = workOrder.getStore()?.subscriberId ?: 0
+    val subscriberId = workOrder.store?.subscriberId ?: 0
 
     val weatherType = weatherRepository
         .getWeatherForWorkOrder(workOrderId, subscriberId)
 
-    workOrder.setWeatherType(weatherType)
+    workOrder.weatherType = weatherType
 
     // Returns the same instance it was given, now with the weather type set.
     return workOrder

@@ -6,7 +6,7 @@ import com.dalnotec.ift.core.model.workorder.WorkOrderListWithCount
  * Helper for cache work order list
  */
 
-private class CacheWorkOrderList(
+internal class CacheWorkOrderList(
         private val addToCache: Boolean,
         private val repo: WorkOrderRepo,
         private val clearBefore: Boolean

@@ -129,14 +129,14 @@ interface IWorkOrderRemote {
         workOrderId: Int,
         technicianId: Int,
         reasonId: Int,
-        note: String
+        note: String?
     ): Completable
 
     fun reassignToExternal(
         workOrderId: Int,
         tradeName: String,
         reasonId: Int,
-        note: String
+        note: String?
     ): Completable
 
     /**
@@ -147,7 +147,7 @@ interface IWorkOrderRemote {
         tradeName: String,
         providerId: Int,
         reasonId: Int,
-        note: String
+        note: String?
     ): Completable
 
     /**
@@ -156,7 +156,7 @@ interface IWorkOrderRemote {
     fun acceptExternalWorkOrder(
         workOrder: WorkOrder,
         trade: Trade,
-        reason: ReassignReason?,
+        reason: ReassignReason,
         newScheduledDate: Date?,
         note: String?
     ): Completable
@@ -226,12 +226,12 @@ interface IWorkOrderRemote {
     fun getWorkOrderList(
         latitude: Double,
         longitude: Double,
-        select: String,
+        select: String?,
         expand: String,
-        orderby: String,
+        orderby: String?,
         skip: Int?,
         top: Int?,
-        filter: String,
+        filter: String?,
         count: Boolean?
     ): Single<List<WorkOrder>>
 

@@ -6,7 +6,7 @@ import com.dalnotec.ift.core.model.workorder.WorkOrderListWithCount
  * Helper for mark work order in list as has check in work order
  */
 
-private class MarkCheckedInWorkOrders(
+internal class MarkCheckedInWorkOrders(
         private val hasChekinWoIds: List<Int>
 ) : (WorkOrderListWithCount) -> Unit {
 

@@ -15,6 +15,7 @@ import com.dalnotec.ift.core.model.Note
 import com.dalnotec.ift.core.model.Priority
 import com.dalnotec.ift.core.model.ReassignReason
 import com.dalnotec.ift.core.model.Trade
+import com.dalnotec.ift.core.model.UserLocation
 import com.dalnotec.ift.core.model.asset.Asset
 import com.dalnotec.ift.core.model.asset.AssetTagValidationStatus
 import com.dalnotec.ift.core.model.asset.ValidationInfo
@@ -517,11 +518,11 @@ class WorkOrderRepo @Inject constructor(
                 .flatMap {
                     // Kept here so the later doOnSuccess steps can compute distances from the same
                     // location.
-                    myLatLng = it
+                    myLatLng = it.latLng
                     getWorkOrdersWithCountSingle(myLatLng, request, this)
                 }
-                .doOnSuccess { getWorkOrdersWithCountSaveReplicas(it, workOrderIds) }
-                .doOnSuccess { getWorkOrdersWithCountSaveWorkOrderList(it, addToCache, this, clearBefore) }
+                .doOnSuccess { MarkCheckedInWorkOrders(workOrderIds).invoke(it) }
+                .doOnSuccess { CacheWorkOrderList(addToCache, this, clearBefore).invoke(it) }
                 .doOnSuccess {
                     // Caches each store's radius and sets its distance from the current location.
                     it.workOrderList.forEach {
@@ -544,8 +545,8 @@ class WorkOrderRepo @Inject constructor(
 
         return locationRepo.getLocation()
                 .flatMap {
-                    myLatLng = it
-                    getSubcontractedWorkOrderListWithCountSingle(myLatLng, this, "All", (page - 1) * 50, 50)
+                    myLatLng = it.latLng
+                    remote.getSubcontractedWorkOrderList("All", true, (page - 1) * 50, 50)
                 }
                 .map {
                     // The count is the size of this filtered page, not a server total. Filtering
@@ -554,7 +555,7 @@ class WorkOrderRepo @Inject constructor(
                     WorkOrderListWithCount(wos, wos.size)
                 }
                 .doOnSuccess {
-                    getSubcontractedWorkOrderListWithCountSaveWorkOrderList(it, addToCache, this, clearBefore)
+                    SubcontractedCacheWriter(addToCache, this, clearBefore).invoke(it)
                 }
                 .doOnSuccess {
                     it.workOrderList.forEach {
@@ -571,11 +572,11 @@ class WorkOrderRepo @Inject constructor(
         // An unknown filterId leaves the list unfiltered.
         return getWorkOrderFilter(filterId)?.let { filter ->
             workOrderList.asSequence()
-                    .filter(getFilteredSubcontractedWorkOrderListFilter1(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter2(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter3(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter4(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter5(filter))
+                    .filter(SubcontractedStatusFilter(filter))
+                    .filter(SubcontractedPriorityFilter(filter))
+                    .filter(SubcontractedCategoryFilter(filter))
+                    .filter(SubcontractedTradeFilter(filter))
+                    .filter(SubcontractedStoreFilter(filter))
                     .toList()
         } ?: workOrderList
     }
@@ -586,7 +587,7 @@ class WorkOrderRepo @Inject constructor(
         compositeDisposable.add(getWorkOrderSCListSingle(page, orderBy)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(getWorkOrderSCListObserver())
+                .subscribeWith(WorkOrderRepoGetWorkOrderSCListObserver())
         )
     }
 
@@ -615,7 +616,7 @@ class WorkOrderRepo @Inject constructor(
         }
 
         // The stored filter is only looked up when no explicit filter is given
-        val filterTemp = filter ?: getWorkOrderFilter(filterId)?.oDataFilter
+        val filterTemp = filter ?: getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
 
         // The two UI sort labels become OData orderBy clauses on CallDate_DTO. Any other value,
         // including null, is passed through unchanged.
@@ -625,19 +626,15 @@ class WorkOrderRepo @Inject constructor(
             else -> orderBy
         }
 
-        // Holds the loaded work orders for the success callback
-        val wos = Ref.ObjectRef<List<WorkOrder>?>()
         return locationRepo.getLocation()
             .flatMapObservable { location ->
                 loadWorkOrdersSC(
                     location,
-                    wos,
                     filterTemp,
                     expand = "Location, Provider(\$select=Id, Name), Currency, Asset, Assets",
                     orderBy = sortTemp,
                     offset = offset,
-                    top = limit,
-                    isSubWo = false
+                    top = limit
                 )
             }
             .flatMapIterable { it }
@@ -663,16 +660,9 @@ class WorkOrderRepo @Inject constructor(
                 }
             }
             .doOnSuccess { workOrders ->
-                val selector = when {
-                    // Only the first page of a cache refresh (clearBefore with addToCache true)
-                    // goes through getUnion. Every other case passes wos as it stands.
-                    clearBefore && addToCache == true -> wos.getUnion(workOrders)
-                    else -> wos
-                }
-
-                // This runs before the access update. If that update fails, the callback has
-                // already run but the caller still gets Result.Error.
-                onSuccess(selector)
+                // This runs before the access update. If that update fails, the list is already
+                // cached but the caller still gets Result.Error. Only true enables caching.
+                if (addToCache == true) insertListToCache(workOrders, clearBefore)
             }
             .flatMap { workOrdersWithAsset ->
                 technicianRepo.updateApplicationAccess().andThen(Single.just(workOrdersWithAsset))
@@ -739,14 +729,12 @@ class WorkOrderRepo @Inject constructor(
         filterId: Int
     ): Single<Result<Throwable, List<WorkOrder>>> {
 
-        // Holds the loaded work orders for the success callback
-        val wos = Ref.ObjectRef<List<WorkOrder>?>()
         return locationRepo.getLocation().flatMapObservable { location ->
-            val customFilter = getWorkOrderFilter(filterId)?.oDataFilter
+            val customFilter = getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
 
             val filterTemp = filter + customFilter
 
-            loadWorkOrdersJS(location, wos, filterTemp, null, page)
+            loadWorkOrdersJS(location, filterTemp, filterId, page)
         }
             .flatMapIterable { it }
             .flatMap { workOrder ->
@@ -767,12 +755,7 @@ class WorkOrderRepo @Inject constructor(
                 }
             }
             .doOnSuccess { workOrders ->
-                val selector = when {
-                    clearBefore && addToCache == true -> wos.getUnion(workOrders)
-                    else -> wos
-                }
-
-                onSuccess(selector)
+                if (addToCache == true) insertListToCache(workOrders, clearBefore)
             }
             .flatMap { workOrdersWithAsset ->
                 technicianRepo.updateApplicationAccess().andThen(Single.just(workOrdersWithAsset))
@@ -799,7 +782,7 @@ class WorkOrderRepo @Inject constructor(
         return getWorkOrderSCListSingle(
             0,
             null,
-            filterOptions = "Id eq ${originalWorkOrder.id}"
+            filter = "Id eq ${originalWorkOrder.id}"
         ).flatMapMaybe { result ->
             result.getFirstWorkOrder()
         }.let { maybe ->
@@ -842,42 +825,25 @@ class WorkOrderRepo @Inject constructor(
         val workOrder = getWorkOrderSCListSingle(
             0,
             null,
-            filterOptions = filterOptions,
-            isForceWebService = true
+            filter = filterOptions
         ).flatMapMaybe { result ->
             result.getFirstWorkOrder()
         }.flatMap { maybe ->
             rxMaybe {
-                workOrderListMaybeInner(maybe)
+                WorkOrderMaybeWeatherUpdater(this@WorkOrderRepo, maybe).updateWeather()
             }
-        }.doOnSuccess { maybe ->
-            maybe.serviceType =
-                    if (originalWorkOrder.serviceType?.serviceType != null && originalWorkOrder.skill == null) {
-                        // Show skills for on call service work orders
-                        originalWorkOrder.serviceType
-                    } else {
-                        maybe.skill
-                    }
         }.doOnSuccess { maybe ->
             val noteList = notes.blockingGet()
             // A null list is replaced by the fetched notes. An existing list, even an empty one,
             // gets the fetched notes appended.
-            if (maybe.notes == null) {
-                maybe.notes = noteList
-            } else if (!noteList.isNullOrEmpty()) {
-                maybe.notes?.addAll(noteList)
-            }
+            maybe.noteList.addAll(noteList)
         }.doOnSuccess { maybe ->
             val attachmentList = attachments.blockingGet()
             // A null or empty list is replaced by a copy of the fetched attachments. Otherwise the
             // fetched ones are appended.
-            if (maybe.attachments.isNullOrEmpty()) {
-                maybe.attachments = attachmentList.toMutableList()
-            } else if (!attachmentList.isNullOrEmpty()) {
-                maybe.attachments?.addAll(attachmentList)
-            }
+            maybe.setAttachmentList(attachmentList)
         }.doOnSuccess { maybe ->
-            maybe.parts = parts.blockingGet().toMutableList()
+            maybe.partList = parts.blockingGet()
         }.doOnSuccess { maybe ->
             if (technicianRepo.get().isLeakDetector() && originalWorkOrder.category == "LEAK DETECTOR") {
                 maybe.asset?.also { asset ->
@@ -982,33 +948,17 @@ class WorkOrderRepo @Inject constructor(
 
         val workOrder = getWorkOrderByIdMaybe(originalWorkOrder.id).flatMap { maybe ->
             rxMaybe {
-                workOrderMaybeInner(maybe)
+                WorkOrderMaybeWeatherUpdater(this@WorkOrderRepo, maybe).updateWeather()
             }
-        }.doOnSuccess { maybe ->
-            maybe.serviceType =
-                    if (originalWorkOrder.serviceType?.serviceType != null && originalWorkOrder.skill == null) {
-                        // Show skills for on call service work orders
-                        originalWorkOrder.serviceType
-                    } else {
-                        maybe.skill
-                    }
         }.doOnSuccess { maybe ->
             val noteList = notes.blockingGet()
             // Unlike the SC variant, an empty existing list is replaced here, not appended to.
-            if (maybe.notes.isNullOrEmpty()) {
-                maybe.notes = noteList.toMutableList()
-            } else if (!noteList.isNullOrEmpty()) {
-                maybe.notes?.addAll(noteList)
-            }
+            maybe.noteList.addAll(noteList)
         }.doOnSuccess { maybe ->
             val attachmentList = attachments.blockingGet()
-            if (maybe.attachments.isNullOrEmpty()) {
-                maybe.attachments = attachmentList.toMutableList()
-            } else if (!attachmentList.isNullOrEmpty()) {
-                maybe.attachments?.addAll(attachmentList)
-            }
+            maybe.setAttachmentList(attachmentList)
         }.doOnSuccess { maybe ->
-            maybe.parts = parts.blockingGet()?.toMutableList() ?: return@doOnSuccess
+            maybe.partList = parts.blockingGet() ?: return@doOnSuccess
         }.doOnSuccess { maybe ->
             if (technicianRepo.get().isLeakDetector() && originalWorkOrder.category == "LEAK DETECTOR") {
                 maybe.asset?.also { asset ->
@@ -1100,20 +1050,12 @@ class WorkOrderRepo @Inject constructor(
         // merged separately.
         return getWorkOrderByIdMaybe(workOrderId).doOnSuccess { maybe ->
             val noteList = notes.blockingGet()
-            if (maybe.notes.isNullOrEmpty()) {
-                maybe.notes = noteList.toMutableList()
-            } else if (!noteList.isNullOrEmpty()) {
-                maybe.notes?.addAll(noteList)
-            }
+            maybe.noteList.addAll(noteList)
         }.doOnSuccess { maybe ->
 
             attachmentRepo.getList(isClear = false, workOrder = maybe)
                 .doOnSuccess { attachments ->
-                    if (maybe.attachments.isNullOrEmpty()) {
-                        maybe.attachments = attachments.toMutableList()
-                    } else if (!attachments.isNullOrEmpty()) {
-                        maybe.attachments?.addAll(attachments)
-                    }
+                    maybe.setAttachmentList(attachments)
                 }
                 .subscribe(object : DisposableSingleObserver<MutableList<Attachment>>() {
                     override fun onSuccess(t: MutableList<Attachment>) {
@@ -1124,7 +1066,7 @@ class WorkOrderRepo @Inject constructor(
 
                 })
         }.doOnSuccess { maybe ->
-            maybe.parts = parts.blockingGet()?.toMutableList() ?: return@doOnSuccess
+            maybe.partList = parts.blockingGet() ?: return@doOnSuccess
         }
     }
 
@@ -1465,16 +1407,15 @@ class WorkOrderRepo @Inject constructor(
         var latLng: LatLng? = null
         return locationRepo.getLocation()
                 .flatMapObservable {
-                    latLng = it
-                    // isFinal is true for every filter type that WoStatusUtils does not treat as
-                    // inactive.
-                    val isFinal = !WoStatusUtils.isInactiveWoType(filterBy)
-                    remote.getSCList(page, orderBy, filterBy, filterValue, isFinal, it)
+                    latLng = it.latLng
+                    // Pages hold 50 work orders, so page 2 asks for items 100 to 149.
+                    remote.getWorkOrderList(50, page * 50, orderBy, null, latLng?.latitude, latLng?.longitude,
+                            filterBy.toString(), filterValue, true).toObservable()
                 }
                 .flatMapIterable { it }
                 .doOnNext {
                     if (toDoOrIdList.contains(it.id)) {
-                        it.eToDo = true
+                        it.hasCheckInOutActivity = true
                     }
                 }
                 .toList()
@@ -1491,14 +1432,8 @@ class WorkOrderRepo @Inject constructor(
                 .doOnNext { WorkOrderUtils.setDistance(it, latLng) }
                 .toList()
                 .flatMap { technicianRepo.updateApplicationAccess().andThen(Single.just(it)) }
-                .map {
-                    val result = WorkOrderSearchResult().apply {
-                        list = it
-                        // totalCount is the size of the returned list, not a total across pages.
-                        totalCount = it.size
-                    }
-                    result
-                }
+                // A full page of 50 results means more may be available.
+                .map { WorkOrderSearchResult(it, it.size == 50) }
                 .doOnSuccess { storeFindWorkOrderList.publish(it) }
     }
 
@@ -1510,11 +1445,16 @@ class WorkOrderRepo @Inject constructor(
         return locationRepo.getLocation()
                 .toObservable()
                 .observeOn(Schedulers.io())
-                .flatMap { latLng = it; remote.getJSList(filterBy, filterValue, page, it) }
+                .flatMap { userLocation ->
+                    // A null latLng keeps the location already stored.
+                    userLocation.latLng?.let { latLng = it }
+                    remote.getWorkOrderListFromJs(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0, filterValue,
+                            filterBy.ordinal, true, page, 50).toObservable()
+                }
                 .flatMapIterable { it }
                 .doOnNext {
                     if (toDoOrIdList.contains(it.id)) {
-                        it.eToDo = true
+                        it.hasCheckInOutActivity = true
                     }
                 }
                 .toList()
@@ -1531,13 +1471,7 @@ class WorkOrderRepo @Inject constructor(
                 .doOnNext { WorkOrderUtils.setDistance(it, latLng) }
                 .toList()
                 .flatMap { technicianRepo.updateApplicationAccess().andThen(Single.just(it)) }
-                .map {
-                    val result = WorkOrderSearchResult().apply {
-                        list = it
-                        totalCount = it.size
-                    }
-                    result
-                }
+                .map { WorkOrderSearchResult(it, it.size == 50) }
                 .doOnSuccess { storeFindWorkOrderList.publish(it) }
     }
 
@@ -1637,12 +1571,14 @@ class WorkOrderRepo @Inject constructor(
                 // finished.
                 Handler().postDelayed({ EventBus.getDefault().post(PostAttachmentStartEvent(null)) }, 500)
             }
-            noteRepo.insert(workOrderId, noteText, mailedTo, isActionRequired)
+            noteRepo.insert(workOrderId, noteText, mailedTo.orEmpty(), isActionRequired)
                 .doOnSuccess { noteId ->
                     if (attachmentList.isNotEmpty()) {
                         // Attachments hang off the note, so they are posted only once the server
                         // returns noteId.
-                        attachmentRepo.insert(workOrderId, noteId, attachmentList)
+                        AppCompositeDisposable.instance.add(
+                            attachmentRepo.getForUploadMultiple(workOrderId, noteId, attachmentList, true).subscribe({}, {})
+                        )
                     }
                 }
 
@@ -1667,7 +1603,7 @@ class WorkOrderRepo @Inject constructor(
                     dateCreated = Date()
                     createdBy = technicianRepo.get().personalData.fullName
                     data = noteText
-                    actionRequired = isActionRequired
+                    isActionRequired = isActionRequired
                     this.attachmentList = attachmentList.toMutableList()
                     recipientList = arrayListOf()
                 }
@@ -1712,7 +1648,7 @@ class WorkOrderRepo @Inject constructor(
                     dateCreated = Date()
                     createdBy = technicianRepo.get().personalData.fullName
                     data = noteText
-                    this.actionRequired = isActionRequired
+                    this.isActionRequired = isActionRequired
                     this.attachmentList = attachmentList.toMutableList()
                     recipientList = arrayListOf()
                 }
@@ -1739,7 +1675,9 @@ class WorkOrderRepo @Inject constructor(
             }
             .doOnSuccess { noteId ->
                 if (job.attachmentList.isNotEmpty()) {
-                    attachmentRepo.insert(job.workOrderId, noteId, job.attachmentList)
+                    AppCompositeDisposable.instance.add(
+                        attachmentRepo.getForUploadMultiple(job.workOrderId, noteId, job.attachmentList, true).subscribe({}, {})
+                    )
                 }
             }
             .switchIfEmpty(Single.just(Int.MIN_VALUE))
@@ -1747,7 +1685,7 @@ class WorkOrderRepo @Inject constructor(
     }
 
     override fun addNoteMessage(workOrder: WorkOrder, message: String, isCheckOut: Boolean): Single<Int> {
-        return noteRepo.insert(workOrder, message, null, false, isCheckOut)
+        return noteRepo.insert(workOrder, message, "", false, isCheckOut)
     }
 
     override fun updateAssignedDetailsWorkOrder(workOrder: WorkOrder): Maybe<WorkOrder> {
@@ -1836,11 +1774,13 @@ class WorkOrderRepo @Inject constructor(
         val partsLoadSingle = partRepo.get(status, originalWorkOrder.store?.subscriberId ?: 0)
         return Maybe.just(originalWorkOrder)
             .flatMap { workOrder -> rxMaybe {
-                workOrderDataSource.getWorkOrder(workOrder.id)
+                workOrderDataSource.getWorkOrders(getWorkOrderFilterRequest(null, skip = 0, top = 1).apply {
+                    filters.filters.add(FilterWorkOrderDTO.FilterItemDTO("TrackingNumber", workOrder.id.toString()))
+                }).firstOrNull()
             } }
             .doOnSuccess { it.store = originalWorkOrder.store }
             .doOnSuccess { it.noteList = notesLoadSingle.blockingGet().toMutableList() }
-            .doOnSuccess { it.attachmentList = attachmentLoadSingle.blockingGet() }
+            .doOnSuccess { it.setAttachmentList(attachmentLoadSingle.blockingGet()) }
             .doOnSuccess { it.partList = partsLoadSingle.blockingGet() }
     }
 
@@ -1951,10 +1891,10 @@ class WorkOrderRepo @Inject constructor(
         var markerLatLng: LatLng? = null
         return locationRepo.getLocation()
             .flatMap {
-                markerLatLng = it
-                getWorkOrderListWithCountSingle(this, filter, it)
+                markerLatLng = it.latLng
+                getWorkOrdersWithCountSingle(markerLatLng, filter, this)
             }
-            .doOnSuccess { updateWorkOrderIdsFromResult(oldWorkOrderIdList, it) }
+            .doOnSuccess { WorkOrderRepoGetWorkOrderListWithCountCheckIn(oldWorkOrderIdList).invoke(it) }
             .doOnSuccess { insertListToCache(it.workOrderList, false) }
             .doOnSuccess {
                 // The steps run in order: replica IDs are updated, the cache is filled, then the
@@ -1996,7 +1936,7 @@ class WorkOrderRepo @Inject constructor(
         var markerLatLng: LatLng? = null
         return locationRepo.getLocation()
             .flatMap {
-                markerLatLng = it
+                markerLatLng = it.latLng
                 getWorkOrderListForPinUserSingle(
                     page,
                     this,
@@ -2008,7 +1948,7 @@ class WorkOrderRepo @Inject constructor(
                 )
             }
             .flatMap { getWorkOrderList(it) }
-            .doOnSuccess { pinUserWorkOrderIds(oldWorkOrderIdList, it) }
+            .doOnSuccess { WorkOrderRepoGetWorkOrderListForPinUserCheckIn(oldWorkOrderIdList).invoke(it) }
             .doOnSuccess { insertListToCache(it, clearBefore) }
             .doOnSuccess {
                 it.forEach { workOrder ->
@@ -2079,4 +2019,62 @@ class WorkOrderRepo @Inject constructor(
     override fun isSdiMobileEnabled(subscriberId: Int, locationId: Int): Single<Boolean> {
         return workOrderRemote.isSdiMobileEnabled(subscriberId, locationId)
     }
+
+    /**
+     * Requests one page of work orders with their count, near latLng when it is known.
+     */
+    private fun getWorkOrdersWithCountSingle(
+        latLng: LatLng?,
+        filter: FilterWorkOrderDTO,
+        repo: WorkOrderRepo
+    ): Single<WorkOrderListWithCount> {
+        latLng?.run {
+            filter.latitude = latitude
+            filter.longitude = longitude
+        }
+        return repo.remote.getWorkOrderListWithCount(filter)
+    }
+
+    /**
+     * One page of SC work orders near the location; each store's distance is measured from it. A
+     * missing location is sent as 0.0.
+     */
+    private fun loadWorkOrdersSC(
+        location: UserLocation,
+        filter: String?,
+        expand: String,
+        orderBy: String?,
+        offset: Int?,
+        top: Int?
+    ): Observable<List<WorkOrder>> {
+        val latLng = location.latLng
+        return remote.getWorkOrderList(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0, null, expand, orderBy, offset, top, filter, null)
+            .doOnSuccess { list -> list.forEach { changeDistance(it, latLng) } }
+            .toObservable()
+    }
+
+    /**
+     * One page of 50 JobSite work orders near the location, searched by filter with the stored
+     * filter's id; each store's distance is measured from it.
+     */
+    private fun loadWorkOrdersJS(location: UserLocation, filter: String, filterId: Int, page: Int): Observable<List<WorkOrder>> {
+        val latLng = location.latLng
+        return remote.getWorkOrderListFromJs(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0, filter, filterId, true, page, 50)
+            .doOnSuccess { list -> list.forEach { changeDistance(it, latLng) } }
+            .toObservable()
+    }
+
+    private fun WorkOrder.toPairObservable() = WorkOrderSCListPairing(this)
+
+    private fun getWorkOrderListForPinUserSingle(
+        page: Int,
+        repo: WorkOrderRepo,
+        orderBy: String,
+        isAssignToMe: Boolean,
+        workOrderIdList: List<Int>,
+        monthCount: Int,
+        location: UserLocation
+    ) = WorkOrderRepoGetWorkOrderListForPinUserFilter(
+        Ref.ObjectRef(), page, repo, orderBy, isAssignToMe, workOrderIdList, monthCount
+    ).invoke(location)
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * Builds the filter request for the PIN user list and records the user's position for later
  * distance steps.
  */
-private class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng: Ref.ObjectRef<LatLng?>,
+internal class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng: Ref.ObjectRef<LatLng?>,
                                                             private val page: Int,
                                                             private val repo: WorkOrderRepo,
                                                             private val orderBy: String,
@@ -47,15 +47,15 @@ private class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng
                 else repo.workOrderFilterRepo.getWorkOrderFilterDefault(repo.technicianRepo.get())
             } else WoFilter.Builder().setIsFtmUser(repo.technicianRepo.get().isFtmUser).build()
             // Page 2 starts at offset 100.
-            val filterWorkOrders = repo.getWorkOrderFilterRequest(orderBy, offset = offset, filter = filter)
+            val filterWorkOrders = repo.getWorkOrderFilterRequest(orderBy, skip = offset, woFilter = filter)
 
             if (isAssignToMe) filterWorkOrders.filters.flags.add(FlagItemDTO("AssignedToMe", true))
             // Each id adds its own TrackingNumber entry, and an empty list adds none.
             workOrderIdList.forEach { filterWorkOrders.filters.filters.add(FilterItemDTO("TrackingNumber", it)) }
             // Keeps only calls from monthCount months back onward; monthCount 3 looks three months
             // into the past.
-            val calendar = addField(Date(), Calendar.MONTH, monthCount * -1)
-            filterWorkOrders.filters.filters.add(FilterItemDTO("CallDateStart", toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ(calendar)))
+            val calendar = Date().addField(Calendar.MONTH, monthCount * -1)
+            filterWorkOrders.filters.filters.add(FilterItemDTO("CallDateStart", calendar.toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()))
 
             // PIN users, and anyone not shown completed work orders, get only open, in-progress
             // and pending-confirmation statuses.
