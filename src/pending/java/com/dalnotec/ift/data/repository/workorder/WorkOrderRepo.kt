@@ -1973,7 +1973,7 @@ class WorkOrderRepo @Inject constructor(
      * The technician's saved filters are used only when isUseWoFilter is set. A filterId of 0, or
      * an ID that isn't found, falls back to the default filter.
      */
-    private fun getWorkOrderFilter(filterId: Int): WoFilter {
+    private fun getWorkOrderFilter(filterId: Int): WoFilter? {
         return if (technicianRepo.get().isUseWoFilter()) {
             if (filterId != 0) {
                 workOrderFilterRepo.findWorkOrderFilter(
@@ -1993,14 +1993,12 @@ class WorkOrderRepo @Inject constructor(
      * The update waits for a location fix. It does nothing if the work order isn't in the cache.
      */
     override fun updateCacheValidateCheckInState(state: ValidateCheckInState, workOrderId: Int) {
-        locationRepo.getLocation(
-            onSuccess = {
-                getFromCache(workOrderId, it)?.let {
-                    it.validateCheckInState = state
-                    updateCache(it)
-                }
+        locationRepo.getLocation { latLng ->
+            getFromCache(workOrderId, latLng)?.let {
+                it.validateCheckInState = state
+                updateCache(it)
             }
-        )
+        }
     }
 
     override fun getAssetCategoriesByTradeId(tradeId: Int): Single<List<AssetCategory>> {
