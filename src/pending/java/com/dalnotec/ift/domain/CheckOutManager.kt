@@ -632,11 +632,11 @@ class CheckOutManager @Inject constructor(
                                 )
                                 .doOnSuccess(
                                     processNextStepHandler13_1@{ apiParts ->
-                                        checkOutModelNullable!!.workOrder.parts = apiParts
+                                        checkOutModelNullable!!.workOrder.partList = apiParts
                                     }
                                 ).flatMap(
                                     processNextStepHandler13_2@{ woParts ->
-                                        checkOutModelLocal.parts = woParts
+                                        checkOutModelLocal.workOrder.partList = woParts
 
                                         // Same rule as elsewhere: repair work that is not
                                         // cancelled goes to the resolution note, otherwise check
@@ -852,7 +852,7 @@ class CheckOutManager @Inject constructor(
                         .buildUseCase(GetLeakDetectorLastAuditUseCase.RequestValues(workOrder.id))
                         .map {
                             // isEmptyLastAudit is true when the last audit has no check details.
-                            OutComingStep.CheckLeakDetector(workOrder, it.checkDetailsList.isEmpty())
+                            OutComingStep.CheckLeakDetector(workOrder, it.isEmptyLastAudit)
                         }
                 } else {
                     Single.just(OutComingStep.CheckLeakDetector(workOrder, false))
@@ -907,7 +907,7 @@ class CheckOutManager @Inject constructor(
                     if (checkOutModelLocal.checkOutStatus.workType.isInstall()) {
                         processRefrigerantCheck(checkOutModelLocal)
                     } else {
-                        if (checkOutModelLocal.parts?.isNotEmpty() == true) {
+                        if (checkOutModelLocal.workOrder.partList.isNotEmpty()) {
                             Single.just(OutComingStep.AskLeakQuestion(checkOutModelLocal))
                         } else {
                             processRefrigerantCheck(checkOutModelLocal)
@@ -986,7 +986,7 @@ class CheckOutManager @Inject constructor(
                 .buildUseCase(CheckIfNeededRequestForRTFlowUseCase.RequestValues(checkOutModel))
                 .map {
                     // True when either condition holds.
-                    it.isRTRequestNeeded1 || it.isRTRequestNeeded2
+                    it.isNeeded
                 }
                 .flatMap(
                     processRefrigerantCheckHandler1@{
@@ -1648,7 +1648,7 @@ class CheckOutManager @Inject constructor(
                         // Any failure, including a non-numeric id, gives an empty Asset with id 0,
                         // which the check below ignores.
                         val asset = try {
-                            assetRepository.getAssetById(assetId.toInt(), woFromServer.id)
+                            assetRepository.getAssetById(assetId.toInt(), woFromServer.id) ?: Asset()
                         } catch (e: Throwable) {
                             Asset()
                         }
@@ -1682,7 +1682,7 @@ class CheckOutManager @Inject constructor(
             .buildUseCase(GetWorkOrderCheckOutStatusesUseCase.RequestValues(workOrder))
             .map(
                 chooseWoCheckOutStatusHandler1@{
-                    OutComingStep.ChooseCheckOutStatus(it)
+                    OutComingStep.ChooseCheckOutStatus(it.workActivityStatusList)
                 }
             )
     }

@@ -41,6 +41,8 @@ class WorkType : KParcelable, IFilterable {
         return id == WORK_TYPE_REPAIR_ID || name.equals(Repair, true)
     }
 
+    fun isInstall(): Boolean = name.equals(Install, true)
+
     override fun toString(): String {
         return name
     }
@@ -75,6 +77,7 @@ class WorkType : KParcelable, IFilterable {
         const val Repair = "Repair"
         const val Travel = "Travel"
         const val Admin = "Admin"
+        const val Install = "Install"
 
         /**
          * Sets both id and name, so isRepair holds under either check.
