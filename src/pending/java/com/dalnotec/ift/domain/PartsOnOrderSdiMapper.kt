@@ -16,7 +16,7 @@ internal class PartsOnOrderSdiMapper(
     private val defaultStep: AssetPartsFlow,
     private val manager: CheckOutManager,
     private val subscriberId: Int,
-    private val workOrderStatus: WoStatus,
+    private val workOrderStatus: WoStatus?,
     private val workOrder: WorkOrder
 ) : (SDIButtonStatus) -> SingleSource<out AssetPartsFlow> {
     override fun invoke(sdiStatus: SDIButtonStatus): SingleSource<out AssetPartsFlow> {

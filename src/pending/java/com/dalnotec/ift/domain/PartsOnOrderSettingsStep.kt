@@ -8,7 +8,7 @@ import io.reactivex.Single
 
 open class PartsOnOrderSettingsStep(
 	private val manager: CheckOutManager,
-	private val workOrderStatus: WoStatus,
+	private val workOrderStatus: WoStatus?,
 	private val workOrder: WorkOrder,
 	private val defaultStep: CheckOutManager.AssetPartsFlow,
 ) : (PartsPurchasingSettings) -> Single<out CheckOutManager.AssetPartsFlow> {

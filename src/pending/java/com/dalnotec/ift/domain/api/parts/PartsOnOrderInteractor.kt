@@ -21,7 +21,7 @@ interface PartsOnOrderInteractor {
     fun checkIsPartsOnOrderEnabled(
         technician: Technician,
         purchasingSettings: PartsPurchasingSettings,
-        updatedWorkOrderStatus: WoStatus,
+        updatedWorkOrderStatus: WoStatus?
     ): Boolean
 
     fun getPartsOnOrderMode(
@@ -35,12 +35,12 @@ interface PartsOnOrderInteractor {
     suspend fun getPartsOnOrderScreen(
         technician: Technician,
         workOrder: WorkOrder,
-        purchasingSettings: PartsPurchasingSettings?,
-        partList: List<Part>,
+        purchasingSettings: PartsPurchasingSettings,
+        partList: List<Part>
     ): PartsOnOrderResult
 
     suspend fun processPartsOnOrder(
         workOrder: WorkOrder,
-        updatedWorkOrderStatus: WoStatus,
+        updatedWorkOrderStatus: WoStatus?
     ): PartsOnOrderResult
 }
