@@ -529,8 +529,8 @@ class WorkOrderRepo @Inject constructor(
                         // Distance is set on the store returned by apply. A null store gets no
                         // distance, and only stores with a nonzero range are cached.
                         it.store?.apply {
-                            if (range() != 0f) {
-                                storeRadiusRepo.insert(StoreRadius(id, range()))
+                            if (range != 0f) {
+                                storeRadiusRepo.insert(StoreRadius(id, range))
                             }
                         }?.distance = myLatLng.calculateDistance(it.store?.latLng)
                     }
@@ -667,7 +667,7 @@ class WorkOrderRepo @Inject constructor(
             .flatMap { workOrdersWithAsset ->
                 technicianRepo.updateApplicationAccess().andThen(Single.just(workOrdersWithAsset))
             }
-            .map {
+            .map<Result<Throwable, List<WorkOrder>>> {
                 Result.Success(it)
             }.onErrorReturn {
                 // Every upstream failure becomes Result.Error, so the returned Single never
@@ -685,7 +685,7 @@ class WorkOrderRepo @Inject constructor(
             if (assetId > 0) {
                 assets.firstOrNull { assetId == it.id }?.let {
                     workOrder.asset = it.copy()
-                    workOrder.usesRefrigerant = it.usesRefrigerant
+                    workOrder.isUsesRefrigerant = it.usesRefrigerant
                 }
             }
         }
@@ -760,7 +760,7 @@ class WorkOrderRepo @Inject constructor(
             .flatMap { workOrdersWithAsset ->
                 technicianRepo.updateApplicationAccess().andThen(Single.just(workOrdersWithAsset))
             }
-            .map {
+            .map<Result<Throwable, List<WorkOrder>>> {
                 Result.Success(it)
             }.onErrorReturn {
                 Result.Error(it)
@@ -806,12 +806,12 @@ class WorkOrderRepo @Inject constructor(
         val notes = noteRepo.getList(workOderId)
 
         // attachments of workOrder
-        val attachments = attachmentRepo.getList(isClear = false, workOrder = originalWorkOrder)
+        val attachments = attachmentRepo.getList(useCache = true, workOrder = originalWorkOrder)
 
         // parts
         val parts = partRepo.get(
             workOrderId = workOderId,
-            businessUnit = originalWorkOrder.store?.subscriberId ?: 0
+            subscriberId = originalWorkOrder.store?.subscriberId ?: 0
         )
 
         // only accept the work order when it was called within the last year
@@ -938,12 +938,12 @@ class WorkOrderRepo @Inject constructor(
         val notes = noteRepo.getList(workOderId)
 
         // attachments of workOrder
-        val attachments = attachmentRepo.getList(isClear = false, workOrder = originalWorkOrder)
+        val attachments = attachmentRepo.getList(useCache = true, workOrder = originalWorkOrder)
 
         // parts
         val parts = partRepo.get(
             workOrderId = workOderId,
-            businessUnit = originalWorkOrder.store?.subscriberId ?: 0
+            subscriberId = originalWorkOrder.store?.subscriberId ?: 0
         )
 
         val workOrder = getWorkOrderByIdMaybe(originalWorkOrder.id).flatMap { maybe ->
@@ -1053,7 +1053,7 @@ class WorkOrderRepo @Inject constructor(
             maybe.noteList.addAll(noteList)
         }.doOnSuccess { maybe ->
 
-            attachmentRepo.getList(isClear = false, workOrder = maybe)
+            attachmentRepo.getList(useCache = true, workOrder = maybe)
                 .doOnSuccess { attachments ->
                     maybe.setAttachmentList(attachments)
                 }
@@ -1603,7 +1603,7 @@ class WorkOrderRepo @Inject constructor(
                     dateCreated = Date()
                     createdBy = technicianRepo.get().personalData.fullName
                     data = noteText
-                    isActionRequired = isActionRequired
+                    this.isActionRequired = isActionRequired
                     this.attachmentList = attachmentList.toMutableList()
                     recipientList = arrayListOf()
                 }
@@ -1667,7 +1667,7 @@ class WorkOrderRepo @Inject constructor(
      * or empty the Single always emits the same job.
      */
     override fun insertNoteWithAttachmentListJob(job: PostNoteJob): Single<IJob> {
-        return noteRepo.insert(job.workOrderId, job.noteText, job.mailedTo, job.isActionRequired)
+        return noteRepo.insert(job.workOrderId, job.noteText, job.mailedTo.orEmpty(), job.isActionRequired)
             .toMaybe()
             .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorMaybe())
             .onErrorResumeNext { throwable ->
@@ -1840,12 +1840,13 @@ class WorkOrderRepo @Inject constructor(
 
                 val assignToMeWorkOrderList = cacheWorkOrderList.workOrderList
 
-                // The shared ETA list is copied onto every work order only when it has entries.
-                // With an empty list, each order keeps the eta it arrived with.
-                val etaList = priorityCache.list
+                // Each work order takes the ETA of its priority from the cached priority list.
+                // An order whose priority is not listed keeps the eta it arrived with.
+                val etaList = priorityCache.getList()
                 if (etaList.isNotEmpty()) {
-                    allWorkOrderList.forEach { it.eta = etaList }
-                    assignToMeWorkOrderList.forEach { it.eta = etaList }
+                    (allWorkOrderList + assignToMeWorkOrderList).forEach { workOrder ->
+                        etaList.firstOrNull { it.name == workOrder.priority }?.let { workOrder.eta = it.etaOffsetSec }
+                    }
                 }
 
                 // All work orders are written first and then the assigned ones, so an order in
@@ -1854,7 +1855,7 @@ class WorkOrderRepo @Inject constructor(
                 cache.updateAssignWorkOrders(assignToMeWorkOrderList)
                 // This returns the whole cache after both updates, not just this page. A missing
                 // server count becomes 0.
-                WorkOrderListWithCount(cache.list, cacheWorkOrderList.count ?: 0)
+                WorkOrderListWithCount(cache.getList(), cacheWorkOrderList.count ?: 0)
             }
         )
     }
