@@ -9,7 +9,7 @@ interface IProviderCache {
     /**
      * Synchronous read, alongside the Single variant for Rx callers.
      */
-    fun getCachedList(): List<Provider>
+    fun getCachedList(): MutableList<Provider>
 
     fun getCachedListSingle(): Single<List<Provider>>
 

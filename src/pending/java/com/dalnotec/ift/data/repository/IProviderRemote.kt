@@ -11,7 +11,7 @@ interface IProviderRemote {
      */
     fun getList(
         storeId: Int,
-        trade: String?,
+        trade: String,
         assetId: Int?
     ): Single<List<Provider>>
 

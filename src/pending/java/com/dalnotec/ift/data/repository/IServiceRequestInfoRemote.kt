@@ -12,8 +12,14 @@ interface IServiceRequestInfoRemote {
      * Every argument but subscriberId is nullable, so callers can pass null for any lookup field
      * they lack.
      */
-    fun getSingle(subscriberId: Int, store: Store?, issueArea: IssueArea?, problemType: String?,
-                    issueAsset: String?, problemCode: String?, callDate: String?): Single<ServiceRequestInfo>
+    fun getSingle(
+                    subscriberId: Int,
+                    store: Store,
+                    issueArea: IssueArea,
+                    problemType: String,
+                    issueAsset: String,
+                    problemCode: String,
+                    callDate: String): Single<ServiceRequestInfo>
 
     fun getCiwoSingle(subscriberId: Int, storeId: Int): Single<CiwoSri>
 }

@@ -17,15 +17,15 @@ interface ITechnicianRemote {
      * The Single carries a nullable value, so subscribers must handle a null result as well as an
      * error.
      */
-    fun getFeatures(): Single<Features?>
-    fun getApplicationAccess(): Single<ApplicationAccess?>
+    fun getFeatures(): Single<Features>
+    fun getApplicationAccess(): Single<ApplicationAccess>
     /**
      * rectangle is optional, and null uploads the file without it.
      */
-    fun uploadPhoto(file: File, rectangle: Map<String, Int>?): Single<String>
+    fun uploadPhoto(file: File, rectangle: Map<String, Int>): Single<String>
     fun setSubContractor(contractorPin: ContractorPinEntity): Completable
     fun removeSubContractor(contractorPin: ContractorPinEntity): Completable
-    fun getJobSiteProfile(technician: Technician?): Single<Technician>
+    fun getJobSiteProfile(technician: Technician): Single<Technician>
     fun getAvailabilityForWorkOrders(): Single<TechnicianAvailability>
     fun updateAvailabilityForWorkOrders(technicianAvailability: TechnicianAvailability): Completable
     /**

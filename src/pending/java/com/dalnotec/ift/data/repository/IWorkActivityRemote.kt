@@ -45,14 +45,26 @@ interface IWorkActivityRemote {
      * in the annotation.
      */
     fun checkOutSingle(
-            workOrderId: Int, workTypeId: Int, latLng: LatLng, woStatus: String,
-            extended: String, checkoutAll: Boolean, workActivityStatusName: String, resolution: String): Single<Int>
+            workOrderId: Int,
+            workTypeId: Int,
+            latLng: LatLng,
+            woStatus: String?,
+            extended: String?,
+            checkoutAll: Boolean,
+            workActivityStatusName: String?,
+            resolution: String?): Single<Int>
 
     /** Return currentWorkActivity*/
     fun checkOutSCSingle(
-            workOrderId: Int, workTypeId: Int, latLng: LatLng, woStatus: String,
-            extended: String, checkoutAll: Boolean, workActivityStatusName: String,
-            resolution: String, techCount: Int?): Single<Int>
+            workOrderId: Int,
+            workTypeId: Int,
+            latLng: LatLng,
+            woStatus: String?,
+            extended: String?,
+            checkoutAll: Boolean,
+            workActivityStatusName: String?,
+            resolution: String?,
+            techCount: Int?): Single<Int>
 
     /**
      * The replacement keeps the same four arguments, and top and skip select a page of results.

@@ -34,7 +34,12 @@ interface IAttachmentRemote {
     /**
      * Takes the whole WorkOrder, and the name may be null.
      */
-    fun insert(workOrder: WorkOrder, file: File, name: String?, mimeType: String, isCheckout: Boolean,
+    fun insert(
+               workOrder: WorkOrder,
+               file: File,
+               name: String,
+               mimeType: String,
+               isCheckout: Boolean,
                callback: UploadCallbacks?): Single<Attachment>
     // endregion
 

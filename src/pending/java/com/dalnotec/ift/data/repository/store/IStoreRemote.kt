@@ -5,9 +5,9 @@ import com.dalnotec.ift.core.model.store.Store
 import io.reactivex.Single
 
 interface IStoreRemote {
-    fun getFirstPageList(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<List<Store>>
+    fun getFirstPageList(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<MutableList<Store>>
 
-    fun getAll(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<List<Store>>
+    fun getAll(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<MutableList<Store>>
 
     /**
      * Region and district are optional and default to null.

@@ -14,7 +14,7 @@ interface IJobSiteUserRemote {
         workOrderId: Int,
         latitude: Double?,
         longitude: Double?,
-        workType: String?): Completable
+        workType: String): Completable
 
     /**
      * JobSiteUserRepo always passes null for resolution.
@@ -24,7 +24,7 @@ interface IJobSiteUserRemote {
         workOrderId: Int,
         latitude: Double?,
         longitude: Double?,
-        workType : String?,
+        workType: String,
         workActivityStatusPrimary: String?,
         workActivityStatusExtended: String?,
         checkoutAll: Boolean,

@@ -16,9 +16,9 @@ interface IUserRemote {
      * Parameters are nullable, but UserRepo always passes non-null values.
      */
     fun changePassword(
-            oldPassword: String?,
-            newPassword: String?,
-            confirmPassword: String?) : Completable
+            oldPassword: String,
+            newPassword: String,
+            confirmPassword: String) : Completable
 
     fun resetPassword(value: ResetPasswordPostDTO): Completable
 

@@ -8,7 +8,7 @@ import com.dalnotec.ift.core.model.workactivity.WorkActivityStatus
 interface IWorkActivityStatusRemote {
     fun getRepairWorkActivityStatusList(): List<WorkActivityStatus>
     fun getTravelWorkActivityStatusList(): List<WorkActivityStatus>
-    fun getCustomWorkActivityStatusList(workTypeName: String): List<WorkActivityStatus>
-    fun getCustomWorkActivityStatusListFTM(workTypeName: String): List<WorkActivityStatus>
+    fun getCustomWorkActivityStatusList(workTypeName: String?): List<WorkActivityStatus>
+    fun getCustomWorkActivityStatusListFTM(workTypeName: String?): List<WorkActivityStatus>
     fun getStopRepairStatus(): WorkActivityStatus
 }

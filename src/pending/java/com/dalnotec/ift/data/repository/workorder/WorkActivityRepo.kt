@@ -107,7 +107,7 @@ class WorkActivityRepo @Inject constructor(
                     }
                     .toObservable()
                     .flatMapIterable { it }
-                    .filter { it.user != null && it.user.id == technicianRepo.get().scId }
+                    .filter { it.user?.id == technicianRepo.get().scId }
                     .toList()
             }
             .repeatUntil { listSize < GET_DOCUMENTS_LIMIT }
@@ -139,7 +139,7 @@ class WorkActivityRepo @Inject constructor(
                     }
                     .toObservable()
                     .flatMapIterable { it }
-                    .filter { it.user != null && it.user.id == technicianRepo.get().scId }
+                    .filter { it.user?.id == technicianRepo.get().scId }
                     .toList()
             }
             .repeatUntil { listSize < GET_DOCUMENTS_LIMIT }
@@ -240,7 +240,7 @@ class WorkActivityRepo @Inject constructor(
             // The null-to-repair default applies only to the local activity. The queued job and
             // the remote call still receive workType as passed, which may be null.
             this.workType = workType ?: WorkType.createRepairWorkType()
-            this.manual = true
+            this.isManual = true
         }
 
         if (!checkNetworkConnection(context)) {
@@ -328,7 +328,7 @@ class WorkActivityRepo @Inject constructor(
                             // leaves workType and timeEdited untouched.
                             workActivity.apply {
                                 this.workType = workType ?: WorkType.createRepairWorkType()
-                                timeEdited = true
+                                isTimeEdited = true
                             }
                         }
                     )
@@ -388,7 +388,7 @@ class WorkActivityRepo @Inject constructor(
                 workOrder.store?.apply {
                     // workOrder.store is a stable val here, which lets it be read as non-null
                     // inside apply.
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
                 // This id-based variant saves through updateAssignWorkOrder, while the WorkOrder
                 // variants use update.
@@ -415,7 +415,7 @@ class WorkActivityRepo @Inject constructor(
                 workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
 
                 // The cached copy is a separate object that receives the same changes. If the work
@@ -425,7 +425,7 @@ class WorkActivityRepo @Inject constructor(
                     cachedWorkOrder.isCheckInOutChecked = true
                     cachedWorkOrder.workActivityList = it.toMutableList()
                     cachedWorkOrder.store?.apply {
-                        distance = calculateDistance(latLng, cachedWorkOrder.store.latLng)
+                        distance = calculateDistance(latLng, this.latLng)
                     }
                     workOrderCache.update(cachedWorkOrder)
                 }
@@ -451,7 +451,7 @@ class WorkActivityRepo @Inject constructor(
                 workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
                 workOrderCache.updateAssignWorkOrder(workOrder)
                 return@map workOrder
@@ -475,7 +475,7 @@ class WorkActivityRepo @Inject constructor(
                 workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
 
                 // Mirrors the list onto the cached copy only when one exists. The passed work
@@ -485,7 +485,7 @@ class WorkActivityRepo @Inject constructor(
                     cachedWorkOrder.isCheckInOutChecked = true
                     cachedWorkOrder.workActivityList = it.toMutableList()
                     cachedWorkOrder.store?.apply {
-                        distance = calculateDistance(latLng, cachedWorkOrder.store.latLng)
+                        distance = calculateDistance(latLng, this.latLng)
                     }
                     workOrderCache.update(cachedWorkOrder)
                 }
