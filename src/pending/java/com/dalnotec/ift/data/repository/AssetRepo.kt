@@ -41,21 +41,20 @@ class AssetRepo @Inject constructor(
         return remote.getTreeList(storeId, trade)
     }
 
-    override fun getValidationRules(subscriberId: Int): Maybe<ValidationRules?> {
-        // Null results and empty completions leave any earlier cached entry for this subscriber in
-        // place.
+    override fun getValidationRules(subscriberId: Int): Maybe<ValidationRules> {
+        // An empty completion leaves any earlier cached entry for this subscriber in place.
         return remote.getValidationRules(subscriberId)
-            .doOnSuccess { if (it != null) cachedValidationRules[subscriberId] = it }
+            .doOnSuccess { cachedValidationRules[subscriberId] = it }
     }
 
     override fun getValidationRulesByWorkOrderId(
         subscriberId: Int,
         workOrderId: Int
-    ): Maybe<ValidationRules?> {
+    ): Maybe<ValidationRules> {
         // The remote call takes only the work order id, but the result is cached under the
         // caller's subscriberId.
         return remote.getValidationRulesByWorkOrderId(workOrderId)
-            .doOnSuccess { if (it != null) cachedValidationRules[subscriberId] = it }
+            .doOnSuccess { cachedValidationRules[subscriberId] = it }
     }
 
     override fun updateAssetLocation(

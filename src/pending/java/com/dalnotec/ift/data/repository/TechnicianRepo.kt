@@ -41,7 +41,7 @@ class TechnicianRepo @Inject constructor(
             // ftmUser is derived only when both flags are set. For example, isJobSite=false and
             // isSCUser=false gives true. Otherwise the stored value is left as it is.
             if (isJobSite != null && isSCUser != null) {
-                ftmUser = !isJobSite!! && !isSCUser!!
+                isFtmUser = !isJobSite!! && !isSCUser!!
             }
             this
         }
@@ -185,7 +185,7 @@ class TechnicianRepo @Inject constructor(
         // NoSuchElementException.
         return getTechnician()
             .map { technician ->
-                technician.getContractorsInfoList().first().let { contractorsInfo ->
+                technician.contractorsInfoList.first().let { contractorsInfo ->
                     val subContractors = contractorsInfo.subContractorList
                     val contractorId = contractorsInfo.id
                     var pin = ""
@@ -209,7 +209,7 @@ class TechnicianRepo @Inject constructor(
     override fun addSubContractor(pin: String): Completable {
         return getTechnician()
             .map { technician ->
-                val contractorsId = technician.getContractorsInfoList().first().id
+                val contractorsId = technician.contractorsInfoList.first().id
                 ContractorPin().also {
                     it.contractorId = contractorsId
                     it.pin = pin

@@ -23,8 +23,8 @@ interface IAssetRepo {
      * The Maybe may complete with no value. getCachedValidationRules instead returns a non-null
      * value synchronously.
      */
-    fun getValidationRules(subscriberId: Int): Maybe<ValidationRules?>
-    fun getValidationRulesByWorkOrderId(subscriberId: Int, workOrderId: Int): Maybe<ValidationRules?>
+    fun getValidationRules(subscriberId: Int): Maybe<ValidationRules>
+    fun getValidationRulesByWorkOrderId(subscriberId: Int, workOrderId: Int): Maybe<ValidationRules>
     /**
      * Synchronous and non-null, unlike the Maybe-returning rule getters.
      */
