@@ -2,7 +2,7 @@ package com.dalnotec.ift.datasource.profile
 
 import android.content.Context
 import android.net.Uri
-import com.dalnotec.ift.core.tools.extension.getMimeType
+import com.dalnotec.platformtoolskit.extensions.getMimeType
 import com.dalnotec.ift.data.datastore.profile.CertificationDataSource
 import com.dalnotec.ift.data.model.profile.CertificationParamsData
 import com.dalnotec.ift.data.model.profile.RefrigerantCertificationData

@@ -751,7 +751,7 @@ class CreateAssetViewModel(
     internal fun getDate(isDateFormatMobileEnable: Boolean, time: Date): String? {
         return mobileDateProvider.formatDate(
             date = time,
-            isDateFormatMobileEnable = isDateFormatMobileEnable,
+            isDateFormatMobileEnabled = isDateFormatMobileEnable,
             locale = Locale.getDefault(),
             inputPattern = "dd/MM/yyyy",
             outputPattern = "yyyy/MM/dd",

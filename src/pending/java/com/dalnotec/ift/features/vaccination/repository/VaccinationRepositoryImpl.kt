@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.dalnotec.ift.auth.network.CToolsApi
 import com.dalnotec.ift.core.annotation.ApplicationContext
 import com.dalnotec.ift.core.tools.IMediaStoreProviderImpl
-import com.dalnotec.ift.core.tools.extension.getMimeType
+import com.dalnotec.platformtoolskit.extensions.getMimeType
 import com.dalnotec.ift.core.tools.toLocaleZoneFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZIgnoreTime
 import com.dalnotec.ift.data.repository.attachment.IAttachmentCache
 import com.dalnotec.ift.features.vaccination.api.data.VaccinationCertificatesRequestData

@@ -167,7 +167,7 @@ class SummaryCheckOutSignatureViewModel(
 
         if (date == null) return ""
         // The clock style follows the device's 24-hour setting.
-        val timePattern = if (mobileDateProvider.is24Hours) "HH:mm"
+        val timePattern = if (mobileDateProvider.is24Hours()) "HH:mm"
         else "hh:mm a"
 
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe.

@@ -1,4 +1,4 @@
-package com.dalnotec.ift.core.tools.extension
+package com.dalnotec.platformtoolskit.extensions
 
 import android.content.ContentResolver
 import android.content.Context
@@ -14,7 +14,7 @@ fun Uri.getMimeType(context: Context): String? {
         ContentResolver.SCHEME_CONTENT -> context.contentResolver.getType(this)
         ContentResolver.SCHEME_FILE -> {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                MimeTypeMap.getFileExtensionFromUrl(toString()).toLowerCase(Locale.US)
+                MimeTypeMap.getFileExtensionFromUrl(toString()).lowercase(Locale.US)
             )
         }
         else -> null

@@ -1,0 +1,5 @@
+package com.dalnotec.platformtoolskit.providers
+
+interface GooglePlayServicesProvider {
+    val isGoogleApiAvailable: Boolean
+}

@@ -1,0 +1,5 @@
+package com.dalnotec.platformtoolskit.providers
+
+interface NetworkProvider {
+    fun isNetworkAvailable(): Boolean
+}
