@@ -24,7 +24,7 @@ internal suspend fun NChecklistDetailsViewModel.addNewAttachments(
         subList + stateValue.attachmentList
     }
 
-    reduce(scope, AddNewAttachmentsReducer(resultList, this))
+    scope.reduce(AddNewAttachmentsReducer(resultList, this))
 
     // Starts an answer for this item when none exists yet, so the attachments are kept on it.
     val newAnswer = curAnswer ?: NChecklistAnswer(answerId = originChecklistItem.id)
@@ -34,6 +34,6 @@ internal suspend fun NChecklistDetailsViewModel.addNewAttachments(
     if (resultList.size >= 10) {
         val title = resourceProvider.getString(R.string.warning)
         val msg = resourceProvider.getString(R.string.Attachments_limited_number, 10)
-        sendEvent(viewModelScope, NChecklistDetailsViewModel.Event.ShowMessage(title, msg))
+        viewModelScope.sendEvent(NChecklistDetailsViewModel.Event.ShowMessage(title, msg))
     }
 }

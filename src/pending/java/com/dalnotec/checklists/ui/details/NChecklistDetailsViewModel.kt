@@ -189,7 +189,7 @@ class NChecklistDetailsViewModel(
         var isValid = true
         // A missing required attachment is checked first. Either failed requirement leaves canNext
         // false.
-        if (isAttachmentRequired && getStateValue().attachmentList.isEmpty()) {
+        if (isAttachmentRequired && stateValue.attachmentList.isEmpty()) {
             isValid = false
         } else if (isAnswerRequired
             && !NChecklistItem.isAnswered(question = originChecklistItem.question, answer = curAnswer)
@@ -235,8 +235,8 @@ class NChecklistDetailsViewModel(
 
     fun onFilePickerResultReceived(result: FilePickerResult) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit,
-            runBlock = {
+            onError = exceptionsEmitter::emit,
+            onExecute = {
                 val newAttachmentList = result.files.map { pickedFile ->
                     getAttachmentByUri(pickedFile.name, pickedFile.uri)
                 }
@@ -247,9 +247,9 @@ class NChecklistDetailsViewModel(
 
     private fun addNewAttachments(attachmentList: List<NChecklistAttachment>) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit,
-            runBlock = {
-                val newAttachmentList = getStateValue().attachmentList + attachmentList
+            onError = exceptionsEmitter::emit,
+            onExecute = {
+                val newAttachmentList = stateValue.attachmentList + attachmentList
                 reduce {
                     it.copy(
                         attachmentList = newAttachmentList,
@@ -267,8 +267,8 @@ class NChecklistDetailsViewModel(
     }
 
     fun onDeleteAttachment(attachment: NChecklistAttachment) {
-        viewModelScope.safeLaunch(exceptionHandler = exceptionsEmitter::emit) {
-            val currentAttachmentList = getStateValue().attachmentList.toMutableList()
+        viewModelScope.safeLaunch(onError = exceptionsEmitter::emit) {
+            val currentAttachmentList = stateValue.attachmentList.toMutableList()
             // Removes every attachment equal to this one, not just the first.
             currentAttachmentList.removeAll { it == attachment }
             reduce {
@@ -284,7 +284,7 @@ class NChecklistDetailsViewModel(
     }
 
     fun onEditAttachment(attachment: NChecklistAttachment) {
-        viewModelScope.safeLaunch(exceptionHandler = exceptionsEmitter::emit) {
+        viewModelScope.safeLaunch(onError = exceptionsEmitter::emit) {
             reduce { it.copy(selectedAttachment = attachment) }
             // selectedAttachment is stored first so onAttachmentEdited knows which item to replace
             // when the result comes back.
@@ -294,13 +294,13 @@ class NChecklistDetailsViewModel(
 
     fun onAttachmentEdited(resultPath: String) {
         // Checked again inside the coroutine because the state may change before it runs.
-        if (getStateValue().selectedAttachment == null) return
+        if (stateValue.selectedAttachment == null) return
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit,
-            runBlock = {
-                val selectedAttachment = getStateValue().selectedAttachment ?: return@safeLaunch
+            onError = exceptionsEmitter::emit,
+            onExecute = {
+                val selectedAttachment = stateValue.selectedAttachment ?: return@safeLaunch
                 val editedUrl = Uri.fromFile(File(resultPath)).toString()
-                val newAttachmentList = getStateValue().attachmentList.map {
+                val newAttachmentList = stateValue.attachmentList.map {
                     // Matched by data class equality, so only an item identical to the stored
                     // selection is replaced.
                     if (it == selectedAttachment) {
@@ -315,7 +315,7 @@ class NChecklistDetailsViewModel(
     }
 
     fun onRenameAttachment(attachment: NChecklistAttachment) {
-        viewModelScope.safeLaunch(exceptionHandler = exceptionsEmitter::emit) {
+        viewModelScope.safeLaunch(onError = exceptionsEmitter::emit) {
             // The rename dialog returns the attachment itself, but the selection is kept in state
             // as well.
             reduce { it.copy(selectedAttachment = attachment) }
@@ -330,8 +330,8 @@ class NChecklistDetailsViewModel(
 
     fun onSelectAttachment(attachment: NChecklistAttachment) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit,
-            runBlock = {
+            onError = exceptionsEmitter::emit,
+            onExecute = {
                 when {
                     attachment.name.isImage -> openImageAttachment(attachment)
                     attachment.isVideo -> openVideoAttachment(attachment)
@@ -343,7 +343,7 @@ class NChecklistDetailsViewModel(
 
     private fun openImageAttachment(attachment: NChecklistAttachment) {
         viewModelScope.launch {
-            val imageList = getStateValue().attachmentList
+            val imageList = stateValue.attachmentList
                 .filter { it.name.isImage }
                 .map { ImageUi(url = it.url) }
             // The viewer opens only if the tapped attachment's url is among the image attachments.
@@ -424,7 +424,7 @@ class NChecklistDetailsViewModel(
     }
 
     private fun isValidVideo(): Boolean {
-        val videoCount = getStateValue().attachmentList.filter { it.isVideo }.size
+        val videoCount = stateValue.attachmentList.filter { it.isVideo }.size
         // Counts videos already in the list, so with two present a third is refused.
         return if (videoCount.orZero() >= VIDEO_MAX_AMOUNT) {
             viewModelScope.sendEvent(
@@ -461,7 +461,7 @@ class NChecklistDetailsViewModel(
      */
     fun getAttachmentNameWithoutDuplicates(name: String, ext: String): String {
         val fullName = "${name.trim()}.$ext"
-        return getStateValue().attachmentList.firstOrNull { it.name.equalsIgnoreCase(fullName) }
+        return stateValue.attachmentList.firstOrNull { it.name.equalsIgnoreCase(fullName) }
             ?.let { getAttachmentNameWithoutDuplicates("${name.trim()}_1", ext) } ?: fullName
     }
 
@@ -473,12 +473,12 @@ class NChecklistDetailsViewModel(
         // The unique name is resolved against the list as it stands before the rename runs.
         val fileName = getAttachmentNameWithoutDuplicates(newName, ext)
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             internalStorageHandler.renameFile(selectedAttachment.path, fileName)
             val newFile = internalStorageHandler.getFile(fileName)
             val newUri = Uri.fromFile(newFile)
-            val newAttachmentList = getStateValue().attachmentList.map {
+            val newAttachmentList = stateValue.attachmentList.map {
                 if (it == selectedAttachment) {
                     // The path becomes an empty string when the renamed file can't be found.
                     it.copy(name = fileName, url = newUri.toString(), path = newFile?.absolutePath ?: "")

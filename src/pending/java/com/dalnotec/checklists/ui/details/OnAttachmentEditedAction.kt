@@ -38,7 +38,7 @@ internal suspend fun NChecklistDetailsViewModel.onAttachmentEdited(
             }
         }
 
-        reduce(scope, OnAttachmentEditedReducer(newCommentAttachments, newSelectedAttachment))
+        scope.reduce(OnAttachmentEditedReducer(newCommentAttachments, newSelectedAttachment))
 
         val newAnswer = curAnswer ?: NChecklistAnswer(answerId = originChecklistItem.id)
         curAnswer = newAnswer.copy(attachments = newCommentAttachments)

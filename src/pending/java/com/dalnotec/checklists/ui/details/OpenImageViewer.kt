@@ -27,5 +27,5 @@ private fun openImageViewer(
     )
   }
 
-  model.sendEvent(scope, Event.OpenImageViewer(currentImage, allImageList))
+  with(model) { scope.sendEvent(Event.OpenImageViewer(currentImage, allImageList)) }
 }

@@ -161,7 +161,7 @@ internal class NChecklistFlowViewModel(
 
             val isLast = isItemLast(item)
             reduce {
-                copy(
+                it.copy(
                     currentQuestion = item,
                     screenTitle = if (item.timingType == NChecklistQuestionTimingType.CHECK_IN) screenCheckInTitle else screenCheckOutTitle,
                     startIsReached = isItemFirst(item),
@@ -251,7 +251,7 @@ internal class NChecklistFlowViewModel(
             }
 
             reduce {
-                copy(
+                it.copy(
                     questionUiList = newQuestionList,
                     actionNextIsEnabled = checkAllChecklistPassed(newQuestionList)
                 )
@@ -278,7 +278,7 @@ internal class NChecklistFlowViewModel(
                     .firstOrNull { it.step > currentQuestion.step } ?: return@launch
                 val isLast = isItemLast(nextQuestion)
                 reduce {
-                    copy(
+                    it.copy(
                         currentQuestion = nextQuestion,
                         screenTitle = if (nextQuestion.timingType == NChecklistQuestionTimingType.CHECK_IN) screenCheckInTitle else screenCheckOutTitle,
                         startIsReached = isItemFirst(nextQuestion),
@@ -289,7 +289,7 @@ internal class NChecklistFlowViewModel(
             } else {
                 sendEvent(Event.ReturnToQuestionList)
                 reduce {
-                    copy(
+                    it.copy(
                         currentQuestion = null,
                         screenTitle = screenListTitle
                     )
@@ -306,7 +306,7 @@ internal class NChecklistFlowViewModel(
                 .lastOrNull { it.step < currentQuestion.step } ?: return@launch
             val isLast = isItemLast(nextQuestion)
             reduce {
-                copy(
+                it.copy(
                     currentQuestion = nextQuestion,
                     screenTitle = if (nextQuestion.timingType == NChecklistQuestionTimingType.CHECK_IN) screenCheckInTitle else screenCheckOutTitle,
                     startIsReached = isItemFirst(nextQuestion),
@@ -437,13 +437,13 @@ internal class NChecklistFlowViewModel(
 
     private fun showProgress(message: String = "") {
         viewModelScope.launch {
-            reduce { copy(isLoading = true) }
+            reduce { it.copy(isLoading = true) }
         }
     }
 
     private fun hideProgress() {
         viewModelScope.launch {
-            reduce { copy(isLoading = false) }
+            reduce { it.copy(isLoading = false) }
         }
     }
 
@@ -453,7 +453,7 @@ internal class NChecklistFlowViewModel(
      */
     fun setCurrentAnswer(answer: NChecklistAnswer) {
         viewModelScope.launch {
-            reduce { copy(currentQuestion = currentQuestion?.copy(answer = answer)) }
+            reduce { it.run { copy(currentQuestion = currentQuestion?.copy(answer = answer)) } }
         }
     }
 }

@@ -84,7 +84,7 @@ class ContainerFlowActivity : AppCompatActivity(R.layout.activity_container_flow
         }
 
         // Navigation events open a feature only while no screen is shown yet
-        collectEvent(viewModel, this, Lifecycle.State.STARTED) {
+        viewModel.collectEvent(this, Lifecycle.State.STARTED) {
             when(it) {
                 is ContainerFlowViewModel.Event.ShowError -> {
                     showErrorDialog(message = it.message)

@@ -26,7 +26,7 @@ class TextSelectViewModel(
     private val selectItemEmitter: FlowObserverEmitter<SelectEvent>,
 ) : ViewModel(),
     ViewStateDelegate<TextSelectViewModel.ViewState, TextSelectViewModel.Event> by ViewStateDelegateImpl(
-        viewState =
+        initialState =
         TextSelectViewModel.ViewState(
             title = selectParams.title,
             requestCode = selectParams.requestCode,

@@ -6,7 +6,7 @@ import com.dalnotec.toolskit.usecase.UseCase
 
 import javax.inject.Inject
 
-class UserFeaturesUseCase @Inject constructor(private val userRepository: UserRepository) : UseCase<FeatureParams, Boolean> {
+class UserFeaturesUseCase @Inject constructor(private val userRepository: UserRepository) : UseCase<FeatureParams?, Boolean> {
 
     /**
      * The technician is fetched from the repository on every call, so the answer always reflects

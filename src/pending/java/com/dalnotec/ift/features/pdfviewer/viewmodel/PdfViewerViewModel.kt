@@ -30,7 +30,7 @@ class PdfViewerViewModel(
      */
     init {
         safeLaunch(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             onError = ::showError
         ) {
             reduce { it.copy(isLoading = true) }

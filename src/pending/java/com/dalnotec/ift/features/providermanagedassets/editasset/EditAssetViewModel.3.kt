@@ -35,7 +35,7 @@ class EditAssetViewModel(
         // Progress is shown at the start and hidden in invokeOnCompletion, so it is cleared
         // whether the block finishes, throws or is cancelled.
         viewModelScope
-            .safeLaunch(handleThrowable = exceptionsEmitter::emit) {
+            .safeLaunch(onError = exceptionsEmitter::emit) {
                 showProgress()
 
                 // common task

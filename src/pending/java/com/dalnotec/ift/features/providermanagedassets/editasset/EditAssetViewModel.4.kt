@@ -46,8 +46,8 @@ class EditAssetViewModel(
 
     fun onDataChanged(year: Int, month: Int, dayOfMonth: Int) {
         safeLaunch(
-            context = viewModelScope,
-            errorEmitter = exceptionsEmitter::emit
+            scope = viewModelScope,
+            onError = exceptionsEmitter::emit
         ) {
             // Only the date fields are overwritten, so the current time of day stays in the stored
             // millis.
@@ -75,8 +75,8 @@ class EditAssetViewModel(
 
     private fun saveAssetFields() {
         safeLaunch(
-            context = viewModelScope,
-            errorEmitter = exceptionsEmitter::emit
+            scope = viewModelScope,
+            onError = exceptionsEmitter::emit
         ) {
             showProgress()
             // stateValue is read once here, so every mapped field comes from the same state
@@ -109,8 +109,8 @@ class EditAssetViewModel(
 
     fun onRemoveClick() {
         safeLaunch(
-            context = viewModelScope,
-            errorEmitter = exceptionsEmitter::emit
+            scope = viewModelScope,
+            onError = exceptionsEmitter::emit
         ) {
             showProgress()
             withContext(dispatchers.background()) { providerManagedAssetsInteractor.removeAsset(params.assetId) }

@@ -30,7 +30,7 @@ internal class EditAssetViewModel(
         // error.
         safeLaunch(
             scope = viewModelScope,
-            error = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress()
             // The size check runs before the network check so an oversized file is reported even
@@ -89,7 +89,7 @@ internal class EditAssetViewModel(
             }
 
             reduce {
-                copy(
+                it.copy(
                     assetAttachments = updatedAttachmentsList,
                     assetAttachmentsUi = updatedUiList
                 )
@@ -202,7 +202,7 @@ internal class EditAssetViewModel(
                 it
             }
 
-            reduce { copy(assetAttachmentsUi = newAttachments) }
+            reduce { it.copy(assetAttachmentsUi = newAttachments) }
         }
     }
 
@@ -216,7 +216,7 @@ internal class EditAssetViewModel(
             }
 
             reduce {
-                copy(
+                it.copy(
                     assetAttachments = newAttachments,
                     assetAttachmentsUi = newUiAttachments
                 )

@@ -17,11 +17,11 @@ import com.dalnotec.ift.features.timetracking.managetime.model.TechnicianActivit
 import com.dalnotec.ift.features.timetracking.managetime.model.TechnicianActivityUi
 import com.dalnotec.ift.features.timetracking.managetime.model.TechnicianActivityViewTypeMarker
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
-import com.dalnotec.toolskit.extensions.date.add24Hr
+import com.dalnotec.ift.core.tools.add24Hr
 import com.dalnotec.toolskit.extensions.date.calculateDate
 import com.dalnotec.toolskit.extensions.date.dateToString
-import com.dalnotec.toolskit.extensions.date.dropDayTime
-import com.dalnotec.toolskit.extensions.date.toUtcDate
+import com.dalnotec.ift.core.tools.dropDayTime
+import com.dalnotec.ift.core.tools.toUtcDate
 import com.dalnotec.toolskit.extensions.safeLaunch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -44,6 +44,6 @@ class TimeTrackingTabViewModel(
     fun onWorkOrdersClicked() {
         // The technician is read again on every click, so the event sent matches the user's
         // current FTM status.
-        sendEvent(viewModelScope, if (technicianRepo.get().isFtmUser()) Event.GoToWoList else Event.GoToWorkOrders)
+        viewModelScope.sendEvent(if (technicianRepo.get().isFtmUser()) Event.GoToWoList else Event.GoToWorkOrders)
     }
 }

@@ -26,6 +26,6 @@ class ExpandActivitiesAction(
         // Expanded items come first, then the current non-standard ones; duplicates are not
         // removed.
         val newActivities = updateActivities + otherActivities
-        viewModel.reduce(scope, ExpandActivitiesReducer(newActivities))
+        with(viewModel) { scope.reduce(ExpandActivitiesReducer(newActivities)) }
     }
 }

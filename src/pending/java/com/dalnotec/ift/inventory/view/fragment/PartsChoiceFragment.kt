@@ -110,11 +110,11 @@ class PartsChoiceFragment : Fragment(R.layout.fragment_parts_choice), ProgressDe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.render(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             watcher = watcher
         )
         viewModel.collectEvent(
-            owner = viewLifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
         ) {
             when (it) {
                 is PartsChoiceViewModel.Event.ShowError -> requireContext().showErrorDialog(it.title, it.message)

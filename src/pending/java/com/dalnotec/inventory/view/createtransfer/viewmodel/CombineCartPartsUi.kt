@@ -16,7 +16,7 @@ internal class CombineCartPartsUi(private val viewModel: TransferCartViewModel) 
     ) : List<TransferTypeUi> {
         // State gets the raw lists before mapping, so it also records empty lists that produce no
         // UI group.
-        viewModel.reduce(viewModel.viewModelScope, SetCartPartsReducer(transferItems, purchaseOrderItems, nonCatalogItems))
+        with(viewModel) { viewModel.viewModelScope.reduce(SetCartPartsReducer(transferItems, purchaseOrderItems, nonCatalogItems)) }
         // Empty lists are skipped, so the result holds zero to three groups, always ordered
         // transfer, purchase order, non-catalog.
         return listOfNotNull(

@@ -16,7 +16,7 @@ private class UpdateCartItemsTransform(
     ): @JvmSuppressWildcards TransferCartViewModel.ViewState {
         // An emptied cart closes the screen unless a new transfer is being created
         if (cartItems.isEmpty() && !prevState.isCreateTransfer) {
-            model.sendEvent(model.viewModelScope, TransferCartViewModel.Event.CloseScreen)
+            with(model) { model.viewModelScope.sendEvent(TransferCartViewModel.Event.CloseScreen) }
         }
         // The cart is replaced even after a close event, so the state still matches the emptied
         // cart.

@@ -20,9 +20,6 @@ internal class UpdateQuantityAction(
 
         item.plusEnabled = item.selectedQty < (if (item.onHandQtyLabel.isNotEmpty()) item.onHandQtyLabel.toLongOrZero() else 99999999999999L)
 
-        viewModel.sendEvent(
-            viewModel.viewModelScope,
-            TransferCartViewModel.Event.ItemChanged(item.partType, item.partId)
-        )
+        with(viewModel) { viewModel.viewModelScope.sendEvent(TransferCartViewModel.Event.ItemChanged(item.partType, item.partId)) }
     }
 }

@@ -125,7 +125,7 @@ class CycleCountsPartsViewModel @Inject constructor(
             // one of the two lists.
             val filteredOnHand = onHandParts.filterNot { onHandPart -> countedPartsUi.any { it.partId == onHandPart.partId } }
 
-            reduce {
+            reduce { it.run {
                 copy(
                     confirmedPartsTitleVisibility = countedPartsUi.isNotEmpty(),
                     submitForApprovalVisibility = getSubmitForApprovalState(countedPartsUi, filteredOnHand),
@@ -134,7 +134,7 @@ class CycleCountsPartsViewModel @Inject constructor(
                     onHandParts = filteredOnHand,
                     allPartsCounted = allPartsCounted
                 )
-            }
+            } }
         }.invokeOnCompletion { progress.setProgressState(ProgressState.STOP) }
     }
 
@@ -167,19 +167,19 @@ class CycleCountsPartsViewModel @Inject constructor(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             progress.setProgressState(ProgressState.START)
             // The ids are stored first so that later loads and clicks read the current location.
-            reduce {
+            reduce { it.run {
                 copy(locationGuid = locationGuid, locationId = locationId, cycleCountScheduleId = cycleCountScheduleId)
-            }
+            } }
             val userLocation = withContext(dispatcherProvider.background()) { inventoryInteractor.getUserLocation() }
             val locationContacts = withContext(dispatcherProvider.background()) {
                 cycleCountsInteractor.getLocationContacts(locationType, locationId)
             }
-            reduce {
+            reduce { it.run {
                 copy(
                     locationContacts = locationContactUiMapper.map(locationContacts, locationType),
                     userLocation = userLocation
                 )
-            }
+            } }
             // Both subscriptions start only after the schedule id and location guid are in state,
             // because loadOnHandParts reads them from stateValue.
             subscribeOnCountedParts(cycleCountScheduleId, locationGuid)
@@ -249,7 +249,7 @@ class CycleCountsPartsViewModel @Inject constructor(
             saveCountedParts()
             submitForApproval()
             val cycleCounts = loadCycleCountsLocations()
-            reduce { copy(cycleCounts = cycleCounts) }
+            reduce { it.run { copy(cycleCounts = cycleCounts) } }
             deleteLocalCountedParts()
         }.invokeOnCompletion { error ->
             progress.setProgressState(ProgressState.STOP)
@@ -264,7 +264,7 @@ class CycleCountsPartsViewModel @Inject constructor(
         viewModelScope.launch {
             // Switches only the clicked counted part into edit mode with the update label.
             val countedParts = stateValue.countedParts.map { if (it.partId == partId) it.copy(label = R.string.update, isEditable = true) else it}
-            reduce { copy(countedParts = countedParts) }
+            reduce { it.run { copy(countedParts = countedParts) } }
         }
     }
 
@@ -324,11 +324,11 @@ class CycleCountsPartsViewModel @Inject constructor(
             val countedParts = stateValue.countedParts.map {
                 if (it.partId == partId) it.copy(partCount = it.action()) else it
             }
-            reduce { copy(countedParts = countedParts) }
+            reduce { it.run { copy(countedParts = countedParts) } }
             val onHandParts = stateValue.onHandParts.map {
                 if (it.partId == partId) it.copy(partCount = it.action()) else it
             }
-            reduce { copy(onHandParts = onHandParts) }
+            reduce { it.run { copy(onHandParts = onHandParts) } }
         }
     }
 
@@ -354,7 +354,7 @@ class CycleCountsPartsViewModel @Inject constructor(
                     // emitter.
                     if (it.partId == countedPart.partId) it.copy(label = R.string.edit, isEditable = false) else it
                 }
-                reduce { copy(countedParts = countedParts) }
+                reduce { it.run { copy(countedParts = countedParts) } }
                 val countPart = cycleCountsPartUiMapper.mapCountedPartToDomain(
                     countedPart,
                     stateValue.cycleCountScheduleId,

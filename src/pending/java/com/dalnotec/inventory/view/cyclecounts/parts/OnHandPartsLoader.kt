@@ -12,8 +12,8 @@ internal class OnHandPartsLoader(
      */
     suspend fun load(): CycleCountParts {
         return model.cycleCountsInteractor.getCycleCountParts(
-            model.getStateValue().locationGuid,
-            model.getStateValue().cycleCountScheduleId,
+            model.stateValue.locationGuid,
+            model.stateValue.cycleCountScheduleId,
             searchText
         )
     }

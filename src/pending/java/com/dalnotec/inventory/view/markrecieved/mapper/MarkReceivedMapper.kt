@@ -3,7 +3,6 @@ package com.dalnotec.inventory.view.markrecieved.mapper
 import android.net.Uri
 import com.dalnotec.ift.localization.R
 import com.dalnotec.inventory.domain.model.TransferItemEntity
-import com.dalnotec.inventory.extensions.orZero
 import com.dalnotec.inventory.view.markrecieved.model.MarkReceivedUi
 import com.dalnotec.inventory.view.markrecieved.model.toMaxQty
 import com.dalnotec.inventory.view.transactionstatus.transactions.model.TransactionStatusState

@@ -50,11 +50,11 @@ class MarkReceivedViewModel(
     init {
         viewModelScope.launch {
             // Read receivables
-            reduce { copy(isInitialLoading = true) }
+            reduce { it.copy(isInitialLoading = true) }
             // Each search query is stored before reloading so loadItems sends the new text.
             subscribeOnSearchResult(
                 transformLatest = { query ->
-                    this@MarkReceivedViewModel.reduce { copy(searchText = query) }
+                    this@MarkReceivedViewModel.reduce { it.copy(searchText = query) }
                     onRefreshData()
                 }
             ).launchIn(viewModelScope)
@@ -90,11 +90,11 @@ class MarkReceivedViewModel(
     fun onRefreshData() {
         viewModelScope
             .safeLaunch(
-                block = {
+                onExecute = {
                     this@MarkReceivedViewModel.reduce {
                         // Paging is reset before page 1 loads, so the next page counts from a
                         // fresh start.
-                        copy(
+                        it.copy(
                             isInitialLoading = true,
                             loadedPageNumber = 0,
                             nextPageNumber = STARTING_PAGE_NUMBER,
@@ -119,9 +119,9 @@ class MarkReceivedViewModel(
      */
     fun onScanSearch(scanCode: String) {
         viewModelScope.launch {
-            this@MarkReceivedViewModel.reduce {
+            this@MarkReceivedViewModel.reduce { it.run {
                 copy(viewMode = TransactionStatusViewMode.SCAN_RESULT, scanCode = scanCode)
-            }
+            } }
             onRefreshData()
         }
     }
@@ -156,7 +156,7 @@ class MarkReceivedViewModel(
                     ?.guid
                     .orEmpty()
                     .also { guid ->
-                        viewModelScope.reduce { copy(locationGuid = guid) }
+                        viewModelScope.reduce { it.copy(locationGuid = guid) }
                     }
             inventoryInteractor.getReceivableItems(
                 page = pageNumber,
@@ -177,7 +177,7 @@ class MarkReceivedViewModel(
         // Example: with count 45, page 2 covers 40 items so more remain; page 3 covers 60, which
         // is at least 45, so it is the last page. A count of 0 makes page 1 the last.
         val isLastPage = entity.count <= pageNumber * PAGE_SIZE
-        viewModelScope.reduce {
+        viewModelScope.reduce { it.run {
             copy(
                 isLastPage = isLastPage,
                 loadedPageNumber = pageNumber,
@@ -187,7 +187,7 @@ class MarkReceivedViewModel(
                     emptyList()
                 }
             )
-        }
+        } }
 
         return entity.items.map { transferItem ->
             mapper.map(
@@ -199,9 +199,9 @@ class MarkReceivedViewModel(
     private fun onLoadNextItems() {
         viewModelScope
             .safeLaunch(
-                block = {
+                onExecute = {
                     val page = stateValue.loadedPageNumber + NEXT_PAGE_STEP
-                    reduce { copy(nextPageNumber = page) }
+                    reduce { it.copy(nextPageNumber = page) }
                     addItems(loadItems(pageNumber = page))
                 },
                 onError = { }
@@ -212,7 +212,7 @@ class MarkReceivedViewModel(
 
     // region state related
     private fun addItems(items: List<MarkReceivedUi>) {
-        viewModelScope.reduce { copy(received = received + items) }
+        viewModelScope.reduce { it.run { copy(received = received + items) } }
     }
 
     private fun replaceItems(items: List<MarkReceivedUi>) {
@@ -224,7 +224,7 @@ class MarkReceivedViewModel(
                 onResetViewMode()
                 sendEvent(Event.NoScanResultsDialog)
             } else {// Regular flow
-                reduce { copy(received = items) }
+                reduce { it.copy(received = items) }
                 sendEvent(Event.ResetRecyclerPosition)
             }
         }
@@ -249,7 +249,7 @@ class MarkReceivedViewModel(
      */
     fun onReceivePartsFromTransfer(partItem: MarkReceivedUi) {
         viewModelScope.safeLaunch(
-            block = {
+            onExecute = {
                 inventoryInteractor.receivePartsFromTransfer(partItem.id, partItem.quantity)
                 sendEvent(Event.ItemChanged(partItem.id))
             },
@@ -262,8 +262,8 @@ class MarkReceivedViewModel(
      */
     private fun onCompletion(error: Throwable?) {
         viewModelScope.safeLaunch(
-            block = {
-                reduce { copy(isInitialLoading = false) }
+            onExecute = {
+                reduce { it.copy(isInitialLoading = false) }
                 // keep the status view with the error in sight
                 if (error != null) {
                     // Keeps the status view with the error in sight.

@@ -16,6 +16,6 @@ internal class QuantityUpdater(
      */
     suspend operator fun invoke() {
         item.currentQty += quantityForUpdate
-        model.sendEvent(model.viewModelScope, MarkReceivedViewModel.Event.ItemChanged(item.markReceivedId))
+        with(model) { model.viewModelScope.sendEvent(MarkReceivedViewModel.Event.ItemChanged(item.markReceivedId)) }
     }
 }

@@ -2,7 +2,7 @@ package com.dalnotec.inventory.view.markrecieved.viewmodel
 
 import com.dalnotec.inventory.domain.model.purchaseorder.EditPOItemsEntity
 import com.dalnotec.inventory.domain.model.purchaseorder.ItemsToEditEntity
-import com.dalnotec.inventory.extensions.orZero
+import com.dalnotec.toolskit.extensions.orZero
 import com.dalnotec.inventory.view.markrecieved.model.MarkReceivedUi
 import com.dalnotec.inventory.viewmodel.ui_model.TransferItemsToReceiveUI
 

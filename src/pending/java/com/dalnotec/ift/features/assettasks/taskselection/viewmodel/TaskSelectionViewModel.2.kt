@@ -121,7 +121,7 @@ class TaskSelectionViewModel @Inject constructor(
     private fun getAttachmentsByAssetId(assetId: Int, isSubcontractor: Boolean) {
         viewModelScope
             .safeLaunch(
-                errorHandler = exceptionsEmitter::emit
+                onError = exceptionsEmitter::emit
             ) {
                 // invokeOnCompletion hides progress after success, failure or cancellation. Failed
                 // results and thrown exceptions both go to exceptionsEmitter.
@@ -209,7 +209,7 @@ class TaskSelectionViewModel @Inject constructor(
         assetId: Int,
         isSubcontractor: Boolean
     ) {
-        viewModelScope.safeLaunch(errorHandler = exceptionsEmitter::emit) {
+        viewModelScope.safeLaunch(onError = exceptionsEmitter::emit) {
             showProgress(resourceProvider.getString(R.string.creating_asset_task))
             createAssetTaskUseCase(
                 CreateAssetTaskUseCase.Params(
@@ -278,7 +278,7 @@ class TaskSelectionViewModel @Inject constructor(
         subscriberId: Int
     ) {
         viewModelScope.safeLaunch(
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress(resourceProvider.getString(R.string.check_asset_tag))
             getAssetByAssetTagUseCase(

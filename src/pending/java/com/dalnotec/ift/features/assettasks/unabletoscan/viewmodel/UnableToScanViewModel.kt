@@ -46,7 +46,7 @@ class UnableToScanViewModel(
     private fun initViewState() {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce {
-                copy(
+                it.copy(
                     title = resourceProvider.getString(R.string.unable_to_scan_title),
                     unableToScanModels = getInitUnableToScanModels()
                 )
@@ -70,7 +70,7 @@ class UnableToScanViewModel(
                 model.copy(isSelected = model.titleResId == item.titleResId)
             }
             viewModelScope.reduce {
-                copy(
+                it.copy(
                     selectedReason = itemReason,
                     selectedOtherReason = "",
                     unableToScanModels = models,
@@ -86,7 +86,7 @@ class UnableToScanViewModel(
      */
     private fun onOtherReasonChanged(otherReason: String) {
         viewModelScope.reduce {
-            copy(selectedOtherReason = otherReason)
+            it.copy(selectedOtherReason = otherReason)
         }
     }
 
@@ -112,7 +112,7 @@ class UnableToScanViewModel(
 
     private fun showProgress(message: String = "") {
         viewModelScope.reduce {
-            copy(
+            it.copy(
                 isLoading = true,
                 progressMessage = message
             )
@@ -121,7 +121,7 @@ class UnableToScanViewModel(
 
     private fun hideProgress() {
         viewModelScope.reduce {
-            copy(
+            it.copy(
                 isLoading = false,
                 progressMessage = "",
             )

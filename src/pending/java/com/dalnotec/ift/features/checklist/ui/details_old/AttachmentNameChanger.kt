@@ -42,6 +42,6 @@ internal class AttachmentNameChanger(
             it.updateAttachments = attachments
         }
         // This runs after the fields change, so the reducer maps the new name.
-        viewModel.reduce(scope, AttachmentNameChangedReducer(selectedAttachment, viewModel))
+        with(viewModel) { scope.reduce(AttachmentNameChangedReducer(selectedAttachment, viewModel)) }
     }
 }

@@ -157,7 +157,7 @@ class ChecklistDetailsViewModelOld(
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !getStateValue().isViewOnly
+                    isEditEnable = !stateValue.isViewOnly
                 )
             }
             ChecklistQuestionType.NUMERIC -> {
@@ -166,7 +166,7 @@ class ChecklistDetailsViewModelOld(
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !getStateValue().isViewOnly
+                    isEditEnable = !stateValue.isViewOnly
                 )
             }
             ChecklistQuestionType.MULTI_SELECT -> {
@@ -175,7 +175,7 @@ class ChecklistDetailsViewModelOld(
                     question = getQuestion(),
                     selectedAnswer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
-                    isEditEnable = !getStateValue().isViewOnly,
+                    isEditEnable = !stateValue.isViewOnly,
                     answerList = getQuestionOptions()
                 )
             }
@@ -187,7 +187,7 @@ class ChecklistDetailsViewModelOld(
                     title = getAnswerTitle(),
                     question = getCurrentDetailQuestion()?.question.orEmpty(),
                     isChecked = isChecked,
-                    isEditEnable = !getStateValue().isViewOnly,
+                    isEditEnable = !stateValue.isViewOnly,
                     checkedText = getCheckedText()
                 )
             }
@@ -198,7 +198,7 @@ class ChecklistDetailsViewModelOld(
                     answer = savedAnswer
                         ?: defaultAnswerValue.orEmpty(),
                     question = getQuestion(),
-                    isEditEnable = !getStateValue().isViewOnly
+                    isEditEnable = !stateValue.isViewOnly
                 )
             }
         }

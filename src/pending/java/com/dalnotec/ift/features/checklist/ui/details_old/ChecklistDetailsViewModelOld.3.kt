@@ -86,14 +86,14 @@ class ChecklistDetailsViewModelOld(
             val updatedAnswer = ChecklistAnswerPostParams(
                 id = if (params.inspectionMode == NChecklistInspectionMode.EDIT) getCurrentOldCheckListState()?.answer?.id else checklistDetails?.id,
                 checkListQuestionId = question.id,
-                optionId = if (getStateValue().isSelector) {
+                optionId = if (stateValue.isSelector) {
                     // A selector answer only keeps an option id that belongs to the current
                     // question. Any other id, or none, becomes 0.
                     getCurrentDetailQuestion()?.checkListQuestionOptionList?.find {
-                        it.id == getStateValue().currentQuestionOptionId
+                        it.id == stateValue.currentQuestionOptionId
                     }?.id.orZero()
                 } else {
-                    getStateValue().currentQuestionOptionId
+                    stateValue.currentQuestionOptionId
                 },
                 answer = questionAnswer,
                 workOrderId = params.workOrderId,
@@ -189,7 +189,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun onCheckQuestionClicked() {
-        (getStateValue().uiState as? OldChecklistAnswerSelectorUi.CheckQuestion)?.run {
+        (stateValue.uiState as? OldChecklistAnswerSelectorUi.CheckQuestion)?.run {
             // Inside copy, isChecked is still the old value. Unchecked flips to checked with the
             // YES text.
             val updatedState = copy(
@@ -210,8 +210,8 @@ class ChecklistDetailsViewModelOld(
         viewModelScope.launch {
             // Selections are ignored in view-only mode. The option's answer text is stored, not
             // its id.
-            if (getStateValue().isViewOnly) return@launch
-            (getStateValue().uiState as? OldChecklistAnswerSelectorUi.SelectQuestion)?.copy(
+            if (stateValue.isViewOnly) return@launch
+            (stateValue.uiState as? OldChecklistAnswerSelectorUi.SelectQuestion)?.copy(
                 selectedOption = item.answer
             )?.let { updatedState ->
                 viewModelScope.reduce {
@@ -225,7 +225,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun onTextQuestionAnswerChanged(answer: String) {
-        (getStateValue().uiState as? OldChecklistAnswerSelectorUi.TextQuestion)?.run {
+        (stateValue.uiState as? OldChecklistAnswerSelectorUi.TextQuestion)?.run {
             // An unchanged value skips the reduce, so repeated text events emit no new state.
             if (this.answer != answer) {
                 copy(answer = answer).let { updatedState ->
@@ -241,7 +241,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun onNumericQuestionAnswerChanged(answer: String) {
-        (getStateValue().uiState as? OldChecklistAnswerSelectorUi.NumericQuestion)?.run {
+        (stateValue.uiState as? OldChecklistAnswerSelectorUi.NumericQuestion)?.run {
             if (this.answer != answer) {
                 copy(answer = answer).let { updatedState ->
                     viewModelScope.reduce {

@@ -46,26 +46,26 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun getCheckQuestionAnswer(): String {
-        return when (getStateValue().uiState) {
+        return when (stateValue.uiState) {
             is OldChecklistAnswerSelectorUi.CheckQuestion -> {
                 // Check answers are stored as the strings "on" and "off", the values that
                 // getCheckQuestionStateByAnswer and getCheckedText read back.
-                val answer = when ((getStateValue().uiState as OldChecklistAnswerSelectorUi.CheckQuestion).isChecked) {
+                val answer = when ((stateValue.uiState as OldChecklistAnswerSelectorUi.CheckQuestion).isChecked) {
                     true -> "on"
                     false -> "off"
                 }
                 answer
             }
             is OldChecklistAnswerSelectorUi.NumericQuestion -> {
-                (getStateValue().uiState as OldChecklistAnswerSelectorUi.NumericQuestion).answer
+                (stateValue.uiState as OldChecklistAnswerSelectorUi.NumericQuestion).answer
             }
             is OldChecklistAnswerSelectorUi.TextQuestion -> {
-                (getStateValue().uiState as OldChecklistAnswerSelectorUi.TextQuestion).answer
+                (stateValue.uiState as OldChecklistAnswerSelectorUi.TextQuestion).answer
             }
             is OldChecklistAnswerSelectorUi.SelectQuestion -> {
-                viewModelScope.reduce { this }
+                viewModelScope.reduce { it }
                 val state =
-                    (getStateValue().uiState as OldChecklistAnswerSelectorUi.SelectQuestion)
+                    (stateValue.uiState as OldChecklistAnswerSelectorUi.SelectQuestion)
                 state.selectedAnswer
             }
         }
@@ -178,7 +178,7 @@ class ChecklistDetailsViewModelOld(
 
     private fun done() {
         // View-only checklists close without saving anything.
-        if (getStateValue().isViewOnly) {
+        if (stateValue.isViewOnly) {
             finish()
         } else {
             // Commits the current question's edits first, so the mapping below includes them.

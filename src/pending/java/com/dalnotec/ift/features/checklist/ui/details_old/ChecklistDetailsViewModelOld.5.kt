@@ -27,7 +27,7 @@ class ChecklistDetailsViewModelOld(
     private fun onItemPreviewClicked(id: Int) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // Preview looks only in passAttachments. A missing id or a null state shows the
             // loading-file warning.
@@ -54,9 +54,9 @@ class ChecklistDetailsViewModelOld(
     private fun onFilePickerResultReceived(result: FilePickerResult) {
         safeLaunch(
             scope = viewModelScope,
-            errorHandler = exceptionsEmitter::emit,
-            block = {
-                reduce { copy(filePickerResult = result) }
+            onError = exceptionsEmitter::emit,
+            onExecute = {
+                reduce { it.copy(filePickerResult = result) }
             }
         )
     }
@@ -126,10 +126,10 @@ class ChecklistDetailsViewModelOld(
     private fun onEditAttachmentClicked(id: Int) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             currentOldCheckListState?.updateAttachments?.firstOrNull { it.id == id }?.run {
-                reduce { copy(selectedAttachment = this@run) }
+                reduce { it.copy(selectedAttachment = this@run) }
                 sendEvent(Event.OpenEditAttachmentScreen(uri = Uri.parse(uri), name = name))
             }
             ?: sendEvent(
@@ -144,7 +144,7 @@ class ChecklistDetailsViewModelOld(
     private fun onRenameClicked(id: Int) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // The name splits at the first dot, so "report.final.pdf" gives "report" and
             // "final.pdf". An unknown id sends nothing.
@@ -163,8 +163,8 @@ class ChecklistDetailsViewModelOld(
     private fun onAttachmentNameChanged(newName: String, ext: String, selectedAttachment: Attachment) {
         safeLaunch(
             viewModelScope,
-            errorHandler = exceptionsEmitter::emit,
-            block = {
+            onError = exceptionsEmitter::emit,
+            onExecute = {
                 reduce {
                     copy(
                         updateAttachments = updateAttachments?.map {

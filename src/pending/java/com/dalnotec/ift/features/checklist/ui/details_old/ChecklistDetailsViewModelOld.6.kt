@@ -67,19 +67,16 @@ class ChecklistDetailsViewModelOld(
         // the message.
         val isAddAttachmentEnabled = isAddAttachmentEnabled()
         if (!isAddAttachmentEnabled) {
-            sendEvent(
-                viewModelScope,
-                Event.ShowMessage(
+            viewModelScope.sendEvent(Event.ShowMessage(
                     title = resourceProvider.getString(R.string.warning),
                     message = resourceProvider.getString(
                         R.string.Attachments_limited_number,
                         10
                     )
-                )
-            )
+                ))
         }
 
-        reduce(viewModelScope) {
+        viewModelScope.reduce {
             val updatedAttachments = it.attachments.orEmpty().toMutableList().apply {
                 add(0, updateAttachmentUiMapper.mapToEditabledAttachment(newAttachment))
             }
@@ -105,7 +102,7 @@ class ChecklistDetailsViewModelOld(
         getCurrentOldCheckListState()?.let { oldCheckListState ->
             oldCheckListState.updateAttachments?.firstOrNull {
                 // Only the first attachment whose name matches the selected file name is edited.
-                it.name == getStateValue().selectedAttachmentFileName
+                it.name == stateValue.selectedAttachmentFileName
             }?.also { attachment ->
                 internalStorageHandler
                     .putFile(attachment.name, Uri.fromFile(File(newPath)))?.let { file ->
@@ -185,33 +182,27 @@ class ChecklistDetailsViewModelOld(
         count += getCurrentOldCheckListState()?.passAttachments?.filter { it.isVideo() }?.size
             .orZero()
         if (count >= 2) {
-            sendEvent(
-                viewModelScope,
-                Event.ShowMessage(
+            viewModelScope.sendEvent(Event.ShowMessage(
                     title = resourceProvider.getString(R.string.warning),
                     message = resourceProvider.getString(R.string.Video_limited_number)
-                )
-            )
+                ))
             return false
         }
         return true
     }
 
     private fun showProgress(message: String = "") {
-        reduce(viewModelScope, showProgressReducer(message))
+        viewModelScope.reduce(showProgressReducer(message))
     }
 
     private fun hideProgress() {
-        reduce(viewModelScope) {
+        viewModelScope.reduce {
             it.copy(isProgress = false)
         }
     }
 
     private fun finish(answersList: List<NChecklistParams>? = null) {
-        sendEvent(
-            viewModelScope,
-            Event.FinishWithResult(params.workOrderId.orZero(), params.inspectionMode, answersList.orEmpty())
-        )
+        viewModelScope.sendEvent(Event.FinishWithResult(params.workOrderId.orZero(), params.inspectionMode, answersList.orEmpty()))
     }
 
     /**

@@ -170,7 +170,7 @@ class ChecklistDetailsViewModelOld(
     }
 
     private fun subscribeOnActions() {
-        subscribeOnActions(viewModelScope) { _, action ->
+        viewModelScope.subscribeOnActions { action ->
             when (action) {
                 Action.OnNextClick -> onNextClicked()
                 Action.OnPrevClick -> onPrevClicked()

@@ -74,11 +74,11 @@ class PassedChecklistsViewModel(
         // On failure the error is reported and the list is still built from null details. If still
         // checked in, only the upcoming pass is then shown.
         viewModelScope.safeLaunch(
-            errorHandler = { e ->
+            onError = { e ->
                 exceptionsEmitter.emit(e)
                 getWoCheckListAndCheckListDetails(null)
             },
-            block = {
+            onExecute = {
                 showProgress()
                 val checklistDetailsNonActive = withContext(dispatcherProvider.background()) {
                     checklistInteractor.getCheckListDetails(
@@ -112,7 +112,7 @@ class PassedChecklistsViewModel(
             }
             // The attempt is stored before navigating, so it reflects the pass being opened.
             reduce {
-                copy(selectedAttempt = pass.woCheckLists.first().attempt)
+                it.copy(selectedAttempt = pass.woCheckLists.first().attempt)
             }
             val checkListUi = stateValue.checkListDetails?.let { checkListDetailsToUiMapper.map(it) }
             val nChecklist = checklistMapper.map(
@@ -139,7 +139,7 @@ class PassedChecklistsViewModel(
             val checklist = pass.woCheckLists.first().question
             if (checklist != null) {
                 reduce {
-                    copy(selectedAttempt = pass.woCheckLists.first().attempt)
+                    it.copy(selectedAttempt = pass.woCheckLists.first().attempt)
                 }
                 val checkListUi = stateValue.checkListDetails?.let { checkListDetailsToUiMapper.map(it) }
                 val nChecklist = checklistMapper.map(
@@ -198,10 +198,10 @@ class PassedChecklistsViewModel(
 
             val passList = getPassList(unionWoChecklists)
 
-            reduce {
+            reduce { it.run {
                 // The status view appears only when there are no passes at all.
                 copy(isProgressVisible = false, isStatusViewVisible = passList.isEmpty(), passList = passList, checkListDetails = checkListDetailsNonActive)
-            }
+            } }
         }
     }
 
@@ -241,11 +241,11 @@ class PassedChecklistsViewModel(
     private fun showProgress() {
         // Hiding the status view while loading keeps it from showing over the progress indicator.
         viewModelScope.reduce {
-            copy(isProgressVisible = true, isStatusViewVisible = false)
+            it.copy(isProgressVisible = true, isStatusViewVisible = false)
         }
     }
 
     private fun hideProgress() {
-        viewModelScope.reduce { copy(isProgressVisible = false) }
+        viewModelScope.reduce { it.copy(isProgressVisible = false) }
     }
 }

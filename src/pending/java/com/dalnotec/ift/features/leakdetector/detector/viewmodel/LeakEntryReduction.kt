@@ -11,7 +11,7 @@ internal suspend fun LeakDetectorViewModel.reduceLeakEntry(
     // Only alarm and limit edits re-run canSave. Description edits and any other entry code leave
     // isSaveEnabled as it was.
     when (leakEntry.entryCode) {
-        LeakEntryRequestType.DESCRIPTION -> reduce(scope) { it.copy(description = leakEntry.value) }
+        LeakEntryRequestType.DESCRIPTION -> scope.reduce { it.copy(description = leakEntry.value) }
         LeakEntryRequestType.ALARM -> {
             reduce { it.copy(alarm = leakEntry.value) }
             // Re-evaluate the state once the alarm value has been applied

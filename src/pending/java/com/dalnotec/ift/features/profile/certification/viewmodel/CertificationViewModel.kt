@@ -35,7 +35,7 @@ import com.dalnotec.platformtoolskit.providers.MobileDateProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
 import com.dalnotec.toolskit.extensions.safeLaunch
 import com.dalnotec.toolskit.extensions.date.stringToDate
-import com.dalnotec.toolskit.extensions.date.toUtcDate
+import com.dalnotec.ift.core.tools.toUtcDate
 import com.dalnotec.uikit.extensions.dateValidatorFromNow
 import com.dalnotec.uikit.extensions.daysOnlyPastTimeValidator
 import com.dalnotec.uikit.view.filepicker.AttachmentSources

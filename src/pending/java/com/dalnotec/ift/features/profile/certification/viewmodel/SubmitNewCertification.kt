@@ -19,12 +19,9 @@ internal suspend fun CertificationViewModel.submitNewCertification(scope: Corout
 
     // The mapper gets the same params and attachments that were sent, so the result matches the
     // request.
-    sendEvent(
-        scope,
-        CertificationViewModel.Event.FinishWithResult(
+    scope.sendEvent(CertificationViewModel.Event.FinishWithResult(
             CertificationResult.AddCertificationResult(
                 certificationMapper.map(result, params, attachments)
             )
-        )
-    )
+        ))
 }

@@ -175,7 +175,7 @@ class AddOrEditTimeViewModel(
     }
 
     private fun getNoteForRequest(): String {
-        val note = getStateValue().note
+        val note = stateValue.note
         // The hint text doubles as the empty-note placeholder, so a note equal to the hint is sent
         // as "".
         return if (note == resourceProvider.getString(R.string.hint_timetracking_add_note)) {
@@ -189,7 +189,7 @@ class AddOrEditTimeViewModel(
         viewModelScope.sendEvent(
             Event.ShowDateDialog(
                 DateType.DATE_FROM,
-                getStateValue().startDate.stringToDate("MMM dd, yyyy")?.time ?: 0
+                stateValue.startDate.stringToDate("MMM dd, yyyy")?.time ?: 0
             )
         )
     }
@@ -200,7 +200,7 @@ class AddOrEditTimeViewModel(
     fun onTimeFromClick() {
         if (params == null) return
         // Throws if startTime is empty or not in the stored pattern.
-        val date = requireNotNull(getStateValue().startTime.stringToDate("hh:mm\na"))
+        val date = requireNotNull(stateValue.startTime.stringToDate("hh:mm\na"))
 
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -218,7 +218,7 @@ class AddOrEditTimeViewModel(
         viewModelScope.sendEvent(
             Event.ShowDateDialog(
                 DateType.DATE_TO,
-                getStateValue().endDate.stringToDate("MMM dd, yyyy")?.time ?: 0
+                stateValue.endDate.stringToDate("MMM dd, yyyy")?.time ?: 0
             )
         )
     }
@@ -228,7 +228,7 @@ class AddOrEditTimeViewModel(
      */
     fun onTimeToClick() {
         // Throws if endTime is empty or not in the stored pattern.
-        val date = requireNotNull(getStateValue().endTime.stringToDate("hh:mm\na"))
+        val date = requireNotNull(stateValue.endTime.stringToDate("hh:mm\na"))
 
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -253,8 +253,8 @@ class AddOrEditTimeViewModel(
         // if that time string is empty.
         val date = requireNotNull(
             when (type) {
-                DateType.DATE_FROM -> getStateValue().startTime
-                DateType.DATE_TO -> getStateValue().endTime
+                DateType.DATE_FROM -> stateValue.startTime
+                DateType.DATE_TO -> stateValue.endTime
             }.stringToDate("hh:mm\na")
         )
 
@@ -273,7 +273,7 @@ class AddOrEditTimeViewModel(
             DateType.DATE_FROM -> {
                 // A null bound means no limit. isOkEnable reflects only the most recent edit,
                 // because each change overwrites it.
-                val isActivityDateValid = getStateValue().minStartDate?.let {
+                val isActivityDateValid = stateValue.minStartDate?.let {
                     newDateCalendar.timeInMillis >= it.time
                 } ?: true
 
@@ -281,7 +281,7 @@ class AddOrEditTimeViewModel(
                 viewModelScope.reduce { it.copy(isOkEnable = isActivityDateValid) }
             }
             DateType.DATE_TO -> {
-                val isActivityDateValid = getStateValue().maxEndDate?.let {
+                val isActivityDateValid = stateValue.maxEndDate?.let {
                     newDateCalendar.timeInMillis <= it.time
                 } ?: true
 
@@ -343,8 +343,8 @@ class AddOrEditTimeViewModel(
         // date string is empty.
         val date = requireNotNull(
             when (type) {
-                TimeType.TIME_FROM -> getStateValue().startDate
-                TimeType.TIME_TO -> getStateValue().endDate
+                TimeType.TIME_FROM -> stateValue.startDate
+                TimeType.TIME_TO -> stateValue.endDate
             }.stringToDate("MMM dd, yyyy")
         )
 
@@ -355,7 +355,7 @@ class AddOrEditTimeViewModel(
 
         when (type) {
             TimeType.TIME_FROM -> {
-                val isActivityValid = getStateValue().minStartDate?.let {
+                val isActivityValid = stateValue.minStartDate?.let {
                     calendar.timeInMillis >= it.time
                 } ?: true
 
@@ -363,7 +363,7 @@ class AddOrEditTimeViewModel(
                 viewModelScope.reduce { it.copy(isOkEnable = isActivityValid) }
             }
             TimeType.TIME_TO -> {
-                val isActivityValid = getStateValue().maxEndDate?.let {
+                val isActivityValid = stateValue.maxEndDate?.let {
                     calendar.timeInMillis <= it.time
                 } ?: true
 
@@ -400,12 +400,12 @@ class AddOrEditTimeViewModel(
 
             // An empty or malformed date or time string throws here. safeLaunch then sends the
             // error to exceptionsEmitter, and invokeOnCompletion still clears isLoading.
-            val startDate = getFinalDate(getStateValue().startDate, getStateValue().startTime)
-            val endDate = getFinalDate(getStateValue().endDate, getStateValue().endTime)
+            val startDate = getFinalDate(stateValue.startDate, stateValue.startTime)
+            val endDate = getFinalDate(stateValue.endDate, stateValue.endTime)
 
             val activity = technicianActivityParamsMapper.mapToDomain(
                 requireNotNull(params),
-                getStateValue().contractorActivity?.name.orEmpty(),
+                stateValue.contractorActivity?.name.orEmpty(),
                 startDate,
                 endDate,
                 getNoteForRequest()

@@ -10,7 +10,7 @@ import com.dalnotec.ift.features.timetracking.tracking.model.toContractorActivit
 import com.dalnotec.ift.localization.R
 import com.dalnotec.platformtoolskit.providers.MobileDateProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
-import com.dalnotec.toolskit.extensions.date.isEqualsDay
+import com.dalnotec.ift.core.tools.isEqualsDay
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

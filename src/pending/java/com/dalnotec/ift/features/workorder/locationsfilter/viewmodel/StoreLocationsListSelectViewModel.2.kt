@@ -60,14 +60,14 @@ class StoreLocationsListSelectViewModel(
     }
 
     fun onRefreshData() {
-        initialLoad(getStateValue().searchText)
+        initialLoad(stateValue.searchText)
     }
 
     fun onScrollDown() {
         // A next page is requested only while more pages exist and no paging row is showing. A
         // loading row or an error placeholder blocks scroll-triggered loads, so a page is never
         // requested twice at once.
-        if (!getStateValue().isLastPage && getStateValue().pagingStates.isEmpty()) {
+        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty()) {
             onLoadNext()
         }
     }
@@ -79,7 +79,7 @@ class StoreLocationsListSelectViewModel(
     fun onStatusClick() {
         // Any placeholder, either error or no-items, triggers a retry. A click while a page is
         // loading does nothing.
-        if (getStateValue().pagingStates.any { it is PagingState.Placeholder }) {
+        if (stateValue.pagingStates.any { it is PagingState.Placeholder }) {
             onRetry()
         }
     }
@@ -148,13 +148,13 @@ class StoreLocationsListSelectViewModel(
 
     fun onApplySelectedItems() {
         // The result also includes preselected stores that were never loaded into the list.
-        viewModelScope.sendEvent(Event.FinishWithResult(getStateValue().selectedItems.values.toList()))
+        viewModelScope.sendEvent(Event.FinishWithResult(stateValue.selectedItems.values.toList()))
     }
 
     private fun onRetry() {
         // nextPageNumber stays 1 only when the failed request was the first page, so the whole
         // list is reloaded instead of appended to.
-        if (getStateValue().nextPageNumber == 1) {
+        if (stateValue.nextPageNumber == 1) {
             onRefreshData()
         } else {
             onLoadNext()
@@ -163,16 +163,16 @@ class StoreLocationsListSelectViewModel(
 
     private fun onLoadNext() {
         viewModelScope.safeLaunch(
-            exceptionHandler = {},
-            body = {
-                val nextPage: Int = getStateValue().loadedPageNumber.inc()
+            onError = {},
+            onExecute = {
+                val nextPage: Int = stateValue.loadedPageNumber.inc()
                 reduce {
                     it.copy(
                         nextPageNumber = nextPage,
                         pagingStates = onPagingLoading()
                     )
                 }
-                val location = loadLocations(getStateValue().searchText, nextPage)
+                val location = loadLocations(stateValue.searchText, nextPage)
                 addStoreLocations(location)
             }
         ).invokeOnCompletion(this::onCompletion)
@@ -184,8 +184,8 @@ class StoreLocationsListSelectViewModel(
      */
     private fun initialLoad(query: String) {
         viewModelScope.safeLaunch(
-            exceptionHandler = {},
-            body = {
+            onError = {},
+            onExecute = {
                 reduce {
                     it.copy(
                         isInitialLoading = true,
@@ -283,8 +283,8 @@ class StoreLocationsListSelectViewModel(
         return locations.map { location ->
             uiMapper.map(
                 location,
-                getStateValue().searchText,
-                getStateValue().isAllSelected || getStateValue().selectedItems[location.id] != null
+                stateValue.searchText,
+                stateValue.isAllSelected || stateValue.selectedItems[location.id] != null
             )
         }
     }
@@ -295,7 +295,7 @@ class StoreLocationsListSelectViewModel(
      * allows the next scroll load.
      */
     private fun onCompletion(error: Throwable?) {
-        viewModelScope.safeLaunch(exceptionsEmitter::emit, body = {
+        viewModelScope.safeLaunch(exceptionsEmitter::emit, onExecute = {
             reduce {
                 val pagingState = when {
                     error != null -> PagingState.Placeholder(
@@ -306,7 +306,7 @@ class StoreLocationsListSelectViewModel(
                             mode = getStatusModeByError(error)
                         )
                     ).onPagingPlaceHolder()
-                    getStateValue().storeLocationsUi.isEmpty() -> onNoStoreLocationsVisibility()
+                    stateValue.storeLocationsUi.isEmpty() -> onNoStoreLocationsVisibility()
                     else -> emptyList()
                 }
 
@@ -320,7 +320,7 @@ class StoreLocationsListSelectViewModel(
     }
 
     private fun onNoStoreLocationsVisibility(): List<PagingState.Placeholder> {
-        val searchText = getStateValue().searchText
+        val searchText = stateValue.searchText
         val statusUiModel = StatusView.StatusViewUi(
             titleText = if (searchText.isEmpty())
                 resourceProvider.getString(R.string.scfeatures_store_locations__title_no_store)
@@ -337,9 +337,9 @@ class StoreLocationsListSelectViewModel(
         return PagingState.Placeholder(statusUiModel).onPagingPlaceHolder()
     }
 
-    override fun getViewState(): StateFlow<ViewState> = viewStateDelegate.getViewState()
-    override fun getSingleEvents(): Flow<Event> = viewStateDelegate.getSingleEvents()
-    override fun getStateValue(): ViewState = viewStateDelegate.getStateValue()
+    override val viewState: StateFlow<ViewState> get() = viewStateDelegate.viewState
+    override val singleEvents: Flow<Event> get() = viewStateDelegate.singleEvents
+    override val stateValue: ViewState get() = viewStateDelegate.stateValue
     override fun CoroutineScope.sendEvent(event: Event) = viewStateDelegate.run { sendEvent(event) }
     override fun CoroutineScope.trySendEvent(event: Event) =
         viewStateDelegate.run { trySendEvent(event) }

@@ -123,7 +123,7 @@ class FollowUpViewModel(
             val manager = resourceProvider.getString(R.string.Store_Manager) + ": " +
                     if (params.workOrder.store?.contact.isNullOrEmpty()) resourceProvider.getString(R.string.NA) else params.workOrder.store?.contact
 
-            reduce { copy(manager = manager, resolutionHint = hint) }
+            reduce { it.run { copy(manager = manager, resolutionHint = hint) } }
         }
     }
 
@@ -160,7 +160,7 @@ class FollowUpViewModel(
         isCheckout: Boolean
     ) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // Progress is hidden before processNextStep because that step shows its own loading
             // message; the completion handler below also hides it when posting fails or is
@@ -187,7 +187,7 @@ class FollowUpViewModel(
 
     private fun processNextStep(scheduledDate: Date?) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress(resourceProvider.getString(R.string.loading_data))
             val nextStep = withContext(dispatcherProvider.background()) {
@@ -238,7 +238,7 @@ class FollowUpViewModel(
         isCheckout: Boolean
     ) {
         viewModelScope.safeLaunch(
-            exceptionHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress(updateProgress)
             // The WorkOrder instance is changed in place, so the event below and anyone else
@@ -282,13 +282,13 @@ class FollowUpViewModel(
 
         // The displayed text comes from date2, while the stored followUpDate comes from the parsed
         // currentDate.
-        viewModelScope.reduce { copy(currentDate = dateString, followUpDate = currentDate) }
+        viewModelScope.reduce { it.run { copy(currentDate = dateString, followUpDate = currentDate) } }
     }
 
     private fun isBtnSubmitEnabled(dateMessage: String, resolutionMessage: String) {
         viewModelScope.launch {
             // Both texts must be non-empty; text made only of spaces still counts.
-            reduce { copy(isBtnSubmitEnabled = dateMessage.isNotEmpty() && resolutionMessage.isNotEmpty()) }
+            reduce { it.copy(isBtnSubmitEnabled = dateMessage.isNotEmpty() && resolutionMessage.isNotEmpty()) }
         }
     }
 
@@ -309,7 +309,7 @@ class FollowUpViewModel(
     }
 
     private fun showProgress(message: String = "") {
-        viewModelScope.reduce { copy(isProgressVisible = true, progressMessage = message) }
+        viewModelScope.reduce { it.copy(isProgressVisible = true, progressMessage = message) }
     }
 
     /**
@@ -317,7 +317,7 @@ class FollowUpViewModel(
      * shows no leftover text.
      */
     private fun hideProgress() {
-        viewModelScope.reduce { copy(isProgressVisible = false, progressMessage = "") }
+        viewModelScope.reduce { it.copy(isProgressVisible = false, progressMessage = "") }
     }
 
     private fun onBackClicked() {

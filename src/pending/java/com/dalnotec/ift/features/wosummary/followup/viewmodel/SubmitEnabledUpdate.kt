@@ -12,6 +12,6 @@ internal class SubmitEnabledUpdate(
         // Both fields must be non-empty. A whitespace-only string such as " " still counts as
         // filled.
         val isBtnSubmitEnabled = dateMessage.isNotEmpty() && resolutionMessage.isNotEmpty()
-        viewModel.reduce(scope, SubmitEnabledReducer(isBtnSubmitEnabled))
+        with(viewModel) { scope.reduce(SubmitEnabledReducer(isBtnSubmitEnabled)) }
     }
 }

@@ -171,7 +171,7 @@ class SummaryCheckOutSignatureFragment : Fragment(R.layout.fragment_summary_chec
     initViews()
     viewModel.render(
       viewLifecycleOwner,
-      watch = watcher
+      watcher = watcher
     )
     viewModel.collectEvent(viewLifecycleOwner) { event ->
       when (event) {

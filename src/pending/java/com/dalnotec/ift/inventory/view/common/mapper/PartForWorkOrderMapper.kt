@@ -4,7 +4,7 @@ import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.domain.model.inventory.OrderedPart
 import com.dalnotec.ift.domain.model.inventory.RequestedTransfer
-import com.dalnotec.inventory.extensions.orZero
+import com.dalnotec.toolskit.extensions.orZero
 
 import java.util.Date
 

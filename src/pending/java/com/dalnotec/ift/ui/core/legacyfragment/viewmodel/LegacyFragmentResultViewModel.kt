@@ -27,7 +27,7 @@ class LegacyFragmentResultViewModel(params: LegacyFragmentActivityParams) : View
      */
     init {
         if (params is BadgeScanParams) {
-            sendEvent(viewModelScope, Event.ToScanBadge(params.workOrderId))
+            viewModelScope.sendEvent(Event.ToScanBadge(params.workOrderId))
         }
     }
 
@@ -42,6 +42,6 @@ class LegacyFragmentResultViewModel(params: LegacyFragmentActivityParams) : View
 
     fun onBackPressed() {
         // Sends the last result given to setResult, or null if it was never called.
-        sendEvent(viewModelScope, Event.OnBackPressed(stateValue.result))
+        viewModelScope.sendEvent(Event.OnBackPressed(stateValue.result))
     }
 }

@@ -55,7 +55,7 @@ class MainPresenter @Inject constructor(
 ) : BaseLogOutPresenter<IMainActivityView>(logOutUseCase, trackErrorUseCase, resourceManager, failureMapper, errorMapper) {
 
     fun init() {
-        viewModelScope.safeLaunch(block = {
+        viewModelScope.safeLaunch(onExecute = {
             vaccinationInteractor.updateVaccinationCertificatesCache()
         }, onError = {
             if (it is UpdateApplicationException) {

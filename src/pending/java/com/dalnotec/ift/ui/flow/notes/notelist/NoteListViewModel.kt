@@ -44,7 +44,7 @@ class NoteListViewModel(
         // loading and swipe flags.
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             viewModelScope.launch {
-                reduce { copy(isLoading = false to "", isSwipeProgress = false) }
+                reduce { it.copy(isLoading = false to "", isSwipeProgress = false) }
                 exceptionMapper.map(exception)
             }
         }
@@ -63,7 +63,7 @@ class NoteListViewModel(
 
     fun refreshNoteList() {
         viewModelScope.launch(exceptionHandler) {
-            reduce { copy(isSwipeProgress = true) }
+            reduce { it.copy(isSwipeProgress = true) }
             getNotes()
         }
     }
@@ -75,7 +75,7 @@ class NoteListViewModel(
         viewModelScope.launch(exceptionHandler) {
             delay(350)
             reduce {
-                copy(
+                it.copy(
                     isLoading = true to resources.getString(R.string.note__get_notes),
                     isSwipeProgress = true
                 )
@@ -99,7 +99,7 @@ class NoteListViewModel(
         viewModelScope.launch(exceptionHandler) {
             delay(350)
             reduce {
-                copy(
+                it.copy(
                     isLoading = true to resources.getString(R.string.note__get_notes),
                     isSwipeProgress = true
                 )
@@ -179,7 +179,7 @@ class NoteListViewModel(
             )
         }.also { workOrderNoteWrapperList ->
             reduce {
-                copy(
+                it.copy(
                     isLoading = false to "",
                     isSwipeProgress = false,
                     noteList = workOrderNoteWrapperList
@@ -222,7 +222,7 @@ class NoteListViewModel(
 
                     // State is pushed after each video, so durations show up one by one rather
                     // than after all are read.
-                    reduce { copy(noteList = noteList) }
+                    reduce { it.run { copy(noteList = noteList) } }
                 }
             }
         }

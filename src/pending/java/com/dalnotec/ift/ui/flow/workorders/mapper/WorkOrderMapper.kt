@@ -13,7 +13,7 @@ import com.dalnotec.ift.tools.workorder.WorkOrderButtonHelper
 import com.dalnotec.ift.ui.flow.workorders.models.ButtonType
 import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderButtonModel
 import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderModel
-import com.dalnotec.inventory.extensions.orZero
+import com.dalnotec.toolskit.extensions.orZero
 import com.dalnotec.platformtoolskit.providers.MobileDateProvider
 import com.dalnotec.toolskit.extensions.formatToLocalDecimal
 import com.dalnotec.toolskit.extensions.getFormattedAddress

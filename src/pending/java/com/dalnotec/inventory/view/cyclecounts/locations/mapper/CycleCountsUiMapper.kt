@@ -2,7 +2,7 @@ package com.dalnotec.inventory.view.cyclecounts.locations.mapper
 
 import com.dalnotec.ift.domain.model.inventory.cyclecounts.CycleCounts
 import com.dalnotec.ift.localization.R
-import com.dalnotec.inventory.extensions.orZero
+import com.dalnotec.toolskit.extensions.orZero
 import com.dalnotec.inventory.tools.getLocationDistance
 import com.dalnotec.inventory.tools.getLocationTypeIcon
 import com.dalnotec.inventory.view.cyclecounts.locations.model.CycleCountsUi

@@ -15,5 +15,5 @@ internal suspend fun handleFilePickerResult(
         loadFileInfo(model, fileInfo)
     }
     // The file info is stored only after the background load has finished.
-    model.reduce(scope, setFileInfo(fileInfo))
+    with(model) { scope.reduce(setFileInfo(fileInfo)) }
 }

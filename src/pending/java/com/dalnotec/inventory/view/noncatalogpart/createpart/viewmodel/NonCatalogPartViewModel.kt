@@ -96,7 +96,7 @@ class NonCatalogPartViewModel internal constructor(
         withContext(dispatcherProvider.background()) {
             updateNonCatalogPartValues(uiItems, nonCatalogPart, this@NonCatalogPartViewModel)
         }
-        reduce(scope, UpdatedPartReducer(nonCatalogPart, this, uiItems))
+        scope.reduce(UpdatedPartReducer(nonCatalogPart, this, uiItems))
     }
 
     private suspend fun submitNonCatalogTransferParts() {

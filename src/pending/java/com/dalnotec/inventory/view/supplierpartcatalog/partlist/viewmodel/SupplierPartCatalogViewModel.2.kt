@@ -70,19 +70,19 @@ internal class SupplierPartCatalogViewModel(
                 parts.associate { part -> part.catalogId to part.qty.toLong() }
             }
             .onEach { selectedParts ->
-                viewModelScope.reduce { copy(selectedParts = selectedParts) }
+                viewModelScope.reduce { it.run { copy(selectedParts = selectedParts) } }
             }
             .launchIn(viewModelScope)
 
         // isInitialLoading stays true until onCompletion runs after the first load.
         viewModelScope.launch {
             reduce {
-                copy(isInitialLoading = true)
+                it.copy(isInitialLoading = true)
             }
 
             // Each debounced query is stored before the refresh so that loadItems filters by it.
             subscribeOnSearchResult({ query ->
-                this@SupplierPartCatalogViewModel.reduce { copy(searchText = query) }
+                this@SupplierPartCatalogViewModel.reduce { it.copy(searchText = query) }
                 onRefreshData()
             }).launchIn(viewModelScope)
             onRefreshData()
@@ -104,7 +104,7 @@ internal class SupplierPartCatalogViewModel(
             // Resetting to page 1 and clearing the paging states before loading lets onRetry and
             // onLoadNext see a fresh list even if this load fails.
             this@SupplierPartCatalogViewModel.reduce {
-                copy(nextPageNumber = 1, pagingStates = emptyList())
+                it.copy(nextPageNumber = 1, pagingStates = emptyList())
             }
             loadItems(1).also {
                 replaceItems(it)
@@ -120,7 +120,7 @@ internal class SupplierPartCatalogViewModel(
 
     fun onScanSearch(scanCode: String) {
         viewModelScope.launch {
-            reduce { copy(scanCode = scanCode, viewMode = TransactionStatusViewMode.SCAN_RESULT) }
+            reduce { it.run { copy(scanCode = scanCode, viewMode = TransactionStatusViewMode.SCAN_RESULT) } }
             onRefreshData()
         }
     }
@@ -190,7 +190,7 @@ internal class SupplierPartCatalogViewModel(
                 mapper.map(it, selectedParts[it.catalogId] ?: 0L)
             }
         }.also {
-            viewModelScope.reduce { copy(isLastPage = isLastPage, loadedPageNumber = pageNumber) }
+            viewModelScope.reduce { it.run { copy(isLastPage = isLastPage, loadedPageNumber = pageNumber) } }
         }
     }
 
@@ -203,7 +203,7 @@ internal class SupplierPartCatalogViewModel(
             // retrying a failed load requests the same page again.
             val nextPage = stateValue.loadedPageNumber + 1
             reduce {
-                copy(nextPageNumber = nextPage)
+                it.copy(nextPageNumber = nextPage)
             }
             addItems(loadItems(nextPage))
         }.invokeOnCompletion {
@@ -221,12 +221,12 @@ internal class SupplierPartCatalogViewModel(
         // The cart count is the number of entries across the transfer, purchase-order and
         // non-catalog lists, not the sum of their quantities.
         combine(*flows) { parts -> parts.sumOf { it.size } }
-            .onEach { count -> reduce { copy(qtyInCart = count.toFloat()) } }
+            .onEach { count -> reduce { it.copy(qtyInCart = count.toFloat()) } }
             .launchIn(viewModelScope)
     }
 
     private fun addItems(items: List<SupplierPartCatalogItemUi>) {
-        viewModelScope.reduce { copy(supplierParts = supplierParts + items) }
+        viewModelScope.reduce { it.run { copy(supplierParts = supplierParts + items) } }
     }
 
     private fun replaceItems(items: List<SupplierPartCatalogItemUi>) {
@@ -237,7 +237,7 @@ internal class SupplierPartCatalogViewModel(
                 onResetViewMode()
                 sendEvent(Event.NoScanResultsDialog)
             } else {
-                reduce { copy(supplierParts = items) }
+                reduce { it.copy(supplierParts = items) }
                 sendEvent(Event.ResetRecyclerPosition)
             }
         }
@@ -245,7 +245,7 @@ internal class SupplierPartCatalogViewModel(
 
     fun onResetViewMode() {
         viewModelScope.launch {
-            reduce { copy(viewMode = TransactionStatusViewMode.DEFAULT, scanCode = "") }
+            reduce { it.copy(viewMode = TransactionStatusViewMode.DEFAULT, scanCode = "") }
         }
     }
 
@@ -265,7 +265,7 @@ internal class SupplierPartCatalogViewModel(
         ) {
             // The loading flag is cleared on both success and failure. Only a failure scrolls to
             // the placeholder.
-            reduce { copy(isInitialLoading = false) }
+            reduce { it.copy(isInitialLoading = false) }
             if (error != null) {
                 sendEvent(Event.ScrollToPlaceholder)
             }

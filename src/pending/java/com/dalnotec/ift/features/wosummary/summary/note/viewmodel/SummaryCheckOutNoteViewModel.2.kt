@@ -46,7 +46,7 @@ class SummaryCheckOutNoteViewModel(
     }
 
     private fun subscribeActions() {
-        subscribeOnActions(viewModelScope) { action: Action ->
+        viewModelScope.subscribeOnActions { action: Action ->
             when (action) {
                 is Action.SubmitClicked -> onSubmitClicked(action.techCount, action.isCheckOutAllChecked, action.isFollowUpChecked)
                 is Action.IncreaseNumberOfTechnicianClicked -> onIncreaseNumberOfTechnicianClicked(action.count)
@@ -125,16 +125,13 @@ class SummaryCheckOutNoteViewModel(
         when {
             // isBlank also rejects whitespace-only text. Only isFtmUser technicians are blocked.
             // For others, an empty resolution still proceeds.
-            stateValue.resolution.isBlank() && technician.isFtmUser -> sendEvent(
-                viewModelScope,
-                Event.ShowDialog(
+            stateValue.resolution.isBlank() && technician.isFtmUser -> viewModelScope.sendEvent(Event.ShowDialog(
                     R.string.Warning,
                     R.string.wo_summary__work_summary_not_be_blank,
                     null,
                     null,
                     R.string.OK
-                )
-            )
+                ))
 
             else -> {
                 // On failure the exception is forwarded and the progress shown below is hidden.

@@ -45,11 +45,11 @@ class SummaryCheckOutNoteViewModel(
         // The exception handler hides progress so a failed validation does not leave the check-out
         // spinner on screen.
         viewModelScope.safeLaunch(
-            exception = { exception ->
+            onError = { exception ->
                 exceptionsEmitter.emit(exception)
                 hideProgress()
             },
-            action = {
+            onExecute = {
                 showProgress(resourceProvider.getString(R.string.Check_Out))
                 val currentPosition = locationProvider.getLastKnownLocation()
                     ?.let { LatLng(it.latitude, it.longitude) }
@@ -147,11 +147,11 @@ class SummaryCheckOutNoteViewModel(
 
     private fun makeCheckOut(checkOutModel: CheckOutManager.ReadyForCheckOutModel) {
         viewModelScope.safeLaunch(
-            exception = { exception ->
+            onError = { exception ->
                 exceptionsEmitter.emit(exception)
                 hideProgress()
             },
-            action = {
+            onExecute = {
                 showProgress(resourceProvider.getString(R.string.Check_Out))
                 when (params.navType) {
                     // Both check-out variants run on the background dispatcher. Any other nav type
@@ -270,10 +270,10 @@ class SummaryCheckOutNoteViewModel(
      */
     private fun getStatusesList(checkOutModel: CheckOutManager.ReadyForCheckOutModel) {
         viewModelScope.safeLaunch(
-            exception = {
+            onError = {
                 doBeforeCheckout(checkOutModel)
             },
-            action = { loadStatusesList(checkOutModel) },
+            onExecute = { loadStatusesList(checkOutModel) },
         )
     }
 

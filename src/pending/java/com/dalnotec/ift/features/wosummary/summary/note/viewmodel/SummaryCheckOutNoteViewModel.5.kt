@@ -62,12 +62,12 @@ class SummaryCheckOutNoteViewModel constructor(
      * checking out outside the GPS radius is allowed.
      */
     private fun continueCheckOutAfterMapLocation() {
-        val currentValidationState = getStateValue().currentValidationState
+        val currentValidationState = stateValue.currentValidationState
         if (currentValidationState != null &&
             currentValidationState.isCompliantNonCompliantCheckInEnabled() &&
             !currentValidationState.checkOutOutsideGPSAllowed
         ) {
-            getStateValue().currentCheckOutModel?.let { model ->
+            stateValue.currentCheckOutModel?.let { model ->
                 makeCheckOut(model)
             }
         }

@@ -34,9 +34,9 @@ internal class SummaryCheckOutNoteViewModel(
 
     override val viewState: Flow<ViewState> by delegate::viewState
 
-    override suspend fun reduce(action: ViewState.() -> ViewState) = delegate.reduce(action)
+    override suspend fun reduce(action: (ViewState) -> ViewState) = delegate.reduce(action)
 
-    override fun CoroutineScope.reduce(action: ViewState.() -> ViewState) =
+    override fun CoroutineScope.reduce(action: (ViewState) -> ViewState) =
         with(delegate) { this@reduce.reduce(action) }
 
     override fun CoroutineScope.sendEvent(event: Event) =
@@ -51,13 +51,13 @@ internal class SummaryCheckOutNoteViewModel(
         viewModelScope.launch {
             // Store the obtained signature first, then recalculate the submit availability.
             this@SummaryCheckOutNoteViewModel.reduce {
-                copy(signatureStatus = resourceProvider.getString(id))
+                it.copy(signatureStatus = resourceProvider.getString(id))
             }
             // isSubmitEnable reads stateValue, not the copy receiver, so it sees the new status
             // only after the reduce above has been applied.
-            this@SummaryCheckOutNoteViewModel.reduce {
+            this@SummaryCheckOutNoteViewModel.reduce { it.run {
                 copy(isSubmitButtonAvailable = isSubmitEnable())
-            }
+            } }
         }
     }
 
@@ -140,13 +140,13 @@ internal class SummaryCheckOutNoteViewModel(
      */
     private fun showProgress(message: String = "") {
         viewModelScope.reduce {
-            copy(isProgressVisible = true, progressMessage = message)
+            it.copy(isProgressVisible = true, progressMessage = message)
         }
     }
 
     private fun hideProgress() {
         viewModelScope.reduce {
-            copy(isProgressVisible = false)
+            it.copy(isProgressVisible = false)
         }
     }
 

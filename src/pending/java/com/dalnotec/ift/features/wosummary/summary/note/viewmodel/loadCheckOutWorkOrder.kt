@@ -14,7 +14,7 @@ private suspend fun SummaryCheckOutNoteViewModel.loadCheckOutWorkOrder(
 ): WorkOrder = summaryCheckOutInteractor.getWorkOrderCheckOut(
     scId,
     model,
-    getStateValue().reasonNoteId,
-    getStateValue().signatureAttachmentId,
+    stateValue.reasonNoteId,
+    stateValue.signatureAttachmentId,
     isPendingConfirmation
 )

@@ -23,6 +23,6 @@ private suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
     model.checkOutStatus.workActivityStatus,
     resolution,
     params.timeTrackingTask,
-    getStateValue().signatureAttachmentId,
-    getStateValue().reasonNoteId
+    stateValue.signatureAttachmentId,
+    stateValue.reasonNoteId
 )

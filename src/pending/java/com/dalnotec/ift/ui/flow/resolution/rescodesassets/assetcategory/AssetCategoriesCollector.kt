@@ -12,7 +12,7 @@ internal class AssetCategoriesCollector(
     override suspend fun emit(value: List<AssetCategoryUi>) {
         // Uses the scope given at construction, unlike FilteredCategoriesCollector, which always
         // reduces in viewModelScope.
-        viewModel.reduce(scope, AssetCategoriesReducer(value))
+        with(viewModel) { scope.reduce(AssetCategoriesReducer(value)) }
     }
 
 }

@@ -130,7 +130,7 @@ class AssetCategoriesViewModel constructor(
      */
     fun getResolutionCodes(assetCategoryUi: AssetCategoryUi) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            reduce { copy(isLoading = true) }
+            reduce { it.copy(isLoading = true) }
             val allResolutionCodes = withContext(context = dispatcherProvider.background()) {
                 resolutionCodesInteractor.getResolutionCodes(
                     resolutionCodeParamsMapper.mapToResolutionCodeParams(
@@ -140,7 +140,7 @@ class AssetCategoriesViewModel constructor(
                 )
             }
             reduce {
-                copy(
+                it.copy(
                     resolutionCodes = allResolutionCodes.first.map { resolutionCode ->
                         resolutionCodeMapper.mapToResolutionCodeUi(resolutionCode)
                     },
@@ -150,7 +150,7 @@ class AssetCategoriesViewModel constructor(
             // The loading reset is launched as its own coroutine, so it may be applied after the
             // navigation event below has been sent.
             viewModelScope.launch {
-                reduce { copy(isLoading = false) }
+                reduce { it.copy(isLoading = false) }
             }
 
             if (stateValue.resolutionCodes.isNotEmpty()) {
@@ -204,7 +204,7 @@ class AssetCategoriesViewModel constructor(
      */
     fun onSubmitButtonClicked() {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            reduce { copy(isLoading = true) }
+            reduce { it.copy(isLoading = true) }
             withContext(context = dispatcherProvider.background()) {
                 assetCategoriesInteractor.submitSelectedAssetCategories(
                     stateValue.selectedAssetCategories.map { selectedAssetCategoryUi ->
@@ -213,7 +213,7 @@ class AssetCategoriesViewModel constructor(
                 )
             }
         }.invokeOnCompletion { throwable ->
-            viewModelScope.reduce { copy(isLoading = false) }
+            viewModelScope.reduce { it.copy(isLoading = false) }
 
             // The screen finishes only after a successful submit.
             if (throwable == null) {
@@ -255,7 +255,7 @@ class AssetCategoriesViewModel constructor(
                 }
             }.collect { filteredCategories ->
                 viewModelScope.reduce {
-                    copy(currentAssetCategories = filteredCategories)
+                    it.copy(currentAssetCategories = filteredCategories)
                 }
             }
         }
@@ -263,7 +263,7 @@ class AssetCategoriesViewModel constructor(
 
     private fun fetchAssetCategories(assetCategoryUiParams: AssetCategoryUiParams) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            reduce { copy(isLoading = true) }
+            reduce { it.copy(isLoading = true) }
             // With no categories passed in, they are fetched. Otherwise the passed ones are stored
             // in the interactor. Either way, the list reaches state through
             // subscribeOnAssetCategories.
@@ -283,7 +283,7 @@ class AssetCategoriesViewModel constructor(
                 }
             }
         }.invokeOnCompletion {
-            viewModelScope.reduce { copy(isLoading = false) }
+            viewModelScope.reduce { it.copy(isLoading = false) }
         }
     }
 
@@ -301,7 +301,7 @@ class AssetCategoriesViewModel constructor(
                     reduce {
                         // Each emission replaces currentAssetCategories with the full list, which
                         // overrides any active search filter until the next query result.
-                        copy(
+                        it.copy(
                             originalAssetCategories = assetCategories,
                             currentAssetCategories = assetCategories,
                         )
@@ -321,7 +321,7 @@ class AssetCategoriesViewModel constructor(
                     }
                 }
                 .collect { selectedAssetCategories ->
-                    reduce {
+                    reduce { it.run {
                         // Every derived field is recomputed from the same emitted list, so flags,
                         // text and the submit button stay consistent with selectedAssetCategories.
                         copy(
@@ -337,7 +337,7 @@ class AssetCategoriesViewModel constructor(
                                 selectedCategories = selectedAssetCategories,
                             ),
                         )
-                    }
+                    } }
                 }
         }
     }

@@ -6,7 +6,7 @@ internal class ClearResolutionCodesLoadingAction(private val viewModel: AssetCat
     suspend operator fun invoke(scope: CoroutineScope) {
         // Applies ClearResolutionCodesLoading through the view model's reducer in the caller's
         // scope.
-        viewModel.reduce(scope = scope, ClearResolutionCodesLoading)
+        with(viewModel) { scope.reduce(ClearResolutionCodesLoading) }
 
     }
 }

@@ -11,10 +11,7 @@ internal class FilteredCategoriesCollector(
     override suspend fun emit(value: List<AssetCategoryUi>) {
         // Reduces in viewModelScope, not a passed-in scope, so the update is tied to the view
         // model's lifetime.
-        viewModel.reduce(
-            viewModel.viewModelScope,
-            FilteredCategoriesReducer(value)
-        )
+        with(viewModel) { viewModel.viewModelScope.reduce(FilteredCategoriesReducer(value)) }
     }
 
 }

@@ -12,7 +12,7 @@ internal class SelectedCategoriesCollector(
     override suspend fun emit(value: List<SelectedAssetCategoryUi>) {
         // Each emission replaces all selection state; the reducer gets the view model to call its
         // helper methods.
-        viewModel.reduce(scope, SelectedCategoriesReducer(value, viewModel))
+        with(viewModel) { scope.reduce(SelectedCategoriesReducer(value, viewModel)) }
     }
 
 }

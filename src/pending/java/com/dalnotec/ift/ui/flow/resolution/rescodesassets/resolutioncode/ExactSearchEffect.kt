@@ -15,8 +15,8 @@ data class ExactSearchEffect(
      * list is already updated.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.reduce(scope, ExactSearchStateUpdate(list))
-        viewModel.sendEvent(scope, Event.HideSoftKeyboard)
+        with(viewModel) { scope.reduce(ExactSearchStateUpdate(list)) }
+        with(viewModel) { scope.sendEvent(Event.HideSoftKeyboard) }
     }
 
 }

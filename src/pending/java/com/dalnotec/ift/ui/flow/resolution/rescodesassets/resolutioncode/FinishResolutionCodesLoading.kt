@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
  * Hides the loading indicator first, then asks the view to close the soft keyboard.
  */
 private fun ResolutionCodesViewModel.finishResolutionCodesLoading(scope: CoroutineScope) {
-    reduce(scope, HideLoadingStateLambda)
-    sendEvent(scope, ResolutionCodesViewModel.Event.HideSoftKeyboard)
+    scope.reduce(HideLoadingStateLambda)
+    scope.sendEvent(ResolutionCodesViewModel.Event.HideSoftKeyboard)
 }

@@ -9,7 +9,7 @@ internal class FinishRootCausesLoading(private val viewModel: RootCausesViewMode
      * sent.
      */
     fun finish(scope: CoroutineScope) {
-        viewModel.reduce(scope, LoadingFinishedState)
-        viewModel.sendEvent(scope, RootCausesViewModel.Event.HideSoftKeyboard)
+        with(viewModel) { scope.reduce(LoadingFinishedState) }
+        with(viewModel) { scope.sendEvent(RootCausesViewModel.Event.HideSoftKeyboard) }
     }
 }

@@ -142,7 +142,7 @@ class RootCausesFragment : Fragment(R.layout.fragment_rca_root_causes) {
 
         // Both are bound to viewLifecycleOwner, so binding and adapter updates stop once the view
         // is destroyed.
-        viewModel.render(viewLifecycleOwner, state = watcher)
+        viewModel.render(viewLifecycleOwner, watcher = watcher)
         viewModel.collectEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is RootCausesViewModel.Event.ShowLoadDataErrorMessage -> {

@@ -59,7 +59,7 @@ class RootCausesViewModel(
             if (userFeatureInteractor.isFeatureEnabled(FeatureParams.RESOLUTION_CODES_DYNAMIC_SEARCH)) {
                 // Set on every keystroke while the feature is on, even for an empty query. It is
                 // cleared only when results come back for empty text.
-                reduce { copy(isDynamicSearchActive = true) }
+                reduce { it.copy(isDynamicSearchActive = true) }
             }
         }
     }
@@ -78,7 +78,7 @@ class RootCausesViewModel(
             } else {
                 stateValue.dynamicSearchRootCauses
             }
-            reduce {
+            reduce { it.run {
                 copy(
                     currentRootCauses = currentRootCauses,
                     originalRootCauses = originalRootCauses,
@@ -90,7 +90,7 @@ class RootCausesViewModel(
                         freeTextRootCauses
                     )
                 )
-            }
+            } }
             sendEvent(Event.HideSoftKeyboard)
         }
     }
@@ -154,12 +154,12 @@ class RootCausesViewModel(
         // Failures go to exceptionsEmitter instead of being thrown, and then FinishWithResult is
         // not sent.
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
-            reduce { copy(isLoading = true) }
+            reduce { it.copy(isLoading = true) }
             withContext(dispatcherProvider.background()) {
                 rootCauseInteractor.postSelectedRootCause(rootCauseParamsMapper.mapFromUi(params))
             }
         }.invokeOnCompletion {
-            viewModelScope.reduce { copy(isLoading = false) }
+            viewModelScope.reduce { it.copy(isLoading = false) }
             if (it == null) {
                 // Sends the category from params, not the copy returned by
                 // getSelectedAssetCategoryUi.
@@ -184,7 +184,7 @@ class RootCausesViewModel(
 
     private fun getRootCauses(params: RootCauseUiParams) {
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
-            reduce { copy(isLoading = true) }
+            reduce { it.copy(isLoading = true) }
             val result = withContext(dispatcherProvider.background()) {
                 rootCauseInteractor.getAllRootCauses(rootCauseParamsMapper.mapFromUi(params))
             }
@@ -197,7 +197,7 @@ class RootCausesViewModel(
         }.invokeOnCompletion {
             // Also clears loading after an error. Each search query starts its own load, and each
             // one clears the flag when it finishes.
-            viewModelScope.launch { reduce { copy(isLoading = false) } }
+            viewModelScope.launch { reduce { it.copy(isLoading = false) } }
         }
     }
 
@@ -213,7 +213,7 @@ class RootCausesViewModel(
     private fun updateStateWithFreeTextRootCauses(freeTextRootCauses: List<RootCause>) {
         val items = freeTextRootCauses.map { rootCauseMapper.mapToUi(it) }
         val listItems = items.getUpdatedRootCauseFromParams()
-        viewModelScope.reduce {
+        viewModelScope.reduce { it.run {
             copy(
                 freeTextRootCauses = listItems,
                 showDoneButton = isNeedShowDoneButton(
@@ -222,7 +222,7 @@ class RootCausesViewModel(
                     listItems
                 )
             )
-        }
+        } }
     }
 
     private fun getSelectedAssetCategoryUi(): SelectedAssetCategoryUi {
@@ -252,7 +252,7 @@ class RootCausesViewModel(
         subscribeOnSearchResult(
             transformLatest = { query ->
                 getRootCauses(params.copy(dynamicSearchText = query))
-                viewModelScope.reduce { copy(dynamicSearchText = query) }
+                viewModelScope.reduce { it.copy(dynamicSearchText = query) }
                 return@subscribeOnSearchResult emptyList()
             }
         ).collect()
@@ -270,7 +270,7 @@ class RootCausesViewModel(
                 }
             }
         ).collect { matchedList ->
-            viewModelScope.launch { reduce { copy(currentRootCauses = matchedList) } }
+            viewModelScope.launch { reduce { it.copy(currentRootCauses = matchedList) } }
         }
     }
 
@@ -282,7 +282,7 @@ class RootCausesViewModel(
             rootCauses = rootCauses.getUpdatedRootCauseFromParams(),
             exactSearchCauses = getExactSearchRootCauses()
         )
-        viewModelScope.reduce {
+        viewModelScope.reduce { it.run {
             copy(
                 isDynamicSearchActive = isSearchTextNotEmpty,
                 currentRootCauses = itemsState.currentRootCauses,
@@ -295,12 +295,12 @@ class RootCausesViewModel(
                     freeTextRootCauses
                 )
             )
-        }
+        } }
     }
 
     private fun changeStateWithoutSearch(rootCauses: List<RootCauseUi>) {
         val currentRootCauses = rootCauses.getUpdatedRootCauseFromParams()
-        viewModelScope.reduce {
+        viewModelScope.reduce { it.run {
             copy(
                 currentRootCauses = currentRootCauses,
                 originalRootCauses = currentRootCauses,
@@ -310,7 +310,7 @@ class RootCausesViewModel(
                     freeTextRootCauses
                 )
             )
-        }
+        } }
     }
 
     /**
