@@ -83,7 +83,7 @@ class MainMenuListAdapter(
         init {
             // The model is read at click time, so a click on a holder with no model does nothing.
             binding.mainMenuCard.setOnClickListener {
-                getModel()?.let {
+                model?.let {
                     onItemClick.invoke(it)
                 }
             }

@@ -206,7 +206,7 @@ class InventorySelectPartViewModel(
 
     override suspend fun reduce(action: (ViewState) -> ViewState) = stateDelegate.reduce(action)
     override fun CoroutineScope.reduce(action: (ViewState) -> ViewState) =
-        stateDelegate.run { reduce(action) }
+        stateDelegate.run { this@reduce.reduce(action) }
 
     data class ViewState(
         val contact: Spannable,

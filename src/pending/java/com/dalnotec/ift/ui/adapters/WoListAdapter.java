@@ -67,6 +67,7 @@ import com.dalnotec.platformtoolskit.extensions.DateFormatMobileExtKt;
 import com.dalnotec.toolskit.extensions.DecimalFormatExtKt;
 import com.dalnotec.toolskit.extensions.StringExtKt;
 import com.dalnotec.uikit.extensions.distanceformats.DistanceExtKt;
+import com.dalnotec.uikit.extensions.distanceformats.Mile;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -360,7 +361,7 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
                     if (user.isSCPMobileRadiusMeasure()) {
                         distance = DistanceExtKt
                                 .getDistanceByRegionWithMile(context
-                                        , (item.getStore().getDistance() / 1609.34))
+                                        , new Mile(item.getStore().getDistance() / 1609.34))
                                 .getFormattedDistanceString();
                     } else {
                         distance = DecimalFormatExtKt

@@ -431,8 +431,8 @@ class WoMapFragment : BaseEventBusFragment(), OnMapReadyCallback, IWoMapFragment
         super.onDestroy()
     }
 
-    private val locationPermissionListener = requestMultiplePermissions(
-        onDeny = {
+    private val locationPermissionListener by requestMultiplePermissions(
+        onDenied = {
             hideMapUi()
             requireActivity().showNotGrantedPermissionDialog().show()
         },

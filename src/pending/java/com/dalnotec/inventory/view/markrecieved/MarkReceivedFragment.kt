@@ -171,7 +171,7 @@ internal class MarkReceivedFragment :
     }
 
     private fun initToolbar() = with(binding.toolbar) {
-        queryHint = requireContext().getString(Localization.string.mark_received_searh_hint)
+        setQueryHint(requireContext().getString(Localization.string.mark_received_searh_hint))
         addOnQueryTextChangeListener(viewModel::onSearchReceived)
         setNavigationOnClickListener { requireActivity().onBackPressed() }
         setOnScanClick {

@@ -30,8 +30,8 @@ class StoreMapper @Inject constructor(
             // new Store starts with.
             if (item.latitude != null && item.longitude != null) {
                 latLng = LatLng(
-                    lat = item.latitude!!,
-                    lng = item.longitude!!
+                    latitude = item.latitude!!,
+                    longitude = item.longitude!!
                 )
             }
 

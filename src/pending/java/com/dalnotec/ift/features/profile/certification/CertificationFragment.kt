@@ -200,8 +200,8 @@ class CertificationFragment : Fragment(R.layout.fragment_certification), BackPre
             when (event) {
                 is Event.OpenDateDialog -> {
                     this@CertificationFragment.displayDatePicker(
-                        initDateTimeInMillis = event.currentTime.timeInMillis,
-                        rangeConstraint = event.constraints,
+                        initDate = event.currentTime.timeInMillis,
+                        constraints = event.constraints,
                         onDateSelected = viewModel::onDataChanged
                     )
                 }

@@ -28,7 +28,7 @@ import com.dalnotec.ift.inventory.view.uimodel.PartsPendingUiParams
 import com.dalnotec.ift.inventory.view.uimodel.PartsUsedUiParams
 import com.dalnotec.ift.inventory.viewmodel.PartsChoiceViewModel
 import com.dalnotec.ift.inventory.viewmodel.factory.PartsChoiceViewModelFactory
-import com.dalnotec.uikit.extensions.showErrorDialog
+import com.dalnotec.ift.core.tools.extension.showErrorDialog
 import javax.inject.Inject
 
 class PartsChoiceFragment : Fragment(R.layout.fragment_parts_choice), ProgressDelegate by ProgressDelegateImpl() {

@@ -25,7 +25,7 @@ import com.dalnotec.ift.inventory.view.uimodel.PartsPendingUiParams
 import com.dalnotec.ift.inventory.viewmodel.PartsPendingViewModel
 import com.dalnotec.ift.inventory.viewmodel.factory.PartsPendingViewModelFactory
 import com.dalnotec.ift.tools.decorator.DividerItemDecoration
-import com.dalnotec.uikit.extensions.showErrorDialog
+import com.dalnotec.ift.core.tools.extension.showErrorDialog
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
 

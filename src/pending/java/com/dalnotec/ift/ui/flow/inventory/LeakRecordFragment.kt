@@ -437,7 +437,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
         // The stored value takes its hour and minute from the floor. With a floor at 14:30, any
         // picked day is saved at 14:30, while seconds and milliseconds come from the picker's
         // value.
-        displayDatePicker(checkedDate.time, dateRange, onPositiveButtonClick = {
+        displayDatePicker(checkedDate.time, dateRange, onDateSelected = {
             // the picked day keeps the time of day of the minimum date
             val inputDateTimeJustDate = Calendar.getInstance()
             inputDateTimeJustDate.timeInMillis = it

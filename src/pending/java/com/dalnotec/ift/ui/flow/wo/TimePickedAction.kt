@@ -12,7 +12,7 @@ internal class TimePickedAction(
         fragment.workOrderRepo.updateScheduleDateEventBus(
             fragment.workOrder,
             fragment.workOrder.scheduledDate ?: Date(),
-            getDisplayTimePickerDate(time, hour, minute)
+            time.getDisplayTimePickerDate(hour, minute)
         )
     }
 }

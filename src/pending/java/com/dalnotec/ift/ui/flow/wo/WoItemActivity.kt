@@ -115,13 +115,13 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
      * setUpStoreInfo.
      */
     private val requestPhoneCallPermission by requestMultiplePermissions(
-        onGrantedRequest = {
+        onGranted = {
             tryMakeCall(phone = formattedPhone,
                 onCantMakeCall = {
                     callErrorDialog = showUnableInitPhoneCallDialog()
                     callErrorDialog?.show()
                 })
-        }, onDeniedRequest = {
+        }, onDenied = {
             callErrorDialog = showNotGrantedPermissionDialog()
             callErrorDialog?.show()
         }

@@ -88,8 +88,8 @@ class MarkReceivedAdapter(
                 storeLocationInfo.text = item.storeLocationInfo
                 picture.loadWithGlide(
                     item.pictureUrl,
-                    drawableError = R.drawable.scuikit_ic_camera_place_holder,
-                    drawableLoading = getCircularProgressDrawable(itemView.context)
+                    placeholderDrawableId = R.drawable.scuikit_ic_camera_place_holder,
+                    placeholderDrawable = itemView.context.getCircularProgressDrawable()
                 )
                 partNameLabel.text = item.partNameLabel
                 partNumberLabel.text = item.partNumberLabel

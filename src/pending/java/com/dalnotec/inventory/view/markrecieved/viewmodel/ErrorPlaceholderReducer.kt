@@ -22,9 +22,9 @@ internal class ErrorPlaceholderReducer(
             val retryText = model.resourceProvider.getString(com.dalnotec.uikit.R.string.scuikit_retry)
             val statusViewUi = StatusView.StatusViewUi(
                 title = model.resourceProvider.getString(com.dalnotec.ift.localization.R.string.ERROR),
-                subtitle = model.exceptionMapper.map(error),
+                message = model.exceptionMapper.map(error),
                 actionText = retryText,
-                statusMode = error.getStatusModeByError()
+                mode = error.getStatusModeByError()
             )
             onPagingPlaceHolder(PagingState.Placeholder(statusViewUi))
         } else {

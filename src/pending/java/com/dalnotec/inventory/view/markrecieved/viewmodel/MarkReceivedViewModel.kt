@@ -44,7 +44,7 @@ class MarkReceivedViewModel(
     SearchDelegate<Unit> by SearchDelegateImpl(
         resourceProvider.getInteger(
             R.integer.default_search_input_delay
-        )
+        ).toLong()
     ) {
 
     init {
@@ -288,12 +288,12 @@ class MarkReceivedViewModel(
             PagingState.Placeholder(
                 StatusView.StatusViewUi(
                     title = title,
-                    subTitle = resourceProvider.getString(LocalizationR.string.mark_received_title_no_transfers_results_for_search_message),
-                    button = "",
+                    message = resourceProvider.getString(LocalizationR.string.mark_received_title_no_transfers_results_for_search_message),
+                    actionText = "",
                     mode = StatusView.StatusModes.NO_ITEMS
                 ),
                 false,
-                moveToTop = searchText.isNotEmpty()
+                clearOldItems = searchText.isNotEmpty()
             )
         )
     }

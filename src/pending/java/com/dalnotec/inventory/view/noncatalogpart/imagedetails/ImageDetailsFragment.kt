@@ -31,7 +31,7 @@ class ImageDetailsFragment : Fragment(R.layout.fragment_image_details) {
         binding.imageView.loadWithGlide(
             uri.toString(),
             com.dalnotec.uikit.R.drawable.scuikit_ic_camera_place_holder,
-            getCircularProgressDrawable(requireContext())
+            requireContext().getCircularProgressDrawable()
         )
     }
 

@@ -121,7 +121,7 @@ class NonCatalogInputFragment : BaseFragment(R.layout.fragment_non_catalog_input
         binding.input.setMaxLines(inputLinesCount)
 
         binding.input.requestFocus()
-        showSoftKeyboard(binding.input)
+        binding.input.showSoftKeyboard()
 
         binding.input.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener when (actionId) {
@@ -152,7 +152,7 @@ class NonCatalogInputFragment : BaseFragment(R.layout.fragment_non_catalog_input
         super.onStop()
 
         // The keyboard was opened in onViewCreated, so it is closed when the screen stops.
-        hideSoftKeyboard(binding.input)
+        binding.input.hideSoftKeyboard()
     }
 
     override fun setFragmentState() {

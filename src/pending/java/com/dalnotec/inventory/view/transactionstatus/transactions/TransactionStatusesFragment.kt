@@ -168,7 +168,7 @@ class TransactionStatusesFragment :
 
         with(binding) {
             toolbar.apply {
-                queryHint = requireContext().getString(com.dalnotec.ift.localization.R.string.searchHintTransfer)
+                setQueryHint(requireContext().getString(com.dalnotec.ift.localization.R.string.searchHintTransfer))
                 addOnQueryTextChangeListener(viewModel::onSearchTransaction)
                 setNavigationOnClickListener {
                     requireActivity().onBackPressed()

@@ -258,7 +258,7 @@ class TaskListViewModel(
     }
 
     override fun CoroutineScope.reduce(updater: (ViewState) -> ViewState) {
-        delegate.run { reduce(updater) }
+        delegate.run { this@reduce.reduce(updater) }
     }
 
     override fun CoroutineScope.sendEvent(event: Event) {

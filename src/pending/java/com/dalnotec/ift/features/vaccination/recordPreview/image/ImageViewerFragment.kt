@@ -30,8 +30,8 @@ internal class ImageViewerFragment : Fragment(R.layout.fragment_image_preview) {
 
         binding.root.loadWithGlide(
             url = params.fileUrl,
-            placeHolderRes = com.dalnotec.ift.core.R.drawable.attach_pdf,
-            circularProgressDrawable = requireContext().getCircularProgressDrawable().apply {
+            placeholderDrawableId = com.dalnotec.ift.core.R.drawable.attach_pdf,
+            placeholderDrawable = requireContext().getCircularProgressDrawable().apply {
                 // The loading spinner is drawn in white.
                 setColorSchemeColors(requireContext().getColor(R.color.white))
             }

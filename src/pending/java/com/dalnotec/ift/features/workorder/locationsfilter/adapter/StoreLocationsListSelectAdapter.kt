@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.dalnotec.ift.databinding.ItemStoreLocationSelectBinding
 import com.dalnotec.ift.features.workorder.locationsfilter.model.StoreLocationSelectUi
 import com.dalnotec.uikit.adapters.BaseRecyclerViewWithInnerViewHolderAdapter
-import com.dalnotec.uikit.extensions.selectText
+import com.dalnotec.ift.core.utils.selectText
 
 class StoreLocationsListSelectAdapter(private val onUpdateItem: (locationId: Int) -> Unit) :
     BaseRecyclerViewWithInnerViewHolderAdapter<StoreLocationSelectUi, ItemStoreLocationSelectBinding>(
@@ -28,13 +28,13 @@ class StoreLocationsListSelectAdapter(private val onUpdateItem: (locationId: Int
             // Flips the checkbox instead of calling onUpdateItem, so a row tap and a checkbox tap
             // both report once through the listener below.
             itemView.setOnClickListener {
-                getModel()?.apply {
+                model?.apply {
                     binding.selectAction.isChecked = !isSelected
                 }
             }
 
             binding.selectAction.setOnCheckedChangeListener { _, isChecked ->
-                getModel()?.apply {
+                model?.apply {
                     // Binding sets isChecked to the model value, so this check skips that call.
                     // The model isn't changed here; the row keeps its state until a list with a
                     // new isSelected arrives.

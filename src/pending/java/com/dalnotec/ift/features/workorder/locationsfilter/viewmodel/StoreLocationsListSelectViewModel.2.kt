@@ -42,7 +42,7 @@ class StoreLocationsListSelectViewModel(
     private val selectableMapper: SelectableMapper,
     private val storeMapper: StoreMapper
 ) : ViewModel(), ViewStateDelegate<ViewState, Event>, SearchDelegate<Unit> by SearchDelegateImpl(
-    resourceProvider.getInteger(R.integer.scfeatures_default_search_input_delay)
+    resourceProvider.getInteger(R.integer.scfeatures_default_search_input_delay).toLong()
 ) {
 
     private val viewStateDelegate =
@@ -301,8 +301,8 @@ class StoreLocationsListSelectViewModel(
                     error != null -> PagingState.Placeholder(
                         model = StatusView.StatusViewUi(
                             actionText = resourceProvider.getString(R.string.scfeatures_action__retry),
-                            messageText = exceptionMapper.map(error),
-                            titleText = resourceProvider.getString(R.string.scfeatures_action__error),
+                            message = exceptionMapper.map(error),
+                            title = resourceProvider.getString(R.string.scfeatures_action__error),
                             mode = getStatusModeByError(error)
                         )
                     ).onPagingPlaceHolder()
@@ -322,7 +322,7 @@ class StoreLocationsListSelectViewModel(
     private fun onNoStoreLocationsVisibility(): List<PagingState.Placeholder> {
         val searchText = stateValue.searchText
         val statusUiModel = StatusView.StatusViewUi(
-            titleText = if (searchText.isEmpty())
+            title = if (searchText.isEmpty())
                 resourceProvider.getString(R.string.scfeatures_store_locations__title_no_store)
             else
                 resourceProvider.getString(
@@ -330,7 +330,7 @@ class StoreLocationsListSelectViewModel(
                     searchText
                 ),
             actionText = resourceProvider.getString(R.string.scfeatures_store_locations__action_no_store_results),
-            messageText = resourceProvider.getString(R.string.scfeatures_store_locations__message_no_store_results),
+            message = resourceProvider.getString(R.string.scfeatures_store_locations__message_no_store_results),
             mode = StatusView.StatusModes.NO_ITEMS
         )
 
@@ -348,7 +348,7 @@ class StoreLocationsListSelectViewModel(
         viewStateDelegate.reduce(action)
 
     override fun CoroutineScope.reduce(action: (ViewState) -> ViewState) =
-        viewStateDelegate.run { reduce(action) }
+        viewStateDelegate.run { this@reduce.reduce(action) }
 
     /**
      * loadedPageNumber is the last page that loaded successfully. nextPageNumber is the page most

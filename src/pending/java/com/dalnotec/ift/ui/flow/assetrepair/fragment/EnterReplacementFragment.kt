@@ -114,7 +114,7 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
                 when (actionId) {
                     ScanAction.QR_CODE.id -> showBarCodeScanScreen()
                     ScanAction.NFC.id -> {
-                        if (nfcProvider.isNfcEnabled) {
+                        if (nfcProvider.isNfcEnabled()) {
                             requireActivity().toNfcScanner()
                         } else {
                             showNfcDialog(this@EnterReplacementFragment)

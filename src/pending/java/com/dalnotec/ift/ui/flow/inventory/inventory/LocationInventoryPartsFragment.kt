@@ -165,7 +165,7 @@ class LocationInventoryPartsFragment :
             if (store.distance == 0.0) {
                 ""
             } else if (viewModel.isSCPMobileRadiusMeasure) {
-                getDistanceByRegionWithMile(requireContext(), Mile(store.distance)).formattedDistanceString
+                requireContext().getDistanceByRegionWithMile(Mile(store.distance)).formattedDistanceString
             } else {
                 "${store.distance.roundOffDecimal()}${requireContext().resources.getString(com.dalnotec.ift.localization.R.string.mi)}"
             }

@@ -146,12 +146,12 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
      * instead.
      */
     private val requestPhoneCallPermission by requestMultiplePermissions(
-            successAction = {
+            onGranted = {
                 tryMakeCall(requireActivity(), phoneNumber) {
                     showWarningMessage(getString(R.string.message_device_cannot_call))
                 }
             },
-            failAction = {
+            onDenied = {
                 showWarningMessage(getString(R.string.Permission_denied_phone_call))
             }
     )

@@ -45,8 +45,7 @@ class LocationContactUiMapper @Inject constructor(private val resourceProvider: 
 			// The flag chooses region-based distance formatting over the plain miles-labelled
 			// distance.
 			if (isSCPMobileRadiusMeasure) {
-				getDistanceByRegion(
-					resourceProvider,
+				resourceProvider.getDistanceByRegion(
 					userLocation,
 					LatLng(latitude = latitude.toDouble().orZero(), longitude = longitude.toDouble().orZero())
 				).formattedDistanceString

@@ -44,8 +44,8 @@ class NonCatalogImageTypeViewHolder(
             if (hasImage) {
                 imageView.loadWithGlide(
                     item.imageUri,
-                    placeHolderDrawableRes = R.drawable.scuikit_ic_camera_place_holder,
-                    progressDrawable = itemView.context.getCircularProgressDrawable()
+                    placeholderDrawableId = R.drawable.scuikit_ic_camera_place_holder,
+                    placeholderDrawable = itemView.context.getCircularProgressDrawable()
                 )
             } else {
                 // Clearing the drawable keeps a recycled holder from showing the previous row's

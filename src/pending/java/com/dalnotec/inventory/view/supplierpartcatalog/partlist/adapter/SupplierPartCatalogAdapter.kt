@@ -59,8 +59,8 @@ class SupplierPartCatalogAdapter(
             binding.apply {
                 picture.loadWithGlide(
                     url = item.thumbnailImageUrl,
-                    errorDrawableId = R.drawable.ic_empty_image,
-                    placeHolder = itemView.context.getCircularProgressDrawable()
+                    placeholderDrawableId = R.drawable.ic_empty_image,
+                    placeholderDrawable = itemView.context.getCircularProgressDrawable()
                 )
                 numberLabel.text = item.supplierPartNumber
                 nameLabel.text = item.nameLabel

@@ -59,7 +59,7 @@ internal class SupplierPartCatalogViewModel(
     SearchDelegate<Unit> {
     private val viewStateDelegate = ViewStateDelegateImpl<ViewState, Event>(ViewState())
     private val searchDelegate = SearchDelegateImpl<Unit>(
-        resourceProvider.getInteger(R.integer.default_search_input_delay)
+        resourceProvider.getInteger(R.integer.default_search_input_delay).toLong()
     )
 
     init {
@@ -360,10 +360,10 @@ internal class SupplierPartCatalogViewModel(
     override val singleEvents: Flow<Event> get() = viewStateDelegate.singleEvents
     override val stateValue: ViewState get() = viewStateDelegate.stateValue
     override val viewState: StateFlow<ViewState> get() = viewStateDelegate.viewState
-    override suspend fun reduce(action: ViewState.() -> ViewState) =
+    override suspend fun reduce(action: (ViewState) -> ViewState) =
         viewStateDelegate.reduce(action)
 
-    override fun CoroutineScope.reduce(action: ViewState.() -> ViewState) {
+    override fun CoroutineScope.reduce(action: (ViewState) -> ViewState) {
         with(viewStateDelegate) { this@reduce.reduce(action) }
     }
 

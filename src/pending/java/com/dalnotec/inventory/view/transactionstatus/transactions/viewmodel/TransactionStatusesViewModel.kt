@@ -52,7 +52,7 @@ class TransactionStatusesViewModel(
         ViewState()
     ),
     SearchDelegate<Unit> by SearchDelegateImpl(
-        resourceProvider.getInteger(R.integer.default_search_input_delay)
+        resourceProvider.getInteger(R.integer.default_search_input_delay).toLong()
     ) {
 
     init {

@@ -237,7 +237,6 @@ class AssetCategoriesViewModel constructor(
     private fun initSearch() {
         viewModelScope.launch {
             subscribeOnSearchResult { query ->
-                flow {
                     // The filter always starts from the full list, so a shorter query can widen
                     // the results again.
                     val categories = stateValue.originalAssetCategories
@@ -251,8 +250,7 @@ class AssetCategoriesViewModel constructor(
                             assetCategoryUi.name.contains(other = query, ignoreCase = true)
                         }.sortedBy { it.name }
                     }
-                    emit(value = filteredCategories)
-                }
+                    filteredCategories
             }.collect { filteredCategories ->
                 viewModelScope.reduce {
                     it.copy(currentAssetCategories = filteredCategories)

@@ -1,0 +1,48 @@
+package com.dalnotec.uikit.extensions
+
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
+import java.util.Calendar
+import java.util.Date
+
+/** Only days from startDate to endDate (epoch millis) can be picked. */
+fun getRangeFromDateValidator(startDate: Long, endDate: Long): CalendarConstraints =
+    CalendarConstraints.Builder()
+        .setStart(startDate)
+        .setEnd(endDate)
+        .setValidator(
+            CompositeDateValidator.allOf(
+                listOf(DateValidatorPointForward.from(startDate.localDayToUtc()), DateValidatorPointBackward.before(endDate))
+            )
+        )
+        .build()
+
+/** Only today and later days can be picked. */
+fun getDaysFromNowValidator(): CalendarConstraints = CalendarConstraints.Builder()
+    .setStart(System.currentTimeMillis())
+    .setValidator(DateValidatorPointForward.from(System.currentTimeMillis().localDayToUtc()))
+    .build()
+
+/** Only today and earlier days can be picked. */
+fun getDaysOnlyPastTimeValidator(): CalendarConstraints = CalendarConstraints.Builder()
+    .setEnd(System.currentTimeMillis())
+    .setValidator(DateValidatorPointBackward.now())
+    .build()
+
+@get:JvmName("daysOnlyPastTimeConstraints")
+val daysOnlyPastTimeValidator: CalendarConstraints
+    get() = getDaysOnlyPastTimeValidator()
+
+val dateValidatorFromNow: CalendarConstraints
+    get() = getDaysFromNowValidator()
+
+/** This day (epoch millis) at hour:minute, local time. */
+fun Long.getDisplayTimePickerDate(hour: Int, minute: Int): Date = Calendar.getInstance().apply {
+    timeInMillis = this@getDisplayTimePickerDate
+    set(Calendar.HOUR_OF_DAY, hour)
+    set(Calendar.MINUTE, minute)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+}.time
