@@ -3,11 +3,11 @@ package com.dalnotec.uikit.delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -16,10 +16,11 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class SearchDelegateImpl<T>(private val debounceMs: Long) : SearchDelegate<T> {
 
-    private val queries = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    /** Only the newest query matters, so an older one still waiting is dropped. */
+    private val queries = MutableSharedFlow<String>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun CoroutineScope.emitQuery(query: String) {
-        launch { queries.emit(query) }
+        queries.tryEmit(query)
     }
 
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)

@@ -1,0 +1,62 @@
+package com.dalnotec.uikit
+
+import android.content.Context
+import android.view.ContextThemeWrapper
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.dalnotec.uikit.adapters.PagingState
+import com.dalnotec.uikit.adapters.onPagingPlaceHolder
+import com.dalnotec.uikit.view.StatusView
+import com.dalnotec.uikit.view.getStatusModeByError
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+@RunWith(RobolectricTestRunner::class)
+class PagingAndStatusTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun aFinishedLoadShowsNoItemsOrTheErrorWithItsRetry() {
+        val noItems = listOf(PagingState.Placeholder(StatusView.StatusViewUi("Nothing", "", "", StatusView.StatusModes.NO_ITEMS)))
+        var retried = false
+
+        assertSame(noItems, null.onPagingPlaceHolder({ noItems }, { retried = true }))
+
+        val error = SocketTimeoutException().onPagingPlaceHolder({ noItems }) { retried = true }.single() as PagingState.Placeholder
+        assertEquals(StatusView.StatusModes.NETWORK_ERROR, error.model.mode)
+        error.onActionClick!!()
+        assertTrue(retried)
+
+        assertEquals(StatusView.StatusModes.NETWORK_ERROR, getStatusModeByError(IOException()))
+        assertEquals(StatusView.StatusModes.ERROR, getStatusModeByError(IllegalStateException()))
+        assertEquals(StatusView.StatusModes.ERROR, getStatusModeByError(null))
+    }
+
+    @Test
+    fun statusViewFallsBackToTheModesTextsAndHidesAnEmptyAction() {
+        val view = StatusView(ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light))
+        view.updateStatusViewUi(StatusView.StatusViewUi("", "Try later", "", StatusView.StatusModes.ERROR))
+        assertEquals("Something went wrong", textAt(view, 1))
+        assertEquals("Retry", (view.getChildAt(3) as Button).text.toString())
+        assertTrue(view.getChildAt(3).isShown || view.getChildAt(3).visibility == android.view.View.VISIBLE)
+
+        view.updateStatusViewUi(StatusView.StatusViewUi("No checklists", "", "", StatusView.StatusModes.NO_ITEMS))
+        assertEquals("No checklists", textAt(view, 1))
+        assertEquals(android.view.View.GONE, view.getChildAt(3).visibility)
+
+        view.updateStatusViewUi(StatusView.StatusViewUi("", "", "Reload", StatusView.StatusModes.ERROR))
+        view.isRetryActionVisible = false
+        assertFalse(view.getChildAt(3).visibility == android.view.View.VISIBLE)
+    }
+
+    private fun textAt(view: StatusView, index: Int) = (view.getChildAt(index) as TextView).text.toString()
+}
