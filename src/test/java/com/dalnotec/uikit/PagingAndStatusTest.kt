@@ -46,7 +46,7 @@ class PagingAndStatusTest {
         val view = StatusView(ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light))
         view.updateStatusViewUi(StatusView.StatusViewUi("", "Try later", "", StatusView.StatusModes.ERROR))
         assertEquals("Something went wrong", textAt(view, 1))
-        assertEquals("Retry", (view.getChildAt(3) as Button).text.toString())
+        assertEquals(context.getString(R.string.scuikit_retry), (view.getChildAt(3) as Button).text.toString())
         assertTrue(view.getChildAt(3).isShown || view.getChildAt(3).visibility == android.view.View.VISIBLE)
 
         view.updateStatusViewUi(StatusView.StatusViewUi("No checklists", "", "", StatusView.StatusModes.NO_ITEMS))
