@@ -14,7 +14,7 @@ import com.dalnotec.ift.ui.flow.notes.repo.NoteRepository
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
 import com.dalnotec.platformtoolskit.providers.MobileDateProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
-import com.dalnotec.tools.extensions.getAsDurationString
+import com.dalnotec.tools.extensions.asDurationString
 import com.dalnotec.tools.extensions.getMediaDuration
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -171,7 +171,7 @@ class NoteListViewModel(
             workOrderNoteWrapper.copy(
                 note = workOrderNoteWrapper.note.copy(attachmentList = workOrderNoteWrapper.note.attachmentList.map { attachment ->
                     if (this.videoDurationMap.keys.contains(attachment.id)) {
-                        attachment.copy(durationString = videoDurationMap[attachment.id]?.getAsDurationString())
+                        attachment.copy(durationString = videoDurationMap[attachment.id]?.asDurationString)
                     } else {
                         attachment
                     }
@@ -214,7 +214,7 @@ class NoteListViewModel(
                         workOrderNoteWrapper.copy(
                             note = workOrderNoteWrapper.note.copy(attachmentList = workOrderNoteWrapper.note.attachmentList.map { noteAttachment ->
                                 if (noteAttachment.id == attachment.id) {
-                                    noteAttachment.copy(durationString = videoDurationMap[noteAttachment.id]?.getAsDurationString())
+                                    noteAttachment.copy(durationString = videoDurationMap[noteAttachment.id]?.asDurationString)
                                 } else noteAttachment
                             }.toMutableList())
                         )
