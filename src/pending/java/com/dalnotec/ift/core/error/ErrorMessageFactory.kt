@@ -24,7 +24,7 @@ import com.dalnotec.ift.core.events.VersionConflictEvent
 import com.dalnotec.ift.core.updateapp.EndpointsForUpdateApp
 import com.dalnotec.ift.core.updateapp.UpdateApplicationException
 import com.dalnotec.ift.localization.R
-import com.dalnotec.network.exceptions.DefaultBadRequestException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.DefaultBadRequestException
 import io.reactivex.exceptions.CompositeException
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -1,17 +1,17 @@
 package com.dalnotec.network.constants
 
-import com.dalnotec.network.exceptions.BadGatewayException
-import com.dalnotec.network.exceptions.DefaultBadRequestException
-import com.dalnotec.network.exceptions.DefaultRuntimeException
-import com.dalnotec.network.exceptions.GatewayTimeoutException
-import com.dalnotec.network.exceptions.GetWorkOrdersException
-import com.dalnotec.network.exceptions.HttpNotFoundException
-import com.dalnotec.network.exceptions.PasswordValidateBadRequestException
-import com.dalnotec.network.exceptions.ProfileException
-import com.dalnotec.network.exceptions.UnauthorizedException
-import com.dalnotec.network.exceptions.UpdateAssetLocationException
-import com.dalnotec.network.exceptions.UserInfoException
-import com.dalnotec.network.exceptions.ValidateCheckInException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadGatwayException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.DefaultBadRequestException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.GatwayTimeoutException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.GetWorkOrdersException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.HttpNotFoundException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.PasswordValidateBadRequestException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.ProfileException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.UnauthorizedException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.UpdateAssetLocationException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.UserInfoException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.ValidateCheckInException
 import javax.inject.Inject
 import javax.net.ssl.HttpsURLConnection
 
@@ -36,9 +36,9 @@ class ErrorCodesValidator @Inject constructor() {
         isUpdateAssetLocationException(url) ->
             UpdateAssetLocationException(params, message, code, response, networkResponse)
         isUnauthorizedException(code) -> UnauthorizedException(params, message, code, response, networkResponse)
-        isBadGatewayException(code) -> BadGatewayException(params, message, code, response, networkResponse)
+        isBadGatewayException(code) -> BadGatwayException(params, message, code, response, networkResponse)
         isHttpNotFoundException(code) -> HttpNotFoundException(params, message, code, response, networkResponse)
-        isGatewayTimeoutException(code) -> GatewayTimeoutException(params, message, code, response, networkResponse)
+        isGatewayTimeoutException(code) -> GatwayTimeoutException(params, message, code, response, networkResponse)
         else -> DefaultBadRequestException(params, message, code, response, networkResponse)
     }
 

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 
 internal class CoroutineError : Error {
 
-    private val _error = MutableLiveData<Throwable?>()
-    override val error: LiveData<Throwable?> get() = _error
+    private val _error = MutableLiveData<Throwable>()
+    override val error: LiveData<Throwable> get() = _error
 
     override fun getErrorMessage(context: Context): String {
         val value = _error.value

@@ -24,10 +24,10 @@ fun SCAnalytics.logException(logMessage: String, throwable: Throwable) {
     }
 
     logExceptionForCrashlytics(
-        message = logMessage,
-        crashlyticsMessage = crashlyticsMessage,
+        logMessage = logMessage,
+        message = crashlyticsMessage,
         throwable = throwable,
-        customKeys = throwable.getCrashlyticsKeys()
+        customParams = throwable.getCrashlyticsKeys()
     )
 }
 

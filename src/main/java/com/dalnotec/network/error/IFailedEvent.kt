@@ -15,5 +15,5 @@ interface IFailedEvent {
     /**
      * Display event message
      */
-    fun getMessage(context: Context, isSCPMobileRadiusMeasure: Boolean): String
+    fun getMessage(context: Context?, isSCPMobileRadiusMeasure: Boolean = false): String
 }

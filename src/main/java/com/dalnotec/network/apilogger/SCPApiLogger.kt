@@ -1,0 +1,6 @@
+package com.dalnotec.network.apilogger
+
+/**
+ * Shared instance that logs the calls of the SC platform services.
+ */
+object SCPApiLogger : ApiLogger("SC Platform")
