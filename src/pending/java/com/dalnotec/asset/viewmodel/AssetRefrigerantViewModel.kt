@@ -18,7 +18,7 @@ import com.dalnotec.ift.domain.interactor.asset.GetAssetListUseCase
 import com.dalnotec.ift.domain.repository.IWorkOrderRepo
 import com.dalnotec.network.error.ApiStatus
 import com.dalnotec.network.error.Error
-import com.dalnotec.shared.extensions.Event
+import com.dalnotec.shared.viewmodel.Event
 
 import javax.inject.Inject
 

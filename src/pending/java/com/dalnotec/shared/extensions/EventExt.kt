@@ -1,5 +1,6 @@
 package com.dalnotec.shared.extensions
 
+import com.dalnotec.shared.viewmodel.Event
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 

@@ -42,7 +42,7 @@ import com.dalnotec.ift.cache.model.workorder.ui.UIWorkOrderListTabType
 import com.dalnotec.ift.cache.model.workorder.ui.UIWorkOrderTab
 import com.dalnotec.weather.WeatherDatabase
 import com.dalnotec.weather.database.dao.WeatherTypeDao
-import com.dalnotec.weather.database.model.WeatherType
+import com.dalnotec.weather.database.entity.WeatherType
 
 /**
  * Every table a DAO here queries must be listed, because Room checks queries against these

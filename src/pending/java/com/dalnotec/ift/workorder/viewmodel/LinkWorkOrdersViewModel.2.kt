@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalnotec.ift.IftApp
-import com.dalnotec.ift.tools.extensions.Event
+import com.dalnotec.shared.viewmodel.Event
 import com.dalnotec.ift.trade.domain.model.Trade
 import com.dalnotec.ift.workorder.domain.model.DateRange
 import com.dalnotec.ift.workorder.domain.model.OrderType

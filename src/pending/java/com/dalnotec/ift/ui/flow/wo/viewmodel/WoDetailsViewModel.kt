@@ -22,7 +22,7 @@ import com.dalnotec.platformtoolskit.providers.ResourceProvider
 import com.dalnotec.tools.BaseViewModel
 import com.dalnotec.weather.database.entity.WeatherType
 import com.dalnotec.weather.repository.WeatherRepository
-import com.dalnotec.weather.viewmodel.shared.Event
+import com.dalnotec.shared.viewmodel.Event
 import com.dalnotec.weather.viewmodel.shared.GetWeatherTypes
 import com.dalnotec.weather.viewmodel.shared.GetWeatherTypesUseCase
 import com.dalnotec.weather.viewmodel.shared.UpdateWeatherType

@@ -1,5 +1,6 @@
 package com.dalnotec.weather.viewmodel.shared
 
+import com.dalnotec.shared.viewmodel.Event
 import androidx.lifecycle.LiveData
 import com.dalnotec.weather.database.entity.WeatherType
 import com.dalnotec.weather.repository.WeatherRepository

@@ -1,5 +1,6 @@
 package com.dalnotec.weather.viewmodel.shared
 
+import com.dalnotec.shared.viewmodel.Event
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dalnotec.weather.database.entity.WeatherType
