@@ -10,7 +10,7 @@ import com.dalnotec.platformtoolskit.providers.Provider
  * Not a singleton. Each get() builds a new repository around whatever the two Firebase providers
  * return, and forwards isDebuggable unchanged.
  */
-class FirebaseAnalyticsRepositoryProvider(
+internal class FirebaseAnalyticsRepositoryProvider(
     val firebaseAnalyticsProvider: Provider<FirebaseAnalytics>,
     val firebaseCrashlyticsProvider: Provider<out FirebaseCrashlytics>,
     val isDebuggable: Boolean

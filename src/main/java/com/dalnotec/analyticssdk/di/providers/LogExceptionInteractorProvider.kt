@@ -10,7 +10,7 @@ import com.dalnotec.platformtoolskit.providers.Provider
  * Takes concrete provider classes, not Provider interfaces, so only these implementations can be
  * passed in.
  */
-class LogExceptionInteractorProvider(
+internal class LogExceptionInteractorProvider(
     private val analyticsRepositoryProvider: FirebaseAnalyticsRepositoryProvider,
     private val dateProviderDiProvider: DateProviderDiProvider,
     private val errorMessageMapperProvider: ErrorMessageMapperProvider

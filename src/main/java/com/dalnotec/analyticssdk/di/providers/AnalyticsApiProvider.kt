@@ -11,7 +11,7 @@ import com.dalnotec.platformtoolskit.providers.SingletonProvider
  * The repository and log-exception interactor are pulled from their providers only when
  * newInstance runs, not at construction.
  */
-class AnalyticsApiProvider(
+internal class AnalyticsApiProvider(
     private val analyticsRepositoryProvider: Provider<out AnalyticsRepository>,
     private val logExceptionInteractorProvider: Provider<LogExceptionInteractor>
 ) : SingletonProvider<SCAnalytics>() {

@@ -3,7 +3,7 @@ package com.dalnotec.analyticssdk.di.providers
 import com.dalnotec.analyticssdk.domain.mapper.ErrorMessageMapper
 import javax.inject.Provider
 
-class ErrorMessageMapperProvider : Provider<ErrorMessageMapper> {
+internal class ErrorMessageMapperProvider : Provider<ErrorMessageMapper> {
 
     /**
      * Returns a new mapper on every call; nothing is cached.

@@ -4,7 +4,7 @@ import com.dalnotec.analyticssdk.data.providers.DateProviderImpl
 import com.dalnotec.analyticssdk.domain.providers.DateProvider
 import javax.inject.Provider
 
-class DateProviderDiProvider : Provider<DateProvider> {
+internal class DateProviderDiProvider : Provider<DateProvider> {
 
     /**
      * Returns a new DateProviderImpl on every call; nothing is cached.
