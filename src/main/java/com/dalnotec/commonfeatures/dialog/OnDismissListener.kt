@@ -1,0 +1,8 @@
+package com.dalnotec.commonfeatures.dialog
+
+/**
+ * Told when a feature dialog goes away, whether or not it produced a result.
+ */
+interface OnDismissListener {
+    fun onDismiss()
+}
