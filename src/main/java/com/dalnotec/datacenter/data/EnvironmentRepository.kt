@@ -81,8 +81,8 @@ class EnvironmentRepository @Inject constructor(
 
         return environments.mapTo(ArrayList(environments.size)) { env ->
             when {
-                env.title == currentEnvTitle -> env.copy(isSelected = true)
-                else -> env.copy(isSelected = false)
+                env.title == currentEnvTitle -> env.copy(isCurrent = true)
+                else -> env.copy(isCurrent = false)
             }
         }
     }
@@ -114,8 +114,8 @@ class EnvironmentRepository @Inject constructor(
 
         return domains.mapTo(ArrayList(domains.size)) { domain ->
             when {
-                domain.value == currentDomain -> domain.copy(isSelected = true)
-                else -> domain.copy(isSelected = false)
+                domain.value == currentDomain -> domain.copy(isCurrent = true)
+                else -> domain.copy(isCurrent = false)
             }
         }
     }
@@ -221,12 +221,6 @@ class EnvironmentRepository @Inject constructor(
 
     @Suppress("DuplicatedCode")
     companion object {
-        /**
-         * A title, not a value: it is matched against Environment.title.
-         */
-        private const val DEFAULT_ENVIRONMENT = ENVIRONMENT_QA1_TITLE
-        private const val DEFAULT_DOMAIN = DOMAIN_GLOBAL_VALUE
-        private const val DEFAULT_PROD_ENVIRONMENT = ENVIRONMENT_PROD_TITLE
 
         private const val URL_SCEME = "https"
         private const val URL_WWW_PREFIX = "www."
@@ -275,6 +269,13 @@ class EnvironmentRepository @Inject constructor(
         private const val DOMAIN_GLOBAL_VALUE = ".com"
         private const val DOMAIN_EUROPE_TITLE = "Europe"
         private const val DOMAIN_EUROPE_VALUE = ".eu"
+
+        /**
+         * A title, not a value: it is matched against Environment.title.
+         */
+        private const val DEFAULT_ENVIRONMENT = ENVIRONMENT_QA1_TITLE
+        private const val DEFAULT_DOMAIN = DOMAIN_GLOBAL_VALUE
+        private const val DEFAULT_PROD_ENVIRONMENT = ENVIRONMENT_PROD_TITLE
 
         private val environments = listOf(
             Environment(ENVIRONMENT_PROD_TITLE, ENVIRONMENT_PROD_VALUE, availableInShortList = true),

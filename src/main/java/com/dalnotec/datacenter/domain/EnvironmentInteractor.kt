@@ -21,25 +21,25 @@ internal class EnvironmentInteractor @Inject constructor(
         // The repository getter is a plain non-suspend call, so it is moved onto the IO
         // dispatcher.
         return withContext(Dispatchers.IO) {
-            environmentRepository.isDataCenterAvailable()
+            environmentRepository.isDataCenterAvailable
         }
     }
 
     override suspend fun setDataCenterAvailability(isDataCenterAvailable: Boolean) {
         withContext(Dispatchers.IO) {
-            environmentRepository.setDataCenterAvailable(isDataCenterAvailable)
+            environmentRepository.isDataCenterAvailable = isDataCenterAvailable
         }
     }
 
     override suspend fun isEnvShortListActive(): Boolean {
         return withContext(Dispatchers.IO) {
-            environmentRepository.isEnvShortListActive()
+            environmentRepository.isEnvShortListActive
         }
     }
 
     override suspend fun setEnvShortListActive(isEnvShortListActive: Boolean) {
         withContext(Dispatchers.IO) {
-            environmentRepository.setEnvShortListActive(isEnvShortListActive)
+            environmentRepository.isEnvShortListActive = isEnvShortListActive
         }
     }
 
@@ -47,15 +47,15 @@ internal class EnvironmentInteractor @Inject constructor(
      * Unlike the four calls above, this one runs on the caller's dispatcher, not IO.
      */
     override suspend fun isEnvChangeActive(): Boolean {
-        return environmentRepository.isEnvChangeActive()
+        return environmentRepository.isEnvChangeActive
     }
 
     override suspend fun setEnvChangeActive(isEnvChangeActive: Boolean) {
-        environmentRepository.setEnvChangeActive(isEnvChangeActive)
+        environmentRepository.isEnvChangeActive = isEnvChangeActive
     }
 
     override suspend fun isDebugMode(): Boolean {
-        return environmentRepository.isDebugMode()
+        return environmentRepository.isDebugMode
     }
 
     override suspend fun subscribeOnBaseUrls(): Flow<BaseUrls> {
@@ -72,7 +72,7 @@ internal class EnvironmentInteractor @Inject constructor(
     override fun getBaseUrlsSync() = runBlocking {
         // Blocks the calling thread until the suspend call finishes; the debug flag passed is the
         // env-change setting, not isDebugMode().
-        getBaseUrls(isDebug = environmentRepository.isEnvChangeActive())
+        getBaseUrls(isDebug = environmentRepository.isEnvChangeActive)
     }
 
     // Environment

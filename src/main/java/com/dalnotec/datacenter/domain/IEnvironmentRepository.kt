@@ -10,13 +10,10 @@ interface IEnvironmentRepository {
      * These flag accessors are plain non-suspend functions; EnvironmentInteractor moves only the
      * data-center and short-list ones onto the IO dispatcher.
      */
-    fun isDataCenterAvailable(): Boolean
-    fun setDataCenterAvailable(isDataCenterAvailable: Boolean)
-    fun isEnvShortListActive(): Boolean
-    fun setEnvShortListActive(isEnvShortListActive: Boolean)
-    fun isEnvChangeActive(): Boolean
-    fun setEnvChangeActive(isEnvChangeActive: Boolean)
-    fun isDebugMode(): Boolean
+    var isDataCenterAvailable: Boolean
+    var isEnvShortListActive: Boolean
+    var isEnvChangeActive: Boolean
+    val isDebugMode: Boolean
 
     suspend fun subscribeOnBaseUrls(): Flow<BaseUrls>
     suspend fun getBaseUrls(isDebug: Boolean): BaseUrls

@@ -33,7 +33,7 @@ import com.dalnotec.ift.ui.flow.create.viewmodel.IssueChoiceViewModel
 import com.dalnotec.ift.ui.flow.create.viewmodel.IssueChoiceViewModel.SideEffect
 import com.dalnotec.ift.ui.flow.create.viewmodel.IssueChoiceViewModel.ViewState
 import com.dalnotec.ift.ui.flow.create.viewmodel.factory.IssueChoiceViewModelFactory
-import com.dalnotec.ift.core.watcher.ViewStateWatcher
+import com.dalnotec.archkit.viewstate.ViewStateWatcher
 import javax.inject.Inject
 
 class IssueChoiceFragment : BaseDialogFragment() {
