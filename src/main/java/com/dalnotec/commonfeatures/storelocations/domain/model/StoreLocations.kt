@@ -1,0 +1,10 @@
+package com.dalnotec.commonfeatures.storelocations.domain.model
+
+/**
+ * One page of store locations.
+ */
+data class StoreLocations(
+    val locations: List<Location>,
+    val currentPage: Int,
+    val nextPageAvailable: Boolean
+)
