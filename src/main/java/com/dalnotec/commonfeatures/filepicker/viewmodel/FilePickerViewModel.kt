@@ -30,10 +30,10 @@ import kotlinx.coroutines.withContext
  * picks, and collects the chosen files into a single Success event.
  */
 internal class FilePickerViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val dispatcherProvider: DispatcherProvider,
-    private val galleryUriUiMapper: GalleryUriUiMapper,
-    private val mediaStoreProvider: MediaStoreProvider,
+    internal val galleryUriUiMapper: GalleryUriUiMapper,
+    internal val mediaStoreProvider: MediaStoreProvider,
     private val interactor: FilePickerInteractor,
     private val resourceProvider: ResourceProvider,
 ) : ViewModel(),
@@ -46,9 +46,9 @@ internal class FilePickerViewModel(
      * knows what to retry.
      */
     data class ViewState(
-        val isSwitchChecked: Boolean = false,
-        val selectedFiles: List<FileInfo> = emptyList(),
-        val listOfUserGalleryImages: List<String> = emptyList(),
+        val isChecked: Boolean = false,
+        val files: List<FileInfo> = emptyList(),
+        val images: List<String> = emptyList(),
         val permissionReason: RequestPermissionReason = RequestPermissionReason.INITIAL_UI_REASON,
     )
 
@@ -152,7 +152,7 @@ internal class FilePickerViewModel(
                 else -> {
                     // The state is reduced before TakePhoto is sent, so the update for this uri
                     // and name comes before any camera result.
-                    reduce(savePhotoReducer(uri = uri, photoName = photoName))
+                    reduce(TakePhotoStateUpdate(uri = uri, photoFileName = photoName))
                     sendEvent(Event.TakePhoto(uri))
                 }
             }
@@ -183,7 +183,7 @@ internal class FilePickerViewModel(
                 else -> {
                     // The state is reduced before TakeVideo is sent, so the update for this uri
                     // and name comes before any camera result.
-                    reduce(saveVideoReducer(uri = uri, videoName = videoName))
+                    reduce(TakeVideoStateUpdate(uri = uri, videoFileName = videoName))
                     sendEvent(Event.TakeVideo(uri))
                 }
             }
@@ -222,13 +222,13 @@ internal class FilePickerViewModel(
 
     fun onHandleTakePhotoResult(isSuccess: Boolean) {
         viewModelScope.launch {
-            handleTakePhotoResult(isSuccess, this@FilePickerViewModel)
+            handleTakePhotoResult(isSuccess)
         }
     }
 
     fun onHandleTakeVideoResult(isSuccess: Boolean) {
         viewModelScope.launch {
-            handleTakeVideoResult(isSuccess, this@FilePickerViewModel)
+            handleTakeVideoResult(isSuccess)
         }
     }
 
@@ -237,7 +237,7 @@ internal class FilePickerViewModel(
             // Uris are resolved off the main thread. An empty result means none of the picked
             // items could be read.
             val result = withContext(dispatcherProvider.background()) {
-                handleGalleryResult(list, this@FilePickerViewModel)
+                galleryResultToFileInfos(list)
             }
 
             if (result.isEmpty()) {
@@ -251,8 +251,8 @@ internal class FilePickerViewModel(
             }
 
             // Success is sent only after the gallery files have been reduced into the state,
-            // because sendSuccessResult reads selectedFiles from it.
-            this@FilePickerViewModel.reduce(handleGalleryResultReducer(result))
+            // because sendSuccessResult reads files from it.
+            this@FilePickerViewModel.reduce(GalleryResultStateUpdate(result))
 
             sendSuccessResult()
         }
@@ -262,7 +262,7 @@ internal class FilePickerViewModel(
         val parsedUri = Uri.parse(uri)
         viewModelScope.launch {
             val displayName = withContext(dispatcherProvider.background()) {
-                val displayName = resolveImageName(parsedUri)
+                val displayName = mediaDisplayNameLookup(parsedUri)
 
                 displayName
             }
@@ -277,7 +277,7 @@ internal class FilePickerViewModel(
                 return@launch
             }
 
-            this@FilePickerViewModel.reduce(handleImageResultReducer(parsedUri, displayName))
+            this@FilePickerViewModel.reduce(ImageFileStateUpdate(parsedUri, displayName))
 
             sendSuccessResult()
         }
@@ -286,7 +286,7 @@ internal class FilePickerViewModel(
     fun onHandleTakeFileResult(uri: Uri) {
         viewModelScope.launch {
             val file = withContext(dispatcherProvider.background()) {
-                val file = readFileData(this@FilePickerViewModel, uri)
+                val file = documentFileLookup(uri)
 
                 file
             }
@@ -317,21 +317,21 @@ internal class FilePickerViewModel(
                 return@launch
             }
 
-            this@FilePickerViewModel.reduce(handleFileResultReducer(uri, adapterFileName))
+            this@FilePickerViewModel.reduce(TakeFileStateUpdate(uri, adapterFileName))
 
             sendSuccessResult()
         }
     }
 
     fun updateCheckedValue(isSwitchChecked: Boolean) {
-        viewModelScope.reduce(updateCheckedValueReducer(isSwitchChecked))
+        viewModelScope.reduce(CheckedStateUpdate(isSwitchChecked))
     }
 
     private fun requestPermissions(reason: RequestPermissionReason, permissions: List<String>) {
         viewModelScope.launch {
             // The reason is stored before the request goes out, so onPermissionsResult sees the
             // action that asked.
-            this@FilePickerViewModel.reduce(requestPermissionsReducer(reason))
+            this@FilePickerViewModel.reduce(RequestPermissionStateUpdate(reason))
             sendEvent(Event.RequestPermissions(permissions))
         }
     }
@@ -339,25 +339,25 @@ internal class FilePickerViewModel(
     private fun getUserImages() {
         viewModelScope.launch {
             val imagesList = withContext(dispatcherProvider.background()) {
-                loadUserImages(this@FilePickerViewModel)
+                loadUserPhotoUris()
             }
 
             // The list is loaded in the background and applied to the state back on the caller's
             // context.
-            reduce(loadUserImagesReducer(imagesList, this@FilePickerViewModel))
+            reduce(UserImagesStateUpdate(imagesList, this@FilePickerViewModel))
         }
     }
 
     /**
-     * Success carries every file in selectedFiles, not just the latest pick, plus the current
+     * Success carries every file in files, not just the latest pick, plus the current
      * switch value as needAddToTask.
      */
-    private fun sendSuccessResult() {
+    internal fun sendSuccessResult() {
         viewModelScope.sendEvent(
                 Event.Success(
                         FilePickerResult(
-                                fileInfo = stateValue.selectedFiles,
-                                needAddToTask = stateValue.isSwitchChecked,
+                                filesInfo = stateValue.files,
+                                needAddToTask = stateValue.isChecked,
                         )
                 )
         )
