@@ -1,0 +1,28 @@
+package com.dalnotec.commonfeatures.textselect;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class TextSelectFragment_MembersInjector implements MembersInjector<TextSelectFragment> {
+  private final Provider<TextSelectViewModelFactory.Factory> factoryProvider;
+
+  public TextSelectFragment_MembersInjector(Provider<TextSelectViewModelFactory.Factory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<TextSelectFragment> create(
+      Provider<TextSelectViewModelFactory.Factory> factoryProvider) {
+    return new TextSelectFragment_MembersInjector(factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TextSelectFragment instance) {
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectFactory(TextSelectFragment instance,
+      TextSelectViewModelFactory.Factory factory) {
+    instance.factory = factory;
+  }
+}
