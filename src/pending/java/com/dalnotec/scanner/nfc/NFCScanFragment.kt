@@ -195,6 +195,6 @@ class NFCScanFragment : Fragment() {
         binding.motionLayout.transitionToEnd()
         // Without this, completing the finished transition would restart the scanning loop.
         binding.motionLayout.setTransitionListener(null)
-        viewModel.scannedCode = tag
+        viewModel.setScannedCode(tag)
     }
 }
