@@ -8,5 +8,5 @@ import android.graphics.Bitmap
 class BitmapWithInputSize(
     val inputImageWidth: Int,
     val inputImageHeight: Int,
-    val bitmap: Bitmap
+    val bitmap: Bitmap?
 )
