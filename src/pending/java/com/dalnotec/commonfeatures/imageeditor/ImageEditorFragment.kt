@@ -22,6 +22,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.commonfeatures.R
 import com.dalnotec.commonfeatures.databinding.ScfeaturesFragmentImageEditorBinding
+import com.dalnotec.commonfeatures.imageeditor.extension.IMAGE_EDITOR_FILE_NAME_PREFIX
 import java.io.ByteArrayOutputStream
 
 /**
@@ -387,8 +388,9 @@ class ImageEditorFragment : DialogFragment(R.layout.scfeatures_fragment_image_ed
         // closes.
         if (bitmap != null) {
             val output = ByteArrayOutputStream()
-            // The name comes from the current time in millis, in app-private storage.
-            val filename = "${System.currentTimeMillis()}.$PNG_EXTENSION"
+            // The name comes from the current time in millis, in app-private storage; the prefix
+            // lets removeAllEditedImages find it.
+            val filename = "$IMAGE_EDITOR_FILE_NAME_PREFIX${System.currentTimeMillis()}.$PNG_EXTENSION"
             val fos = requireContext().openFileOutput(filename, Context.MODE_PRIVATE)
             try {
                 // PNG is lossless, and Bitmap.compress ignores the quality value for it.
