@@ -3,7 +3,7 @@ package com.dalnotec.ift.core.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 /**
  * Equality and hashCode use only id. Name, contact fields and rank don't affect set or map

@@ -3,7 +3,7 @@ package com.dalnotec.ift.core.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 /**
  * Trades are equal when their ids match. Name and storeId are ignored by equals and hashCode.

@@ -3,7 +3,7 @@ package com.dalnotec.ift.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 import java.util.Date
 
 class AppNotification() : KParcelable {

@@ -24,7 +24,7 @@ import com.dalnotec.ift.common.model.LatLng
 import com.dalnotec.ift.common.model.store.Store
 import com.dalnotec.ift.domain.repository.ILocationRepo
 import com.dalnotec.ift.tools.PhoneHelper
-import com.dalnotec.ift.tools.extension.isLocationServicesEnabled
+import com.dalnotec.ift.core.tools.extension.isLocationServicesEnabled
 import com.dalnotec.ift.ui.core.BaseEventBusFragment
 import com.dalnotec.ift.ui.events.TransferStoreListEvent
 import kotlinx.android.synthetic.main.fragment_store_map.view.*

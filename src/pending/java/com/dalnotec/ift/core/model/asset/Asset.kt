@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.model.IFilterable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 import java.util.Locale
 
 data class Asset(

@@ -3,8 +3,8 @@ package com.dalnotec.ift.core.model.store
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readDate
-import com.dalnotec.ift.core.tools.writeDate
+import com.dalnotec.ift.common.tools.readDate
+import com.dalnotec.ift.common.tools.writeDate
 import java.util.Date
 
 class StoreListState() : KParcelable {

@@ -3,7 +3,7 @@ package com.dalnotec.ift.core.model.store
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 /**
  * Notes are written inline inside a Store parcel, so any change to this layout shifts every Store

@@ -3,7 +3,7 @@ package com.dalnotec.ift.core.model.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullTypedArrayList
+import com.dalnotec.ift.common.tools.createNotNullTypedArrayList
 
 /**
  * Permission flags all default to false and the provider list to empty until set or read from a

@@ -3,8 +3,8 @@ package com.dalnotec.ift.core.model.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullTypedArrayList
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.createNotNullTypedArrayList
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 class ContractorInfo() : KParcelable {
    /**

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readDate
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.writeDate
+import com.dalnotec.ift.common.tools.readDate
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.writeDate
 
 import java.util.Date
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 /**
  * No equals override, so two instances with the same id still compare unequal.

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.model.IFilterable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullStringArrayList
-import com.dalnotec.ift.core.tools.createNotNullTypedArrayList
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.createNotNullStringArrayList
+import com.dalnotec.ift.common.tools.createNotNullTypedArrayList
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 
 /**
  * SC User model

@@ -3,7 +3,7 @@ package com.dalnotec.ift.core.model.workactivity
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 class ValidateCheckInState : KParcelable {
     var isBadgeScanRequired: Boolean = false

@@ -5,11 +5,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.model.user.Technician
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readDate
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeDate
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.readDate
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeDate
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 import com.dalnotec.ift.localization.R
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.dalnotec.ift.core.model.IFilterable
 import com.dalnotec.ift.core.model.workorder.WoStatusPrimaryTypes
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 class WorkActivityStatus : IFilterable, KParcelable {
     private val COMPLETED = "Completed"

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.model.issues.IssueArea
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 
 /**
  * Parcelable ticket details; fields cross the parcel in the fixed order id, issueArea,

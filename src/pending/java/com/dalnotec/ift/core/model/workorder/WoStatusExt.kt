@@ -3,8 +3,8 @@ package com.dalnotec.ift.core.model.workorder
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullStringArrayList
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.createNotNullStringArrayList
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 class WoStatusExt() : KParcelable {
 

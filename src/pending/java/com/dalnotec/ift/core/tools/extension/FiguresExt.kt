@@ -10,3 +10,5 @@ fun roundOffDecimal(number: Double): Double? {
     // Some locales format with a comma as the decimal separator.
     return df.format(number).replace(",", ".").toDouble()
 }
+
+fun Double.roundOffDecimal(): Double? = roundOffDecimal(this)

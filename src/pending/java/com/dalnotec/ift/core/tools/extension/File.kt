@@ -74,3 +74,8 @@ fun File.openFile(activity: Activity) {
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
     activity.startActivity(intent)
 }
+
+/**
+ * Null when the file is missing or is no decodable image.
+ */
+fun File.getBitmap(): Bitmap? = BitmapFactory.decodeFile(absolutePath)

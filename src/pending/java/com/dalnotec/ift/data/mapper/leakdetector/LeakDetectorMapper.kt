@@ -3,7 +3,7 @@ package com.dalnotec.ift.data.mapper.leakdetector
 import com.dalnotec.ift.common.model.workorder.WorkOrder
 import com.dalnotec.ift.data.model.leakdetector.LeakDetectorDto
 import com.dalnotec.ift.domain.model.leakdetector.LeakDetector
-import com.dalnotec.ift.tools.extension.emptyString
+import com.dalnotec.ift.core.tools.extension.emptyString
 
 import javax.inject.Inject
 

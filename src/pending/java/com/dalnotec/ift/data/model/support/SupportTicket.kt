@@ -3,10 +3,10 @@ package com.dalnotec.ift.data.model.support
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullStringArrayList
-import com.dalnotec.ift.core.tools.readDate
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.writeDate
+import com.dalnotec.ift.common.tools.createNotNullStringArrayList
+import com.dalnotec.ift.common.tools.readDate
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.writeDate
 import java.util.Date
 
 /**

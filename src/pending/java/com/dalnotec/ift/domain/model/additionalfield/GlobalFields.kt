@@ -3,7 +3,7 @@ package com.dalnotec.ift.domain.model.additionalfield
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullTypedArrayList
+import com.dalnotec.ift.common.tools.createNotNullTypedArrayList
 
 /**
  * Parcels only the issueFields list. An empty list is written and read back as empty.

@@ -3,10 +3,10 @@ package com.dalnotec.ift.domain.model.additionalfield
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullStringArrayList
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.createNotNullStringArrayList
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 
 class IssueField() : KParcelable {
 

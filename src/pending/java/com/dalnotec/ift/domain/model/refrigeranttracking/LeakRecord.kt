@@ -6,11 +6,11 @@ import android.os.Parcelable
 import com.dalnotec.ift.core.model.inventory.LeakStatus
 import com.dalnotec.ift.core.model.inventory.VerificationMethod
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readDate
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeDate
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.readDate
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeDate
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 import com.dalnotec.ift.domain.model.refrigeranttracking.leakrecord.LeakRecordActionCode
 import com.dalnotec.ift.domain.model.refrigeranttracking.leakrecord.LeakRecordFaultCode
 

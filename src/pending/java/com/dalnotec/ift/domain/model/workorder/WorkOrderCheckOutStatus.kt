@@ -8,8 +8,8 @@ import com.dalnotec.ift.core.model.IFilterable
 import com.dalnotec.ift.core.model.WoStatus
 import com.dalnotec.ift.core.model.workactivity.WorkActivityStatus
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 
 /**
  * Holds either status; the work activity status, when set, takes precedence in filtering and

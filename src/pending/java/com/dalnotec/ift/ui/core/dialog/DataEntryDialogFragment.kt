@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.dalnotec.ift.R
-import com.dalnotec.ift.tools.extension.emptyString
+import com.dalnotec.ift.core.tools.extension.emptyString
 import com.dalnotec.ift.tools.extensions.putParcelableBuild
 import com.dalnotec.ift.ui.core.BaseDialogFragment
 import java.util.regex.Pattern

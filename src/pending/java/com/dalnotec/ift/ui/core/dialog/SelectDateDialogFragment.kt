@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnotec.ift.common.tools.DateHelper
-import com.dalnotec.ift.common.tools.DatePresent
+import com.dalnotec.ift.core.tools.DateHelper
+import com.dalnotec.ift.core.tools.DatePresent
 import com.dalnotec.ift.tools.extensions.putParcelableBuild
 import com.dalnotec.ift.ui.flow.edit.BaseDateSelectFragment
 import java.util.Date

@@ -28,7 +28,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
 import com.dalnotec.ift.R
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 import com.dalnotec.ift.core.utils.setHtml
 import com.dalnotec.ift.databinding.ViewEditTextBinding
 

@@ -32,7 +32,7 @@ import com.dalnotec.ift.domain.model.checklist.EQuestionType
 import com.dalnotec.ift.domain.model.checklist.PassCheckList
 import com.dalnotec.ift.tools.PhoneHelper
 import com.dalnotec.ift.tools.PrefHelper
-import com.dalnotec.ift.tools.extension.checkNetworkConnection
+import com.dalnotec.ift.core.tools.extension.checkNetworkConnection
 import com.dalnotec.ift.tools.extensions.onTextChanged
 import com.dalnotec.ift.ui.adapters.AttachmentGridAdapter
 import com.dalnotec.ift.ui.adapters.CheckListSpinnerAdapter

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.dalnotec.ift.core.model.IFilterable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 
 data class LeakRecordFaultCode(val id: Long, val name: String) : KParcelable, IFilterable {
     /**

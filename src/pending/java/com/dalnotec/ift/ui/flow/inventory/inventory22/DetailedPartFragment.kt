@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import com.dalnotec.ift.R
 import com.dalnotec.ift.common.model.inventory.Part
 import com.dalnotec.ift.common.model.store.Store
-import com.dalnotec.ift.tools.extension.phoneCall
-import com.dalnotec.ift.tools.extension.roundOffDecimal
-import com.dalnotec.ift.tools.extension.sendEmail
+import com.dalnotec.ift.core.tools.extension.phoneCall
+import com.dalnotec.ift.core.tools.extension.roundOffDecimal
+import com.dalnotec.ift.core.tools.extension.sendEmail
 import com.dalnotec.ift.tools.glide.ImageLoader
 import com.dalnotec.ift.ui.core.BaseFragment
 import com.dalnotec.ift.ui.core.HeaderControllerChildView

@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.ift.R
 import com.dalnotec.ift.common.model.store.Store
 import com.dalnotec.ift.common.model.workorder.WorkOrder
-import com.dalnotec.ift.tools.extension.phoneCall
-import com.dalnotec.ift.tools.extension.roundOffDecimal
-import com.dalnotec.ift.tools.extension.sendEmail
+import com.dalnotec.ift.core.tools.extension.phoneCall
+import com.dalnotec.ift.core.tools.extension.roundOffDecimal
+import com.dalnotec.ift.core.tools.extension.sendEmail
 import com.dalnotec.ift.tools.extensions.hideSoftKeyboard
 import com.dalnotec.ift.ui.core.BaseFragment
 import com.dalnotec.ift.ui.core.HeaderControllerChildView

@@ -15,7 +15,7 @@ import com.dalnotec.ift.domain.interactor.workorder.cache.GetWorkOrderFromCacheU
 import com.dalnotec.ift.exception.ErrorMessageMapper
 import com.dalnotec.ift.exception.FailureModelMapper
 import com.dalnotec.ift.mapper.LeakDetectorMapper
-import com.dalnotec.ift.tools.extension.emptyString
+import com.dalnotec.ift.core.tools.extension.emptyString
 import com.dalnotec.ift.tools.extensions.toDecimalFormat
 import com.dalnotec.ift.ui.core.BasePresenter
 import com.dalnotec.ift.ui.core.dialog.DataEntryDialogFragment

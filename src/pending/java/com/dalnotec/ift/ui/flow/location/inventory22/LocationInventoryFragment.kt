@@ -15,8 +15,8 @@ import com.dalnotec.ift.R
 import com.dalnotec.ift.common.model.store.Store
 import com.dalnotec.ift.common.model.store.StoreListState.EStatus
 import com.dalnotec.ift.common.model.workorder.WorkOrder
-import com.dalnotec.ift.tools.extension.phoneCall
-import com.dalnotec.ift.tools.extension.sendEmail
+import com.dalnotec.ift.core.tools.extension.phoneCall
+import com.dalnotec.ift.core.tools.extension.sendEmail
 import com.dalnotec.ift.tools.extensions.hideSoftKeyboard
 import com.dalnotec.ift.ui.core.BaseFragment
 import com.dalnotec.ift.ui.core.HeaderControllerView
