@@ -1,5 +1,7 @@
 package com.dalnotec.ift.common.events;
 
+import com.dalnotec.ift.core.events.SuccessfulEvent;
+
 import com.dalnotec.ift.common.model.workorder.WorkOrder;
 
 /**

@@ -1,5 +1,7 @@
 package com.dalnotec.ift.common.events;
 
+import com.dalnotec.ift.core.events.SuccessfulEvent;
+
 /**
  * The int id is boxed to Integer for the payload.
  */

@@ -25,7 +25,7 @@ class PostCheckInSCJob(
         additional = workType.name
     }
 
-    override fun getJobWorkType() = workType
+    override val jobWorkType get() = workType
 
-    override fun getJobLatLng() = latLng
+    override val jobLatLng get() = latLng
 }

@@ -39,25 +39,25 @@ class PostCheckOutJob(
         additional = workType.name
     }
 
-    override fun getJobWorkType() = workType
+    override val jobWorkType get() = workType
 
-    override fun getJobLatLng() = latLng
+    override val jobLatLng get() = latLng
 
-    override fun getJobWoStatus() = status
+    override val jobWoStatus get() = status
 
-    override fun getJobCheckoutAll() = checkoutAll
+    override val jobCheckoutAll get() = checkoutAll
 
-    override fun getJobActionStatus() = actionStatus
+    override val jobActionStatus get() = actionStatus
 
-    override fun getJobResolution() = resolution
+    override val jobResolution get() = resolution
 
-    override fun getJobResolutionCodes() = resolutionCodes
+    override val jobResolutionCodes get() = resolutionCodes
 
-    override fun getJobRootCause() = rootCause
+    override val jobRootCause get() = rootCause
 
-    override fun getJobRootCauseText() = rootCauseText
+    override val jobRootCauseText get() = rootCauseText
 
-    override fun getJobSignatureAttachmentId() = signatureAttachmentId
+    override val jobSignatureAttachmentId get() = signatureAttachmentId
 
-    override fun getJobUnableObtainSignatureNoteId() = unableObtainSignatureNoteId
+    override val jobUnableObtainSignatureNoteId get() = unableObtainSignatureNoteId
 }

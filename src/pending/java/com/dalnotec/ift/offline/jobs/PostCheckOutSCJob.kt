@@ -31,20 +31,20 @@ class PostCheckOutSCJob(
         additional = workType.name
     }
 
-    override fun getJobWorkType() = workType
+    override val jobWorkType get() = workType
 
-    override fun getJobLatLng() = latLng
+    override val jobLatLng get() = latLng
 
-    override fun getJobWoStatus() = status
+    override val jobWoStatus get() = status
 
-    override fun getJobCheckoutAll() = checkoutAll
+    override val jobCheckoutAll get() = checkoutAll
 
-    override fun getJobActionStatus() = actionStatus
+    override val jobActionStatus get() = actionStatus
 
-    override fun getJobResolution() = resolution
+    override val jobResolution get() = resolution
 
     /**
      * Returns null unless a techCount was passed in.
      */
-    override fun getJonTechCount() = techCount
+    override val jonTechCount get() = techCount
 }

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.events;
 
-import com.dalnotec.ift.common.events.SuccessfulEvent;
+import com.dalnotec.ift.core.events.SuccessfulEvent;
 import com.dalnotec.ift.common.model.store.Store;
 
 import java.util.List;

@@ -23,11 +23,11 @@ class PostNoteJob(
         this.workOrderId = workOrderId
         this.attachmentList = attachmentList
 
-        setName(context.getString(R.string.cmd_name_send_note))
+        name = context.getString(R.string.cmd_name_send_note)
         // The count is shown only when there is at least one attachment. For example, three
         // attachments add the localized label followed by ": 3".
         if (attachmentList.isNotEmpty()) {
-            setAdditional("${context.getString(R.string.with_attacments)}: ${attachmentList.size}")
+            additional = "${context.getString(R.string.with_attacments)}: ${attachmentList.size}"
         }
     }
 }

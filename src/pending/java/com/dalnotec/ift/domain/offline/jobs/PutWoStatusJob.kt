@@ -16,10 +16,10 @@ class PutWoStatusJob(
     init {
         this.workOrderId = workOrderId
 
-        setName(context.getString(R.string.cmd_name_change_status))
+        name = context.getString(R.string.cmd_name_change_status)
         // Joins the old text, an arrow and the new status's string form, giving for example "A ->
         // B".
-        setAdditional("$old -> $status")
+        additional = "$old -> $status"
     }
 
 }
