@@ -1,7 +1,7 @@
 package com.dalnotec.checklists.api.dto
 
 import com.google.gson.annotations.SerializedName
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import java.util.Date
 
 /**

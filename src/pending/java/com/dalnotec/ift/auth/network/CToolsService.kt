@@ -2,7 +2,7 @@ package com.dalnotec.ift.auth.network
 
 import com.dalnotec.ift.core.dto.workorder.FilterWorkOrderDTO
 import com.dalnotec.ift.features.vaccination.api.data.VaccinationCertificatesResponseData
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import com.dalnotec.ift.remote.dto.user.UserInfoDTO
 import com.dalnotec.ift.remote.dto.workorder.WorkOrderDTO
 

@@ -7,7 +7,7 @@ import com.dalnotec.ift.auth.network.CToolsApi
 import com.dalnotec.ift.auth.network.JobSiteApi
 import com.dalnotec.ift.auth.network.model.mapper.asDomainModel
 import com.dalnotec.ift.domain.dto.auth.AuthTokenDTO
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import com.dalnotec.ift.remote.dto.user.FeaturesDTO
 import com.dalnotec.ift.remote.dto.user.JobSiteTechnicianDTO
 import com.dalnotec.ift.remote.dto.user.UserInfoDTO

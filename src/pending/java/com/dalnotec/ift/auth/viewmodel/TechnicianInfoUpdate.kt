@@ -3,7 +3,7 @@ package com.dalnotec.ift.auth.viewmodel
 import android.text.TextUtils
 import com.dalnotec.ift.core.error.ExceptionResponse
 import com.dalnotec.ift.core.error.IftPinUserException
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 
 class TechnicianInfoUpdate(
     private val viewModel: AuthViewModel,

@@ -24,14 +24,14 @@ import com.dalnotec.ift.cache.dao.workorder.ui.UIWorkOrderListTabTypeDao
 import com.dalnotec.ift.cache.dao.workorder.ui.UIWorkOrderTabDao
 import com.dalnotec.ift.cache.model.CachedLeakArea
 import com.dalnotec.ift.cache.model.CachedLeakLocation
-import com.dalnotec.ift.cache.model.announcement.ReadAnnouncement
-import com.dalnotec.ift.cache.model.assetprompt.WorkOrderAssetPrompt
+import com.dalnotec.ift.cache.model.announcement.CachedReadAnnouncement
+import com.dalnotec.ift.cache.model.assetprompt.WorkOrderAssetPromptCache
 import com.dalnotec.ift.cache.model.checklist.CachedCheckInChecklistWoFlag
 import com.dalnotec.ift.cache.model.currency.CachedCurrency
 import com.dalnotec.ift.cache.model.feature.CachedFeature
-import com.dalnotec.ift.cache.model.geomonitor.GeoCheckedInWoLocal
-import com.dalnotec.ift.cache.model.leakManagement.CachedLeakAsset
-import com.dalnotec.ift.cache.model.leakManagement.CachedLeakInspection
+import com.dalnotec.ift.cache.model.geomonitor.CachedGeoCheckedInWo
+import com.dalnotec.ift.cache.model.leakManagement.LeakManagementAssetLocal
+import com.dalnotec.ift.cache.model.leakManagement.ManagedLeakRecordLocal
 import com.dalnotec.ift.cache.model.refrigeranttracking.CachedRTChargeDescription
 import com.dalnotec.ift.cache.model.refrigeranttracking.CachedRTPreferences
 import com.dalnotec.ift.cache.model.refrigeranttracking.leakrecord.CachedLeakRecordActionCode
@@ -55,9 +55,9 @@ import com.dalnotec.weather.database.model.WeatherType
         UIWorkOrderListTabType::class,
         UIWorkOrderTab::class,
         CachedStoreRadius::class,
-        CachedLeakInspection::class,
-        CachedLeakAsset::class,
-        ReadAnnouncement::class,
+        ManagedLeakRecordLocal::class,
+        LeakManagementAssetLocal::class,
+        CachedReadAnnouncement::class,
         WeatherType::class,
         CachedLeakArea::class,
         CachedLeakLocation::class,
@@ -66,10 +66,10 @@ import com.dalnotec.weather.database.model.WeatherType
         CachedCurrency::class,
         CachedFeature::class,
         CachedCheckInChecklistWoFlag::class,
-        WorkOrderAssetPrompt::class,
+        WorkOrderAssetPromptCache::class,
         CachedLeakRecordFaultCode::class,
         CachedLeakRecordActionCode::class,
-        GeoCheckedInWoLocal::class,
+        CachedGeoCheckedInWo::class,
         LeakVerificationMethodLocal::class
     ],
     version = 45

@@ -12,7 +12,7 @@ class CheckListCache @Inject constructor(private val ftmDatabase: FtmDatabase) :
      */
     override fun setCheckInCheckListWoFlag(workOrderId: Int) {
         if (workOrderId != 0) {
-            ftmDatabase.cachedCheckInChecklistWoFlagDao.setCheckInCheckListWoFlag(CachedCheckInChecklistWoFlag(workOrderId))
+            ftmDatabase.getCachedCheckInChecklistWoFlagDao().setCheckInCheckListWoFlag(CachedCheckInChecklistWoFlag(workOrderId))
         }
     }
 
@@ -21,22 +21,22 @@ class CheckListCache @Inject constructor(private val ftmDatabase: FtmDatabase) :
      */
     override suspend fun setCheckInChecklistWoFlag(workOrderId: Int) {
         if (workOrderId != 0) {
-            ftmDatabase.cachedCheckInChecklistWoFlagDao.setCheckInChecklistWoFlag(CachedCheckInChecklistWoFlag(workOrderId))
+            ftmDatabase.getCachedCheckInChecklistWoFlagDao().setCheckInChecklistWoFlag(CachedCheckInChecklistWoFlag(workOrderId))
         }
     }
 
     override fun removeCheckInCheckListWoFlag(workOrderId: Int) {
-        ftmDatabase.cachedCheckInChecklistWoFlagDao.removeCheckInCheckListWoFlag(workOrderId)
+        ftmDatabase.getCachedCheckInChecklistWoFlagDao().removeCheckInCheckListWoFlag(workOrderId)
     }
 
     override suspend fun removeCheckInChecklistWoFlag(workOrderId: Int) {
-        ftmDatabase.cachedCheckInChecklistWoFlagDao.removeCheckInChecklistWoFlag(workOrderId)
+        ftmDatabase.getCachedCheckInChecklistWoFlagDao().removeCheckInChecklistWoFlag(workOrderId)
     }
 
     /**
      * A flag counts as set exactly when the DAO returns a row.
      */
-    override fun isCheckInChecklistWoFlag(workOrderId: Int): Boolean = ftmDatabase.cachedCheckInChecklistWoFlagDao.getCheckInChecklistWoFlag(workOrderId) != null
+    override fun isCheckInChecklistWoFlag(workOrderId: Int): Boolean = ftmDatabase.getCachedCheckInChecklistWoFlagDao().getCheckInChecklistWoFlag(workOrderId) != null
 
-    override suspend fun isCheckInListWoFlag(workOrderId: Int): Boolean = ftmDatabase.cachedCheckInChecklistWoFlagDao.getCheckInListWoFlag(workOrderId) != null
+    override suspend fun isCheckInListWoFlag(workOrderId: Int): Boolean = ftmDatabase.getCachedCheckInChecklistWoFlagDao().getCheckInListWoFlag(workOrderId) != null
 }

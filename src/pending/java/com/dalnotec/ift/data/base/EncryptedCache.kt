@@ -10,5 +10,5 @@ interface EncryptedCache<EncryptedObject> {
     /**
      * Returns the preference key that the encrypted value is stored under.
      */
-    fun getPreferenceKey(): String
+    val preferenceKey: String
 }

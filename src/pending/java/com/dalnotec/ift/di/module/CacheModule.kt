@@ -22,21 +22,21 @@ class CacheModule {
 
     @Provides
     @Singleton
-    fun provideCachedLeakAreaDao(db: FtmDatabase): CachedLeakAreaDao = db.leakAreaDao
+    fun provideCachedLeakAreaDao(db: FtmDatabase): CachedLeakAreaDao = db.getLeakAreaDao()
 
     @Provides
     @Singleton
-    fun provideCachedLeakLocationDao(db: FtmDatabase): CachedLeakLocationDao = db.leakLocationDao
+    fun provideCachedLeakLocationDao(db: FtmDatabase): CachedLeakLocationDao = db.getLeakLocationDao()
 
     @Provides
     @Singleton
     fun provideCachedLeakRecordActionCodeDao(db: FtmDatabase): CachedLeakRecordActionCodeDao =
-            db.leakRecordActionCodeDao
+            db.getLeakRecordActionCodeDao()
 
     @Provides
     @Singleton
     fun provideCachedLeakRecordFaultCodeDao(db: FtmDatabase): CachedLeakRecordFaultCodeDao =
-            db.leakRecordFaultCodeDao
+            db.getLeakRecordFaultCodeDao()
 
     /**
      * Inventory DAOs come from InventoryDb, not FtmDatabase; the two are separate databases.
@@ -55,15 +55,15 @@ class CacheModule {
      */
     @Provides
     @Singleton
-    fun provideLeakInspectionDao(db: FtmDatabase): LeakRecordDao = db.leakInspectionDao
+    fun provideLeakInspectionDao(db: FtmDatabase): LeakRecordDao = db.getLeakInspectionDao()
 
     @Provides
     @Singleton
     fun provideLeakManagementAssetDao(db: FtmDatabase): LeakManagementAssetDao =
-            db.leakManagementAssetDao
+            db.getLeakManagementAssetDao()
 
     @Provides
     @Singleton
     fun provideLeakVerificationMethodDao(db: FtmDatabase): LeakVerificationMethodDao =
-            db.leakVerificationMethodDao
+            db.getLeakVerificationMethodDao()
 }

@@ -1,7 +1,7 @@
 package com.dalnotec.ift.remote.mapper
 
 import com.dalnotec.ift.core.model.Currency
-import com.dalnotec.ift.remote.dto.workorderatributes.CurrencyDTO
+import com.dalnotec.network_v2.dto.workorderatributes.CurrencyDTO
 import com.dalnotec.toolskit.extensions.orZero
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.dalnotec.ift.remote.mapper
 
 import com.dalnotec.ift.core.model.issues.IssueArea
 import com.dalnotec.ift.core.model.workorder.IssueTicketInfo
-import com.dalnotec.ift.remote.dto.workorder.IssueTicketInfoDTO
+import com.dalnotec.network_v2.dto.workorder.IssueTicketInfoDTO
 import javax.inject.Inject
 
 class IssueTicketInfoMapper @Inject constructor() : EntityMapper<IssueTicketInfoDTO, IssueTicketInfo> {

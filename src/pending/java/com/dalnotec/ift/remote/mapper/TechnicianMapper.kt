@@ -2,7 +2,7 @@ package com.dalnotec.ift.remote.mapper
 
 import com.dalnotec.ift.core.model.user.Technician
 import com.dalnotec.ift.core.tools.DateHelper
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import com.dalnotec.ift.remote.dto.user.JobSiteTechnicianDTO
 import com.dalnotec.ift.remote.dto.user.PersonalInfoDTO
 import com.dalnotec.ift.remote.dto.user.UserProfileDTO

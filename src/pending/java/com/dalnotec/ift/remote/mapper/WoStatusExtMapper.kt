@@ -2,7 +2,7 @@ package com.dalnotec.ift.remote.mapper
 
 import com.dalnotec.ift.core.model.WoStatus
 import com.dalnotec.ift.core.model.workorder.WoStatusExt
-import com.dalnotec.ift.remote.dto.workorderatributes.WoStatusExtDTO
+import com.dalnotec.network_v2.dto.workorderatributes.WoStatusExtDTO
 import javax.inject.Inject
 
 class WoStatusExtMapper @Inject constructor() : EntityMapper<WoStatusExt, WoStatusExtDTO> {

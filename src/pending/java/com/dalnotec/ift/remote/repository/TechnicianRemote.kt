@@ -10,7 +10,7 @@ import com.dalnotec.ift.remote.api.retrofit.IRetrofitCTService
 import com.dalnotec.ift.remote.api.retrofit.IRetrofitJSService
 import com.dalnotec.ift.remote.api.retrofit.IRetrofitSCService
 import com.dalnotec.ift.remote.api.retrofit.IRetrofitWFService
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import com.dalnotec.ift.remote.mapper.ApplicationAccessMapper
 import com.dalnotec.ift.remote.mapper.FeaturesMapper
 import com.dalnotec.ift.remote.mapper.TechnicianMapper

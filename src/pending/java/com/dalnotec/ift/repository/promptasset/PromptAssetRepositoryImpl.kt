@@ -15,7 +15,7 @@ internal class PromptAssetRepositoryImpl @Inject constructor(
      * Returns null when the DAO finds no row for woId; the mapper runs only on a found row.
      */
     override suspend fun getWorkOrderAssetInfo(woId: Int): WorkOrderAssetPrompt? {
-        return ftmDatabase.workOrderAssetPromptDao.getWorkOrderAssetPromptDataById(woId)?.let {
+        return ftmDatabase.getWorkOrderAssetPromptDao().getWorkOrderAssetPromptDataById(woId)?.let {
             workOrderAssetPromptMapper.map(it)
         }
     }
@@ -25,7 +25,7 @@ internal class PromptAssetRepositoryImpl @Inject constructor(
      * happens to an existing row.
      */
     override suspend fun setWorkOrderAssetInfo(workOrderAssetPrompt: WorkOrderAssetPrompt) {
-        ftmDatabase.workOrderAssetPromptDao.insertData(
+        ftmDatabase.getWorkOrderAssetPromptDao().insertData(
             workOrderAssetPromptMapper.map(workOrderAssetPrompt)
         )
     }

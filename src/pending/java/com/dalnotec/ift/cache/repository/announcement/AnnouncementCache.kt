@@ -16,13 +16,13 @@ class AnnouncementCache @Inject constructor(
     override fun get(id: Long): AnnouncementEntity? {
         // The DAO takes an Int id, so the Long is narrowed here. A missing row gives null, which
         // is returned as null without calling the mapper.
-        return ftmDatabase.announcementDao.get(id.toInt())?.let { announcement ->
+        return ftmDatabase.getAnnouncementDao().get(id.toInt())?.let { announcement ->
             announcementEntityMapper.mapFromCached(announcement)
         }
     }
 
     override fun getAll(): List<AnnouncementEntity> {
-        return ftmDatabase.announcementDao.all.map { announcement ->
+        return ftmDatabase.getAnnouncementDao().all.map { announcement ->
             announcementEntityMapper.mapFromCached(announcement)
         }
     }
@@ -40,10 +40,10 @@ class AnnouncementCache @Inject constructor(
      */
     override fun save(listToSave: List<AnnouncementEntity>): Completable =
         Completable.fromCallable {
-            ftmDatabase.announcementDao.save(announcementEntityMapper.mapToCached(listToSave))
+            ftmDatabase.getAnnouncementDao().save(announcementEntityMapper.mapToCached(listToSave))
         }
 
     override fun clear(): Completable =
-        Completable.fromCallable { ftmDatabase.announcementDao.clear() }
+        Completable.fromCallable { ftmDatabase.getAnnouncementDao().clear() }
 
 }

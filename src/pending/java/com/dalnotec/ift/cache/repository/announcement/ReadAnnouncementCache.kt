@@ -18,7 +18,7 @@ class ReadAnnouncementCache @Inject constructor(
      * announcement itself.
      */
     override fun putToCacheReadAnnouncement(announcementId: Int) {
-        ftmDatabase.readAnnouncementDao.insert(
+        ftmDatabase.getReadAnnouncementDao().insert(
             CachedReadAnnouncement().apply {
                 id = announcementId
                 date = Date()
@@ -31,7 +31,7 @@ class ReadAnnouncementCache @Inject constructor(
      * keep them off the main thread.
      */
     override fun getFromCacheReadAnnouncementList(): List<ReadAnnouncementEntity> =
-        ftmDatabase.readAnnouncementDao.all.map { readAnnouncement ->
+        ftmDatabase.getReadAnnouncementDao().all.map { readAnnouncement ->
             readAnnouncementEntityMapper.mapFromCached(readAnnouncement)
         }
 
@@ -39,11 +39,11 @@ class ReadAnnouncementCache @Inject constructor(
      * The boundary is passed to the DAO unchanged as an Int.
      */
     override fun clearOldReadAnnouncements(boundaryDatetime: Int) {
-        ftmDatabase.readAnnouncementDao.clearOldAnnouncement(boundaryDatetime)
+        ftmDatabase.getReadAnnouncementDao().clearOldAnnouncement(boundaryDatetime)
     }
 
     override fun clear() {
-        ftmDatabase.readAnnouncementDao.clear()
+        ftmDatabase.getReadAnnouncementDao().clear()
     }
 
 }

@@ -17,7 +17,7 @@ class CurrencyCache @Inject constructor(
         val cachedCurrency = mapper.mapToCached(currency)
         // mapToCached can return null. In that case nothing is inserted and no error is raised.
         if (cachedCurrency != null) {
-            ftmDatabase.currencyDao.insert(cachedCurrency)
+            ftmDatabase.getCurrencyDao().insert(cachedCurrency)
         }
     }
 
@@ -26,10 +26,10 @@ class CurrencyCache @Inject constructor(
      * yields.
      */
     override fun getFromCacheCurrency(currencyId: Int): CurrencyEntity? =
-        mapper.mapFromCached(ftmDatabase.currencyDao.getCurrency(currencyId))
+        mapper.mapFromCached(ftmDatabase.getCurrencyDao().getCurrency(currencyId))
 
     override fun clear() {
-        ftmDatabase.currencyDao.clear()
+        ftmDatabase.getCurrencyDao().clear()
     }
 
 }

@@ -19,7 +19,7 @@ class FeatureCache @Inject constructor(
      */
     override fun getRefrigerantTracking(subscriberId: Int): Maybe<Boolean> =
         Maybe
-            .fromCallable { ftmDatabase.featureDao.getRefrigerantFeature(subscriberId) }
+            .fromCallable { ftmDatabase.getFeatureDao().getRefrigerantFeature(subscriberId) }
             .flatMap { cachedFeature: CachedFeature ->
                 // Stale cache entries are treated as missing
                 if (Date().time - cachedFeature.lastUpdatedDate.time < CACHE_EXPIRATION_IN_MILLIS) {
@@ -34,7 +34,7 @@ class FeatureCache @Inject constructor(
     override fun storeRefrigerantTracking(subscriberId: Int, isEnabled: Boolean): Completable =
         Completable.fromCallable {
             // A fresh Date() restarts the 30-minute freshness window.
-            ftmDatabase.featureDao.insert(
+            ftmDatabase.getFeatureDao().insert(
                 CachedFeature(
                     1, subscriberId, isEnabled, Date()
                 )

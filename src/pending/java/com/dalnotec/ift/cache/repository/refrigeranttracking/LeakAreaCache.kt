@@ -17,7 +17,7 @@ class LeakAreaCache @Inject constructor(
      * Reads every cached leak area row and maps each one to an entity. An empty table gives an
      * empty list.
      */
-    override fun getAll() = ftmDatabase.leakAreaDao
+    override fun getAll() = ftmDatabase.getLeakAreaDao()
         .getAll()
         .map { leakAreaEntityMapper.mapFromCached(it) }
 
@@ -27,7 +27,7 @@ class LeakAreaCache @Inject constructor(
     override fun getAllSingle() =
         Single.fromCallable { getAll() }!!
 
-    override fun get(id: Long) = ftmDatabase.leakAreaDao
+    override fun get(id: Long) = ftmDatabase.getLeakAreaDao()
         .get(id)
         ?.let(leakAreaEntityMapper::mapFromCached)
 
@@ -37,7 +37,7 @@ class LeakAreaCache @Inject constructor(
     fun saveToCache(listToSave: List<LeakAreaEntity>) {
         // Inserts one row per entity in list order. An empty list writes nothing.
         listToSave.forEach { entity ->
-            ftmDatabase.leakAreaDao.insert(leakAreaEntityMapper.mapToCached(entity))
+            ftmDatabase.getLeakAreaDao().insert(leakAreaEntityMapper.mapToCached(entity))
         }
     }
 
@@ -45,5 +45,5 @@ class LeakAreaCache @Inject constructor(
      * The delete runs only when the Completable is subscribed.
      */
     override fun clear() =
-        Completable.fromCallable { ftmDatabase.leakAreaDao.delete() }!!
+        Completable.fromCallable { ftmDatabase.getLeakAreaDao().delete() }!!
 }

@@ -19,16 +19,16 @@ class LeakLocationCache @Inject constructor(
             Single.fromCallable { getAll() }!!
 
     override fun getAll() =
-            ftmDatabase.leakLocationDao.getAll().let(leakLocationEntityMapper::mapFromCached)
+            ftmDatabase.getLeakLocationDao().getAll().let(leakLocationEntityMapper::mapFromCached)
 
     override fun get(id: Long) =
-            ftmDatabase.leakLocationDao.get(id)?.let(leakLocationEntityMapper::mapFromCached)
+            ftmDatabase.getLeakLocationDao().get(id)?.let(leakLocationEntityMapper::mapFromCached)
 
     override fun save(listToSave: List<LeakLocationEntity>): Completable =
             Completable.fromCallable {
                 // Saves every location without checking that its leak area is cached. Use
                 // saveWithForeignKeyRestriction when that check is needed.
-                leakLocationEntityMapper.mapToCached(listToSave).forEach(ftmDatabase.leakLocationDao::insert)
+                leakLocationEntityMapper.mapToCached(listToSave).forEach(ftmDatabase.getLeakLocationDao()::insert)
             }!!
 
     override fun saveWithForeignKeyRestriction(listToSave: List<LeakLocationEntity>): Completable =
@@ -38,7 +38,7 @@ class LeakLocationCache @Inject constructor(
     fun saveToCache(listToSave: List<LeakLocationEntity>) {
         // Leak areas are read before the filter runs, so areas must be saved first. If no areas
         // are cached, every location is dropped.
-        ftmDatabase.leakAreaDao
+        ftmDatabase.getLeakAreaDao()
                 .getAll()
                 .let {
                     // Keeps a location when any cached area's id equals its leakAreaId. For
@@ -47,9 +47,9 @@ class LeakLocationCache @Inject constructor(
                     leakAreaIds -> listToSave.filter { leakAreaIds.any { leakLocation -> leakLocation.id == it.leakAreaId } }
                 }
                 .let(leakLocationEntityMapper::mapToCached)
-                .onEach(ftmDatabase.leakLocationDao::insert)
+                .onEach(ftmDatabase.getLeakLocationDao()::insert)
     }
 
     override fun clear() =
-            Completable.fromCallable { ftmDatabase.leakLocationDao.delete() }!!
+            Completable.fromCallable { ftmDatabase.getLeakLocationDao().delete() }!!
 }

@@ -17,7 +17,7 @@ class RTChargeDescriptionCache @Inject constructor(
      * Reads all cached charge description rows and maps each one. An empty table yields an empty
      * list.
      */
-    override fun getAll(): List<RTChargeDescriptionEntity> = ftmDatabase.rtChargeDescriptionDao
+    override fun getAll(): List<RTChargeDescriptionEntity> = ftmDatabase.getRTChargeDescriptionDao()
             .getAll()
             .map { mapper.mapFromCached(it) }
 
@@ -35,7 +35,7 @@ class RTChargeDescriptionCache @Inject constructor(
                 // Inserts one mapped row per entity in list order. An empty list performs no
                 // insert.
                 listToSave.forEach {
-                    ftmDatabase.rtChargeDescriptionDao.insert(mapper.mapToCached(it))
+                    ftmDatabase.getRTChargeDescriptionDao().insert(mapper.mapToCached(it))
                 }
             }!!
 
@@ -43,6 +43,6 @@ class RTChargeDescriptionCache @Inject constructor(
      * The delete happens only when the returned Completable is subscribed.
      */
     override fun clear(): Completable = Completable
-            .fromCallable { ftmDatabase.rtChargeDescriptionDao.delete() }!!
+            .fromCallable { ftmDatabase.getRTChargeDescriptionDao().delete() }!!
 
 }

@@ -16,7 +16,7 @@ class RTPreferencesCache @Inject constructor(
     private val mapper: RTPreferencesEntityMapper
 ) : IRTPreferencesCache {
 
-    override fun getAll(): List<RTPreferences> = ftmDatabase.rtPreferencesDao
+    override fun getAll(): List<RTPreferences> = ftmDatabase.getRTPreferencesDao()
         .getAll()
         .map { mapper.mapFromCached(it) }
 
@@ -29,19 +29,19 @@ class RTPreferencesCache @Inject constructor(
     override fun save(listToSave: List<RTPreferences>): Completable = Completable
         .fromCallable {
             listToSave.forEach {
-                ftmDatabase.rtPreferencesDao.insert(mapper.mapToCached(it))
+                ftmDatabase.getRTPreferencesDao().insert(mapper.mapToCached(it))
             }
         }!!
 
     override fun clear(): Completable = Completable
-        .fromCallable { ftmDatabase.rtPreferencesDao.delete() }!!
+        .fromCallable { ftmDatabase.getRTPreferencesDao().delete() }!!
 
     // Cached preferences are only returned while they are younger than the expiration period
     override fun getBySubscriberId(subscriberId: Long): Maybe<RTPreferences> {
         // If the DAO returns null, Maybe.fromCallable completes empty, so a missing subscriber
         // gives no value rather than an error.
         return Maybe
-            .fromCallable { ftmDatabase.rtPreferencesDao.getBySubscriberId(subscriberId) }
+            .fromCallable { ftmDatabase.getRTPreferencesDao().getBySubscriberId(subscriberId) }
             .flatMap {
                 // The age must be strictly below the limit. A row updated 9 minutes ago is
                 // returned, but one exactly 10 minutes old is not. A future timestamp gives a

@@ -17,21 +17,21 @@ class StoreRadiusCache @Inject constructor(
      * The DAO takes an Int id, so storeId is narrowed with toInt(). Values outside the Int range
      * keep only their low 32 bits.
      */
-    override fun get(storeId: Long): StoreRadiusEntity? = ftmDatabase.storeRadiusDao.get(storeId.toInt())?.let { mapper.mapToEntity(it) }
+    override fun get(storeId: Long): StoreRadiusEntity? = ftmDatabase.getStoreRadiusDao().get(storeId.toInt())?.let { mapper.mapToEntity(it) }
 
-    override fun getAll(): List<StoreRadiusEntity> = ftmDatabase.storeRadiusDao.getAll().map { mapper.mapToEntity(it) }
+    override fun getAll(): List<StoreRadiusEntity> = ftmDatabase.getStoreRadiusDao().getAll().map { mapper.mapToEntity(it) }
 
     override fun getAllSingle(): Single<List<StoreRadiusEntity>> = Single.fromCallable { getAll() }
 
     override fun insert(item: StoreRadiusEntity) {
-        ftmDatabase.storeRadiusDao.insert(mapper.mapFromEntity(item))
+        ftmDatabase.getStoreRadiusDao().insert(mapper.mapFromEntity(item))
     }
 
     override fun save(listToSave: List<StoreRadiusEntity>): Completable = Completable.fromCallable {
         // Unlike insert, which runs immediately, the whole list is mapped and passed to the DAO in
         // one call, and only on subscription.
-        ftmDatabase.storeRadiusDao.save(mapper.mapFromEntity(listToSave))
+        ftmDatabase.getStoreRadiusDao().save(mapper.mapFromEntity(listToSave))
     }
 
-    override fun clear(): Completable = Completable.fromCallable { ftmDatabase.storeRadiusDao.clear() }
+    override fun clear(): Completable = Completable.fromCallable { ftmDatabase.getStoreRadiusDao().clear() }
 }

@@ -16,21 +16,21 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
      * Clears tab rows for every user, unlike clear(userId), which touches only one owner.
      */
     override fun clearCache() {
-        ftmDatabase.uiWorkOrderTabDao.clearCache()
+        ftmDatabase.getUIWorkOrderTabDao().clearCache()
     }
 
     override fun clear(userId: Long) {
-        ftmDatabase.uiWorkOrderTabDao.clear(userId)
+        ftmDatabase.getUIWorkOrderTabDao().clear(userId)
     }
 
     override fun insertToMy(workOrderIdList: List<Long>, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.my
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().my
         // The list variant replaces this user's tab rather than appending: ids missing from the
         // new list are dropped, and an empty list leaves the tab empty. Other users' rows for the
         // same tab stay.
-        ftmDatabase.uiWorkOrderTabDao.clearTab(id = listTabType.id, ownerId = userId)
+        ftmDatabase.getUIWorkOrderTabDao().clearTab(id = listTabType.id, ownerId = userId)
         workOrderIdList.forEach { woId ->
-            ftmDatabase.uiWorkOrderTabDao.insert(
+            ftmDatabase.getUIWorkOrderTabDao().insert(
                 uiWorkOrderTab = UIWorkOrderTab(
                     typeId = listTabType.id,
                     woId = woId,
@@ -44,8 +44,8 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
      * Adds one id without clearing, so the rest of the user's "my" tab is kept.
      */
     override fun insertToMy(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.my
-        ftmDatabase.uiWorkOrderTabDao.insert(
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().my
+        ftmDatabase.getUIWorkOrderTabDao().insert(
             uiWorkOrderTab = UIWorkOrderTab(
                 typeId = listTabType.id,
                 woId = workOrderId,
@@ -55,10 +55,10 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
     }
 
     override fun insertToInMyArea(workOrderIdList: List<Long>, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.inMyArea
-        ftmDatabase.uiWorkOrderTabDao.clearTab(id = listTabType.id, ownerId = userId)
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().inMyArea
+        ftmDatabase.getUIWorkOrderTabDao().clearTab(id = listTabType.id, ownerId = userId)
         workOrderIdList.forEach { woId ->
-            ftmDatabase.uiWorkOrderTabDao.insert(
+            ftmDatabase.getUIWorkOrderTabDao().insert(
                 uiWorkOrderTab = UIWorkOrderTab(
                     typeId = listTabType.id,
                     woId = woId,
@@ -72,8 +72,8 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
      * Adds one id to "in my area" without clearing the tab.
      */
     override fun insertToInMyArea(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.inMyArea
-        ftmDatabase.uiWorkOrderTabDao.insert(
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().inMyArea
+        ftmDatabase.getUIWorkOrderTabDao().insert(
             uiWorkOrderTab = UIWorkOrderTab(
                 typeId = listTabType.id,
                 woId = workOrderId,
@@ -83,10 +83,10 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
     }
 
     override fun insertToExternal(workOrderIdList: List<Long>, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.external
-        ftmDatabase.uiWorkOrderTabDao.clearTab(id = listTabType.id, ownerId = userId)
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().external
+        ftmDatabase.getUIWorkOrderTabDao().clearTab(id = listTabType.id, ownerId = userId)
         workOrderIdList.forEach { woId ->
-            ftmDatabase.uiWorkOrderTabDao.insert(
+            ftmDatabase.getUIWorkOrderTabDao().insert(
                 uiWorkOrderTab = UIWorkOrderTab(
                     typeId = listTabType.id,
                     woId = woId,
@@ -97,23 +97,23 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
     }
 
     override fun getMy(userId: Long): List<Long> {
-        return ftmDatabase.uiWorkOrderTabDao.getMyWorkOrderIdList(ownerId = userId)
+        return ftmDatabase.getUIWorkOrderTabDao().getMyWorkOrderIdList(ownerId = userId)
     }
 
     override fun getInMyAreaWorkOrderIds(userId: Long): List<Long> {
-        return ftmDatabase.uiWorkOrderTabDao.getAllInMyAreaWorkOrderIdList(ownerId = userId)
+        return ftmDatabase.getUIWorkOrderTabDao().getAllInMyAreaWorkOrderIdList(ownerId = userId)
     }
 
     override fun getExternal(userId: Long): List<Long> {
-        return ftmDatabase.uiWorkOrderTabDao.getExternalWorkOrderIdList(ownerId = userId)
+        return ftmDatabase.getUIWorkOrderTabDao().getExternalWorkOrderIdList(ownerId = userId)
     }
 
     /**
      * Removes a single id from one user's tab; other tabs holding the same work order keep it.
      */
     override fun deleteFromMy(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.my
-        ftmDatabase.uiWorkOrderTabDao.delete(
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().my
+        ftmDatabase.getUIWorkOrderTabDao().delete(
             id = listTabType.id,
             woId = workOrderId,
             ownerId = userId
@@ -121,8 +121,8 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
     }
 
     override fun deleteFromInMyArea(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.inMyArea
-        ftmDatabase.uiWorkOrderTabDao.delete(
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().inMyArea
+        ftmDatabase.getUIWorkOrderTabDao().delete(
             id = listTabType.id,
             woId = workOrderId,
             ownerId = userId
@@ -130,8 +130,8 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
     }
 
     override fun deleteFromExternal(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.uiWorkOrderListTabTypeDao.external
-        ftmDatabase.uiWorkOrderTabDao.delete(
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().external
+        ftmDatabase.getUIWorkOrderTabDao().delete(
             id = listTabType.id,
             woId = workOrderId,
             ownerId = userId

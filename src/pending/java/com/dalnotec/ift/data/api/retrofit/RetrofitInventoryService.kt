@@ -17,7 +17,7 @@ import com.dalnotec.ift.remote.api.retrofit.IRetrofitInventoryService
 import com.dalnotec.ift.remote.dto.inventory.PartByLocationDTO
 import com.dalnotec.ift.remote.dto.inventory.PartDTO
 import com.dalnotec.ift.remote.dto.inventory.StockDTO
-import com.dalnotec.ift.remote.dto.inventory.StockPartDTO
+import com.dalnotec.network_v2.dto.inventory.StockPartDTO
 import com.dalnotec.ift.remote.dto.store.InventoryLocationDTO
 import com.dalnotec.ift.remote.interceptor.ErrorInterceptor
 import com.dalnotec.ift.remote.interceptor.httpinterceptor.chuckerInterceptorInstance

@@ -10,7 +10,7 @@ import com.dalnotec.ift.data.api.Api;
 import com.dalnotec.ift.data.repository.AuthTokenRepo;
 import com.dalnotec.ift.domain.dto.auth.AuthTokenDTO;
 import com.dalnotec.ift.remote.api.retrofit.IRetrofitWFService;
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO;
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO;
 import com.dalnotec.ift.remote.dto.user.StateDTO;
 import com.dalnotec.ift.remote.interceptor.ErrorInterceptor;
 import com.dalnotec.ift.remote.interceptor.httpinterceptor.HttpInterceptorKt;

@@ -20,7 +20,7 @@ import com.dalnotec.ift.remote.dto.settings.SoundNamesDTO
 import com.dalnotec.ift.remote.dto.store.ODataStoreListDTO
 import com.dalnotec.ift.remote.dto.store.StoreDTO
 import com.dalnotec.ift.remote.dto.technician.TechnicianAvailabilityDTO
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import com.dalnotec.ift.remote.dto.technician.timetracking.ContractorActivityDescriptionDTO
 import com.dalnotec.ift.remote.dto.technician.timetracking.TechnicianActivitiesDTO
 import com.dalnotec.ift.remote.dto.technician.timetracking.TechnicianActivityDTO

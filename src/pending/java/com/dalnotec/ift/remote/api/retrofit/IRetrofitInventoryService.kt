@@ -6,7 +6,7 @@ import com.dalnotec.ift.remote.api.AssociatePartBody
 import com.dalnotec.ift.remote.dto.inventory.PartByLocationDTO
 import com.dalnotec.ift.remote.dto.inventory.PartDTO
 import com.dalnotec.ift.remote.dto.inventory.StockDTO
-import com.dalnotec.ift.remote.dto.inventory.StockPartDTO
+import com.dalnotec.network_v2.dto.inventory.StockPartDTO
 import com.dalnotec.ift.remote.dto.store.InventoryLocationDTO
 import io.reactivex.Single
 import retrofit2.http.Body

@@ -76,7 +76,7 @@ import com.dalnotec.ift.remote.dto.workorderatributes.PriorityDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.ProviderListDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.RecipientDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.TradeDTO
-import com.dalnotec.ift.remote.dto.workorderatributes.WoStatusExtDTO
+import com.dalnotec.network_v2.dto.workorderatributes.WoStatusExtDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.WoStatusPutDTO
 import com.dalnotec.ift.remote.dto.wosummary.ElectronicSignatureRemote
 

@@ -1,7 +1,7 @@
 package com.dalnotec.ift.remote.api.retrofit;
 
 import com.dalnotec.ift.domain.dto.auth.AuthTokenDTO;
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO;
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO;
 import com.dalnotec.ift.remote.dto.user.StateDTO;
 
 import io.reactivex.Maybe;

@@ -2,7 +2,7 @@ package com.dalnotec.ift.remote.dto.auth
 
 import com.google.gson.annotations.SerializedName
 import com.dalnotec.ift.domain.dto.auth.AuthTokenDTO
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 
 /**
  * Covers two login response shapes, AuthToken/TechnicianProfile and access_token style; whichever

@@ -1,6 +1,7 @@
 package com.dalnotec.ift.remote.dto.inventory
 
 import com.google.gson.annotations.SerializedName
+import com.dalnotec.network_v2.dto.inventory.StockPartDTO
 
 class StockDTO {
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.dalnotec.ift.remote.dto.asset.AssetInfoDTO
 import com.dalnotec.ift.remote.dto.issue.IssueChoiceDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.CategoryDTO
-import com.dalnotec.ift.remote.dto.workorderatributes.CurrencyDTO
+import com.dalnotec.network_v2.dto.workorderatributes.CurrencyDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.PriorityDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.ProviderDTO
 

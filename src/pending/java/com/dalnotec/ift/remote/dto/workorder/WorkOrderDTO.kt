@@ -5,7 +5,8 @@ import com.dalnotec.ift.domain.dto.status.WoStatusDTO
 import com.dalnotec.ift.remote.dto.asset.AssetDTO
 import com.dalnotec.ift.remote.dto.note.LastNoteDTO
 import com.dalnotec.ift.remote.dto.store.StoreDTO
-import com.dalnotec.ift.remote.dto.workorderatributes.CurrencyDTO
+import com.dalnotec.network_v2.dto.workorder.IssueTicketInfoDTO
+import com.dalnotec.network_v2.dto.workorderatributes.CurrencyDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.ProviderDTO
 import java.util.Date
 

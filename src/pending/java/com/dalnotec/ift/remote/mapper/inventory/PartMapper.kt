@@ -10,7 +10,7 @@ import com.dalnotec.ift.remote.dto.inventory.PartPostDTO
 import com.dalnotec.ift.remote.dto.inventory.PartPutDTO
 import com.dalnotec.ift.remote.dto.inventory.PartUsageDTO
 import com.dalnotec.ift.remote.dto.inventory.StockDTO
-import com.dalnotec.ift.remote.dto.inventory.StockPartDTO
+import com.dalnotec.network_v2.dto.inventory.StockPartDTO
 import com.dalnotec.toolskit.extensions.orFalse
 import com.dalnotec.toolskit.extensions.orZero
 import java.util.Date

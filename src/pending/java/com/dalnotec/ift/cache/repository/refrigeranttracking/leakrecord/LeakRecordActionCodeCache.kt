@@ -14,7 +14,7 @@ class LeakRecordActionCodeCache @Inject constructor(
 ) : ILeakRecordActionCodeCache {
 
 	override fun getAll(): List<LeakRecordActionCodeEntity> {
-		val cached = ftmDatabase.leakRecordActionCodeDao.getAll()
+		val cached = ftmDatabase.getLeakRecordActionCodeDao().getAll()
 		return mapper.mapFromCached(cached)
 	}
 
@@ -27,7 +27,7 @@ class LeakRecordActionCodeCache @Inject constructor(
 	}
 
 	override fun get(id: Long): LeakRecordActionCodeEntity? {
-		val cached = ftmDatabase.leakRecordActionCodeDao.get(id)
+		val cached = ftmDatabase.getLeakRecordActionCodeDao().get(id)
 		return cached?.let {
 			mapper.mapFromCached(it)
 		}
@@ -43,7 +43,7 @@ class LeakRecordActionCodeCache @Inject constructor(
 	 * list writes nothing.
 	 */
 	fun saveToCache(listToSave: List<LeakRecordActionCodeEntity>) {
-		ftmDatabase.leakRecordActionCodeDao.run {
+		ftmDatabase.getLeakRecordActionCodeDao().run {
 			listToSave.forEach {
 				insert(mapper.mapToCached(it))
 			}
@@ -51,6 +51,6 @@ class LeakRecordActionCodeCache @Inject constructor(
 	}
 
 	override fun clear(): Completable = Completable.fromCallable {
-		ftmDatabase.leakRecordActionCodeDao.delete()
+		ftmDatabase.getLeakRecordActionCodeDao().delete()
 	}
 }

@@ -14,7 +14,7 @@ class LeakRecordFaultCodeCache @Inject constructor(
 ) : ILeakRecordFaultCodeCache {
 
 	override fun getAll(): List<LeakRecordFaultCodeEntity> {
-		val cached = ftmDatabase.leakRecordFaultCodeDao.getAll()
+		val cached = ftmDatabase.getLeakRecordFaultCodeDao().getAll()
 		return mapper.mapFromCached(cached)
 	}
 
@@ -27,7 +27,7 @@ class LeakRecordFaultCodeCache @Inject constructor(
 	}
 
 	override fun get(id: Long): LeakRecordFaultCodeEntity? {
-		val cached = ftmDatabase.leakRecordFaultCodeDao.get(id)
+		val cached = ftmDatabase.getLeakRecordFaultCodeDao().get(id)
 		return cached?.let {
 			mapper.mapFromCached(it)
 		}
@@ -43,7 +43,7 @@ class LeakRecordFaultCodeCache @Inject constructor(
 	 * empty list.
 	 */
 	fun saveToCache(listToSave: List<LeakRecordFaultCodeEntity>) {
-		ftmDatabase.leakRecordFaultCodeDao.run {
+		ftmDatabase.getLeakRecordFaultCodeDao().run {
 			listToSave.forEach {
 				insert(mapper.mapToCached(it))
 			}
@@ -51,6 +51,6 @@ class LeakRecordFaultCodeCache @Inject constructor(
 	}
 
 	override fun clear(): Completable = Completable.fromCallable {
-		ftmDatabase.leakRecordFaultCodeDao.delete()
+		ftmDatabase.getLeakRecordFaultCodeDao().delete()
 	}
 }

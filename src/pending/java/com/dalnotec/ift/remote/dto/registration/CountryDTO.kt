@@ -1,0 +1,8 @@
+package com.dalnotec.ift.remote.dto.registration
+
+import com.google.gson.annotations.SerializedName
+
+data class CountryDTO(
+    @SerializedName("Id") val id: Int? = null,
+    @SerializedName("Name") val name: String? = null
+)
