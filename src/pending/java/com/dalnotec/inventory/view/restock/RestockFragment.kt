@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnotec.commonfeatures.scan.barcode.BarcodeScannerFragment.Companion.setBarcodeScannerFragmentResultListener
 import com.dalnotec.ift.core.baseview.BaseFragment
 import com.dalnotec.ift.core.tools.ToolbarBuilder
-import com.dalnotec.ift.core.watcher.ViewStateWatcher
+import com.dalnotec.ift.core.tools.ViewStateWatcher
 import com.dalnotec.ift.core.tools.createDialog
 import com.dalnotec.ift.core.tools.onShowScanWarning
 import com.dalnotec.ift.core.utils.addOnScrollListener

@@ -13,7 +13,7 @@ import com.dalnotec.commonfeatures.scan.barcode.BarcodeScannerFragment
 import com.dalnotec.ift.core.baseview.BaseFragment
 import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.core.tools.ToolbarBuilder
-import com.dalnotec.ift.core.watcher.ViewStateWatcher
+import com.dalnotec.ift.core.tools.ViewStateWatcher
 import com.dalnotec.ift.core.tools.onShowScanWarning
 import com.dalnotec.ift.core.utils.addOnScrollListener
 import com.dalnotec.ift.localization.R

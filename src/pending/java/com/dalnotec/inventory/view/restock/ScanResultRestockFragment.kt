@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import com.dalnotec.ift.core.baseview.BaseFragment
 import com.dalnotec.ift.core.tools.ToolbarBuilder
-import com.dalnotec.ift.core.watcher.ViewStateWatcher
+import com.dalnotec.ift.core.tools.ViewStateWatcher
 import com.dalnotec.ift.core.tools.createDialog
 import com.dalnotec.ift.localization.R
 import com.dalnotec.inventory.databinding.FragmentRestockBinding
