@@ -13,14 +13,14 @@ class CacheDataHelper
 		// deletes stay, and the Completable errors.
 		return Completable.fromCallable {
 			with(ftmDatabase) {
-				leakLocationDao.delete()
-				leakAreaDao.delete()
-				leakRecordActionCodeDao.delete()
-				leakRecordFaultCodeDao.delete()
-				rTChargeDescriptionDao.delete()
-				announcementDao.clear()
-				rTPreferencesDao.delete()
-				featureDao.delete()
+				getLeakLocationDao().delete()
+				getLeakAreaDao().delete()
+				getLeakRecordActionCodeDao().delete()
+				getLeakRecordFaultCodeDao().delete()
+				getRTChargeDescriptionDao().delete()
+				getAnnouncementDao().clear()
+				getRTPreferencesDao().delete()
+				getFeatureDao().delete()
 			}
 		}
 	}

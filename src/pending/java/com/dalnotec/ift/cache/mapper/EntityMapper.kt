@@ -1,6 +1,6 @@
 package com.dalnotec.ift.cache.mapper
 
-interface EntityMapper<C, M> {
+interface EntityMapper<M, C> {
 	
 	fun mapFromCached(cached: C): M
 	

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Copies id and name in both directions; no other fields are carried.
  */
 class LeakAreaEntityMapper
-@Inject constructor(): EntityMapper<CachedLeakArea, LeakAreaEntity> {
+@Inject constructor(): EntityMapper<LeakAreaEntity, CachedLeakArea> {
 	
 	override fun mapFromCached(cached: CachedLeakArea): LeakAreaEntity {
 		return LeakAreaEntity(id = cached.id, name = cached.name)

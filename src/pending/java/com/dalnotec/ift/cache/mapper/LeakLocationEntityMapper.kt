@@ -4,7 +4,7 @@ import com.dalnotec.ift.cache.model.CachedLeakLocation
 import com.dalnotec.ift.data.model.refrigeranttracking.LeakLocationEntity
 import javax.inject.Inject
 
-class LeakLocationEntityMapper @Inject constructor() : EntityMapper<CachedLeakLocation, LeakLocationEntity> {
+class LeakLocationEntityMapper @Inject constructor() : EntityMapper<LeakLocationEntity, CachedLeakLocation> {
     
     /**
      * subscriberId is a nullable Long in the cache but a String in the entity; null becomes "".

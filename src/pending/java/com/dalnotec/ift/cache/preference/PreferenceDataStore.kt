@@ -21,21 +21,19 @@ internal class PreferenceDataStore @Inject constructor(private val preferences: 
     override fun setNonEmergencyRingtone(value: String, userId: Int) = preferences.edit().putString("$KEY_NON_EMERGENCY_RINGTONE $userId", value).apply()
 
     /**
-     * apply() writes to disk asynchronously, but in-memory reads see the new value at once.
+     * 0 means no channel id has been stored yet. apply() writes to disk asynchronously, but
+     * in-memory reads see the new value at once.
      */
-    override fun setSoundChannelId(channelId: Long) = preferences.edit().putLong(KEY_SOUND_CHANNEL_ID, channelId).apply()
-
-    /**
-     * 0 means no channel id has been stored yet.
-     */
-    override fun getSoundChannelId(): Long = preferences.getLong(KEY_SOUND_CHANNEL_ID, 0)
+    override var soundChannelId: Long
+        get() = preferences.getLong(KEY_SOUND_CHANNEL_ID, 0)
+        set(channelId) = preferences.edit().putLong(KEY_SOUND_CHANNEL_ID, channelId).apply()
 
     /**
      * Defaults to true, so sound settings count as needing an update until this is set false.
      */
-    override fun isNeedUpdateSoundSettings() = preferences.getBoolean(KEY_NEED_UPDATE_SOUND_SETTINGS, true)
-
-    override fun setNeedUpdateSoundSettings(value: Boolean) = preferences.edit().putBoolean(KEY_NEED_UPDATE_SOUND_SETTINGS, value).apply()
+    override var isNeedUpdateSoundSettings: Boolean
+        get() = preferences.getBoolean(KEY_NEED_UPDATE_SOUND_SETTINGS, true)
+        set(value) = preferences.edit().putBoolean(KEY_NEED_UPDATE_SOUND_SETTINGS, value).apply()
 
     companion object {
         private const val KEY_NON_EMERGENCY_RINGTONE = "pref.nonemergency.ringtone_"

@@ -15,7 +15,7 @@ class AuthTokenCache @Inject constructor(
     /**
      * A null token is ignored, so any stored token is kept.
      */
-    override fun put(value: AuthTokenDTO?) {
+    override fun put(value: AuthTokenDTO) {
         value?.let {
             val serializedData = Gson().toJson(it)
             save(KEY_AUTH_DATA, serializedData)

@@ -20,5 +20,5 @@ class CategoryCache @Inject constructor(
      * Single.just takes a value already computed, so the list is read when this is called, not
      * when subscribed.
      */
-    override fun getListSingle(): Single<MutableList<Category>> = Single.just(getList())
+    override fun getListSingle(): Single<List<Category>> = Single.just(getList())
 }

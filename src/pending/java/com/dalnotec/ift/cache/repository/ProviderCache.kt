@@ -15,7 +15,7 @@ class ProviderCache @Inject constructor(
     /**
      * The list is read when this is called, not on subscription.
      */
-    override fun getCachedListSingle(): Single<MutableList<Provider>> = Single.just(getList())
+    override fun getCachedListSingle(): Single<List<Provider>> = Single.just(getList())
 
     override fun getCachedList(): MutableList<Provider> = getList()
 

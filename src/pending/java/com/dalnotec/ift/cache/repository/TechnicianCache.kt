@@ -15,7 +15,7 @@ class TechnicianCache @Inject constructor(
     /**
      * Gson writes null as "null", which reads back as null, so put(null) round-trips.
      */
-    override fun put(value: Technician?) {
+    override fun put(value: Technician) {
         val serializedData = Gson().toJson(value)
         save(KEY_PERSONAL_DATA, serializedData)
     }

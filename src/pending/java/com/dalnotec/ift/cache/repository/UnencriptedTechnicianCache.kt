@@ -19,7 +19,7 @@ class UnencriptedTechnicianCache @Inject constructor(
      * Personal data goes to PersonalDataCache. The caller's object is then changed: its
      * personalData is replaced with an empty one before the rest is stored here.
      */
-    override fun put(value: Technician?) {
+    override fun put(value: Technician) {
         value?.personalData?.let { personalDataCache.put(it) }
         value?.personalData = PersonalData()
         super.put(value)

@@ -4,7 +4,7 @@ package com.dalnotec.ift.data.base
  *  Interface, help to encrypt object in preference cache
  */
 interface EncryptedCache<EncryptedObject> {
-    fun get(): EncryptedObject
+    fun get(): EncryptedObject?
     fun put(value: EncryptedObject)
     fun clear()
     /**

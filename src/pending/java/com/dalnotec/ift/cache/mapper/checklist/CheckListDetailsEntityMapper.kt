@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Field-by-field copy between the Room row and the data entity. A field added to either class must
  * be added to both directions here, or it is lost on the round trip.
  */
-class CheckListDetailsEntityMapper @Inject constructor() : EntityMapper<CachedCheckListDetails, CheckListDetailsEntity> {
+class CheckListDetailsEntityMapper @Inject constructor() : EntityMapper<CheckListDetailsEntity, CachedCheckListDetails> {
 
     override fun mapFromCached(cached: CachedCheckListDetails): CheckListDetailsEntity {
         // Only these ten fields are copied. Anything else keeps its default from the no-arg

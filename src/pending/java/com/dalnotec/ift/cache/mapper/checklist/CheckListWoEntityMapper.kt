@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Copies the same eleven fields in both directions. A new field must be added to both mappings, or
  * it is dropped on the round trip.
  */
-class CheckListWoEntityMapper @Inject constructor() : EntityMapper<CachedCheckListWo, CheckListWoEntity> {
+class CheckListWoEntityMapper @Inject constructor() : EntityMapper<CheckListWoEntity, CachedCheckListWo> {
 
     override fun mapFromCached(cached: CachedCheckListWo): CheckListWoEntity {
         // Fields not listed here keep the defaults set by CheckListWoEntity().

@@ -4,6 +4,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.util.Date
 
+const val TABLE_CHECKED_IN_WO = "geo_checked_in_wo"
+
 @Entity(tableName = TABLE_CHECKED_IN_WO)
 class CachedGeoCheckedInWo {
     /**

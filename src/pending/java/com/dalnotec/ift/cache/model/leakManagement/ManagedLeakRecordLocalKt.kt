@@ -5,6 +5,17 @@ package com.dalnotec.ift.cache.model.leakManagement
 const val LEAK_RECORD_INFO_TABLE = "managed_leak_record"
 
 /**
+ * These are shared with the entity. "assetId" and "woId" reuse the asset table's column names.
+ */
+const val LEAK_RECORD_ID_COLUMN = "leakRecordId"
+
+const val LEAK_RECORD_IS_REMOTE_COLUMN = "isRemoteRecord"
+
+const val LEAK_RECORD_ASSET_ID_COLUMN = "assetId"
+
+const val LEAK_RECORD_WO_ID_COLUMN = "woId"
+
+/**
  * Column order differs from the entity (note is last). Room's check matches columns by name, so
  * order is free, but types and NOT NULL must agree. The inline PRIMARY KEY gives the same key as a
  * table constraint.
@@ -35,13 +46,3 @@ const val MIGRATION_MANAGED_LEAK_RECORD = "CREATE TABLE IF NOT EXISTS `$LEAK_REC
         "`note` TEXT NOT NULL " +
         ")"
 
-/**
- * These are shared with the entity. "assetId" and "woId" reuse the asset table's column names.
- */
-const val LEAK_RECORD_ID_COLUMN = "leakRecordId"
-
-const val LEAK_RECORD_IS_REMOTE_COLUMN = "isRemoteRecord"
-
-const val LEAK_RECORD_ASSET_ID_COLUMN = "assetId"
-
-const val LEAK_RECORD_WO_ID_COLUMN = "woId"

@@ -22,7 +22,7 @@ class AnnouncementCache @Inject constructor(
     }
 
     override fun getAll(): List<AnnouncementEntity> {
-        return ftmDatabase.getAnnouncementDao().all.map { announcement ->
+        return ftmDatabase.getAnnouncementDao().getAll().map { announcement ->
             announcementEntityMapper.mapFromCached(announcement)
         }
     }

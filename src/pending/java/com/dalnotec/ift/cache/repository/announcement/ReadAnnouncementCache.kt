@@ -31,7 +31,7 @@ class ReadAnnouncementCache @Inject constructor(
      * keep them off the main thread.
      */
     override fun getFromCacheReadAnnouncementList(): List<ReadAnnouncementEntity> =
-        ftmDatabase.getReadAnnouncementDao().all.map { readAnnouncement ->
+        ftmDatabase.getReadAnnouncementDao().getAll().map { readAnnouncement ->
             readAnnouncementEntityMapper.mapFromCached(readAnnouncement)
         }
 

@@ -19,7 +19,7 @@ class FeatureCache @Inject constructor(
      */
     override fun getRefrigerantTracking(subscriberId: Int): Maybe<Boolean> =
         Maybe
-            .fromCallable { ftmDatabase.getFeatureDao().getRefrigerantFeature(subscriberId) }
+            .fromCallable { ftmDatabase.getFeatureDao().getRefrigerantFeature(subscriberId.toLong()) }
             .flatMap { cachedFeature: CachedFeature ->
                 // Stale cache entries are treated as missing
                 if (Date().time - cachedFeature.lastUpdatedDate.time < CACHE_EXPIRATION_IN_MILLIS) {
@@ -36,7 +36,7 @@ class FeatureCache @Inject constructor(
             // A fresh Date() restarts the 30-minute freshness window.
             ftmDatabase.getFeatureDao().insert(
                 CachedFeature(
-                    1, subscriberId, isEnabled, Date()
+                    1, subscriberId.toLong(), isEnabled, Date()
                 )
             )
         }

@@ -18,10 +18,10 @@ class GeoCheckedInWoCache @Inject constructor(
      * Returns null when no row exists for the id; the mapper only runs on a row that was found.
      */
     override fun get(workOrderId: Int): GeoCheckedInWoEntity? =
-        ftmDatabase.getGeoCheckedInWODao()[workOrderId]?.let { geoCheckedInWoEntityMapper.mapFromCached(it) }
+        ftmDatabase.getGeoCheckedInWODao().get(workOrderId)?.let { geoCheckedInWoEntityMapper.mapFromCached(it) }
 
     override fun getAll(): List<GeoCheckedInWoEntity> =
-        ftmDatabase.getGeoCheckedInWODao().all.map { geoCheckedInWoEntityMapper.mapFromCached(it) }
+        ftmDatabase.getGeoCheckedInWODao().getAll().map { geoCheckedInWoEntityMapper.mapFromCached(it) }
 
 
     /**
@@ -47,7 +47,7 @@ class GeoCheckedInWoCache @Inject constructor(
                 .save(geoCheckedInWoEntityMapper.mapToCached(listToSave))
         }
 
-    override fun updateOutGeoLocationDateTime(workOrderId: Int, outGeoLocationDateTime: Date?) {
+    override fun updateOutGeoLocationDateTime(workOrderId: Int, outGeoLocationDateTime: Date) {
         ftmDatabase.getGeoCheckedInWODao()
             .updateOutGeoLocationDateTime(workOrderId, outGeoLocationDateTime)
     }

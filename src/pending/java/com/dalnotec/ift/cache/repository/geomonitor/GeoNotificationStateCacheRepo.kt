@@ -14,15 +14,15 @@ class GeoNotificationStateCacheRepo @Inject constructor(@ApplicationContext cont
     /**
      * Returns 0 when no state has been stored yet.
      */
-    override var lastCheckInPromptDateTime: Long
-        get() = get()?.lastCheckInPromptDateTime ?: 0L
-        set(value) {
-            // Read-modify-write keeps the other stored fields. On first use a default state is
-            // created.
-            val state = get() ?: GeoNotificationState()
-            state.lastCheckInPromptDateTime = value
-            put(state)
-        }
+    override fun getLastCheckInPromptDateTime(): Long = get()?.lastCheckInPromptDateTime ?: 0L
+
+    override fun setLastCheckInPromptDateTime(value: Long) {
+        // Read-modify-write keeps the other stored fields. On first use a default state is
+        // created.
+        val state = get() ?: GeoNotificationState()
+        state.lastCheckInPromptDateTime = value
+        put(state)
+    }
 
     override fun clearAll() {
         clear()

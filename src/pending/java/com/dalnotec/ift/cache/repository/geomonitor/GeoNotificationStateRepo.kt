@@ -25,4 +25,8 @@ class GeoNotificationStateRepo @Inject constructor(
         // 0 means no prompt time was ever recorded.
         return get()?.lastCheckInPromptDateTime ?: 0
     }
+
+    override fun clearAll() {
+        clear()
+    }
 }

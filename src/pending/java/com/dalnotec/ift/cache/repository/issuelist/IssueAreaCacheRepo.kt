@@ -13,7 +13,7 @@ class IssueAreaCacheRepo @Inject constructor(
 ) : BaseDbRepo<IssueArea>(context, "issueareas", IssueArea::class.java)
         , IIssueAreaCache {
 
-    override fun insertList(list: List<IssueArea>, storeId: Int, subscriberId: Int) {
+    override fun insertList(list: MutableList<IssueArea>, storeId: Int, subscriberId: Int) {
         // Mutates the caller's items: the store and subscriber stamped here are the keys later
         // reads and clears filter on.
         list.forEach {
@@ -23,7 +23,7 @@ class IssueAreaCacheRepo @Inject constructor(
         super.insertList(list)
     }
 
-    override fun getSingleList(storeId: Int, subscriberId: Int): Single<List<IssueArea>> {
+    override fun getSingleList(storeId: Int, subscriberId: Int): Single<MutableList<IssueArea>> {
         // fromCallable defers the read until subscription; the whole table is loaded, then
         // filtered in memory.
         return Single.fromCallable { getList() }
@@ -31,7 +31,7 @@ class IssueAreaCacheRepo @Inject constructor(
                     it.asSequence()
                             .filter { it.storeId == storeId }
                             .filter { it.subscriberId == subscriberId }
-                            .toList()
+                            .toMutableList()
                 }
     }
 

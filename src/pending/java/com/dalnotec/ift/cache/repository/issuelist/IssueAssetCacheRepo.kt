@@ -13,13 +13,13 @@ class IssueAssetCacheRepo @Inject constructor(
 ) : BaseDbRepo<IssueAsset>(context, "issueassets", IssueAsset::class.java)
         , IIssueAssetCache {
 
-    override fun insertList(list: List<String>, storeId: Int, areaId: Int, problemType: String, subscriberId: Int) {
+    override fun insertList(list: MutableList<String>, storeId: Int, areaId: Int, problemType: String, subscriberId: Int) {
         // Each string becomes one asset keyed by store, area, problem type and subscriber, which
         // are the fields reads and clears filter on.
         insertList(list.map { IssueAsset(it, storeId, areaId, problemType, subscriberId) })
     }
 
-    override fun getSingleList(storeId: Int, areaId: Int, problemType: String, subscriberId: Int): Single<List<IssueAsset>> {
+    override fun getSingleList(storeId: Int, areaId: Int, problemType: String, subscriberId: Int): Single<MutableList<IssueAsset>> {
         return Single.fromCallable { getList() }
                 .map {
                     it.asSequence()
@@ -27,7 +27,7 @@ class IssueAssetCacheRepo @Inject constructor(
                             .filter { it.storeId == storeId }
                             .filter { it.subscriberId == subscriberId }
                             .filter { it.problemType.equals(problemType, true) }
-                            .toList()
+                            .toMutableList()
                 }
     }
 

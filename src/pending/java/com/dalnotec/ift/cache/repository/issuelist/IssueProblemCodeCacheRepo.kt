@@ -11,7 +11,7 @@ import javax.inject.Inject
 class IssueProblemCodeCacheRepo @Inject constructor(@ApplicationContext context: Context)
     : BaseDbRepo<IssueProblemCode>(context, "problemcodes", IssueProblemCode::class.java), IIssueProblemCodeCache {
 
-    override fun insertList(list: List<String>, areaId: Int, problemType: String, asset: String, storeId: Int, subscriberId: Int) {
+    override fun insertList(list: MutableList<String>, areaId: Int, problemType: String, asset: String, storeId: Int, subscriberId: Int) {
         // Builds one record per string, all sharing the same keys. Duplicate strings are not
         // collapsed here.
         super.insertList(list.map {
@@ -22,7 +22,7 @@ class IssueProblemCodeCacheRepo @Inject constructor(@ApplicationContext context:
     /**
      * fromCallable reads list on subscription, not when this method is called.
      */
-    override fun getSingleList(areaId: Int, problemType: String, asset: String, storeId: Int, subscriberId: Int): Single<List<IssueProblemCode>> =
+    override fun getSingleList(areaId: Int, problemType: String, asset: String, storeId: Int, subscriberId: Int): Single<MutableList<IssueProblemCode>> =
             Single.fromCallable { list }
                     .map {
                         // Ids match exactly, while problem type and asset match ignoring case
@@ -35,7 +35,7 @@ class IssueProblemCodeCacheRepo @Inject constructor(@ApplicationContext context:
                                 .filter { it.subscriberId == subscriberId }
                                 .filter { it.problemType.equals(problemType, ignoreCase = true) }
                                 .filter { it.asset.equals(asset, ignoreCase = true) }
-                                .toList()
+                                .toMutableList()
                     }
 
     /**

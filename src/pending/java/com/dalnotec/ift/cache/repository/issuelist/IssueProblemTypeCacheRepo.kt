@@ -11,7 +11,7 @@ import javax.inject.Inject
 class IssueProblemTypeCacheRepo @Inject constructor(@ApplicationContext context: Context)
     : BaseDbRepo<IssueProblemType>(context, "problemtypes", IssueProblemType::class.java), IIssueProblemTypeCache {
 
-    override fun insertList(list: List<String>, areaId: Int, storeId: Int, subscriberId: Int) {
+    override fun insertList(list: MutableList<String>, areaId: Int, storeId: Int, subscriberId: Int) {
         // Builds one record per string with the same keys. Duplicates are kept.
         super.insertList(list.map {
             IssueProblemType(it, areaId, storeId, subscriberId)
@@ -21,7 +21,7 @@ class IssueProblemTypeCacheRepo @Inject constructor(@ApplicationContext context:
     /**
      * fromCallable reads list only on subscription, not when this method is called.
      */
-    override fun getSingleList(areaId: Int, storeId: Int, subscriberId: Int): Single<List<IssueProblemType>> =
+    override fun getSingleList(areaId: Int, storeId: Int, subscriberId: Int): Single<MutableList<IssueProblemType>> =
             Single.fromCallable { list }
                     .map {
                         // All three ids must match exactly. Keep these filters in sync with
@@ -30,7 +30,7 @@ class IssueProblemTypeCacheRepo @Inject constructor(@ApplicationContext context:
                                 .filter { it.areaId == areaId }
                                 .filter { it.storeId == storeId }
                                 .filter { it.subscriberId == subscriberId }
-                                .toList()
+                                .toMutableList()
                     }
 
     /**

@@ -18,7 +18,7 @@ class RTChargeDescriptionCache @Inject constructor(
      * list.
      */
     override fun getAll(): List<RTChargeDescriptionEntity> = ftmDatabase.getRTChargeDescriptionDao()
-            .getAll()
+            .getAll().orEmpty()
             .map { mapper.mapFromCached(it) }
 
     /**

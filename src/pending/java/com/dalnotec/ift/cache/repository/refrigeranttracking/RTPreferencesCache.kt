@@ -17,7 +17,7 @@ class RTPreferencesCache @Inject constructor(
 ) : IRTPreferencesCache {
 
     override fun getAll(): List<RTPreferences> = ftmDatabase.getRTPreferencesDao()
-        .getAll()
+        .getAll().orEmpty()
         .map { mapper.mapFromCached(it) }
 
     override fun getAllSingle(): Single<List<RTPreferences>> =

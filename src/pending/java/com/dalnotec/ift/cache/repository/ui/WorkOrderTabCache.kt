@@ -24,17 +24,17 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
     }
 
     override fun insertToMy(workOrderIdList: List<Long>, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().my
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getMy()
         // The list variant replaces this user's tab rather than appending: ids missing from the
         // new list are dropped, and an empty list leaves the tab empty. Other users' rows for the
         // same tab stay.
-        ftmDatabase.getUIWorkOrderTabDao().clearTab(id = listTabType.id, ownerId = userId)
+        ftmDatabase.getUIWorkOrderTabDao().clearTab(userId = userId, tabId = listTabType.id)
         workOrderIdList.forEach { woId ->
             ftmDatabase.getUIWorkOrderTabDao().insert(
-                uiWorkOrderTab = UIWorkOrderTab(
-                    typeId = listTabType.id,
-                    woId = woId,
-                    ownerId = userId
+                item = UIWorkOrderTab(
+                    tabId = listTabType.id,
+                    workOrderId = woId,
+                    userId = userId
                 )
             )
         }
@@ -44,25 +44,25 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
      * Adds one id without clearing, so the rest of the user's "my" tab is kept.
      */
     override fun insertToMy(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().my
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getMy()
         ftmDatabase.getUIWorkOrderTabDao().insert(
-            uiWorkOrderTab = UIWorkOrderTab(
-                typeId = listTabType.id,
-                woId = workOrderId,
-                ownerId = userId
+            item = UIWorkOrderTab(
+                tabId = listTabType.id,
+                workOrderId = workOrderId,
+                userId = userId
             )
         )
     }
 
     override fun insertToInMyArea(workOrderIdList: List<Long>, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().inMyArea
-        ftmDatabase.getUIWorkOrderTabDao().clearTab(id = listTabType.id, ownerId = userId)
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getInMyArea()
+        ftmDatabase.getUIWorkOrderTabDao().clearTab(userId = userId, tabId = listTabType.id)
         workOrderIdList.forEach { woId ->
             ftmDatabase.getUIWorkOrderTabDao().insert(
-                uiWorkOrderTab = UIWorkOrderTab(
-                    typeId = listTabType.id,
-                    woId = woId,
-                    ownerId = userId
+                item = UIWorkOrderTab(
+                    tabId = listTabType.id,
+                    workOrderId = woId,
+                    userId = userId
                 )
             )
         }
@@ -72,69 +72,69 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
      * Adds one id to "in my area" without clearing the tab.
      */
     override fun insertToInMyArea(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().inMyArea
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getInMyArea()
         ftmDatabase.getUIWorkOrderTabDao().insert(
-            uiWorkOrderTab = UIWorkOrderTab(
-                typeId = listTabType.id,
-                woId = workOrderId,
-                ownerId = userId
+            item = UIWorkOrderTab(
+                tabId = listTabType.id,
+                workOrderId = workOrderId,
+                userId = userId
             )
         )
     }
 
     override fun insertToExternal(workOrderIdList: List<Long>, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().external
-        ftmDatabase.getUIWorkOrderTabDao().clearTab(id = listTabType.id, ownerId = userId)
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getExternal()
+        ftmDatabase.getUIWorkOrderTabDao().clearTab(userId = userId, tabId = listTabType.id)
         workOrderIdList.forEach { woId ->
             ftmDatabase.getUIWorkOrderTabDao().insert(
-                uiWorkOrderTab = UIWorkOrderTab(
-                    typeId = listTabType.id,
-                    woId = woId,
-                    ownerId = userId
+                item = UIWorkOrderTab(
+                    tabId = listTabType.id,
+                    workOrderId = woId,
+                    userId = userId
                 )
             )
         }
     }
 
     override fun getMy(userId: Long): List<Long> {
-        return ftmDatabase.getUIWorkOrderTabDao().getMyWorkOrderIdList(ownerId = userId)
+        return ftmDatabase.getUIWorkOrderTabDao().getMyWorkOrderIdList(userId = userId)
     }
 
     override fun getInMyAreaWorkOrderIds(userId: Long): List<Long> {
-        return ftmDatabase.getUIWorkOrderTabDao().getAllInMyAreaWorkOrderIdList(ownerId = userId)
+        return ftmDatabase.getUIWorkOrderTabDao().getAllInMyAreaWorkOrderIdList(userId = userId)
     }
 
     override fun getExternal(userId: Long): List<Long> {
-        return ftmDatabase.getUIWorkOrderTabDao().getExternalWorkOrderIdList(ownerId = userId)
+        return ftmDatabase.getUIWorkOrderTabDao().getExternalWorkOrderIdList(userId = userId)
     }
 
     /**
      * Removes a single id from one user's tab; other tabs holding the same work order keep it.
      */
     override fun deleteFromMy(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().my
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getMy()
         ftmDatabase.getUIWorkOrderTabDao().delete(
-            id = listTabType.id,
-            woId = workOrderId,
-            ownerId = userId
+            tabId = listTabType.id,
+            workOrderId = workOrderId,
+            userId = userId
         )
     }
 
     override fun deleteFromInMyArea(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().inMyArea
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getInMyArea()
         ftmDatabase.getUIWorkOrderTabDao().delete(
-            id = listTabType.id,
-            woId = workOrderId,
-            ownerId = userId
+            tabId = listTabType.id,
+            workOrderId = workOrderId,
+            userId = userId
         )
     }
 
     override fun deleteFromExternal(workOrderId: Long, userId: Long) {
-        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().external
+        val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getExternal()
         ftmDatabase.getUIWorkOrderTabDao().delete(
-            id = listTabType.id,
-            woId = workOrderId,
-            ownerId = userId
+            tabId = listTabType.id,
+            workOrderId = workOrderId,
+            userId = userId
         )
     }
 }

@@ -34,7 +34,7 @@ class WoFilterCacheRepo @Inject constructor(
         val value = list.firstOrNull { it.isDefault }
         if (value != null) {
             if (user.isFtmUser) {
-                if (!user.isShowCompletedWos) {
+                if (!user.isShowCompletedWos()) {
                     // For FTM users who hide completed work orders, a default that includes
                     // pending confirmation, completed or invoiced is emptied. Any other default
                     // becomes open plus in progress. Matches rely on WoStatus equality with these

@@ -25,7 +25,7 @@ class WoFilter private constructor(
     var monthCount: Int = 3
     var storeList: List<Store> = arrayListOf()
     var priorityList: List<Priority> = arrayListOf()
-    var statusList: List<WoStatus> = arrayListOf()
+    var statusList: MutableList<WoStatus> = arrayListOf()
     var tradeList: List<Trade> = arrayListOf()
     var categoryList: List<Category> = arrayListOf()
     var providerList: List<Provider> = arrayListOf()

@@ -12,9 +12,9 @@ interface IWoFilterCache {
     fun createDefaultWorkOrderFilter(user: Technician): WoFilter
     fun updateWorkOrderFilter(filter: WoFilter)
     fun deleteWorkOrderFilter(user: Technician, filter: WoFilter)
-    fun findWorkOrderFilter(user: Technician, filterId: Int): WoFilter
+    fun findWorkOrderFilter(user: Technician, filterId: Int): WoFilter?
     fun setWorkOrderFilterDefault(filter: WoFilter)
-    fun getWorkOrderFilterDefault(user: Technician): WoFilter
+    fun getWorkOrderFilterDefault(user: Technician): WoFilter?
     fun setWorkOrderFilterName(filter: WoFilter, newName: String)
     fun getWorkOrderFilterList(userId: Int): List<WoFilter>
     fun clearByUser(userId: Int)

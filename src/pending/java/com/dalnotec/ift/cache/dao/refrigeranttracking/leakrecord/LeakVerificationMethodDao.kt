@@ -2,7 +2,7 @@ package com.dalnotec.ift.cache.dao.refrigeranttracking.leakrecord
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.IGNORE
+import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.Query
 import androidx.room.Transaction
 import com.dalnotec.ift.cache.model.refrigeranttracking.leakrecord.LeakVerificationMethodLocal
