@@ -34,8 +34,8 @@ object MapHelper {
                                 workOrderId = it.id
                                 // A missing trade becomes an empty string.
                                 trade = it.trade ?: ""
-                                assignedToMe = it.isAssigned
-                                selected = it.id == selectedWoId
+                                isAssignedToMe = it.isAssigned
+                                isSelected = it.id == selectedWoId
                             }
                         }
                         .toMutableList()

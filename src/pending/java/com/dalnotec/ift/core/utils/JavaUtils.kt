@@ -85,7 +85,7 @@ object JavaUtils {
      * Like withStore, this sets expand on the existing WorkOrder objects rather than copies.
      */
     @JvmStatic
-    fun List<WorkOrder>.setExpand(needExpand: Boolean) = map { it.apply { expand = needExpand } }
+    fun List<WorkOrder>.setExpand(needExpand: Boolean) = map { it.apply { isExpand = needExpand } }
 
     @JvmStatic
     fun List<Priority>.getPriorityBy(priorityName: String) =

@@ -14,7 +14,7 @@ class ApplicationAccessMapper @Inject constructor() :
      */
     override fun mapFromRemote(remote: ApplicationAccessDTO): ApplicationAccess {
         return ApplicationAccess().also {
-            it.changeableNte = remote.isChangeableNte ?: false
+            it.isChangeableNte = remote.isChangeableNte ?: false
             it.canViewExternalWorkOrder = remote.canViewExternalWorkOrder ?: false
             it.canAddNoteToExternalWorkOrders = remote.canAddNoteToExternalWorkOrders ?: false
             it.canAssignToMeExternalWorkOrders = remote.canAssignToMeExternalWorkOrders ?: false
@@ -41,11 +41,11 @@ fun List<InventoryProviderDTO>.toInventory(): List<InventoryProvider> {
             notViewStock = it.notViewStock ?: false,
             createStock = it.createStock ?: false,
             modifyStockProperties = it.modifyStockProperties ?: false,
-            auditStockAdjustments = it.stockAdjustmentsAudit ?: false,
+            stockAdjustmentsAudit = it.stockAdjustmentsAudit ?: false,
             createTransfers = it.createTransfers ?: false,
             createRequisitions = it.createRequisitions ?: false,
             receiveInventory = it.receiveInventory ?: false,
-            receiveTransferShipments = it.createShippedTransfers ?: false,
+            createShippedTransfers = it.createShippedTransfers ?: false,
             createImmediateTransfers = it.createImmediateTransfers ?: false,
             isPartsPurchasingEnabled = it.isPartsPurchasingEnabled ?: false
         )

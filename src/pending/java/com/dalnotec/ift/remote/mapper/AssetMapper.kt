@@ -32,7 +32,7 @@ class AssetMapper @Inject constructor() : EntityMapper<AssetDTO, Asset> {
             it.usesRefrigerant = remote.usesRefrigerant?.let { uses -> uses != 0 } ?: false
             it.hasCircuits = remote.hasCircuits ?: false
             it.hasComponents = remote.hasComponents ?: false
-            it.circuit = remote.isCircuit ?: false
+            it.isCircuit = remote.isCircuit ?: false
             it.parentId = remote.parentId ?: 0
             it.validationRequired = remote.validationRequired ?: false
             it.validated = remote.validated ?: false

@@ -33,7 +33,7 @@ class CiwoSriMapper @Inject constructor(): EntityMapper<CiwoSriDTO, CiwoSri> {
                     problem.priority = problemDTO.priority ?: ""
                     problem.category = problemDTO.category ?: ""
                     problem.trade = problemDTO.trade ?: ""
-                    problem.requiredAttachments = problemDTO.isRequiredAttachments ?: false
+                    problem.isRequiredAttachments = problemDTO.isRequiredAttachments ?: false
                     item.problemList.add(problem)
                 }
                 type.issueItemList.add(item)
@@ -42,14 +42,14 @@ class CiwoSriMapper @Inject constructor(): EntityMapper<CiwoSriDTO, CiwoSri> {
         }
 
         // Without setupGeneral, adding attachments stays allowed but is not required.
-        sri.allowAddingAttachments = remote.setupGeneral?.isAllowAddingAttachments ?: true
-        sri.requiredAttachments = remote.setupGeneral?.isRequiredAttachments ?: false
+        sri.isAllowAddingAttachments = remote.setupGeneral?.isAllowAddingAttachments ?: true
+        sri.isRequiredAttachments = remote.setupGeneral?.isRequiredAttachments ?: false
 
         return sri
     }
 
     fun mapFromRemote(user: Technician, source: CiwoSri): ServiceRequestInfo {
-        val sri = ServiceRequestInfo.instance
+        val sri = ServiceRequestInfo.getInstance()
 
         // Only the first checked type, the first checked item in it and the first checked problem
         // in that item are used. Comparing with true treats a null flag as unchecked.
@@ -81,7 +81,7 @@ class CiwoSriMapper @Inject constructor(): EntityMapper<CiwoSriDTO, CiwoSri> {
             sri.priorityList.add(Priority(priority))
             // A blank trade falls back to the type name in upper case, e.g. "Plumbing" becomes
             // "PLUMBING".
-            sri.issueChoice.trade = if (selectedProblem.trade.isBlank()) selectedType.name.toUpperCase() else selectedProblem.trade
+            sri.issueChoice.trade = if (selectedProblem.trade.isBlank()) selectedType.name.uppercase() else selectedProblem.trade
         }
 
         sri.changeableScheduledDate = true

@@ -11,7 +11,7 @@ internal class FeaturesMapper @Inject constructor() : EntityMapper<FeaturesDTO, 
      */
     override fun mapFromRemote(remote: FeaturesDTO): Features {
         val features = Features()
-        features.features = remote.features ?: arrayListOf()
+        features.features = remote.features?.toMutableList() ?: arrayListOf()
         return features
     }
 

@@ -18,7 +18,7 @@ internal class IssueChoiceMapper @Inject constructor(
         choice.problem = remote.problem ?: ""
         choice.trade = remote.trade ?: ""
         choice.priority = remote.priority ?: ""
-        choice.requireAttachment = remote.isRequireAttachment ?: false
+        choice.isRequireAttachment = remote.isRequireAttachment ?: false
         choice.equipmentEntry = remote.equipmentEntry ?: ""
         choice.category = remote.category ?: ""
         choice.comments = remote.comments ?: ""
@@ -36,7 +36,7 @@ internal class IssueChoiceMapper @Inject constructor(
             0f
         }
 
-        choice.requireEquipment = remote.isRequireEquipment ?: false
+        choice.isRequireEquipment = remote.isRequireEquipment ?: false
         return choice
     }
 

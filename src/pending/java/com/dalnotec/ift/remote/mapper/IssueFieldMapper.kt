@@ -32,8 +32,8 @@ class IssueFieldMapper @Inject constructor() : EntityMapper<IssueFieldDTO, Issue
         value = remote.value ?: ""
         // A missing options list becomes a fresh empty mutable list on each call.
         options = remote.options ?: mutableListOf()
-        required = remote.isRequired ?: false
-        disableFilter = remote.isDisableFilter ?: false
+        isRequired = remote.isRequired ?: false
+        isDisableFilter = remote.isDisableFilter ?: false
     }
 
     override fun mapToRemote(model: IssueField): IssueFieldDTO {

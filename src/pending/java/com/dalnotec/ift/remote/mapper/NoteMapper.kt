@@ -10,17 +10,17 @@ class NoteMapper @Inject constructor(
 ) : EntityMapper<NoteDTO, Note> {
     override fun mapFromRemote(remote: NoteDTO): Note = Note().apply {
         id = remote.id ?: 0
-        pinned = remote.isPinned ?: false
+        isPinned = remote.isPinned ?: false
         number = remote.number ?: 0
         data = remote.data ?: ""
         // dateCreated and actionRequired are copied without a default.
         dateCreated = remote.dateCreated
-        actionRequired = remote.isActionRequired
+        isActionRequired = remote.isActionRequired
         mailedTo = remote.mailedTo ?: ""
         createdBy = remote.createdBy ?: ""
         // A new AttachmentMapper is created on every call instead of being injected.
         attachmentList = AttachmentMapper().mapFromRemote(remote.attachmentList).toMutableList()
-        recipientList = recipientMapper.mapFromRemote(remote.recipientList)
+        recipientList = recipientMapper.mapFromRemote(remote.recipientList).toMutableList()
         // Without explicit recipients, build them from the ';' or ',' separated mailedTo string
         if (recipientList.isEmpty()) {
             // Example: "a;b,,c," becomes "a,b,,c,", then a, b, "", c; only trailing empty entries
@@ -29,7 +29,7 @@ class NoteMapper @Inject constructor(
                 recipientList = it.replace(';', ',')
                     .split(",")
                     .dropLastWhile { text -> text.isEmpty() }
-                    .map { email -> Recipient(email) }
+                    .map { email -> Recipient(email) }.toMutableList()
             }
         }
     }

@@ -10,8 +10,8 @@ class PriorityMapper @Inject constructor() : EntityMapper<PriorityDTO, Priority>
         name = remote.name ?: ""
         eta = remote.eta ?: ""
         // Missing skip flags count as false.
-        skipNights = remote.isSkipNights ?: false
-        skipWeekends = remote.isSkipWeekends ?: false
+        isSkipNights = remote.isSkipNights ?: false
+        isSkipWeekends = remote.isSkipWeekends ?: false
         // scheduledDate is copied without a default, unlike the other fields.
         scheduledDate = remote.scheduledDate
     }

@@ -8,7 +8,7 @@ class ProviderMapper @Inject constructor() : EntityMapper<ProviderDTO, Provider>
     override fun mapFromRemote(remote: ProviderDTO): Provider = Provider().apply {
         id = remote.id ?: 0
         // The name comes from complexName; it gets no default, and neither do address and country.
-        name = remote.complexName
+        name = remote.getComplexName()
         phone = remote.phone ?: ""
         address = remote.address
         email = remote.email ?: ""

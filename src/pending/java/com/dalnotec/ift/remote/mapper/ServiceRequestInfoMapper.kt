@@ -30,7 +30,7 @@ class ServiceRequestInfoMapper @Inject constructor(
         st.scheduledDateOffsetFromCallDate = remote.scheduledDateOffsetFromCallDate ?: 0
         // A missing settings block counts as false for every flag read from it.
         st.isAssetRequired = remote.assetInfo?.isAssetRequired == true
-        st.assetList = assetMapper.mapFromRemote(remote.assetInfo?.assetList)
+        st.assetList = assetMapper.mapFromRemote(remote.assetInfo?.assetList).toMutableList()
         st.isAllowAddingAttachments = remote.setupGeneral?.isAllowAddingAttachments == true
         st.isRequireAttachments = remote.setupGeneral?.isRequireAttachments == true
         st.isNteToZeroForRecalls = remote.setupRequest?.isNteToZeroForRecalls == true

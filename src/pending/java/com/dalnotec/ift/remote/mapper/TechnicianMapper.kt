@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Nullable DTO fields become "" or 0 here, so strings and ids on the model are never left null by
  * this mapper.
  */
-class TechnicianMapper @Inject constructor() : EntityMapper<Technician, TechnicianDTO> {
+class TechnicianMapper @Inject constructor() : EntityMapper<TechnicianDTO, Technician> {
 
     private val contractorInfoMapper = ContractorInfoMapper()
 
@@ -37,9 +37,9 @@ class TechnicianMapper @Inject constructor() : EntityMapper<Technician, Technici
 
             // Any present plan id counts as a plan, including 0.
             hasPaymentPlan = remote.paymentPlanId != null
-            refrigerationCertified = remote.isRefrigerationCertified
+            isRefrigerationCertified = remote.isRefrigerationCertified
             // Null roles give false, not null.
-            ftmUser = remote.roles?.contains("IFT") == true
+            isFtmUser = remote.roles?.contains("IFT") == true
 
             // Full name is rebuilt only when the server sent none. trim drops the extra space when
             // one part is blank, e.g. "" + " " + "Lee" gives "Lee".
@@ -81,7 +81,7 @@ class TechnicianMapper @Inject constructor() : EntityMapper<Technician, Technici
     fun map(source: JobSiteTechnicianDTO, dest: Technician) {
         source.technicianInfo?.let { info ->
             dest.personalData.photoUrl = info.profilePhotoUrl
-            dest.agreementAccepted = info.isAgreementAccepted ?: false
+            dest.isAgreementAccepted = info.isAgreementAccepted ?: false
             if (!info.middleName.isNullOrEmpty()) dest.personalData.middleName = info.middleName ?: ""
 
             if (!info.state.isNullOrEmpty()) dest.personalData.state = info.state ?: ""

@@ -4,7 +4,7 @@ import com.dalnotec.ift.core.model.Trade
 import com.dalnotec.ift.remote.dto.workorderatributes.TradeDTO
 import javax.inject.Inject
 
-class TradeMapper @Inject constructor() : EntityMapper<Trade, TradeDTO> {
+class TradeMapper @Inject constructor() : EntityMapper<TradeDTO, Trade> {
 
     /**
      * Missing id maps to 0 and missing name to "", so neither is null after mapping.

@@ -5,7 +5,7 @@ import com.dalnotec.ift.core.model.workorder.WoStatusExt
 import com.dalnotec.network_v2.dto.workorderatributes.WoStatusExtDTO
 import javax.inject.Inject
 
-class WoStatusExtMapper @Inject constructor() : EntityMapper<WoStatusExt, WoStatusExtDTO> {
+class WoStatusExtMapper @Inject constructor() : EntityMapper<WoStatusExtDTO, WoStatusExt> {
 
     override fun mapFromRemote(remote: WoStatusExtDTO): WoStatusExt {
         return WoStatusExt().apply {

@@ -4,7 +4,7 @@ import com.dalnotec.ift.core.model.WoStatus
 import com.dalnotec.ift.domain.dto.status.WoStatusDTO
 import javax.inject.Inject
 
-class WoStatusMapper @Inject constructor() : EntityMapper<WoStatus, WoStatusDTO> {
+class WoStatusMapper @Inject constructor() : EntityMapper<WoStatusDTO, WoStatus> {
 
     override fun mapFromRemote(remote: WoStatusDTO): WoStatus {
         return WoStatus().apply {

@@ -19,18 +19,18 @@ class WorkActivityMapper @Inject constructor(
         id = remote.id
         checkInDate = remote.checkInDate
         checkOutDate = remote.checkOutDate
-        timeEdited = remote.isTimeEdited
+        isTimeEdited = remote.isTimeEdited
         coordinates = remote.callerId.orEmpty()
         status = remote.resolutionCode
         // The response flag is negated, so isManual is true when isNotManual is false.
         isManual = !remote.isNotManual
         if (remote.user != null) {
-            user = technicianMapper.mapFromRemote(remote.user)
+            user = technicianMapper.mapFromRemote(remote.user!!)
         }
         // Cached work types take precedence over the predefined ones
-        workType = workTypeRepo.cachedList.find {
+        workType = workTypeRepo.getCachedList().find {
             it.name.equals(remote.workType, true)
-        } ?: workTypeRepo.predefinedList.find {
+        } ?: workTypeRepo.getPredefinedList().find {
             it.name.equals(remote.workType, true)
         } ?: WorkType()
         // No match (or a match with an empty name): keep the response's raw name, or empty if

@@ -67,16 +67,16 @@ class WorkOrderMapper @Inject constructor(
         // them.
         it.linkedWorkOrderList = mapFromRemote(remote.linkedWorkOrderList).toMutableList()
         it.parentWorkOrder = remote.parentWorkOrder?.let { p -> mapFromRemote(p) }
-        it.assigned = remote.isAssigned
+        it.isAssigned = remote.isAssigned
         it.assignedList = remote.assignedList ?: ArrayList()
         // For example, ["A", "B"] becomes "A, B"; a null list gives "".
         it.assignedTo = remote.assignedList?.joinToString(", ").orEmpty()
-        it.accepted = remote.isAccepted
-        it.subContractorWo = remote.isSubContractorWo
+        it.isAccepted = remote.isAccepted
+        it.isSubContractorWo = remote.isSubContractorWo
         it.acceptedList = remote.acceptedList ?: ArrayList()
         it.acceptedwhom = remote.acceptedList?.joinToString(", ").orEmpty()
         // Any nonzero value means true; null means false.
-        it.usesRefrigerant = (remote.usesRefrigerant ?: 0) != 0
+        it.isUsesRefrigerant = (remote.usesRefrigerant ?: 0) != 0
         // Either flag is enough.
         it.hasCheckInOutActivity = remote.hasCheckInOutActivity || remote.hasWorkActivity
         remote.issueTicketInfo?.let { info -> it.issueTicketInfo = issueTicketInfoMapper.mapFromRemote(info) }

@@ -8,13 +8,13 @@ import java.util.Date
  */
 class CachedCheckListDetails {
     var id: Int = 0
-    var name: String? = null
+    var name: String = ""
     var isActive: Boolean = false
     var createdDate: Date? = null
     var updatedDate: Date? = null
-    var checkListDetailQuestionsResponseList: List<CheckListDetailQuestionsResponseEntity>? = null
+    var checkListDetailQuestionsResponseList: List<CheckListDetailQuestionsResponseEntity> = ArrayList()
     var storeId: Int? = null
-    var subscriberId: Int? = null
-    var tradeName: String? = null
-    var categoryName: String? = null
+    var subscriberId: Int = 0
+    var tradeName: String = ""
+    var categoryName: String = ""
 }

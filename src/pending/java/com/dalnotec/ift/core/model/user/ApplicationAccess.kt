@@ -16,11 +16,7 @@ class ApplicationAccess() : KParcelable {
    var canAssignToMeExternalWorkOrders: Boolean = false
    var canCreateWorkOrder: Boolean = false
 
-   private var inventoryProvider : List<InventoryProvider> = listOf()
-   fun getInventoryProvider() = inventoryProvider
-   fun setInventoryProvider(inventoryProvider: List<InventoryProvider>) {
-      this.inventoryProvider = inventoryProvider
-   }
+   var inventoryProvider : List<InventoryProvider> = listOf()
 
    /**
     * Reads in exactly the order writeToParcel writes; adding, removing or reordering a field must

@@ -25,7 +25,7 @@ class WorkActivity : KParcelable {
 
     var isTimeEdited: Boolean = false
 
-    private var coordinates: String = ""
+    var coordinates: String = ""
 
     var status: String? = null
 
@@ -106,12 +106,6 @@ class WorkActivity : KParcelable {
     fun setLocation(lat: Double?, lng: Double?) {
         // A latitude or longitude of exactly 0.0 leaves the previous coordinates unchanged.
         if (lat != 0.0 && lng != 0.0) coordinates = ("GPS ($lat, $lng)")
-    }
-
-    fun getCoordinates(): String = coordinates
-
-    fun setCoordinates(coordinates: String) {
-        this.coordinates = coordinates
     }
 
     /**

@@ -19,7 +19,7 @@ class CheckListDetailQuestionsResponseEntityMapper @Inject constructor(
             id = remote.id ?: 0
             checkListId = remote.checkListId ?: 0
             question = remote.question ?: ""
-            answerRequired = remote.isAnswerRequired ?: false
+            isAnswerRequired = remote.isAnswerRequired ?: false
             pictureFlag = remote.pictureFlag ?: 0
             sequence = remote.sequence ?: 0
             questionType = remote.questionType ?: 0

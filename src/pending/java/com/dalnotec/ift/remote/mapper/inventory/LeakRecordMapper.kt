@@ -52,26 +52,26 @@ class LeakRecordMapper @Inject constructor(
         charge = remote.charge
         chargeMetrics = remote.chargeMetrics
         remote.leakLocationId?.let { id ->
-            leakLocationCache[id]?.let {
+            leakLocationCache.get(id.toLong())?.let {
                 val location = leakLocationMapper.mapFromEntity(it)
                 leakLocation = location
                 // The area is found through the resolved location's leakAreaId, so leakArea is set
                 // only when the location itself resolves.
-                leakAreaCache[location.leakAreaId]?.let { areaEntity ->
+                leakAreaCache.get(location.leakAreaId)?.let { areaEntity ->
                     leakArea = leakAreaMapper.mapFromEntity(areaEntity)
                 }
             }
         }
         remote.faultCodeId?.let { id ->
-            leakRecordFaultCodeCache[id]?.let { faultCode = leakRecordFaultCodeMapper.mapFromEntity(it) }
+            leakRecordFaultCodeCache.get(id.toLong())?.let { faultCode = leakRecordFaultCodeMapper.mapFromEntity(it) }
         }
         repairDate = remote.repairDate
         initialDate = remote.initialDate
-        initialMethod = verificationMethodRepo.list.find { it.id == remote.initialMethodId }
+        initialMethod = verificationMethodRepo.getList().find { it.id == remote.initialMethodId }
         followUpDate = remote.followUpDate
-        followUpMethod = verificationMethodRepo.list.find { it.id == remote.followUpMethodId }
+        followUpMethod = verificationMethodRepo.getList().find { it.id == remote.followUpMethodId }
         remote.actionCodeId?.let { id ->
-            leakRecordActionCodeCache[id]?.let {
+            leakRecordActionCodeCache.get(id.toLong())?.let {
                 leakResolution = leakRecordActionCodeMapper.mapFromEntity(it)
             }
         }

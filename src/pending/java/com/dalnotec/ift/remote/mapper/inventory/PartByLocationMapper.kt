@@ -34,8 +34,8 @@ class PartByLocationMapper @Inject constructor() {
         nte = remote.nte ?: 0f
         nteMultiplier = remote.nteMultiplier ?: 0f
         // Only an explicit true sets these flags; null counts as false.
-        refrigerant = remote.isRefrigerant == true
-        inventory = remote.isInventory == true
+        isRefrigerant = remote.isRefrigerant == true
+        isInventory = remote.isInventory == true
         useDate = remote.useDate
         descriptionUrl = remote.descriptionUrl ?: ""
         photoUrl = remote.photoUrl ?: ""

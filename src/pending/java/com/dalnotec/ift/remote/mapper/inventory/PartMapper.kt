@@ -41,7 +41,7 @@ class PartMapper @Inject constructor(
         // A missing quantity or unit price maps to 0.
         qty = stock.quantity ?: 0f
         price = stock.unitPrice ?: 0f
-        refrigerant = stock.part?.isRegulated.orFalse()
+        isRefrigerant = stock.part?.isRegulated.orFalse()
         descriptionUrl = stock.part?.descriptionUrl.orEmpty()
         photoUrl = stock.part?.photoUrl.orEmpty()
         type = stock.part?.partType?.name.orEmpty()
@@ -62,7 +62,7 @@ class PartMapper @Inject constructor(
         }
         // scanCode keeps its default when the part or its scan codes are null.
         stock.part?.scanCodes?.let {
-            scanCode = it
+            scanCode = it.filterNotNull()
         }
     }
 
@@ -79,8 +79,8 @@ class PartMapper @Inject constructor(
         currency = partDTO.currency.orEmpty()
         nte = partDTO.nte ?: 0f
         nteMultiplier = partDTO.nteMultiplier ?: 0f
-        refrigerant = partDTO.isRefrigerant == true
-        inventory = partDTO.isInventory == true
+        isRefrigerant = partDTO.isRefrigerant == true
+        isInventory = partDTO.isInventory == true
         useDate = partDTO.useDate
         descriptionUrl = partDTO.descriptionUrl.orEmpty()
         photoUrl = partDTO.photoUrl.orEmpty()
@@ -101,7 +101,7 @@ class PartMapper @Inject constructor(
             it.description = stockPart.description.orEmpty()
             it.unit = stockPart.unitOfMeasureDTO?.name.orEmpty()
             it.upcCode = stockPart.upcCode.orEmpty()
-            it.refrigerant = stockPart.isRegulated ?: false
+            it.isRefrigerant = stockPart.isRegulated ?: false
             it.descriptionUrl = stockPart.descriptionUrl.orEmpty()
             it.photoUrl = stockPart.photoUrl.orEmpty()
             it.type = stockPart.partType?.name.orEmpty()
@@ -143,8 +143,8 @@ class PartMapper @Inject constructor(
             // The NTE is recomputed as quantity times price and not read from the DTO. For
             // example, qty 2.5 and price 4.0 give nte 10.0.
             nte = qty * price
-            refrigerant = source.isRefrigerant == true
-            inventory = source.isInventory == true
+            isRefrigerant = source.isRefrigerant == true
+            isInventory = source.isInventory == true
             useDate = source.useDate
             val storeIdDTO = source.inventoryLocationId
             // A location id of 0 counts as absent, just like null. When it is set, the cached
@@ -185,8 +185,8 @@ class PartMapper @Inject constructor(
         addPartUsage.leakLocationId = null
         addPartUsage.qty = part.qty
         addPartUsage.price = part.price
-        addPartUsage.refrigerant = part.isRefrigerant
-        addPartUsage.inventory = part.isInventory
+        addPartUsage.isRefrigerant = part.isRefrigerant
+        addPartUsage.isInventory = part.isInventory
         addPartUsage.useDate = part.useDate
         // reasonId is set only for refrigerant parts. A refrigerant part with no reason sends 0.
         if (part.isRefrigerant) {
@@ -226,8 +226,8 @@ class PartMapper @Inject constructor(
         updatePartUsage.leakLocationId = null
         updatePartUsage.qty = part.qty
         updatePartUsage.price = part.price
-        updatePartUsage.refrigerant = part.isRefrigerant
-        updatePartUsage.inventory = part.isInventory
+        updatePartUsage.isRefrigerant = part.isRefrigerant
+        updatePartUsage.isInventory = part.isInventory
         updatePartUsage.useDate = part.useDate
         if (part.isRefrigerant) {
             updatePartUsage.reasonId = part.reason?.id.orZero()

@@ -15,8 +15,8 @@ class RTPreferencesMapper @Inject constructor() : EntityMapper<RTPreferencesDTO,
     override fun mapFromRemote(remote: RTPreferencesDTO): RTPreferences {
         with(remote) {
             return RTPreferences(
-                measureUnit = if (unitsOfMeasure == 1) MeasureUnit.LB_OZ else MeasureUnit.LB_DECIMAL,
-                inventoryLocationId = inventoryLocation ?: 1
+                unitsOfMeasure = if (unitsOfMeasure == 1) MeasureUnit.LB_OZ else MeasureUnit.LB_DECIMAL,
+                inventoryLocation = inventoryLocation ?: 1
             )
         }
     }

@@ -22,7 +22,7 @@ class StoreMapper @Inject constructor(
             it.id = remote.id ?: 0
             it.code = remote.code ?: ""
             it.name = remote.name ?: ""
-            it.address = remote.address
+            it.address = remote.getAddress()
             it.shortAddress = remote.shortAddress
             // A placeholder contact of "N/A" is treated as no contact
             val contact = remote.contact

@@ -11,7 +11,7 @@ import javax.inject.Inject
 private const val UTC_TIME_ZONE = "UTC"
 
 class TechnicianAvailabilityMapper @Inject constructor() :
-    EntityMapper<TechnicianAvailability, TechnicianAvailabilityDTO> {
+    EntityMapper<TechnicianAvailabilityDTO, TechnicianAvailability> {
 
     /**
      * Output is always rendered in UTC with a literal Z suffix, whatever the device time zone; a

@@ -471,7 +471,7 @@ class WorkOrderRemote @Inject constructor(
      */
     override fun isSdiMobileEnabled(subscriberId: Int, locationId: Int): Single<Boolean> = serviceChannelApi
             .isSdiMobileEnabled(subscriberId, locationId)
-            .map { it.enabled }
+            .map { it.isEnabled }
 
     /**
      * Returns the validation rules for the given models. A cache hit skips the network entirely.

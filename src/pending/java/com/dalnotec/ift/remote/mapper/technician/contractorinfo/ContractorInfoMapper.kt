@@ -5,7 +5,7 @@ import com.dalnotec.ift.remote.dto.user.JobSiteTechnicianDTO.ContractorsInfoDTO
 import com.dalnotec.ift.remote.mapper.EntityMapper
 import javax.inject.Inject
 
-class ContractorInfoMapper @Inject constructor() : EntityMapper<ContractorInfo, ContractorsInfoDTO> {
+class ContractorInfoMapper @Inject constructor() : EntityMapper<ContractorsInfoDTO, ContractorInfo> {
 
     /**
      * Created directly rather than injected; SubContractorMapper holds no state, so a private

@@ -5,7 +5,7 @@ import com.dalnotec.ift.remote.dto.user.ContractorPinDTO
 import com.dalnotec.ift.remote.mapper.EntityMapper
 import javax.inject.Inject
 
-class ContractorPinMapper @Inject constructor() : EntityMapper<ContractorPinEntity, ContractorPinDTO> {
+class ContractorPinMapper @Inject constructor() : EntityMapper<ContractorPinDTO, ContractorPinEntity> {
 
     /**
      * pin and contractorId are copied as they are, with no conversion of zero or empty values to

@@ -5,7 +5,7 @@ import com.dalnotec.ift.remote.dto.user.JobSiteTechnicianDTO.SubContractorDTO
 import com.dalnotec.ift.remote.mapper.EntityMapper
 import javax.inject.Inject
 
-class SubContractorMapper @Inject constructor() : EntityMapper<SubContractor, SubContractorDTO> {
+class SubContractorMapper @Inject constructor() : EntityMapper<SubContractorDTO, SubContractor> {
 
     override fun mapToRemote(model: SubContractor): SubContractorDTO =
         TODO("not implemented")

@@ -10,7 +10,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 class TechnicianActivitiesMapper @Inject constructor() :
-    EntityMapper<TechnicianActivities, TechnicianActivitiesDTO> {
+    EntityMapper<TechnicianActivitiesDTO, TechnicianActivities> {
 
     /**
      * All formatters here are pinned to UTC, so strings without an offset are read as UTC times.

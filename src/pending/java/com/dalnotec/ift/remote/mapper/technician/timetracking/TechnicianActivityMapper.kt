@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.TimeZone
 import javax.inject.Inject
 
-class TechnicianActivityMapper @Inject constructor() : EntityMapper<TechnicianActivity, TechnicianActivityDTO> {
+class TechnicianActivityMapper @Inject constructor() : EntityMapper<TechnicianActivityDTO, TechnicianActivity> {
 
     /**
      * Parse order matters because SimpleDateFormat.parse accepts a matching prefix and ignores
