@@ -20,7 +20,7 @@ import com.dalnotec.ift.common.tools.AppLog;
 import com.dalnotec.ift.common.tools.ImageHelper;
 import com.dalnotec.ift.domain.repository.IAttachmentRepo;
 import com.dalnotec.ift.ui.custom.SpinnerView;
-import com.dalnotec.ift.ui.custom.TouchImageView;
+import com.dalnotec.uikit.view.TouchImageView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
