@@ -107,15 +107,15 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
                 false -> 1009
             }
 
-            Navigator.toUpdateWorkorderAsset(
-                fragment = this,
-                workOrder = fullWorkOrder,
-                workorderAssetRequestCode = refrigerantFlowMode,
-                partsFlowMode = IPartsView.FlowMode.Details(),
-                fromAssetRepair = false,
-                woDetailsResultCode = 10001,
-                displaySuccessDialog = false
-            )
+            with(Navigator) {
+                toUpdateWorkorderAsset(
+                    workOrder = fullWorkOrder,
+                    forWhat = refrigerantFlowMode,
+                    flowMode = IPartsView.FlowMode.Details(),
+                    isNeedToPreloadPartList = false,
+                    requestCode = 10001
+                )
+            }
         } else {
             Navigator.toAssetPartsEdit(activity, fullWorkOrder)
         }
