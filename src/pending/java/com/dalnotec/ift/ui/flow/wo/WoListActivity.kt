@@ -81,7 +81,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     WorkOrderFilterList.ParentView {
 
     @Inject
-    lateinit var presenter: WoListPresenter
+    override lateinit var presenter: WoListPresenter
 
     @Inject
     lateinit var workActivityRepo: IWorkActivityRepo
@@ -181,7 +181,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         // adapter gets null. The map points come from the union of the three lists, so a work
         // order in several tabs counts once.
         val listener =
-            if (getUser().isLocationDistance()) OnItemClickListener { wo: WorkOrder? ->
+            if (user.isLocationDistance()) OnItemClickListener { wo: WorkOrder? ->
                 val assignedWoMapPointList = MapHelper.getAssignedWoMapPointList(
                     wo!!.getId(),
                     (myWoList union inMyAreaWoList union externalWoList).toList()
@@ -246,9 +246,9 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         binding.searchRoot.rbServiceId.visibility = View.GONE
 
         binding.rgBottomMenu.root.visibility =
-            if (getUser().isTimeTracking()) View.VISIBLE else View.GONE
+            if (user.isTimeTracking()) View.VISIBLE else View.GONE
         binding.bottomMenuShadow.visibility =
-            if (getUser().isTimeTracking()) View.VISIBLE else View.GONE
+            if (user.isTimeTracking()) View.VISIBLE else View.GONE
         binding.rgBottomMenu.apply {
             rbTimeTracking.setOnClickListener {
                 Navigator.toTimeTrackingActivity(this@WoListActivity)
@@ -427,9 +427,9 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     override fun renderWordOrderAsFirstElement(workOrder: WorkOrder) {
         myWoList.add(0, workOrder)
-        presenter.setMyWoListCount(presenter.getMyWoListCount() + 1)
+        presenter.myWoListCount++
         setAdapter()
-        getWorkOrderRepo().insertToCache(workOrder)
+        workOrderRepo.insertToCache(workOrder)
     }
 
     override fun renderWorkActivityList(
@@ -456,7 +456,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
             ?.apply {
                 setCheckInOutChecked(true)
                 this.workActivityList = workActivityList.toMutableList()
-                getWorkOrderRepo().updateCache(this)
+                workOrderRepo.updateCache(this)
                 lv.invalidateViews()
             }
     }
@@ -466,19 +466,19 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     override fun onAssetSelected(asset: Asset) {
         selectedWorkOrder?.asset = asset
-        selectedWorkOrder?.let { getWorkOrderRepo().updateCache(it) }
+        selectedWorkOrder?.let { workOrderRepo.updateCache(it) }
         lv.invalidateViews()
     }
 
     override fun onPartsSelected(partList: List<Part>) {
         selectedWorkOrder?.setPartList(partList)
-        selectedWorkOrder?.let { getWorkOrderRepo().updateCache(it) }
+        selectedWorkOrder?.let { workOrderRepo.updateCache(it) }
         lv.invalidateViews()
     }
 
     override fun onScheduleDateUpdated(date: Date) {
         selectedWorkOrder?.scheduledDate = date
-        selectedWorkOrder?.let { getWorkOrderRepo().updateCache(it) }
+        selectedWorkOrder?.let { workOrderRepo.updateCache(it) }
         lv.invalidateViews()
     }
 
@@ -494,7 +494,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * background.
      */
     private fun setTabViews() {
-        if (getUser().getApplicationAccess().canViewExternalWorkOrder) {
+        if (user.applicationAccess.canViewExternalWorkOrder) {
             binding.rbExternalWOs.visibility =
                 View.VISIBLE
             binding.rbAssignedAll.setBackgroundResource(R.drawable.radiobutton_selector_middle)
@@ -555,7 +555,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     private fun initFilterListIfNeeded() {
         filterList.attach(this)
-        if (!getUser().isUseWoFilter()) {
+        if (!user.isUseWoFilter()) {
             binding.btnFilter.visibility =
                 View.GONE
             binding.btnFilterDivider.visibility = View.GONE
@@ -653,7 +653,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
 
     override fun collapseFilterView() = binding.filterRoot.root.collapse()
 
-    override fun isFilterCompletedWorkOrdersAvailable(): Boolean = getUser().isShowCompletedWos()
+    override fun isFilterCompletedWorkOrdersAvailable(): Boolean = user.isShowCompletedWos()
 
     /**
      * fromCallable reads the cached trade list only on subscription, and returns it sorted by
@@ -778,7 +778,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                     }
                     // A full page of 50 means more work orders may follow
                     if (tabMode == TabMode.MY) {
-                        getWorkOrderRepo().getWorkOrderListWithCount(pageAssignedToMe + 1,
+                        workOrderRepo.getWorkOrderListWithCount(pageAssignedToMe + 1,
                             true,
                             false,
                             PrefHelper.getSortOrder(),
@@ -801,7 +801,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                                     // Only the MY tab takes its count from the response, which
                                     // feeds the title of the assigned tab. A null count is shown
                                     // as 0.
-                                    presenter.setMyWoListCount(value.count ?: 0)
+                                    presenter.myWoListCount = value.count ?: 0
                                     invalidateWorkOrderCount()
                                     binding.swipeContainer.isRefreshing = false
                                     setSwipeContainerState()
@@ -811,7 +811,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                                 }
                             })
                     } else if (tabMode === TabMode.EXTERNAL) {
-                        getWorkOrderRepo()
+                        workOrderRepo
                             .getWorkOrderListWithCount(
                                 pageExternal + 1,
                                 null,
@@ -836,7 +836,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                                 }
                             })
                     } else {
-                        getWorkOrderRepo()
+                        workOrderRepo
                             .getWorkOrderListWithCount(
                                 pageAllInMyArea + 1,
                                 null,
@@ -914,7 +914,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 }
             }
             val workOrderNumber = binding.searchRoot.etSearch.text.toString()
-            val single = getWorkOrderRepo()
+            val single = workOrderRepo
                 .findOrderListSingle(1,
                     PrefHelper.getSortOrder(),
                     selectedSearchType,
@@ -969,13 +969,13 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     override fun onGetWorkOrderFully(workOrder: WorkOrder) {
         if (selectedWorkOrder == null) {
-            getWorkOrderRepo().insertToCache(workOrder)
+            workOrderRepo.insertToCache(workOrder)
         } else {
             workOrder.setCheckInOutChecked(selectedWorkOrder?.isCheckInOutChecked() ?: false)
         }
         selectedWorkOrder = workOrder
         selectedWorkOrder?.isExpand = true
-        getWorkOrderRepo().updateCache(workOrder)
+        workOrderRepo.updateCache(workOrder)
         adapter.replace(workOrder)
         stopProgress()
         selectedWorkOrder?.let {
@@ -1059,7 +1059,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * spaces. A count of 0 shows the label alone.
      */
     private fun invalidateWorkOrderCount() {
-        val size = presenter.getMyWoListCount()
+        val size = presenter.myWoListCount
         val title: Spannable
         title = if (size == 0) {
             SpannableString(getString(LocalizationR.string.Assigned))
@@ -1117,7 +1117,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         val workOrder = event.getData()
         EventBus.getDefault().removeStickyEvent(event)
         adapter.replace(workOrder)
-        val repository = getWorkOrderRepo()
+        val repository = workOrderRepo
         repository.updateCache(workOrder!!)
     }
 
@@ -1175,7 +1175,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                     choosedItems.contains(it.id) && it.isAssigned()
                 }
             setAdapter(items)
-            presenter.setMyWoListCount(items.size)
+            presenter.myWoListCount = items.size
             invalidateWorkOrderCount()
             setSwipeContainerState()
             filterList.setShowProvider(tabMode === TabMode.EXTERNAL)

@@ -67,7 +67,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
     @Inject
     lateinit var workOrderWorkActivityMapper: WorkOrderWorkActivityMapper
     @Inject
-    lateinit var presenter: WoSearchResultListPresenter
+    override lateinit var presenter: WoSearchResultListPresenter
 
     private var originalWoList: MutableList<WorkOrder> = ArrayList()
     private val compositeDisposable = CompositeDisposable()
@@ -124,17 +124,17 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
         }
 
         adapter = WoListAdapter(
-                context = this,
-                woList = originalWoList,
-                technicianRepo = technicianRepo,
-                workActivityRepo = workActivityRepo,
-                onAssetClickListener = {
+                this,
+                originalWoList,
+                technicianRepo,
+                workActivityRepo,
+                {
                     selectedWorkOrder = it
                     Navigator.toEditWorkActivity(this, true, it!!, it.store?.subscriberId ?: 0, it.callDate, null)
                 },
-                listener = woListAdapterListener,
-                onMapClickListener = onMapClickListener,
-                workOrderWorkActivityMapper = workOrderWorkActivityMapper
+                woListAdapterListener,
+                onMapClickListener,
+                workOrderWorkActivityMapper
         )
         adapter.needExpanded = true
         lv.adapter = adapter
