@@ -1,0 +1,80 @@
+package com.dalnotec.ift.ui.flow.ciwo;
+
+import com.dalnotec.ift.core.resources.IResourceManager;
+import com.dalnotec.ift.data.repository.workorder.WorkOrderRepo;
+import com.dalnotec.ift.domain.interactor.main.LogOutUseCase;
+import com.dalnotec.ift.domain.interactor.trackerror.TrackErrorUseCase;
+import com.dalnotec.ift.domain.repository.ILocationRepo;
+import com.dalnotec.ift.domain.repository.ITechnicianRepo;
+import com.dalnotec.ift.exception.ErrorMessageMapper;
+import com.dalnotec.ift.exception.FailureModelMapper;
+import com.dalnotec.ift.ui.core.BaseEventBusFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class SummaryCreateCiwoWoFragment_MembersInjector implements MembersInjector<SummaryCreateCiwoWoFragment> {
+  private final Provider<TrackErrorUseCase> trackErrorUseCaseProvider;
+
+  private final Provider<FailureModelMapper> failureMapperProvider;
+
+  private final Provider<IResourceManager> resourceManagerProvider;
+
+  private final Provider<ErrorMessageMapper> errorMapperProvider;
+
+  private final Provider<ITechnicianRepo> technicianRepoProvider;
+
+  private final Provider<LogOutUseCase> logOutUseCaseProvider;
+
+  private final Provider<WorkOrderRepo> workOrderRepoProvider;
+
+  private final Provider<ILocationRepo> locationRepoProvider;
+
+  public SummaryCreateCiwoWoFragment_MembersInjector(Provider<TrackErrorUseCase> trackErrorUseCaseProvider,
+      Provider<FailureModelMapper> failureMapperProvider,
+      Provider<IResourceManager> resourceManagerProvider,
+      Provider<ErrorMessageMapper> errorMapperProvider,
+      Provider<ITechnicianRepo> technicianRepoProvider,
+      Provider<LogOutUseCase> logOutUseCaseProvider,
+      Provider<WorkOrderRepo> workOrderRepoProvider,
+      Provider<ILocationRepo> locationRepoProvider) {
+    this.trackErrorUseCaseProvider = trackErrorUseCaseProvider;
+    this.failureMapperProvider = failureMapperProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.technicianRepoProvider = technicianRepoProvider;
+    this.logOutUseCaseProvider = logOutUseCaseProvider;
+    this.workOrderRepoProvider = workOrderRepoProvider;
+    this.locationRepoProvider = locationRepoProvider;
+  }
+
+  public static MembersInjector<SummaryCreateCiwoWoFragment> create(Provider<TrackErrorUseCase> trackErrorUseCaseProvider,
+      Provider<FailureModelMapper> failureMapperProvider,
+      Provider<IResourceManager> resourceManagerProvider,
+      Provider<ErrorMessageMapper> errorMapperProvider,
+      Provider<ITechnicianRepo> technicianRepoProvider,
+      Provider<LogOutUseCase> logOutUseCaseProvider,
+      Provider<WorkOrderRepo> workOrderRepoProvider,
+      Provider<ILocationRepo> locationRepoProvider) {
+    return new SummaryCreateCiwoWoFragment_MembersInjector(trackErrorUseCaseProvider, failureMapperProvider, resourceManagerProvider, errorMapperProvider, technicianRepoProvider, logOutUseCaseProvider, workOrderRepoProvider, locationRepoProvider);
+  }
+
+  @Override
+  public void injectMembers(SummaryCreateCiwoWoFragment instance) {
+    BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+    BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureMapperProvider.get());
+    BaseEventBusFragment_MembersInjector.injectResourceManager(instance, resourceManagerProvider.get());
+    BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMapperProvider.get());
+    BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, technicianRepoProvider.get());
+    BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, logOutUseCaseProvider.get());
+    injectWorkOrderRepo(instance, workOrderRepoProvider.get());
+    injectLocationRepo(instance, locationRepoProvider.get());
+  }
+
+  public static void injectWorkOrderRepo(SummaryCreateCiwoWoFragment instance, WorkOrderRepo workOrderRepo) {
+    instance.workOrderRepo = workOrderRepo;
+  }
+
+  public static void injectLocationRepo(SummaryCreateCiwoWoFragment instance, ILocationRepo locationRepo) {
+    instance.locationRepo = locationRepo;
+  }
+}
