@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.dalnotec.ift.R;
-import com.dalnotec.ift.common.model.Recipient;
+import com.dalnotec.ift.core.model.Recipient;
 import com.dalnotec.ift.common.tools.AppLog;
 import com.dalnotec.ift.ui.adapters.base.BaseArrayAdapter;
 import com.dalnotec.ift.ui.custom.IndexableListView.IndexableListView;
