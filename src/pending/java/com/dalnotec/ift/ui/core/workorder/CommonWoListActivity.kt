@@ -707,22 +707,22 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
      */
     override fun toRefrigerantAssetChoose(workOrder: WorkOrder) {
         Navigator.toSelectAssetOrPart(
-            from = this,
-            wo = workOrder,
-            assetChooseMode = 1003,
+            activity = this,
+            workOrder = workOrder,
+            forWhat = 1003,
             flowMode = IPartsView.FlowMode.Checkout,
-            isAddNewClickIgnored = false,
+            isNeedToPreloadPartList = false,
             requestCode = REQUEST_CODE_SELECT_REFRIGERANT_ASSET
         )
     }
 
     override fun toRefrigerantAssetChooseAfterLeak(workOrder: WorkOrder) {
         Navigator.toSelectAssetOrPart(
-            from = this,
-            wo = workOrder,
-            assetChooseMode = 1003,
+            activity = this,
+            workOrder = workOrder,
+            forWhat = 1003,
             flowMode = IPartsView.FlowMode.Checkout,
-            isAddNewClickIgnored = false,
+            isNeedToPreloadPartList = false,
             requestCode = REQUEST_CODE_SELECT_REFRIGERANT_ASSET_AFTER_LEAK
         )
     }
@@ -733,44 +733,44 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
      */
     override fun toNonRefrigerationAssetChoose(workOrder: WorkOrder) {
         Navigator.toSelectAssetOrPart(
-            from = this,
-            wo = workOrder,
-            assetChooseMode = 1001,
+            activity = this,
+            workOrder = workOrder,
+            forWhat = 1001,
             flowMode = IPartsView.FlowMode.Checkout,
-            isAddNewClickIgnored = true,
+            isNeedToPreloadPartList = false,
             requestCode = REQUEST_CODE_SELECT_REFRIGERANT_ASSET
         )
     }
 
     override fun toInventoryPartsChoose(workOrder: WorkOrder) {
         Navigator.toSelectAssetOrPart(
-            from = this,
-            wo = workOrder,
-            assetChooseMode = 1002,
+            activity = this,
+            workOrder = workOrder,
+            forWhat = 1002,
             flowMode = IPartsView.FlowMode.Checkout,
-            isAddNewClickIgnored = true,
+            isNeedToPreloadPartList = false,
             requestCode = REQUEST_CODE_SELECT_ASSET_OR_PART
         )
     }
 
     override fun toNonRefrigerationPartsChoose(workOrder: WorkOrder) {
         Navigator.toSelectAssetOrPart(
-            from = this,
-            wo = workOrder,
-            assetChooseMode = 1004,
+            activity = this,
+            workOrder = workOrder,
+            forWhat = 1004,
             flowMode = IPartsView.FlowMode.Checkout,
-            isAddNewClickIgnored = true,
+            isNeedToPreloadPartList = false,
             requestCode = REQUEST_CODE_SELECT_NON_REFRIGERANT_PART
         )
     }
 
     override fun toRefrigerationPartsChoose(workOrder: WorkOrder) {
         Navigator.toSelectAssetOrPart(
-            from = this,
-            wo = workOrder,
-            assetChooseMode = 1005,
+            activity = this,
+            workOrder = workOrder,
+            forWhat = 1005,
             flowMode = IPartsView.FlowMode.Checkout,
-            isAddNewClickIgnored = true,
+            isNeedToPreloadPartList = false,
             requestCode = REQUEST_CODE_SELECT_REFRIGERANT_PART
         )
     }
