@@ -76,9 +76,6 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
 
     lateinit var adapter: WoListAdapter
 
-    /** The work order whose card the user acted on last. */
-    var selectedWorkOrder: WorkOrder? = null
-
     protected val lv: ListView get() = findViewById(R.id.lv)
 
     private var phoneNumber: String? = null

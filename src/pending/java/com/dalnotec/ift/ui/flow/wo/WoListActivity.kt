@@ -50,6 +50,7 @@ import com.dalnotec.ift.domain.model.service.ServiceRequestInfo
 import com.dalnotec.ift.domain.repository.IWorkActivityRepo
 import com.dalnotec.ift.events.map.MapPoint
 import com.dalnotec.ift.exception.bindToastVisibility
+import com.dalnotec.ift.exception.getValueNonNull
 import com.dalnotec.ift.features.storelocations.navigation.StoreLocationsFlowFragment
 import com.dalnotec.ift.localization.R as LocalizationR
 import com.dalnotec.ift.tools.MapHelper
@@ -121,9 +122,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     /**
      * Read once from the intent on first access; absent means false.
      */
-    private val isSearchEnabled: Boolean by lazy {
-        getValueNonNull(ARGS_WORK_ORDER_SWITCH_INSTANCE, false)
-    }
+    private val isSearchEnabled: Boolean by getValueNonNull(ARGS_WORK_ORDER_SWITCH_INSTANCE, false)
 
     init {
         IftApp.component.inject(this)
@@ -167,10 +166,10 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
 
         initViews()
 
-        viewModel.toastMessage.observe(this, { s: String ->
+        viewModel.toastMessage.observe(this, { s: String? ->
             val lay = binding.toastLay
             lay.messageText.text = s
-            bindToastVisibility(lay.root, s)
+            lay.root.bindToastVisibility(s)
         })
 
         binding.tvOffline.setOnClickListener { Navigator.toOfflineJobActivity(this) }
@@ -183,7 +182,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         val listener =
             if (user.isLocationDistance()) OnItemClickListener { wo: WorkOrder? ->
                 val assignedWoMapPointList = MapHelper.getAssignedWoMapPointList(
-                    wo!!.getId(),
+                    wo!!.id,
                     (myWoList union inMyAreaWoList union externalWoList).toList()
                 )
                 Navigator.toWoMapActivity(this@WoListActivity, assignedWoMapPointList)
@@ -219,7 +218,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         // only while location services are on; otherwise the lists load by "ScheduledDate".
         if (myWoList.isEmpty() && inMyAreaWoList.isEmpty() && externalWoList.isEmpty()) {
             val sortOrder =
-                if (isLocationServicesEnabled(this) && PrefHelper.getSortOrder() == "Distance") PrefHelper.getSortOrder() else "ScheduledDate"
+                if (isLocationServicesEnabled() && PrefHelper.getSortOrder() == "Distance") PrefHelper.getSortOrder() else "ScheduledDate"
             presenter.initLists(sortOrder, tabMode)
         } else {
             setAdapter()
@@ -450,11 +449,11 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         workOrder: WorkOrder,
         workActivityList: List<WorkActivity>,
     ) {
-        (myWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked() }
-            ?: inMyAreaWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked() }
+        (myWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked }
+            ?: inMyAreaWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked }
             ?: externalWoList.firstOrNull { it == workOrder })
             ?.apply {
-                setCheckInOutChecked(true)
+                isCheckInOutChecked = true
                 this.workActivityList = workActivityList.toMutableList()
                 workOrderRepo.updateCache(this)
                 lv.invalidateViews()
@@ -471,7 +470,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     }
 
     override fun onPartsSelected(partList: List<Part>) {
-        selectedWorkOrder?.setPartList(partList)
+        selectedWorkOrder?.partList = partList
         selectedWorkOrder?.let { workOrderRepo.updateCache(it) }
         lv.invalidateViews()
     }
@@ -531,7 +530,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                     rbSortByPriority.isChecked = true
                 }
                 "Distance" -> {
-                    if (isLocationServicesEnabled(this@WoListActivity)) {
+                    if (this@WoListActivity.isLocationServicesEnabled()) {
                         rbSortByStore.isChecked = true
                     } else {
                         PrefHelper.setSortOrder("ScheduledDate")
@@ -563,7 +562,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         }
         filterList.init()
         binding.filterRoot.rvFilter.layoutManager = LinearLayoutManager(this)
-        binding.filterRoot.rvFilter.adapter = filterList.getAdapter()
+        binding.filterRoot.rvFilter.adapter = filterList.adapter
     }
 
     /**
@@ -582,7 +581,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 }
                 // Distance sorting is accepted only while location services are on.
                 R.id.rbSortByStore -> {
-                    if (isLocationServicesEnabled(this@WoListActivity)) {
+                    if (this@WoListActivity.isLocationServicesEnabled()) {
                         setSortOrder("Distance")
                     } else {
                         showErrorMessage(getString(LocalizationR.string.error_location_services_are_not_enabled))
@@ -639,9 +638,9 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     override fun renderFilterNonAppliedDrawable() =
         binding.btnFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-    override fun isExtendedFilterMode(): Boolean = tabMode === TabMode.EXTERNAL
+    override val isExtendedFilterMode: Boolean get() = tabMode === TabMode.EXTERNAL
 
-    override fun getFragmentManagerForFilterNavigation(): FragmentManager = supportFragmentManager
+    override val fragmentManagerForFilterNavigation: FragmentManager get() = supportFragmentManager
 
     override fun showFilterProgress(resourceId: Int) {
         startProgress(resourceId)
@@ -659,12 +658,11 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * fromCallable reads the cached trade list only on subscription, and returns it sorted by
      * name.
      */
-    override fun getTradeListForFilter(): Single<List<Trade>> {
-        return Single.fromCallable {
-            tradeRepo.cachedList
+    override val tradeListForFilter: Single<List<Trade>>
+        get() = Single.fromCallable {
+            tradeRepo.getCachedList()
                 .sortedBy { it.name }
         }
-    }
 
     override fun renderFilterCountExceedError(maxFilterCount: Int) {
         val stringMSG = getString(LocalizationR.string.Number_of_filters_is_limited_to, maxFilterCount)
@@ -730,8 +728,8 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         }
         setAdapter()
         setSwipeContainerState()
-        filterList.setShowProvider(tabMode === TabMode.EXTERNAL)
-        filterList.setShowAccepted(tabMode !== TabMode.EXTERNAL)
+        filterList.isShowProvider = tabMode === TabMode.EXTERNAL
+        filterList.isShowAccepted = tabMode !== TabMode.EXTERNAL
     }
 
     /**
@@ -748,7 +746,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         }
     }
 
-    override fun getParentLifecycle(): LifecycleOwner = this
+    override val parentLifecycle: LifecycleOwner get() = this
 
     override fun refreshWorkOrderList() {
         startProgress(LocalizationR.string.Get_WO_List)
@@ -971,7 +969,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         if (selectedWorkOrder == null) {
             workOrderRepo.insertToCache(workOrder)
         } else {
-            workOrder.setCheckInOutChecked(selectedWorkOrder?.isCheckInOutChecked() ?: false)
+            workOrder.isCheckInOutChecked = selectedWorkOrder?.isCheckInOutChecked ?: false
         }
         selectedWorkOrder = workOrder
         selectedWorkOrder?.isExpand = true
@@ -1037,7 +1035,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * itself; online, lists arrive already requested in that sort order.
      */
     private fun setAdapter(woList: List<WorkOrder>) {
-        adapter.needShowProvider = tabMode === TabMode.EXTERNAL
+        adapter.setNeedShowProvider(tabMode === TabMode.EXTERNAL)
         adapter.clear()
         adapter.addAll(woList)
         adapter.setAssignToMe(tabMode === TabMode.MY)
@@ -1114,7 +1112,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     @Subscribe(sticky = true)
     fun onChangeWorkOrder(event: ChangeWorkOrderEvent) {
-        val workOrder = event.getData()
+        val workOrder = event.data
         EventBus.getDefault().removeStickyEvent(event)
         adapter.replace(workOrder)
         val repository = workOrderRepo
@@ -1127,7 +1125,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
 
     override fun isExternalTab(): Boolean = tabMode === TabMode.EXTERNAL
 
-    override fun getMaxFilterCount(): Int = 4
+    override val maxFilterCount: Int get() = 4
 
     /**
      * Priority 1 makes EventBus deliver this before lower-priority subscribers on the same posting
@@ -1138,8 +1136,8 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     fun onLinkWo(event: PutWoLinkEvent) {
         EventBus.getDefault().removeStickyEvent(event)
         val workOrder = WorkOrder().apply {
-            id = event.getData() as Int
-            number = (event.getData() as Int).toString()
+            id = event.data as Int
+            number = (event.data as Int).toString()
         }
         selectedWorkOrder?.linkedWorkOrderList?.add(workOrder)
         lv.invalidateViews()
@@ -1172,14 +1170,14 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 mapPoint?.workOrderMapList?.map { it.workOrderId } ?: listOf<Int>()
             val items =
                 (myWoList union inMyAreaWoList union externalWoList).filter {
-                    choosedItems.contains(it.id) && it.isAssigned()
+                    choosedItems.contains(it.id) && it.isAssigned
                 }
             setAdapter(items)
             presenter.myWoListCount = items.size
             invalidateWorkOrderCount()
             setSwipeContainerState()
-            filterList.setShowProvider(tabMode === TabMode.EXTERNAL)
-            filterList.setShowAccepted(tabMode !== TabMode.EXTERNAL)
+            filterList.isShowProvider = tabMode === TabMode.EXTERNAL
+            filterList.isShowAccepted = tabMode !== TabMode.EXTERNAL
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.annotation.StringRes
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.core.dto.workorder.FilterWorkOrderDTO
@@ -79,7 +80,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
 
     private val viewModel by viewModels<ToastViewModel>()
 
-    private val binding by viewBinding(ActivityWoSearchResultListBinding::inflate)
+    private val binding: ActivityWoSearchResultListBinding by viewBinding(CreateMethod.INFLATE)
 
     init {
         // Injected in init, before onCreate, so the @Inject fields are set before super.onCreate
@@ -97,7 +98,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
         initViews()
 
         originalWoList = intent?.getParcelableArrayListExtra("OBJECT_LIST") ?: ArrayList()
-        originalWoList.forEach { it.expand = true }
+        originalWoList.forEach { it.isExpand = true }
 
         // A missing extra falls back to tracking-number search. An extra of any other type throws
         // ClassCastException.
@@ -107,7 +108,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
 
         // The map action exists only for users with location distance enabled. Otherwise the
         // adapter gets a null listener.
-        val onMapClickListener = if (user.isLocationDistance) {
+        val onMapClickListener = if (user.isLocationDistance()) {
             OnItemClickListener<WorkOrder> {
                 val woMapPointList = MapHelper.getAssignedWoMapPointList(it.id, originalWoList)
                 Navigator.toWoMapActivity(this, woMapPointList)
@@ -136,7 +137,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
                 onMapClickListener,
                 workOrderWorkActivityMapper
         )
-        adapter.needExpanded = true
+        adapter.setNeedExpanded(true)
         lv.adapter = adapter
         // This snapshot is what pull-to-refresh restores, undoing the subset shown after a map
         // selection. It has to be retaken whenever the list changes.
@@ -175,7 +176,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
                         hasMore = data.hasMore
                         // Counts the pages received, starting from 0.
                         page++
-                        woList.forEach { it.expand = true }
+                        woList.forEach { it.isExpand = true }
                         adapter.addAll(woList)
 
                         originalWoListCopy = originalWoList.toMutableList()
@@ -215,7 +216,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
     fun proceedAfterWoUpdate(wo: WorkOrder) {
         adapter.replace(wo)
         workOrderRepo.updateCache(wo)
-        adapter.items.forEach { it.expand = true }
+        adapter.items.forEach { it.isExpand = true }
         originalWoListCopy = originalWoList.toMutableList()
     }
 
@@ -235,7 +236,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
         event.data.let {
             adapter.replace(it)
             workOrderRepo.updateCache(it!!)
-            adapter.items.forEach { item -> item.expand = true }
+            adapter.items.forEach { item -> item.isExpand = true }
             originalWoListCopy = originalWoList.toMutableList()
         }
     }
@@ -283,13 +284,13 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
         originalWoList.remove(workOrder)
     }
 
-    override fun renderWorkActivityList(workOrder: WorkOrder, workActivityList: List<WorkActivity>) {
+    fun renderWorkActivityList(workOrder: WorkOrder, workActivityList: List<WorkActivity>) {
         val indexToRefresh = originalWoList.indexOf(workOrder)
         // indexOf returns -1 for an order not in the list. Then nothing is updated, but the
         // presenter is still told the list loaded.
         if (indexToRefresh != -1) {
             originalWoList[indexToRefresh].apply {
-                checkInOutChecked = true
+                isCheckInOutChecked = true
                 this.workActivityList = workActivityList.toMutableList()
             }.also { workOrderRepo.updateCache(it) }
 
@@ -330,7 +331,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
                                 // toMutableList copies only the list, so expanding these elements
                                 // expands the same objects held in data.
                                 originalWoListCopy = data.toMutableList()
-                                originalWoListCopy.forEach { it.expand = true }
+                                originalWoListCopy.forEach { it.isExpand = true }
                             }
                         }),
                 getString(R.string.update)
@@ -368,8 +369,8 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
 
     override fun renderAcceptedInternalWorkOrder(workOrder: WorkOrder) {
         val position = adapter.getPosition(workOrder)
-        adapter.getItem(position).accepted = true
-        adapter.getItem(position).assigned = true
+        adapter.getItem(position).isAccepted = true
+        adapter.getItem(position).isAssigned = true
         lv.invalidateViews()
     }
 

@@ -1199,9 +1199,8 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
         return basePresenter.isFilterCompletedWorkOrdersAvailable()
     }
 
-    override fun getTradeListForFilter(): Single<List<Trade>> {
-        return basePresenter.getFullSCTradeListSingle()
-    }
+    override val tradeListForFilter: Single<List<Trade>>
+        get() = basePresenter.getFullSCTradeListSingle()
 
     override fun onApplyFilter() {
         basePresenter.onApplyFilter()
@@ -1210,9 +1209,9 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     /**
      * Filter work is tied to the view lifecycle, so it stops with onDestroyView, not onDestroy.
      */
-    override fun getParentLifecycle(): LifecycleOwner = viewLifecycleOwner
+    override val parentLifecycle: LifecycleOwner get() = viewLifecycleOwner
 
-    override fun getFragmentManagerForFilterNavigation(): FragmentManager = childFragmentManager
+    override val fragmentManagerForFilterNavigation: FragmentManager get() = childFragmentManager
 
     override fun showFilterProgress(@StringRes resourceId: Int) {
         startProgress(resourceId)
