@@ -100,7 +100,7 @@ class CiwoAttachmentFragment : BaseAddAttachmentFragment(), OnBackPressed, ICiwo
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(LR.string.ADD_ATTACHMENT)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 

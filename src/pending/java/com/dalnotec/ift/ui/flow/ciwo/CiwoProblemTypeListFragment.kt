@@ -37,7 +37,7 @@ class CiwoProblemTypeListFragment : BaseCreateWoFragment(), OnBackPressed {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.PROBLEM_TYPE)
         setMenuCloseVisible(true)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 

@@ -202,7 +202,7 @@ class ConfirmCreateWoFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.Confirm_WO_Information)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 

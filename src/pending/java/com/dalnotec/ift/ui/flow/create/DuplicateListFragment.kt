@@ -28,7 +28,7 @@ class DuplicateListFragment : BaseDupRecallListFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setTitle(R.string.Check_for_Duplicates)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

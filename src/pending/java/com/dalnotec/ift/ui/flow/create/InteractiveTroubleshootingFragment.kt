@@ -47,7 +47,7 @@ class InteractiveTroubleshootingFragment : BaseCreateWoFragment(), OnBackPressed
   ): View? {
     super.onCreateView(inflater, container, savedInstanceState)
     setTitle(R.string.Interactive_Troubleshooting)
-    setMenuSearchVisible(false)
+    isMenuSearchVisible = false
     return binding.root
   }
 

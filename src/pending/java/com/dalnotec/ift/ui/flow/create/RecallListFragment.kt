@@ -22,7 +22,7 @@ class RecallListFragment : BaseDupRecallListFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setTitle(R.string.Check_for_Recalls)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -34,7 +34,7 @@ class TroubleshootingFragment : BaseCreateWoFragment(), OnBackPressed {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.Troubleshooting)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 

@@ -44,7 +44,7 @@ class AddAttachmentFragment
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.Add_Note)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return inflater.inflate(R.layout.fragment_add_photo, container, false)
     }
 

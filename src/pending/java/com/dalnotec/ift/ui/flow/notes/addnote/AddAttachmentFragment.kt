@@ -42,7 +42,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.Add_Note)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 
