@@ -521,17 +521,12 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
         if (requestCode == REQUEST_CODE_EDIT_IMAGE && resultCode == Activity.RESULT_OK && data.hasExtra("EXTRA_IMAGE_PATH")) {
             String updatedFilePath = data.getStringExtra("EXTRA_IMAGE_PATH");
             Attachment attachment = adapter.getItem(editPosition);
-            File file = new File(updatedFilePath);
-            attachmentRepo.putToCache(attachment.getId(), file);
-
-            // The edited image gets a 640x480 thumbnail, larger than the 400x300 used when adding.
-            // The old thumbnail is cleared only when decoding produced a bitmap.
-            Bitmap bitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(updatedFilePath), 640, 480);
-            if (bitmap != null) {
-                attachmentRepo.clearThumbInCache(attachment.getId());
+            // The edited image replaces the stored one under the attachment's name.
+            File stored = internalStorageHandler.putFile(attachment.getName(), Uri.fromFile(new File(updatedFilePath)));
+            if (stored != null) {
+                attachment.setPath(stored.getAbsolutePath());
+                attachment.setUri(Uri.fromFile(stored).toString());
             }
-
-            attachmentRepo.putThumbToCache(attachment.getId(), bitmap);
             adapter.notifyItemChanged(editPosition);
             return;
         } else if (requestCode == VIDEO_CAPTURE_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
@@ -610,41 +605,12 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
                         showErrorMessage(getResources().getString(R.string.Video_limited_time));
                         return null;
                     }
-                    attachmentRepo.copyToExtSCGallery(selectedFile, attachment.getName());
-                    File fileFromCache = attachmentRepo.getFileFromCache(attachment.getName());
-                    if (fileFromCache != null) {
-                        attachment.setPath(fileFromCache.getAbsolutePath());
-                        attachment.setUri(Uri.fromFile(fileFromCache).toString());
-                    }
-                } else if (attachment.isImage()) {
-                    Bitmap imageThumb = null;
-                    long imageId = cursor.getLong(0);
-                    // The MediaStore MINI_KIND thumbnail is preferred. Only when it is missing is
-                    // the full file decoded and cropped to 400x300.
-                    Bitmap mediaThumb = MediaStore.Images.Thumbnails.getThumbnail(getActivity().getContentResolver(), imageId, MediaStore.Images.Thumbnails.MINI_KIND, null);
-                    // The full image is cached under the numeric id before the thumbnail, and the
-                    // URI set below points at that cached copy, not at the gallery file.
-                    attachmentRepo.putToCache(id, selectedFile);
-                    if (mediaThumb != null) {
-                        imageThumb = mediaThumb;
-                    } else {
-                        Bitmap bm = BitmapFactory.decodeFile(selectedFile.getAbsolutePath());
-                        imageThumb = ThumbnailUtils.extractThumbnail(bm, 400, 300);
-                    }
-                    if (imageThumb != null) {
-                        Bitmap rotate = ImageHelper.rotateBitmap(imageThumb, selectedFile);
-                        if (rotate != null) {
-                            attachmentRepo.putThumbToCache(id, rotate);
-                        }
-                    }
-                    attachment.setUri(Uri.fromFile(attachmentRepo.getFileFromCache(id)).toString());
-                } else {
-                    attachmentRepo.putToCache(attachment.getName(), selectedFile);
-                    File fileFromCache = attachmentRepo.getFileFromCache(attachment.getName());
-                    if (fileFromCache != null) {
-                        attachment.setPath(fileFromCache.getAbsolutePath());
-                        attachment.setUri(Uri.fromFile(fileFromCache).toString());
-                    }
+                }
+                // The chosen file is copied into the app's storage under its name.
+                File stored = internalStorageHandler.putFile(attachment.getName(), Uri.fromFile(selectedFile));
+                if (stored != null) {
+                    attachment.setPath(stored.getAbsolutePath());
+                    attachment.setUri(Uri.fromFile(stored).toString());
                 }
                 String description = cursor.getString(2);
                 if (description == null) {
