@@ -2,7 +2,7 @@ package com.dalnotec.inventory.view.cyclecounts.parts.mapper
 
 import com.dalnotec.ift.domain.model.inventory.location.LocationContact
 import com.dalnotec.ift.localization.R
-import com.dalnotec.inventory.extensions.orZero
+import com.dalnotec.toolskit.extensions.orZero
 import com.dalnotec.inventory.tools.getLocationDistance
 import com.dalnotec.inventory.tools.getLocationTypeIcon
 import com.dalnotec.inventory.view.cyclecounts.parts.model.LocationContactUi
@@ -45,8 +45,7 @@ class LocationContactUiMapper @Inject constructor(private val resourceProvider: 
 			// The flag chooses region-based distance formatting over the plain miles-labelled
 			// distance.
 			if (isSCPMobileRadiusMeasure) {
-				getDistanceByRegion(
-					resourceProvider,
+				resourceProvider.getDistanceByRegion(
 					userLocation,
 					LatLng(latitude = latitude.toDouble().orZero(), longitude = longitude.toDouble().orZero())
 				).formattedDistanceString
