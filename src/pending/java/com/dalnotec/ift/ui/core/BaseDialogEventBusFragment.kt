@@ -60,7 +60,7 @@ abstract class BaseDialogEventBusFragment : BaseDialogFragment() {
             throwable != null -> onThrowable(throwable)
             else -> {
                 stopProgress()
-                showErrorMessage(event.getMessage(context, technicianRepo.get().isSCPMobileRadiusMeasure))
+                showErrorMessage(event.getMessage(context, technicianRepo.get()?.isSCPMobileRadiusMeasure() == true))
             }
         }
     }

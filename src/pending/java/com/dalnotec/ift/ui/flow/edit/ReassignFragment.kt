@@ -17,13 +17,10 @@ import com.dalnotec.ift.core.model.Trade
 import com.dalnotec.ift.core.model.user.Technician
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
-import com.dalnotec.ift.data.events.PutReassignToExternalEvent
-import com.dalnotec.ift.data.events.PutReassignToTechnicianEvent
 import com.dalnotec.ift.data.events.PutUnassignEvent
 import com.dalnotec.ift.data.repository.PriorityRepo
-import com.dalnotec.ift.data.repository.TradeRepo
+import com.dalnotec.ift.data.repository.workorder.TradeRepo
 import com.dalnotec.ift.databinding.FragmentReassignBinding
-import com.dalnotec.ift.domain.model.issue.IssueChoiceParams
 import com.dalnotec.ift.domain.repository.IProviderRepo
 import com.dalnotec.ift.domain.repository.IWorkActivityRepo
 import com.dalnotec.ift.domain.repository.IWorkOrderRepo
@@ -31,9 +28,12 @@ import com.dalnotec.ift.domain.repository.workorder.IReassignReasonRepo
 import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.ui.core.BaseDialogEventBusFragment
 import com.dalnotec.ift.ui.core.dialog.DialogFactory
+import com.dalnotec.ift.ui.events.PutReassignToExternalEvent
+import com.dalnotec.ift.ui.events.PutReassignToTechnicianEvent
 import com.dalnotec.ift.ui.events.SelectSomethingEvent
 import com.dalnotec.ift.ui.events.SelectUnassignReasonEvent
 import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.create.params.IssueChoiceParams
 import com.dalnotec.ift.ui.flow.edit.core.reassign.IReassignView
 import com.dalnotec.ift.ui.flow.edit.core.reassign.ReassignFragmentPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -103,7 +103,7 @@ class ReassignFragment : BaseDialogEventBusFragment(), IReassignView {
     }
 
     /** Without a chosen provider, or with the technician's own, the work order stays in the company. */
-    private fun isInternal() = provider == null || provider?.id == technicianRepo.get().personalData.providerId
+    private fun isInternal() = provider == null || provider?.id == technicianRepo.get()?.personalData?.providerId
 
     private fun renderMode() = with(binding) {
         layTechnician.isVisible = isInternal()
@@ -116,7 +116,7 @@ class ReassignFragment : BaseDialogEventBusFragment(), IReassignView {
         binding.tvScheduleDate.text = scheduledDate?.let { DateFormat.getDateTimeInstance().format(it) }.orEmpty()
     }
 
-    private fun <T> load(single: io.reactivex.Single<T>, onLoaded: (T) -> Unit) {
+    private fun <T : Any> load(single: io.reactivex.Single<T>, onLoaded: (T) -> Unit) {
         startProgress(
             single.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

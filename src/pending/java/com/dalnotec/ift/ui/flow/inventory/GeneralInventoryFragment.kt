@@ -16,7 +16,7 @@ class GeneralInventoryFragment : PartListFragment(), PartsListAdapter.LoadMoreLi
     @Inject
     override lateinit var presenter: GeneralInventoryPresenter
 
-    private var searchQuery: String? = null
+    private var query: String? = null
 
     init {
         IftApp.component.inject(this)
@@ -29,13 +29,13 @@ class GeneralInventoryFragment : PartListFragment(), PartsListAdapter.LoadMoreLi
     }
 
     override fun onLoadMoreClicked() {
-        if (searchQuery.isNullOrEmpty()) presenter.getParts(page) else presenter.searchParts(searchQuery, page)
+        if (query.isNullOrEmpty()) presenter.getParts(page) else presenter.searchParts(query, page)
     }
 
     override fun onSearchQueryTextChanged(newText: String) {
-        searchQuery = newText
+        query = newText
         page = 1
-        partListAdapter.setSearchQuery(newText)
+        partListAdapter.searchQuery = newText
         if (newText.isEmpty()) presenter.getParts(page) else presenter.searchParts(newText, page)
     }
 

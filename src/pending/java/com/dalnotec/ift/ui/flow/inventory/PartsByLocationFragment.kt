@@ -33,7 +33,7 @@ class PartsByLocationFragment : PartListFragment() {
      */
     override fun onSearchQueryTextChanged(newText: String?) {
         partListAdapter.filter.filter(newText)
-        partListAdapter.setSearchQuery(newText)
+        partListAdapter.searchQuery = newText
     }
 
     override fun renderParts(data: MutableList<PartListItem>) {

@@ -83,10 +83,10 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     private lateinit var badgeResult: ActivityResultLauncher<Intent>
 
     private val requestPhoneCallPermission by requestMultiplePermissions(
-        successAction = {
+        onGranted = {
             tryMakeCall(this, phoneNumber) { showErrorMessage(getString(LocalizationR.string.message_device_cannot_call)) }
         },
-        failAction = { showErrorMessage(getString(LocalizationR.string.Permission_denied_phone_call)) }
+        onDenied = { showErrorMessage(getString(LocalizationR.string.Permission_denied_phone_call)) }
     )
 
     abstract fun getBasePresenter(): BaseWoListPresenter<*>

@@ -56,7 +56,6 @@ class AuditAdjustmentFragment : BaseFragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		with(binding) {
 		part = arguments?.getParcelable("PART_DETAILS")
 		store = arguments?.getParcelable("com.dalnotec.ift.partlist.ARGUMENT_LOCATION")
 
@@ -101,39 +100,39 @@ class AuditAdjustmentFragment : BaseFragment() {
 		// only when a part was passed in.
 		if (part != null)
 
-			partQuantity.setText("0")
+			binding.partQuantity.setText("0")
 
-		auditAdjustmentCancel.setOnClickListener { onBackPressed() }
+		binding.auditAdjustmentCancel.setOnClickListener { onBackPressed() }
 
-		lostRadioButton.setOnClickListener {
+		binding.lostRadioButton.setOnClickListener {
 			auditReason = AuditReason.LOST
 			radioButtonClicked(it)
 		}
-		recoveredRadioButton.setOnClickListener {
+		binding.recoveredRadioButton.setOnClickListener {
 			auditReason = AuditReason.RECOVERED
 			radioButtonClicked(it)
 		}
-		disposalRadioButton.setOnClickListener {
+		binding.disposalRadioButton.setOnClickListener {
 			auditReason = AuditReason.DISPOSAL
 			radioButtonClicked(it)
 		}
-		soldRadioButton.setOnClickListener {
+		binding.soldRadioButton.setOnClickListener {
 			auditReason = AuditReason.SOLD
 			radioButtonClicked(it)
 		}
-		returnedToVendorRadioButton.setOnClickListener {
+		binding.returnedToVendorRadioButton.setOnClickListener {
 			auditReason = AuditReason.RETURNED_TO_VENDOR
 			radioButtonClicked(it)
 		}
 		// The labels forward to their button so the reason and the unchecking run the same way as
 		// a direct tap.
-		lostText.setOnClickListener { lostRadioButton.performClick() }
-		recoveredText.setOnClickListener { recoveredRadioButton.performClick() }
-		disposalText.setOnClickListener { disposalRadioButton.performClick() }
-		soldText.setOnClickListener { soldRadioButton.performClick() }
-		returnedToVendorText.setOnClickListener { returnedToVendorRadioButton.performClick() }
+		binding.lostText.setOnClickListener { binding.lostRadioButton.performClick() }
+		binding.recoveredText.setOnClickListener { binding.recoveredRadioButton.performClick() }
+		binding.disposalText.setOnClickListener { binding.disposalRadioButton.performClick() }
+		binding.soldText.setOnClickListener { binding.soldRadioButton.performClick() }
+		binding.returnedToVendorText.setOnClickListener { binding.returnedToVendorRadioButton.performClick() }
 
-		partQuantity.addTextChangedListener(object : TextWatcher {
+		binding.partQuantity.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(s: Editable?) {}
 
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -147,7 +146,7 @@ class AuditAdjustmentFragment : BaseFragment() {
 			}
 		})
 
-		descriptionDetails.addTextChangedListener(object : TextWatcher {
+		binding.descriptionDetails.addTextChangedListener(object : TextWatcher {
 			override fun afterTextChanged(s: Editable?) {}
 
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -158,7 +157,7 @@ class AuditAdjustmentFragment : BaseFragment() {
 			}
 		})
 
-		auditAdjustmentDone.setOnClickListener {
+		binding.auditAdjustmentDone.setOnClickListener {
 			store?.let { store ->
 				val locationGuid = store.locationGuid
 				// With a missing or blank location GUID the tap sends nothing and shows nothing.
@@ -183,7 +182,6 @@ class AuditAdjustmentFragment : BaseFragment() {
 					}
 				}
 		)
-		}
 	}
 
 	/**
@@ -224,12 +222,12 @@ class AuditAdjustmentFragment : BaseFragment() {
 	 * Read on first use, so this must not be touched before the view exists.
 	 */
 	private val radioButtons: List<RadioButton> by lazy {
-		with(binding) { listOf(
-				lostRadioButton,
-				recoveredRadioButton,
-				disposalRadioButton,
-				soldRadioButton,
-				returnedToVendorRadioButton
-		) }
+		listOf(
+				binding.lostRadioButton,
+				binding.recoveredRadioButton,
+				binding.disposalRadioButton,
+				binding.soldRadioButton,
+				binding.returnedToVendorRadioButton
+		)
 	}
 }
