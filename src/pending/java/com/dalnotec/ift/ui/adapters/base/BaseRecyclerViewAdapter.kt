@@ -47,7 +47,7 @@ abstract class BaseRecyclerViewAdapter<T>(
 
     open fun getItem(position: Int) = data[position]
 
-    fun getItems(): List<T> = data
+    val items: List<T> get() = data
 
     open fun getPosition(item: T) = data.indexOf(item)
 

@@ -253,7 +253,7 @@ class AssetPartsEditFragment : BaseDialogEventBusFragment() {
         // With no part changes there is no network call, and the adapter's current items are
         // passed on as the final list.
         if (addedParts.size == 0 && updatedParts.size == 0 && deletedParts.size == 0) {
-            theEnd(partsAdapter.getItems())
+            theEnd(partsAdapter.items)
         } else {
             // Deleted rows leave the list now, while the change request is still running.
             for (part in deletedParts) {
