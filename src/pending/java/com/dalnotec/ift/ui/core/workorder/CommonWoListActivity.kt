@@ -440,17 +440,17 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
 
     override fun showBadgeScanRequiredAlert(workOrderId: Int) {
         DialogFactory.createSimpleInfoDialog(
-            parentActivity = this,
-            titleId = R.string.Badge_Scan_Required,
-            subtitleId = R.string.Please_proceed_to,
-            okButtonId = R.string.Dismiss,
-            okButtonClicked = { dialog, _ -> dialog.dismiss() },
-            cancelButtonId = R.string.Display_Badge,
-            cancelButtonClicked = { _, _ ->
+            context = this,
+            titleResId = R.string.Badge_Scan_Required,
+            messageResId = R.string.Please_proceed_to,
+            actionPositiveResId = R.string.Dismiss,
+            positiveListener = { dialog, _ -> dialog.dismiss() },
+            negativePositiveResId = R.string.Display_Badge,
+            negativeListener = { _, _ ->
                 Navigator.toBadgeScan(
-                    from = this,
-                    resultLauncher = activityLegacyResult,
-                    woId = workOrderId,
+                    context = this,
+                    activityResult = activityLegacyResult,
+                    modelId = workOrderId,
                 )
             },
         )
@@ -558,11 +558,11 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         selectedWorkOrder?.let { workOrder ->
             val hasWorkOrderStatus = statusList.any { it.workOrderStatus != null }
             Navigator.toSingleSelect(
-                manager = supportFragmentManager,
-                titleRes = R.string.Choose_a_status,
-                list = statusList,
-                selectedItem = null,
-                hasWorkActivity = hasWorkOrderStatus,
+                fragmentManager = supportFragmentManager,
+                titleResId = R.string.Choose_a_status,
+                data = statusList,
+                selectedData = null,
+                isTwoLines = hasWorkOrderStatus,
             ) {
                 presenter.onWorkOrderCheckOutStatusSelected(
                     workOrder = workOrder,
@@ -621,36 +621,36 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         // neutral action only when a leak was selected. Each answer is stored through
         // setRefrigerantUseResponse before the presenter sees it.
         if (technicianRepo.get().isRefrigerantDelayedUse) {
-            Navigator.toRefrigerantUseChooseDialog(supportFragmentManager, message, positiveAction = {
+            Navigator.toRefrigerantUseChooseDialog(supportFragmentManager, message, chooseYesListener = {
                 refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.Yes)
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.Yes
                 )
-            }, negativeAction = {
+            }, chooseNoListener = {
                 refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.No)
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.No
                 )
-            }, neutralAction = {
+            }, chooseDelayedYesListener = {
                 refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.EnterLater)
                 getRefrigerantSettings(workOrderCheckOutModel)
             })
         } else {
-            Navigator.toYesNoChooseDialog(supportFragmentManager, message, positiveAction = {
+            Navigator.toYesNoChooseDialog(supportFragmentManager, message, chooseYesListener = {
                 refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.Yes)
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.Yes
                 )
-            }, negativeAction = {
+            }, chooseNoListener = {
                 refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.No)
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.No
                 )
-            }, neutralAction = if (workOrderCheckOutModel.leakSelection != LeakSelection.NONE) refrigerantUseLeakAction else null)
+            }, cancelListener = if (workOrderCheckOutModel.leakSelection != LeakSelection.NONE) refrigerantUseLeakAction else null)
         }
     }
 
@@ -668,12 +668,12 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             delay(FRAGMENT_CHANGE_DELAY_TIME)
 
             Navigator.toWoSummaryCheckOutNote(
-                from = this@CommonWoListActivity,
-                resultLauncher = activityWoSummaryResult,
-                wo = workOrder,
-                woStatus = checkOutWoStatus,
-                woSummaryGoal = WoSummaryNavType.FTM,
-                electronicSignaturePermission = eSignaturePermission,
+                activity = this@CommonWoListActivity,
+                activityResult = activityWoSummaryResult,
+                workOrder = workOrder,
+                checkOutWoStatus = checkOutWoStatus,
+                navType = WoSummaryNavType.FTM,
+                eSignaturePermission = eSignaturePermission,
                 timeTrackingTask = timeTrackingTask,
                 flowMode = flowMode
             )
@@ -685,16 +685,16 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         checkOutWoStatus: WoStatus?
     ) {
         Navigator.toWoSummaryFollowUp(
-            from = this,
-            resultLauncher = activityWoSummaryResult,
-            wo = workOrder,
-            woStatus = checkOutWoStatus,
-            woSummaryGoal = WoSummaryNavType.FTM
+            activity = this,
+            activityResult = activityWoSummaryResult,
+            workOrder = workOrder,
+            checkOutWoStatus = checkOutWoStatus,
+            navType = WoSummaryNavType.FTM
         )
     }
 
     override fun toNonInventoryPartsChoose(workOrder: WorkOrder) {
-        Navigator.toAssetPartsEdit(from = this, workOrder = workOrder, isCheckout = true)
+        Navigator.toAssetPartsEdit(activity = this, workOrder = workOrder)
     }
 
     override fun onNonInventoryEditDone() {
