@@ -1,4 +1,4 @@
-package com.dalnotec.ift.core.watcher
+package com.dalnotec.archkit.viewstate
 
 class ViewStateWatcher<T : Any> private constructor(
     private val watchers: List<Watcher<T, Any?>>
@@ -103,6 +103,8 @@ fun <T : Any> initializeViewStateWatcher(
 }
 
 /**
- * Reports a change when equals() says the values differ. Two nulls count as unchanged.
+ * Reports a change only when the new value is not equal to the old one.
  */
-fun <T> byValue(): (T, T) -> Boolean = { oldSimple, newSimple -> oldSimple != newSimple }
+fun <T> byValue() = { oldState: T, newValue: T ->
+    newValue != oldState
+}
