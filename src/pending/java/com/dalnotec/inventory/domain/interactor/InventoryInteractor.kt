@@ -15,7 +15,7 @@ import com.dalnotec.inventory.database.InventoryDb
 import com.dalnotec.inventory.database.entity.NonCatalogPartEntityDb
 import com.dalnotec.inventory.database.entity.PurchaseOrderPartEntityDb
 import com.dalnotec.inventory.database.entity.TransferPartEntityDb
-import com.dalnotec.inventory.database.entity.toPurchaseOrderPartEntityDb
+import com.dalnotec.inventory.database.toPurchaseOrderPartEntityDb
 import com.dalnotec.inventory.database.entity.toTransferPartEntityDb
 import com.dalnotec.inventory.domain.model.EditTransferItemsEntity
 import com.dalnotec.inventory.domain.model.FilteredRestockingItemsEntity

@@ -14,6 +14,6 @@ class NonCatalogHeaderViewTypeViewHolder(
      * reused.
      */
     override fun onBind(item: NonCatalogHeaderUi) {
-        binding.headerLabel.text = item.label
+        binding.headerLabel.text = item.title
     }
 }

@@ -27,9 +27,9 @@ internal class ViewStateFieldsReducer(
             viewModel.getNonCatalogItemUi(NonCatalogFieldType.QUANTITY),
             viewModel.getNonCatalogItemUi(NonCatalogFieldType.PART_DESCRIPTION),
             NonCatalogImageUi(
-                id = NonCatalogFieldType.PART_IMAGE,
-                name = viewModel.resourceProvider.getString(NonCatalogFieldType.PART_IMAGE.fieldLabelId),
-                hint = viewModel.resourceProvider.getString(NonCatalogFieldType.PART_IMAGE.fieldHintId),
+                fieldType = NonCatalogFieldType.PART_IMAGE,
+                fieldLabel = viewModel.resourceProvider.getString(NonCatalogFieldType.PART_IMAGE.fieldLabelId),
+                fieldHint = viewModel.resourceProvider.getString(NonCatalogFieldType.PART_IMAGE.fieldHintId),
                 imageUri = ""
             )
         )

@@ -66,7 +66,7 @@ class TransactionDetailsViewModel(
     init {
         // The first render uses the entity passed in params without a fetch. isLoading is cleared
         // on completion whether loading succeeded or failed.
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.tryEmit(throwable) }, {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }, {
             reduce { it.copy(isLoading = true) }
             updateTransactionDetails(params.transferItemEntity)
         }).invokeOnCompletion { viewModelScope.reduce { it.copy(isLoading = false) } }
@@ -104,7 +104,7 @@ class TransactionDetailsViewModel(
     }
 
     fun onUpdateTransactionClick() {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.tryEmit(throwable) }, {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }, {
             reduce { it.copy(isLoading = true, isUpdateEnabled = false) }
 
             // This is captured before the update because updateTransactionDetails overwrites
@@ -166,7 +166,7 @@ class TransactionDetailsViewModel(
     }
 
     fun onPartDetailsClick() {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.tryEmit(throwable) }, {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }, {
             reduce { it.copy(isLoading = true) }
 
             val store = withContext(dispatcherProvider.background()) {
@@ -198,7 +198,7 @@ class TransactionDetailsViewModel(
     }
 
     fun onRemovePartsFromTransaction() {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.tryEmit(throwable) }, {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }, {
             reduce { it.copy(isLoading = true) }
 
             withContext(dispatcherProvider.background()) {
