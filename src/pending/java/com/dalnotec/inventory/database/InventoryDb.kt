@@ -28,10 +28,10 @@ import com.dalnotec.inventory.database.entity.TransferPartEntityDb
 @TypeConverters(StringListConverter::class)
 abstract class InventoryDb : RoomDatabase() {
 
-    abstract fun getTransferPartDao(): TransferPartDao
-    abstract fun getPurchaseOrderDao(): PurchaseOrderDao
-    abstract fun getCountedPartDao(): CountedPartDao
-    abstract fun getNonCatalogDao(): NonCatalogPartDao
+    abstract val transferPartDao: TransferPartDao
+    abstract val purchaseOrderDao: PurchaseOrderDao
+    abstract val countedPartDao: CountedPartDao
+    abstract val nonCatalogDao: NonCatalogPartDao
 
     companion object {
         /**

@@ -5,6 +5,6 @@ package com.dalnotec.inventory.di
  */
 interface InventoryApp {
 
-    fun getInventoryProvider(): InventoryProvider
+    val inventoryProvider: InventoryProvider
 
 }

@@ -59,16 +59,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class PartsUsedViewModel(
-    private val params: PartsUsedUiParams,
+    internal val params: PartsUsedUiParams,
     private val coroutineError: CoroutineError,
     private val userInteractor: UserFeatureInteractor,
     private val partsOnOrderInteractor: PartsOnOrderInteractor,
-    private val locationInventoryRepository: LocationInventoryRepository,
-    private val workOrderRepository: WorkOrderRepository,
+    internal val locationInventoryRepository: LocationInventoryRepository,
+    internal val workOrderRepository: WorkOrderRepository,
     private val checkOutManager: CheckOutManager,
     private val mobileDateProvider: MobileDateProvider,
     private val technicianRepo: ITechnicianRepo,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     assetLeakManagementRepository: AssetLeakManagementRepository,
 ) : ViewModel(), Error by coroutineError {
 
@@ -77,7 +77,7 @@ class PartsUsedViewModel(
         private const val TWO_ASSETS = 2
     }
 
-    private var _isUpdatePartsRequired = false
+    internal var _isUpdatePartsRequired = false
 
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
@@ -93,7 +93,7 @@ class PartsUsedViewModel(
 
     val repository = InventoryRepository()
 
-    private val _parts = MutableLiveData<List<Part>>()
+    internal val _parts = MutableLiveData<List<Part>>()
     val parts: LiveData<List<Part>> get() = _parts
 
     private val _partBulkOp = MutableLiveData<PartForWoBulkPost>()
@@ -101,13 +101,13 @@ class PartsUsedViewModel(
     private val _partsPosted = MutableLiveData<Boolean>()
     val partsPosted: LiveData<Boolean> get() = _partsPosted
 
-    private val _status = MutableLiveData<ApiStatus>()
+    internal val _status = MutableLiveData<ApiStatus>()
     val status = _status as LiveData<ApiStatus>
     private val handler = getHandler(_status)
 
     private val _asset = MutableLiveData<Asset>()
 
-    private val _error = MutableLiveData<Throwable>()
+    internal val _error = MutableLiveData<Throwable>()
     val netError: LiveData<Throwable> get() = _error
 
     private val _isSubmitQuantityExceeded = MutableLiveData<Boolean>()
@@ -123,7 +123,7 @@ class PartsUsedViewModel(
             it.isRefrigerant
         } ?: false
 
-    private val _leakRecordEvent = MutableLiveData<Event<LeakRecord?>>()
+    internal val _leakRecordEvent = MutableLiveData<Event<LeakRecord?>>()
     val leakRecord: LiveData<Event<LeakRecord?>> get() = _leakRecordEvent
 
     private val _showWarningMessage = MutableLiveData<Event<WarningMessageType>>()
@@ -154,7 +154,7 @@ class PartsUsedViewModel(
         shouldIncludeAssets && it != null && params.wo.assetCount > ONE_ASSET
     }
 
-    private val _sdiButtonStatus = MutableLiveData<SDIButtonStatus>()
+    internal val _sdiButtonStatus = MutableLiveData<SDIButtonStatus>()
     val sdiButtonStatus: LiveData<SDIButtonStatus> get() = _sdiButtonStatus
 
     private val _navigateToScreen = MutableLiveData<Event<NavigationScreen>>()
@@ -230,7 +230,7 @@ class PartsUsedViewModel(
         }
     }
 
-    private suspend fun getFilteredParts(): List<Part> {
+    internal suspend fun getFilteredParts(): List<Part> {
         val isDateFormatMobileEnabled = withContext(dispatcherProvider.background()) {
             userInteractor.isFeatureEnabled(FeatureParams.DATE_FORMAT_MOBILE)
         }
@@ -335,7 +335,7 @@ class PartsUsedViewModel(
         postParts(false, telephoneConsult)
     }
 
-    private fun showAdditionalPartsDialog(
+    internal fun showAdditionalPartsDialog(
         workOrder: WorkOrder,
         partsPurchasingSettings: PartsPurchasingSettings,
     ) {
@@ -619,7 +619,7 @@ class PartsUsedViewModel(
      * current asset are kept: assetIds [0, 5, 7] with asset 5 give [5], and the 0 part is dropped.
      * If every assetId is 0, all parts are returned unchanged.
      */
-    private fun filterPartsByAsset(parts: List<Part>): List<Part> {
+    internal fun filterPartsByAsset(parts: List<Part>): List<Part> {
         if (params.mode != IPartListForWoFragmentView.Mode.REFRIGERATION) {
             return parts
         }
@@ -654,7 +654,7 @@ class PartsUsedViewModel(
      * With no argument this clears the list. Background callers must pass isPostValue so LiveData
      * is set through postValue.
      */
-    private fun updateParts(parts: List<Part> = arrayListOf(), isPostValue: Boolean = false) {
+    internal fun updateParts(parts: List<Part> = arrayListOf(), isPostValue: Boolean = false) {
         when {
             isPostValue -> _parts.postValue(parts)
             else -> _parts.value = parts

@@ -29,25 +29,25 @@ import kotlinx.coroutines.flow.Flow
 
 interface IInventoryInteractor {
 
-    val isReceiveInventory: Boolean
+    fun isReceiveInventory(): Boolean
 
-    val isReStockEnabled: Boolean
+    fun isReStockEnabled(): Boolean
 
-    val isInventoryCycleCountsEnabled: Boolean
+    fun isInventoryCycleCountsEnabled(): Boolean
 
-    val isPartsPurchasingEnabled: Boolean
+    fun isPartsPurchasingEnabled(): Boolean
 
-    val isInventoryCreateTransferEnabled: Boolean
+    fun isInventoryCreateTransferEnabled(): Boolean
 
-    val isInventoryCreateImmediateTransferEnabled: Boolean
+    fun isInventoryCreateImmediateTransferEnabled(): Boolean
 
-    val isInventoryCreateShippedTransferEnabled: Boolean
+    fun isInventoryCreateShippedTransferEnabled(): Boolean
 
-    val isInventoryRedesign: Boolean
+    fun isInventoryRedesign(): Boolean
 
-    val isSCPMobileRadiusMeasure: Boolean
+    fun isSCPMobileRadiusMeasure(): Boolean
 
-    suspend fun getAuthServiceAccountId(): String
+    suspend fun getAuthServiceAccountId(): String?
 
     /**
      * Every argument defaults to null, so callers pass only the fields they have, by name.
@@ -66,7 +66,7 @@ interface IInventoryInteractor {
      */
     suspend fun getTruckId(): Int?
 
-    suspend fun getMyTruckId(authTechId: String): Int
+    suspend fun getMyTruckId(authTechId: String): Int?
 
     suspend fun updatePurchaseOrderPart(item: PurchaseOrderPartEntityDb)
 

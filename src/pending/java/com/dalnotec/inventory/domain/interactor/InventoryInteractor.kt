@@ -18,6 +18,7 @@ import com.dalnotec.inventory.database.entity.TransferPartEntityDb
 import com.dalnotec.inventory.database.toPurchaseOrderPartEntityDb
 import com.dalnotec.inventory.database.entity.toTransferPartEntityDb
 import com.dalnotec.inventory.domain.model.EditTransferItemsEntity
+import com.dalnotec.inventory.domain.model.ItemsToRemoveEntity
 import com.dalnotec.inventory.domain.model.FilteredRestockingItemsEntity
 import com.dalnotec.inventory.domain.model.FilteredTransferItemsEntity
 import com.dalnotec.inventory.domain.model.ItemsToAddEntity
@@ -57,11 +58,11 @@ import kotlinx.coroutines.flow.firstOrNull
  */
 @SuppressWarnings("TooManyFunctions")
 class InventoryInteractor @Inject constructor(
-    private val locationInventoryRepo: ILocationInventoryRepo,
+    internal val locationInventoryRepo: ILocationInventoryRepo,
     private val technicianRepo: ITechnicianRepo,
-    private val locationRepo: ILocationRepo,
+    internal val locationRepo: ILocationRepo,
     private val authRepo: IAuthRepo,
-    private val inventoryDatabase: InventoryDb,
+    internal val inventoryDatabase: InventoryDb,
     private val resourceProvider: ResourceProvider
 ) : IInventoryInteractor {
 
@@ -76,11 +77,11 @@ class InventoryInteractor @Inject constructor(
         pageNumber: Int?,
         pageSize: Int?,
         isLocationShouldAdd: Boolean,
-        locationType: LocationTypeNetwork
+        locationType: LocationTypeNetwork?
     ): PagedFilterItems<LocationItemEntity> =
         withContext(defaultCoroutineDispatcher) {
             // The device position narrows the search only when requested
-            val currentLocation = if (isLocationShouldAdd) locationRepo.getLastLocation() else null
+            val currentLocation = if (isLocationShouldAdd) locationRepo.convertLocationToSuspend() else null
             // The location is used only when it was requested, and latitude and longitude are null
             // otherwise.
             locationInventoryRepo.filterLocations(
@@ -88,9 +89,9 @@ class InventoryInteractor @Inject constructor(
                     withStockOnly = withStockOnly,
                     pageNumber = pageNumber,
                     pageSize = pageSize,
-                    latitude = currentLocation?.latitude,
-                    longitude = currentLocation?.longitude,
-                    locationType = locationType.value
+                    techLatitude = currentLocation?.latitude,
+                    techLongitude = currentLocation?.longitude,
+                    locationType = locationType?.value
                 )
             )
         }
@@ -98,7 +99,7 @@ class InventoryInteractor @Inject constructor(
     override fun isInventoryRedesign(): Boolean =
         technicianRepo.get().isInventoryRedesign
 
-    override suspend fun getAdditionalDataAboutLocation(filter: String): List<Store>? =
+    override suspend fun getAdditionalDataAboutLocation(filter: String): List<Store> =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.getAdditionalDataAboutLocation(filter)
         }
@@ -109,20 +110,20 @@ class InventoryInteractor @Inject constructor(
         pageSize: Int?,
         isLocationShouldAdd: Boolean,
         searchText: String,
-        locationIds: List<Int>,
-        locationType: LocationTypeNetwork
+        locationIds: MutableList<Int>?,
+        locationType: LocationTypeNetwork?
     ): PagedFilterItems<LocationItemEntity> =
         withContext(defaultCoroutineDispatcher) {
             // As in the unfiltered lookup, the device location is added only when requested.
-            val currentLocation = if (isLocationShouldAdd) locationRepo.getLastLocation() else null
+            val currentLocation = if (isLocationShouldAdd) locationRepo.convertLocationToSuspend() else null
             locationInventoryRepo.filterLocations(
                 LocationFilter(
-                    searchText = searchText,
+                    allSearch = searchText,
                     locationIds = locationIds,
                     pageSize = pageSize,
-                    latitude = currentLocation?.latitude,
-                    longitude = currentLocation?.longitude,
-                    locationType = locationType.value
+                    techLatitude = currentLocation?.latitude,
+                    techLongitude = currentLocation?.longitude,
+                    locationType = locationType?.value
                 )
             )
         }
@@ -134,12 +135,12 @@ class InventoryInteractor @Inject constructor(
         locationInventoryRepo.getPartsDataByLocation(locationId)
 
     override suspend fun getPartsListByGuid(
-        locationGuid: String,
-        searchPattern: String,
+        locationGuid: String?,
+        searchPattern: String?,
         pageNumber: Int?,
         pageSize: Int?,
         isRegulated: Boolean?,
-        partGroup: String,
+        partGroup: String?,
         partGroupMatchRegulatedOnly: Boolean?
     ): PagedFilterItems<Part> =
         withContext(defaultCoroutineDispatcher) {
@@ -155,10 +156,10 @@ class InventoryInteractor @Inject constructor(
         }
 
     override suspend fun getPartsListTransferByGuid(
-        locationGuid: String,
-        searchPattern: String,
+        locationGuid: String?,
+        searchPattern: String?,
         pageNumber: Int?,
-        pageSize: Int?,
+        pageSize: Int?
     ): PagedFilterItems<Part> =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.getPartsListTransferByGuid(
@@ -219,7 +220,7 @@ class InventoryInteractor @Inject constructor(
 
     override suspend fun getTruckByID(truckId: Int): TruckEntity =
         withContext(Dispatchers.IO) {
-            locationInventoryRepo.getTruckById(truckId)
+            filterTruckList("Id eq $truckId").first { it.id == truckId }
         }
 
     override suspend fun onAddAdditionalDataAboutLocation(items: List<LocationItemUi>): List<LocationItemUi> {
@@ -290,12 +291,12 @@ class InventoryInteractor @Inject constructor(
 
     override suspend fun getInventoryTransferItems(
         transactionState: String,
-        dateFrom: String,
-        dateTo: String,
+        dateFrom: String?,
+        dateTo: String?,
         pageNumber: Int,
         pageSize: Int,
-        searchText: String,
-        scanCode: String
+        searchText: String?,
+        scanCode: String?
     ): FilteredTransferItemsEntity =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.getInventoryTransferItems(
@@ -319,7 +320,7 @@ class InventoryInteractor @Inject constructor(
             // Sends an edit that only removes items. No items are added or updated.
             locationInventoryRepo.editInventoryTransferItems(
                 transferId,
-                EditTransferItemsEntity(itemsToRemove = transitPartItemsId)
+                EditTransferItemsEntity(itemsToRemove = transitPartItemsId.map { ItemsToRemoveEntity(transitPartItemId = it) })
             )
         }
 
@@ -332,14 +333,14 @@ class InventoryInteractor @Inject constructor(
             locationInventoryRepo.editInventoryTransferItems(
                 transferId,
                 EditTransferItemsEntity(
-                    itemsToUpdate = updateTransferItemsUI.map { it.toEditedTransferItemsEntity() }
+                    itemsToEdit = updateTransferItemsUI.map { it.toEditedTransferItemsEntity() }
                 )
             )
         }
 
     override suspend fun addPartToRestockTransfer(
         transferId: String,
-        toLocationGuid: String,
+        toLocationGuid: String?,
         partId: Int?,
         quantity: Double?,
         price: Double?
@@ -404,8 +405,8 @@ class InventoryInteractor @Inject constructor(
     override suspend fun getReceivableItems(
         pageNumber: Int,
         pageSize: Int,
-        searchText: String,
-        scanCode: String,
+        searchText: String?,
+        scanCode: String?,
         destinationLocationGuid: String
     ) =
         withContext(defaultCoroutineDispatcher) {
@@ -444,10 +445,10 @@ class InventoryInteractor @Inject constructor(
     override suspend fun getRestockingItems(
         pageNumber: Int,
         pageSize: Int,
-        truckId: String,
-        locationGuid: String,
-        search: String,
-        scanCode: String
+        truckId: String?,
+        locationGuid: String?,
+        search: String?,
+        scanCode: String?
     ): FilteredRestockingItemsEntity =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.getRestockingItems(
@@ -461,11 +462,11 @@ class InventoryInteractor @Inject constructor(
         }
 
     override suspend fun updatePickListItem(
-        locationGuid: String,
+        locationGuid: String?,
         truckId: Int?,
         partId: Int?,
         quantity: Int?,
-        scanCode: String
+        scanCode: String?
     ): PickItemEntity =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.updatePickListItem(
@@ -522,7 +523,7 @@ class InventoryInteractor @Inject constructor(
     override suspend fun createTransfer(
         transferMode: TransferMode,
         toLocationGuid: String,
-        fromLocationGuid: String
+        fromLocationGuid: String?
     ): Result<List<TransactionSummaryItemResponse>> = withContext(defaultCoroutineDispatcher) {
         val transferDeferredItem = createTransferTransactionAsync(
             this, transferMode, toLocationGuid, fromLocationGuid

@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class RestockFragmentViewModel @Inject constructor(
-	private val inventoryInteractor: IInventoryInteractor,
-	private val trackContactMapper: TrackContactMapper,
-	private val resourceProvider: ResourceProvider
+	internal val inventoryInteractor: IInventoryInteractor,
+	internal val trackContactMapper: TrackContactMapper,
+	internal val resourceProvider: ResourceProvider
 ) : BaseViewModel(),
 	IRestockFragmentViewModel,
 	IViewState<RestockFragmentViewModel.ViewState> by ViewStateDelegate(ViewState()),
@@ -66,12 +66,12 @@ class RestockFragmentViewModel @Inject constructor(
 		) : Event()
 	}
 
-	private val paginationInfo = PaginationInfo()
+	internal val paginationInfo = PaginationInfo()
 
-	private var isUpdateBtnShowing = false
+	internal var isUpdateBtnShowing = false
 	private var search: Job? = null
-	private var truckId: Int? = null
-	private var trackContact: TrackContactUi? = null
+	internal var truckId: Int? = null
+	internal var trackContact: TrackContactUi? = null
 	private val continuouslyUpdate: ContinuouslyMotionUpdate by lazy(LazyThreadSafetyMode.NONE) { continuouslyMotionUpdate() }
 
 	override val restockAdapter: RestockAdapter by lazy {
@@ -137,7 +137,7 @@ class RestockFragmentViewModel @Inject constructor(
 		}
 	}
 
-	private fun continuouslyUpdateQuantity(event: MotionEvent, quantity: Int, position: Int) {
+	internal fun continuouslyUpdateQuantity(event: MotionEvent, quantity: Int, position: Int) {
 		continuouslyUpdate.onMotionUpdate(event) {
 			updateCurrentQty(quantity, position)
 		}

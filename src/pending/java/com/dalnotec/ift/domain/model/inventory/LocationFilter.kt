@@ -5,21 +5,21 @@ package com.dalnotec.ift.domain.model.inventory
  * LocationFilterNetwork.
  */
 class LocationFilter (
-        val withStockOnly: Boolean?,
-        val locationIds: List<Int>?,
-        val truckIds: List<Int>?,
-        val locationGuids: List<String>?,
-        val storeIds: List<String>?,
-        val locationNames: List<String>?,
-        val partNumbers: List<String>?,
-        val partTypes: List<String>?,
-        val partGroups: List<String>?,
-        val state: String?,
-        val addressSearch: String?,
-        val allSearch: String?,
-        val pageNumber: Int?,
-        val pageSize: Int?,
-        val techLatitude: Double?,
-        val techLongitude: Double?,
-        val locationType: String?
+        val withStockOnly: Boolean? = null,
+        val locationIds: List<Int>? = null,
+        val truckIds: List<Int>? = null,
+        val locationGuids: List<String>? = null,
+        val storeIds: List<String>? = null,
+        val locationNames: List<String>? = null,
+        val partNumbers: List<String>? = null,
+        val partTypes: List<String>? = null,
+        val partGroups: List<String>? = null,
+        val state: String? = null,
+        val addressSearch: String? = null,
+        val allSearch: String? = null,
+        val pageNumber: Int? = null,
+        val pageSize: Int? = null,
+        val techLatitude: Double? = null,
+        val techLongitude: Double? = null,
+        val locationType: String? = null
 )

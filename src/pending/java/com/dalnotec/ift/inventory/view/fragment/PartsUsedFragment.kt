@@ -110,7 +110,7 @@ class PartsUsedFragment : Fragment(com.dalnotec.ift.R.layout.fragment_parts_used
      * Scoped to the activity, so the factory runs only when no instance exists yet. Later
      * fragments in the same activity reuse that instance, built with the first fragment's params.
      */
-    private val viewModel: PartsUsedViewModel by activityViewModels {
+    internal val viewModel: PartsUsedViewModel by activityViewModels {
         PartsUsedViewModelFactory(
             params,
             coroutineError,

@@ -33,11 +33,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 internal class TransferCartViewModel(
-    private val params: TransferCartParams,
-    private val inventoryInteractor: IInventoryInteractor,
-    private val resourceProvider: ResourceProvider,
+    internal val params: TransferCartParams,
+    internal val inventoryInteractor: IInventoryInteractor,
+    internal val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val mapper: TransferTypeUiMapper,
+    internal val mapper: TransferTypeUiMapper,
     @Named("InventoryExceptionObserver") private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
 ) : ViewModel(),
     ViewStateDelegate<TransferCartViewModel.ViewState, TransferCartViewModel.Event> by ViewStateDelegateImpl(
@@ -197,7 +197,7 @@ internal class TransferCartViewModel(
         }
     }
 
-    private suspend fun updateCartItems(cartItems: List<TransferTypeUi>) {
+    internal suspend fun updateCartItems(cartItems: List<TransferTypeUi>) {
         // Submit is disabled whenever the cart is empty.
         reduce { it.copy(cartItems = cartItems, isSubmitEnabled = cartItems.isNotEmpty()) }
     }

@@ -33,11 +33,11 @@ class CycleCountsPartsViewModel @Inject constructor(
     @param:Named("InventoryExceptionObserver")
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val dispatcherProvider: DispatcherProvider,
-    private val inventoryInteractor: IInventoryInteractor,
-    private val cycleCountsInteractor: CycleCountsInteractor,
+    internal val inventoryInteractor: IInventoryInteractor,
+    internal val cycleCountsInteractor: CycleCountsInteractor,
     private val cycleCountsUiMapper: CycleCountsUiMapper,
-    private val cycleCountsPartUiMapper: CycleCountsPartUiMapper,
-    private val locationContactUiMapper: LocationContactUiMapper,
+    internal val cycleCountsPartUiMapper: CycleCountsPartUiMapper,
+    internal val locationContactUiMapper: LocationContactUiMapper,
     private val progress: ProgressStateEmitter,
 ) : ICycleCountsPartsViewModel<CycleCountsPartsViewModel.ViewState, CycleCountsPartsViewModel.Event>(
     ViewState()
@@ -94,7 +94,7 @@ class CycleCountsPartsViewModel @Inject constructor(
                 } }
     }
 
-    private fun loadOnHandParts(countedPartsUi: List<CycleCountsPartUi>,
+    internal fun loadOnHandParts(countedPartsUi: List<CycleCountsPartUi>,
                                 searchText: String,
                                 fromSearch: Boolean) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
@@ -142,7 +142,7 @@ class CycleCountsPartsViewModel @Inject constructor(
      * Counted parts with on-hand parts still remaining gives DISABLED. Counted parts with none
      * remaining gives ACTIVE. Nothing counted gives INVISIBLE.
      */
-    private fun getSubmitForApprovalState(
+    internal fun getSubmitForApprovalState(
         countedPartsUi: List<CycleCountsPartUi>,
         filteredOnHands: List<CycleCountsPartUi>
     ): SubmitForApprovalState = when {

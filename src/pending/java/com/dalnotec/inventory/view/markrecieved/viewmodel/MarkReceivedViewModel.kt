@@ -30,13 +30,13 @@ import kotlinx.coroutines.flow.launchIn
 import com.dalnotec.ift.localization.R as LocalizationR
 
 class MarkReceivedViewModel(
-    private val exceptionMapper: ExceptionMapper,
-    private val inventoryInteractor: IInventoryInteractor,
-    private val technicianRepo: ITechnicianRepo,
-    private val resourceProvider: ResourceProvider,
+    internal val exceptionMapper: ExceptionMapper,
+    internal val inventoryInteractor: IInventoryInteractor,
+    internal val technicianRepo: ITechnicianRepo,
+    internal val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
     @Named("InventoryExceptionObserver") private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-    private val mapper: MarkReceivedMapper
+    internal val mapper: MarkReceivedMapper
 ) : ViewModel(),
     ViewStateDelegate<MarkReceivedViewModel.ViewState, MarkReceivedViewModel.Event> by ViewStateDelegateImpl(
         MarkReceivedViewModel.ViewState()
@@ -260,7 +260,7 @@ class MarkReceivedViewModel(
     /**
      * Runs after both success and failure and always clears the loading flag.
      */
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         viewModelScope.safeLaunch(
             onExecute = {
                 reduce { it.copy(isInitialLoading = false) }
@@ -274,7 +274,7 @@ class MarkReceivedViewModel(
         )
     }
 
-    private fun onNoReceivedVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoReceivedVisibility(): List<PagingState.Placeholder> {
         val searchText = stateValue.searchText
         val title = if (searchText.isEmpty()) {
             resourceProvider.getString(LocalizationR.string.mark_received_title_no_transfers_results)

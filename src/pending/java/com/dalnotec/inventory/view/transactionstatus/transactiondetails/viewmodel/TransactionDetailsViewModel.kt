@@ -48,7 +48,7 @@ private const val QTY_ZERO = 0.0
 class TransactionDetailsViewModel(
     private val params: TransactionDetailsParams,
     private val resourceProvider: ResourceProvider,
-    private val inventoryInteractor: IInventoryInteractor,
+    internal val inventoryInteractor: IInventoryInteractor,
     private val dispatcherProvider: DispatcherProvider,
     @Named("InventoryExceptionObserver") private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val changesFlow: FlowObserverEmitter<TransactionsUpdate>,

@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TransactionStatusesViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val inventoryInteractor: IInventoryInteractor,
-    private val technicianRepo: ITechnicianRepo,
-    private val exceptionMapper: ExceptionMapper,
+    internal val resourceProvider: ResourceProvider,
+    internal val inventoryInteractor: IInventoryInteractor,
+    internal val technicianRepo: ITechnicianRepo,
+    internal val exceptionMapper: ExceptionMapper,
     private val dispatcherProvider: DispatcherProvider,
-    private val mapper: TransactionStatusMapper,
+    internal val mapper: TransactionStatusMapper,
     private val changesFlow: FlowObserver<TransactionsUpdate>,
 ) : ViewModel(),
     ViewStateDelegate<TransactionStatusesViewModel.ViewState, TransactionStatusesViewModel.Event> by ViewStateDelegateImpl(
@@ -283,18 +283,18 @@ class TransactionStatusesViewModel(
         }
     }
 
-    private fun getFormattedDateLabel(startDate: Date, endDate: Date): String {
+    internal fun getFormattedDateLabel(startDate: Date, endDate: Date): String {
         return "${startDate.toFormat_MM_dd_yyyy()} - ${endDate.toFormat_MM_dd_yyyy()}"
     }
 
-    private fun getStatusLabel(statusKey: String): String {
+    internal fun getStatusLabel(statusKey: String): String {
         // A status key with no matching state gives an empty label, not an exception.
         return statusKey.getTransactionStatusStateByKey()?.let {
             resourceProvider.getString(it.currentStatusLabelId)
         }.orEmpty()
     }
 
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         viewModelScope.launch {
             reduce { state ->
                 state.copy(
@@ -312,7 +312,7 @@ class TransactionStatusesViewModel(
         }
     }
 
-    private fun onNoItemsVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoItemsVisibility(): List<PagingState.Placeholder> {
         val statusLabel = stateValue.filterState
             .getTransactionStatusStateByKey()
             ?.let { resourceProvider.getString(it.currentStatusLabelId) }
