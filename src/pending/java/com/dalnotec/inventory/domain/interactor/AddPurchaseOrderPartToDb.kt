@@ -8,5 +8,5 @@ import com.dalnotec.inventory.database.toPurchaseOrderPartEntityDb
  */
 suspend fun InventoryInteractor.addPurchaseOrderPartToDb(part: PurchaseOrderPart) {
     inventoryDatabase.purchaseOrderDao
-        .insertPurchaseOrderPart(toPurchaseOrderPartEntityDb(part))
+        .insertPurchaseOrderPart(part.toPurchaseOrderPartEntityDb())
 }

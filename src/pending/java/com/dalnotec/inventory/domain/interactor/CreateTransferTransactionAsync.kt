@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.firstOrNull
 suspend fun InventoryInteractor.createTransferTransactionAsync(
     transferMode: TransferMode,
     toLocationGuid: String,
-    fromLocationGuid: String
+    fromLocationGuid: String?
 ): TransactionSummaryItemResponse? {
     val isImmediate = transferMode is TransferMode.Immediate
     val type = if (isImmediate) TransactionType.IMMEDIATE else TransactionType.TRANSFER
@@ -31,12 +31,12 @@ suspend fun InventoryInteractor.createTransferTransactionAsync(
         // With no queued parts, nothing is sent and the result is null rather than Failed.
         return if (!transferParts.isNullOrEmpty()) {
             val transferEntity = locationInventoryRepo.createTransfer(
-                immediate = isImmediate,
+                isImmediate = isImmediate,
                 toLocationGuid = toLocationGuid,
                 fromLocationGuid = fromLocationGuid,
                 transferType = workType,
                 workOrderId = workOrderId,
-                transParts = transferParts
+                list = transferParts
             ).getOrThrow()
 
             // Clearing the local parts is best effort; the transfer is already submitted
@@ -45,10 +45,10 @@ suspend fun InventoryInteractor.createTransferTransactionAsync(
             }
 
             TransactionSummaryItemResponse(
-                payload = transferMode,
+                mode = transferMode,
                 type = type,
-                state = TransactionStatus.Submitted,
-                transactionNumber = transferEntity.transfer.id?.toString() ?: ""
+                status = TransactionStatus.Submitted,
+                number = transferEntity.transfer.id?.toString() ?: ""
             )
         } else {
             null
@@ -57,10 +57,10 @@ suspend fun InventoryInteractor.createTransferTransactionAsync(
         // Any error, including getOrThrow on a failed createTransfer, becomes a Failed summary
         // instead of propagating.
         TransactionSummaryItemResponse(
-            payload = transferMode,
+            mode = transferMode,
             type = type,
-            state = TransactionStatus.Failed(e),
-            transactionNumber = ""
+            status = TransactionStatus.Failed(e),
+            number = ""
         )
     }
 }

@@ -97,7 +97,7 @@ class InventoryInteractor @Inject constructor(
         }
 
     override fun isInventoryRedesign(): Boolean =
-        technicianRepo.get().isInventoryRedesign
+        technicianRepo.get().isInventoryRedesign()
 
     override suspend fun getAdditionalDataAboutLocation(filter: String): List<Store> =
         withContext(defaultCoroutineDispatcher) {
@@ -145,12 +145,12 @@ class InventoryInteractor @Inject constructor(
     ): PagedFilterItems<Part> =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.getPartsListByGuid(
-                locationGuid,
-                searchPattern,
+                locationGuid.orEmpty(),
+                searchPattern.orEmpty(),
                 pageNumber,
                 pageSize,
                 isRegulated,
-                partGroup,
+                partGroup.orEmpty(),
                 partGroupMatchRegulatedOnly
             )
         }
@@ -163,8 +163,8 @@ class InventoryInteractor @Inject constructor(
     ): PagedFilterItems<Part> =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.getPartsListTransferByGuid(
-                locationGuid,
-                searchPattern,
+                locationGuid.orEmpty(),
+                searchPattern.orEmpty(),
                 pageNumber,
                 pageSize
             )
@@ -254,7 +254,7 @@ class InventoryInteractor @Inject constructor(
 
     override suspend fun addPurchaseOrderPartToDb(part: PurchaseOrderPart) =
         withContext(defaultCoroutineDispatcher) {
-            inventoryDatabase.purchaseOrderDao.insert(part.toPurchaseOrderPartEntityDb())
+            inventoryDatabase.purchaseOrderDao.insertPurchaseOrderPart(part.toPurchaseOrderPartEntityDb())
         }
 
     /**
@@ -388,7 +388,7 @@ class InventoryInteractor @Inject constructor(
             ?.createShippedTransfers ?: false
 
     override fun isInventoryCycleCountsEnabled(): Boolean =
-        technicianRepo.get().isInventoryCycleCounts
+        technicianRepo.get().isInventoryCycleCounts()
 
     /**
      * This is true only when a provider exists and notViewStock is explicitly false. A missing
@@ -567,7 +567,7 @@ class InventoryInteractor @Inject constructor(
         scope: CoroutineScope,
         transferMode: TransferMode,
         toLocationGuid: String,
-        fromLocationGuid: String
+        fromLocationGuid: String?
     ) = scope.async(defaultCoroutineDispatcher) {
         runCatching {
             // firstOrNull takes only the current snapshot of the cached transfer parts. An empty
@@ -585,16 +585,16 @@ class InventoryInteractor @Inject constructor(
                     // getOrThrow turns a failed Result into an exception, so runCatching routes it
                     // to the Failed branch.
                     locationInventoryRepo.createTransfer(
-                        fromLocationGuid, toLocationGuid, transferType, workOrderId, transferParts
-                    ).getOrThrow()
+                        transferMode is TransferMode.Immediate, toLocationGuid, fromLocationGuid, transferType, workOrderId, transferParts
+                    ).getOrThrow().transfer.id?.toString()
                 }
         }.fold(
             onFailure = {
                 TransactionSummaryItemResponse(
-                    transactionAction = transferMode,
-                    transactionType = TransactionType.TRANSFER,
-                    transactionStatus = TransactionStatus.Failed(it),
-                    transactionNumber = ""
+                    mode = transferMode,
+                    type = TransactionType.TRANSFER,
+                    status = TransactionStatus.Failed(it),
+                    number = ""
                 )
             },
             onSuccess = {
@@ -607,10 +607,10 @@ class InventoryInteractor @Inject constructor(
                     }
 
                     TransactionSummaryItemResponse(
-                        transactionAction = transferMode,
-                        transactionType = TransactionType.TRANSFER,
-                        transactionStatus = TransactionStatus.Submitted,
-                        transactionNumber = transferNumber
+                        mode = transferMode,
+                        type = TransactionType.TRANSFER,
+                        status = TransactionStatus.Submitted,
+                        number = transferNumber
                     )
                 }
             }
@@ -638,10 +638,10 @@ class InventoryInteractor @Inject constructor(
             }.fold(
                 onFailure = {
                     TransactionSummaryItemResponse(
-                        transactionAction = transferMode,
-                        transactionType = TransactionType.PARTS_PURCHASE,
-                        transactionStatus = TransactionStatus.Failed(it),
-                        transactionNumber = ""
+                        mode = transferMode,
+                        type = TransactionType.PARTS_PURCHASE,
+                        status = TransactionStatus.Failed(it),
+                        number = ""
                     )
                 },
                 onSuccess = {
@@ -653,10 +653,10 @@ class InventoryInteractor @Inject constructor(
                         }
 
                         TransactionSummaryItemResponse(
-                            transactionAction = transferMode,
-                            transactionType = TransactionType.PARTS_PURCHASE,
-                            transactionStatus = TransactionStatus.Submitted,
-                            transactionNumber = it.createdPurchaseOrderNumbers?.joinToString(" ")
+                            mode = transferMode,
+                            type = TransactionType.PARTS_PURCHASE,
+                            status = TransactionStatus.Submitted,
+                            number = it.createdPurchaseOrderNumbers?.joinToString(" ")
                                 .orEmpty()
                         )
                     }
@@ -703,10 +703,10 @@ class InventoryInteractor @Inject constructor(
             }.fold(
                 onFailure = {
                     TransactionSummaryItemResponse(
-                        transactionAction = transferMode,
-                        transactionType = TransactionType.NON_CATALOG,
-                        transactionStatus = TransactionStatus.Failed(it),
-                        transactionNumber = ""
+                        mode = transferMode,
+                        type = TransactionType.NON_CATALOG,
+                        status = TransactionStatus.Failed(it),
+                        number = ""
                     )
                 },
                 onSuccess = {
@@ -718,10 +718,10 @@ class InventoryInteractor @Inject constructor(
                         }
 
                         TransactionSummaryItemResponse(
-                            transactionAction = transferMode,
-                            transactionType = TransactionType.NON_CATALOG,
-                            transactionStatus = TransactionStatus.Submitted,
-                            transactionNumber = it.createdPurchaseOrderNumbers?.joinToString(" ")
+                            mode = transferMode,
+                            type = TransactionType.NON_CATALOG,
+                            status = TransactionStatus.Submitted,
+                            number = it.createdPurchaseOrderNumbers?.joinToString(" ")
                                 .orEmpty()
                         )
                     }
