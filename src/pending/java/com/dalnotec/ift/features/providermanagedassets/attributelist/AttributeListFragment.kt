@@ -96,7 +96,7 @@ class AttributeListFragment : Fragment(R.layout.fragment_attribute_list), Progre
 		super.onViewCreated(view, savedInstanceState)
 
 		binding.toolbar.setNavigationOnClickListener {
-			hideSoftKeyboard(it)
+			it.hideSoftKeyboard()
 			flowCoordinator.back()
 		}
 		binding.toolbar.setOnMenuItemClickListener {
@@ -173,7 +173,7 @@ class AttributeListFragment : Fragment(R.layout.fragment_attribute_list), Progre
 		super.onStop()
 		// Hides any keyboard still open when the screen stops, such as after a text edit followed
 		// by navigation.
-		hideSoftKeyboard(binding.root)
+		binding.root.hideSoftKeyboard()
 	}
 
 	companion object {

@@ -237,7 +237,7 @@ class CreateAssetFragment : Fragment(R.layout.fragment_create_asset),
     }
 
     private fun observeViewModel() {
-        viewModel.render(viewLifecycleOwner, state = watcher)
+        viewModel.render(viewLifecycleOwner, watcher = watcher)
         // Events are handled only while the view is at least STARTED. Navigation and dialogs are
         // therefore not triggered while the screen is stopped.
         viewModel.collectEvent(viewLifecycleOwner, Lifecycle.State.STARTED, ::proceedEvent)

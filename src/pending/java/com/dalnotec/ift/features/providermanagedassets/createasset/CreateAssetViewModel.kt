@@ -122,7 +122,7 @@ class CreateAssetViewModel(
                 onItemChanged(event.title)
                 // Every selection first writes its title into the last chosen item. If that item
                 // was the asset type, the title is then resolved to an AssetType by name.
-                if (getStateValue().lastAssetFieldId == AttributeId.ASSET_TYPE) {
+                if (stateValue.lastAssetFieldId == AttributeId.ASSET_TYPE) {
                     loadAssetTypeAttributes(event.title)
                 }
             }
@@ -229,11 +229,11 @@ class CreateAssetViewModel(
     private fun weightFieldsValidation(): Boolean {
         // A missing attribute counts as 0 for both pounds and ounces.
         val totalChargeLb = RefrigerationDescriptionUiParamsMapper.findAttributeById(
-            AttributeId.TOTAL_CHARGE_LSB, getStateValue().attributes
+            AttributeId.TOTAL_CHARGE_LSB, stateValue.attributes
         ) { DEFAULT_WEIGHT_VALUE }.toString().toIntOrNull()
         val totalChargeOz = RefrigerationDescriptionUiParamsMapper.findAttributeById(
             id = AttributeId.TOTAL_CHARGE_OZ,
-            attributes = getStateValue().attributes
+            attributes = stateValue.attributes
         ) { DEFAULT_WEIGHT_VALUE }.toString().toIntOrNull()
 
         // If either value does not parse as an Int, the check passes.
@@ -262,13 +262,13 @@ class CreateAssetViewModel(
 
     private fun dateFieldsValidation(): Boolean {
         val installDate = RefrigerationDescriptionUiParamsMapper.findAttributeById(
-            AttributeId.INSTALL_DATE, getStateValue().attributes
+            AttributeId.INSTALL_DATE, stateValue.attributes
         ) { "" }.toString()
         val manufactureDate = RefrigerationDescriptionUiParamsMapper.findAttributeById(
-            AttributeId.MANUFACTURED_DATE, getStateValue().attributes
+            AttributeId.MANUFACTURED_DATE, stateValue.attributes
         ) { "" }.toString()
         val isCarbTracked = RefrigerationDescriptionUiParamsMapper.findAttributeById(
-            AttributeId.IS_TRACKED_BY_CARB, getStateValue().attributes
+            AttributeId.IS_TRACKED_BY_CARB, stateValue.attributes
         ) { false }.toString().toBooleanStrictOrNull() ?: false
 
         // One of the two dates is enough. The tracking flag counts only when the value reads
@@ -336,12 +336,12 @@ class CreateAssetViewModel(
             }
             val uploadAttachmentsResult = withContext(dispatchers.background()) {
                 createAssetInteractor.uploadAttachments(
-                    getStateValue().newAssetId,
+                    stateValue.newAssetId,
                     assetAttachmentParamsMapper.map(uploadingAttachments)
                 )
             }
 
-            val attachments = getStateValue().assetAttachmentsUi.map {
+            val attachments = stateValue.assetAttachmentsUi.map {
                 if (it !is AssetAttachmentUi.AttachmentUi ||
                     it.status == AttachmentStatus.UPLOADED
                 ) return@map it
@@ -419,7 +419,7 @@ class CreateAssetViewModel(
     }
 
     private fun validateAttachmentsSize(
-        attachments: List<AssetAttachmentUi> = getStateValue().assetAttachmentsUi
+        attachments: List<AssetAttachmentUi> = stateValue.assetAttachmentsUi
     ): Boolean {
         val invalidAttachment = getAttachmentsUi(attachments)
             .filter { it.status == AttachmentStatus.ADDED }
@@ -482,30 +482,30 @@ class CreateAssetViewModel(
     internal fun getAssetParams(): AssetParams {
         // Submitting without a chosen asset type or a loaded trade throws
         // IllegalArgumentException.
-        val selectedAssetType = requireNotNull(getStateValue().selectedAssetType)
-        val trade = requireNotNull(getStateValue().trade)
+        val selectedAssetType = requireNotNull(stateValue.selectedAssetType)
+        val trade = requireNotNull(stateValue.trade)
         return assetParamsUiMapper.map(
-            attributes = getStateValue().attributes,
-            brands = getStateValue().brands,
-            refrigerantUsageTypes = getStateValue().refrigerantUsageTypes,
+            attributes = stateValue.attributes,
+            brands = stateValue.brands,
+            refrigerantUsageTypes = stateValue.refrigerantUsageTypes,
             trade = trade,
             assetTypeId = selectedAssetType.id,
             assetTypeName = selectedAssetType.name,
-            storeId = getStateValue().storeId,
-            storeName = getStateValue().storeName,
-            providerId = getStateValue().providerId,
+            storeId = stateValue.storeId,
+            storeName = stateValue.storeName,
+            providerId = stateValue.providerId,
         )
     }
 
     internal fun getRefrigerantParams(): RefrigerantDetailsParams = refrigerationDescriptionUiParamsMapper.map(
-        attributes = getStateValue().attributes,
-        rackTypes = getStateValue().rackTypes,
-        chargeDescriptions = getStateValue().chargeDescriptions,
-        refrigerantTypes = getStateValue().refrigerantTypes,
-        refrigerantUsageTypes = getStateValue().refrigerantUsageTypes,
-        rackIds = getStateValue().refrigerantRackConnections,
-        systemLocations = getStateValue().systemLocations,
-        operationalStatuses = getStateValue().operationalStatuses
+        attributes = stateValue.attributes,
+        rackTypes = stateValue.rackTypes,
+        chargeDescriptions = stateValue.chargeDescriptions,
+        refrigerantTypes = stateValue.refrigerantTypes,
+        refrigerantUsageTypes = stateValue.refrigerantUsageTypes,
+        rackIds = stateValue.refrigerantRackConnections,
+        systemLocations = stateValue.systemLocations,
+        operationalStatuses = stateValue.operationalStatuses
     )
 
     fun onAttributeClick(attribute: AssetAttributeUi) = attributeClick(attribute)
@@ -519,7 +519,7 @@ class CreateAssetViewModel(
             val refrigerantFields =
                 createAssetInteractor.getRefrigerantFieldsByUsageType(usageTypeTitle)
             val refrigerantFieldsUi = assetTypeRefrigerantAttributesUiMapper.map(
-                oldAttributes = getStateValue().attributes,
+                oldAttributes = stateValue.attributes,
                 editableFields = refrigerantFields
             )
             setAssetItems(refrigerantFieldsUi)
@@ -560,7 +560,7 @@ class CreateAssetViewModel(
             // Read after the new items are set, so the check sees the attributes of the newly
             // chosen type.
             val isUsageRefrigerantAttr =
-                getStateValue().attributes.any { it.id == AttributeId.REFRIGERANT_USAGE_TYPE }
+                stateValue.attributes.any { it.id == AttributeId.REFRIGERANT_USAGE_TYPE }
 
             if (isUsageRefrigerantAttr) {
                 val usageTypes = withContext(dispatchers.background()) {
@@ -575,7 +575,7 @@ class CreateAssetViewModel(
                 assetAttachmentUiMapper.map(
                     oldAttachments = emptyList(),
                     isEditEnabled = isAttachmentEditEnabled,
-                    isDateFormatMobileEnabled = getStateValue().isDateFormatMobileEnabled,
+                    isDateFormatMobileEnabled = stateValue.isDateFormatMobileEnabled,
                 )
             } else {
                 listOf()
@@ -592,7 +592,7 @@ class CreateAssetViewModel(
 
     private fun loadAssetTypeAttributes(assetType: String) {
         // first throws NoSuchElementException when no loaded asset type has this name.
-        loadAssetTypeAttributes(getStateValue().assetTypes.first { it.name == assetType })
+        loadAssetTypeAttributes(stateValue.assetTypes.first { it.name == assetType })
     }
 
     private fun mapAttributesToAssetItems(attributes: AssetTypeAttributes) {
@@ -601,10 +601,10 @@ class CreateAssetViewModel(
         // Walks the old list only for its side effect on stable attributes, whose values are
         // copied into the matching new items. The filter below then keeps just the asset type
         // item, relabelled with the selected type's name. Every other old attribute is dropped.
-        val oldAssetAttributes = getStateValue().attributes.map {
+        val oldAssetAttributes = stateValue.attributes.map {
             if (it.id == AttributeId.ASSET_TYPE) {
                 it.copy(
-                    value = getStateValue().selectedAssetType?.name.orEmpty()
+                    value = stateValue.selectedAssetType?.name.orEmpty()
                 )
             } else {
                 if (it.id.isStableAttribute()) newAssetAttributes.updateNewAttributes(it)
@@ -662,7 +662,7 @@ class CreateAssetViewModel(
             Event.GoToEditAttachment(
                 params = EditAttachmentParams(
                     attachmentUi = attachmentUi,
-                    isAttachmentEditEnabled = getStateValue().isAttachmentEditEnabled
+                    isAttachmentEditEnabled = stateValue.isAttachmentEditEnabled
                 )
             )
         )
@@ -671,7 +671,7 @@ class CreateAssetViewModel(
     fun onAttachmentUpdated(attachment: AssetAttachmentUi.AttachmentUi) {
         viewModelScope.reduce {
             it.copy(
-                assetAttachmentsUi = getStateValue().assetAttachmentsUi.map { item ->
+                assetAttachmentsUi = stateValue.assetAttachmentsUi.map { item ->
                     if (item is AssetAttachmentUi.AttachmentUi && item.id == attachment.id) {
                         item.copy(
                             fileName = attachment.fileName,
@@ -688,7 +688,7 @@ class CreateAssetViewModel(
 
     fun onAttachmentRemoved(id: Int) {
         viewModelScope.reduce { oldState ->
-            val updatedAttachments = getStateValue().assetAttachmentsUi.filter { attachment ->
+            val updatedAttachments = stateValue.assetAttachmentsUi.filter { attachment ->
                 attachment !is AssetAttachmentUi.AttachmentUi || attachment.attachmentId != id
             }
             oldState.copy(assetAttachmentsUi = updatedAttachments)
@@ -726,7 +726,7 @@ class CreateAssetViewModel(
                     attachmentId = generateAttachmentId(),
                     uri = uri,
                     fileName = uri.generateFileName(),
-                    date = getDate(getStateValue().isDateFormatMobileEnabled, Date()),
+                    date = getDate(stateValue.isDateFormatMobileEnabled, Date()),
                     status = AttachmentStatus.ADDED
                 )
             }
@@ -743,7 +743,7 @@ class CreateAssetViewModel(
     }
 
     private fun getAttachmentsUi(
-        assetAttachmentsUi: List<AssetAttachmentUi> = getStateValue().assetAttachmentsUi
+        assetAttachmentsUi: List<AssetAttachmentUi> = stateValue.assetAttachmentsUi
     ): List<AssetAttachmentUi.AttachmentUi> {
         return assetAttachmentsUi.filterIsInstance<AssetAttachmentUi.AttachmentUi>()
     }
@@ -751,7 +751,7 @@ class CreateAssetViewModel(
     internal fun getDate(isDateFormatMobileEnable: Boolean, time: Date): String? {
         return mobileDateProvider.formatDate(
             date = time,
-            isDateFormatMobileEnable = isDateFormatMobileEnable,
+            isDateFormatMobileEnabled = isDateFormatMobileEnable,
             locale = Locale.getDefault(),
             inputPattern = "dd/MM/yyyy",
             outputPattern = "yyyy/MM/dd",
@@ -765,7 +765,7 @@ class CreateAssetViewModel(
 
     // One attribute means only the asset type chooser is shown, so the screen closes without
     // offering to save.
-    fun onBackPressed() = if (getStateValue().attributes.size == 1) {
+    fun onBackPressed() = if (stateValue.attributes.size == 1) {
         viewModelScope.sendEvent(Event.CloseScreen)
     } else {
         viewModelScope.sendEvent(Event.ShowSaveDialog)

@@ -24,21 +24,18 @@ internal class CreateAssetViewModelOnFilePickerResultReceived2(
     suspend operator fun invoke(scope: CoroutineScope) {
         // At most 10 attachments are allowed per asset
         if (result.filesInfo.size + model.getAttachmentsUi().size > 10) {
-            model.sendEvent(
-                scope,
-                CreateAssetViewModel.Event.ShowDialog(
+            with(model) { scope.sendEvent(CreateAssetViewModel.Event.ShowDialog(
                     title = model.resourceProvider.getString(R.string.Warning),
                     message = model.resourceProvider.getString(R.string.managed_asset__photo_limit,
                         10
                     ),
                     actionButton = model.resourceProvider.getString(R.string.OK)
-                )
-            )
+                )) }
         } else {
             // Starting from the current state list keeps the existing attachments and puts new
             // ones after them.
             val list =
-                model.getStateValue().assetAttachmentsUi.toMutableList()
+                model.stateValue.assetAttachmentsUi.toMutableList()
             result.filesInfo.forEach { filesInfo ->
                 val file =
                     generateFile(model.localCacheFilePath, model.generateFileName(filesInfo.uri))
@@ -55,19 +52,16 @@ internal class CreateAssetViewModelOnFilePickerResultReceived2(
                         size = "",
                         extension = "",
                         createdDate = Date(),
-                        lastUpdated = model.getDate(model.getStateValue().isDateFormatMobileEnabled, Date()),
+                        lastUpdated = model.getDate(model.stateValue.isDateFormatMobileEnabled, Date()),
                         status = AttachmentStatus.ADDED
                     )
                 )
             }
 
             // A single reduce for the whole batch, so state changes once, not once per file.
-            model.reduce(
-                scope,
-                CreateAssetViewModelOnFilePickerResultReceived21(
+            with(model) { scope.reduce(CreateAssetViewModelOnFilePickerResultReceived21(
                     list
-                )
-            )
+                )) }
         }
     }
 }

@@ -11,7 +11,7 @@ internal class CreateAssetViewModelOnSubmitClickedError(
     suspend operator fun invoke(scope: CoroutineScope) {
         // State is reduced before the emit, so the errors and newAssetId are already stored when
         // observers react.
-        model.reduce(scope, CreateAssetViewModelOnSubmitClickedErrorState(throwable))
+        with(model) { scope.reduce(CreateAssetViewModelOnSubmitClickedErrorState(throwable)) }
         // This expects a CreateAssetException; any other throwable throws on the cast.
         model.exceptionsEmitter.emit((throwable as CreateAssetException).error)
     }

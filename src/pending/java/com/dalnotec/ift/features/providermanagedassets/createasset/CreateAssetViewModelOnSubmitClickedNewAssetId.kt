@@ -11,9 +11,9 @@ internal class CreateAssetViewModelOnSubmitClickedNewAssetId(
      * current asset and refrigerant params.
      */
     suspend operator fun invoke(scope: CoroutineScope) = model.createAssetInteractor.createAndAddAssetToWo(
-        model.getStateValue().newAssetId,
+        model.stateValue.newAssetId,
         model.getAssetParams(),
         model.getRefrigerantParams(),
-        model.getStateValue().createAssetErrors
+        model.stateValue.createAssetErrors
     )
 }

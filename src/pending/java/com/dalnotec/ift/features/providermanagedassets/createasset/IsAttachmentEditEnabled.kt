@@ -5,5 +5,5 @@ package com.dalnotec.ift.features.providermanagedassets.createasset
  * current.
  */
 private suspend fun CreateAssetViewModel.isAttachmentEditEnabled(): Boolean {
-    return providerManagedAssetsInteractor.canManageAttachments(getStateValue().subscriberId)
+    return providerManagedAssetsInteractor.canManageAttachments(stateValue.subscriberId)
 }

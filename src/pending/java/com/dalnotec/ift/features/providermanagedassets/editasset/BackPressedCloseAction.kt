@@ -7,6 +7,6 @@ internal class BackPressedCloseAction(
 ) : () -> Unit {
     override fun invoke() {
         // Sent on viewModelScope, so it lives as long as the view model.
-        model.sendEvent(model.viewModelScope, EditAssetViewModel.Event.CloseScreen)
+        with(model) { model.viewModelScope.sendEvent(EditAssetViewModel.Event.CloseScreen) }
     }
 }

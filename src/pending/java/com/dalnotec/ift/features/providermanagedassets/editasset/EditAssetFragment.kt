@@ -44,7 +44,7 @@ import com.dalnotec.ift.ui.custom.progress.ProgressDialogDelegate
 import com.dalnotec.ift.ui.custom.progress.ProgressDialogDelegateImpl
 import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.assetrepair.AssetRepairMode
-import com.dalnotec.platformtoolskit.extensions.getCacheFolder
+import com.dalnotec.platformtoolskit.extensions.cacheFolder
 import com.dalnotec.uikit.adapters.ActionAdapter
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
         val params = requireNotNull(arguments?.get(ARGS_EDIT_ASSET_PARAMS) as? EditAssetParams) {
             ARGS_EDIT_ASSET_PARAMS
         }
-        factory.create(params, requireContext().getCacheFolder().path)
+        factory.create(params, requireContext().cacheFolder.path)
     }
 
     /**

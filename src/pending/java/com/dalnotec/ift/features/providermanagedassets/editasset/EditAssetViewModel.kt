@@ -179,7 +179,7 @@ class EditAssetViewModel(
         // Progress is shown at the start and hidden in invokeOnCompletion, so it is cleared
         // whether the block finishes, throws or is cancelled.
         viewModelScope
-            .safeLaunch(handleThrowable = exceptionsEmitter::emit) {
+            .safeLaunch(onError = exceptionsEmitter::emit) {
                 showProgress()
 
                 // common task
@@ -402,8 +402,8 @@ class EditAssetViewModel(
 
     fun onDataChanged(year: Int, month: Int, dayOfMonth: Int) {
         safeLaunch(
-            context = viewModelScope,
-            errorEmitter = exceptionsEmitter::emit
+            scope = viewModelScope,
+            onError = exceptionsEmitter::emit
         ) {
             // Only the date fields are overwritten, so the current time of day stays in the stored
             // millis.
@@ -431,8 +431,8 @@ class EditAssetViewModel(
 
     private fun saveAssetFields() {
         safeLaunch(
-            context = viewModelScope,
-            errorEmitter = exceptionsEmitter::emit
+            scope = viewModelScope,
+            onError = exceptionsEmitter::emit
         ) {
             showProgress()
             // stateValue is read once here, so every mapped field comes from the same state
@@ -465,8 +465,8 @@ class EditAssetViewModel(
 
     fun onRemoveClick() {
         safeLaunch(
-            context = viewModelScope,
-            errorEmitter = exceptionsEmitter::emit
+            scope = viewModelScope,
+            onError = exceptionsEmitter::emit
         ) {
             showProgress()
             withContext(dispatchers.background()) { providerManagedAssetsInteractor.removeAsset(params.assetId) }
@@ -526,7 +526,7 @@ class EditAssetViewModel(
         // error.
         safeLaunch(
             scope = viewModelScope,
-            error = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress()
             // The size check runs before the network check so an oversized file is reported even
@@ -585,7 +585,7 @@ class EditAssetViewModel(
             }
 
             reduce {
-                copy(
+                it.copy(
                     assetAttachments = updatedAttachmentsList,
                     assetAttachmentsUi = updatedUiList
                 )
@@ -698,7 +698,7 @@ class EditAssetViewModel(
                 it
             }
 
-            reduce { copy(assetAttachmentsUi = newAttachments) }
+            reduce { it.copy(assetAttachmentsUi = newAttachments) }
         }
     }
 
@@ -712,7 +712,7 @@ class EditAssetViewModel(
             }
 
             reduce {
-                copy(
+                it.copy(
                     assetAttachments = newAttachments,
                     assetAttachmentsUi = newUiAttachments
                 )

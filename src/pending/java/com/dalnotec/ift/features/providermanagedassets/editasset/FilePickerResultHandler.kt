@@ -36,7 +36,7 @@ internal class FilePickerResultHandler(
             val buttonText =
                     model.resourceProvider.getString(R.string.OK)
 
-            model.sendEvent(scope, EditAssetViewModel.Event.ShowDialog(title, message, buttonText))
+            with(model) { scope.sendEvent(EditAssetViewModel.Event.ShowDialog(title, message, buttonText)) }
         } else {
             // Works on a copy of the current list, which is published only through reduce.
             val attachments = model.stateValue.assetAttachmentsUi.toMutableList()
@@ -63,7 +63,7 @@ internal class FilePickerResultHandler(
             }
             // A single reduce after the loop publishes all picked files together and recomputes
             // Save enablement.
-            model.reduce(scope, FilePickerAttachmentsReducer(model, attachments))
+            with(model) { scope.reduce(FilePickerAttachmentsReducer(model, attachments)) }
         }
     }
 }

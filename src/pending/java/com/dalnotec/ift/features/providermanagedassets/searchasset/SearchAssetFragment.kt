@@ -30,7 +30,7 @@ import com.dalnotec.uikit.adapters.PagingStateAdapter
 import com.dalnotec.uikit.extensions.hideSoftKeyboard
 import com.dalnotec.uikit.extensions.onLastItemVisibility
 import com.dalnotec.uikit.extensions.resetPosition
-import com.dalnotec.uikit.extensions.showErrorDialog
+import com.dalnotec.ift.core.tools.extension.showErrorDialog
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
 

@@ -118,7 +118,7 @@ class SearchAssetViewModel(
             }).launchIn(viewModelScope)
 
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            this@SearchAssetViewModel.reduce { copy(isInitialLoading = true) }
+            this@SearchAssetViewModel.reduce { it.copy(isInitialLoading = true) }
             val rules = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.getValidationRules() }
             val isAssetAssociation = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isAssetAssociation() }
             val isCanCreateAsset = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isCanCreateAsset() }
@@ -128,7 +128,7 @@ class SearchAssetViewModel(
             val newRulesValue = rules.await()
             val newIsAssetsAssociationValue = isAssetAssociation.await()
             this@SearchAssetViewModel.reduce {
-                copy(
+                it.copy(
                     rules = newRulesValue,
                     isCanCreateAsset = newCanCreateValue,
                     isAssetAssociation = newIsAssetsAssociationValue,
@@ -140,7 +140,7 @@ class SearchAssetViewModel(
         }.invokeOnCompletion {
             // This runs on success, failure or cancellation, so the initial spinner is always
             // cleared.
-            viewModelScope.reduce { copy(isInitialLoading = false) }
+            viewModelScope.reduce { it.copy(isInitialLoading = false) }
         }
     }
 
@@ -214,7 +214,7 @@ class SearchAssetViewModel(
 
     fun onAddAssetClick(assetId: Int) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            reduce { copy(isLoading = true) }
+            reduce { it.copy(isLoading = true) }
             withContext(dispatcherProvider.background()) {
                 providerManagedAssetsInteractor.addAssetToWorkOrder(assetId)
             }
@@ -222,7 +222,7 @@ class SearchAssetViewModel(
             // isLoading is reset on completion.
             sendEvent(getNavigationToWorkOrderAssetsEvent())
         }.invokeOnCompletion {
-            viewModelScope.reduce { copy(isLoading = false) }
+            viewModelScope.reduce { it.copy(isLoading = false) }
         }
     }
 
@@ -280,7 +280,7 @@ class SearchAssetViewModel(
             // loadedPageNumber only moves once a fetch succeeds, so after a failed page the next
             // attempt requests the same page again.
             val nextPageNumber = stateValue.loadedPageNumber.inc()
-            reduce { copy(nextPageNumber = nextPageNumber, isLoading = true) }
+            reduce { it.run { copy(nextPageNumber = nextPageNumber, isLoading = true) } }
             val assetsListUi = loadAssetsForWorkOrder(stateValue.searchText, nextPageNumber)
             addAssets(assetsListUi)
         }.invokeOnCompletion(::onCompletion)
@@ -288,7 +288,7 @@ class SearchAssetViewModel(
 
     private fun initialLoad(query: String) {
         viewModelScope.safeLaunch({ /* handled in onCompletion */ }) {
-            reduce { copy(isInitialLoading = true, searchText = query) }
+            reduce { it.copy(isInitialLoading = true, searchText = query) }
             val assetListUi = loadAssetsForWorkOrder(query, START_PAGE_NUMBER)
             replaceAssets(assetListUi)
         }.invokeOnCompletion(::onCompletion)
@@ -306,12 +306,12 @@ class SearchAssetViewModel(
         // this page. With 25 assets and a page size of 10, page 1 covers 20, so it is not last;
         // page 2 covers 30, so it is last.
         val isLastPage = assets.count <= (pageNumber.inc() * DEFAULT_PAGE_SIZE)
-        reduce {
+        reduce { it.run {
             copy(
                 isLastPage = isLastPage,
                 loadedPageNumber = pageNumber
             )
-        }
+        } }
         return assets.assets.map(assetUiMapper::map)
     }
 
@@ -319,13 +319,13 @@ class SearchAssetViewModel(
      * Appends a further page to the assets already loaded.
      */
     private fun addAssets(assetListUi: List<AssetUi>) {
-        viewModelScope.reduce {
+        viewModelScope.reduce { it.run {
             copy(
                 isInitialLoading = false,
                 isLoading = false,
                 assets = assets + assetListUi
             )
-        }
+        } }
     }
 
     /**
@@ -334,7 +334,7 @@ class SearchAssetViewModel(
     private fun replaceAssets(assetListUi: List<AssetUi>) {
         viewModelScope.launch {
             reduce {
-                copy(
+                it.copy(
                     isLoading = false,
                     isInitialLoading = false,
                     assets = assetListUi
@@ -360,7 +360,7 @@ class SearchAssetViewModel(
                         }
                     }
                 } else emptyList()
-            reduce {
+            reduce { it.run {
                 copy(
                     isLoading = false,
                     isInitialLoading = false,
@@ -371,7 +371,7 @@ class SearchAssetViewModel(
                         retryClick = this@SearchAssetViewModel::onRetry
                     )
                 )
-            }
+            } }
         }
     }
 

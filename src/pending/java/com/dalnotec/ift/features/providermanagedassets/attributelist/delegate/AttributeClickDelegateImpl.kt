@@ -44,7 +44,7 @@ internal class AttributeClickDelegateImpl(
     override fun AttributeListViewModel.attributeClick(attribute: AssetAttributeUi) {
         // Stores the chosen attribute so that later results from the dialogs (see
         // actionWithLastChosenItem) and saving apply to this attribute.
-        reduce(viewModelScope) { state -> state.copy(
+        viewModelScope.reduce { state -> state.copy(
             lastAssetAttrId = attribute.id,
             lastAssetAttrType = attribute.attributeType,
             lastAssetAttrTitle = attribute.title
@@ -66,7 +66,7 @@ internal class AttributeClickDelegateImpl(
             AttributeValueTypeUi.Text, AttributeValueTypeUi.TextMultiLine, AttributeValueTypeUi.Number, AttributeValueTypeUi.NumberDecimal -> {
                 // Multi-line text is capped at 250 characters. The last argument is true only for
                 // attributes that are not required.
-                sendEvent(viewModelScope, Event.GoToSingleLineChoose(
+                viewModelScope.sendEvent(Event.GoToSingleLineChoose(
                     SingleLineChooseParams(
                         attribute.valueType,
                         attribute.titleForUi.cleanAttributeTitle(),
@@ -101,7 +101,7 @@ internal class AttributeClickDelegateImpl(
                 }
 
                 // open date dialog
-                sendEvent(viewModelScope, Event.OpenDateDialog(selectedValue, calendarConstraints))
+                viewModelScope.sendEvent(Event.OpenDateDialog(selectedValue, calendarConstraints))
             }
             AttributeValueTypeUi.Switch -> {
                 // A Switch attribute must hold a Boolean value, otherwise the cast throws.
@@ -235,10 +235,10 @@ internal class AttributeClickDelegateImpl(
     }
 
     override fun AttributeListViewModel.showProgress() {
-        reduce(viewModelScope) { it.copy(isLoading = true) }
+        viewModelScope.reduce { it.copy(isLoading = true) }
     }
 
     override fun AttributeListViewModel.hideProgress() {
-        reduce(viewModelScope) { it.copy(isLoading = false) }
+        viewModelScope.reduce { it.copy(isLoading = false) }
     }
 }

@@ -66,8 +66,8 @@ class EditAssetAttributeClickDelegateImpl(
     override fun EditAssetViewModel.attributeClick(attribute: AssetAttributeUi) {
         // Record which field was clicked, because the dialog or selector result goes to
         // actionWithLastChosenItem, which uses this id and title to find the attribute to change.
-        reduce(viewModelScope) {
-            copy(lastAssetFieldId = attribute.id, lastAssetFieldTitle = attribute.title)
+        viewModelScope.reduce {
+            it.copy(lastAssetFieldId = attribute.id, lastAssetFieldTitle = attribute.title)
         }
 
         // Only the readings value field gets a limit, taken from the meter whose id equals the
@@ -106,7 +106,7 @@ class EditAssetAttributeClickDelegateImpl(
                         else -> true
                     },
                 )
-                sendEvent(viewModelScope, Event.ShowSingleLineInputDialog(params))
+                viewModelScope.sendEvent(Event.ShowSingleLineInputDialog(params))
             }
             AttributeValueTypeUi.Date -> {
                 // An empty date opens the picker at the current time in the default zone.
@@ -118,7 +118,7 @@ class EditAssetAttributeClickDelegateImpl(
                         timeInMillis = attribute.date
                     }
                 }
-                sendEvent(viewModelScope, Event.OpenDateDialog(calendar))
+                viewModelScope.sendEvent(Event.OpenDateDialog(calendar))
             }
             AttributeValueTypeUi.Choice,
             AttributeValueTypeUi.MultipleChoice,
@@ -147,7 +147,7 @@ class EditAssetAttributeClickDelegateImpl(
                     val repairStatuses = withContext(dispatchers.io) {
                         providerManagedAssetsInteractor.getRepairStatuses(workOrderId)
                     }
-                    sendEvent(viewModelScope, Event.OpenRepairStatusSelector(repairStatuses))
+                    viewModelScope.sendEvent(Event.OpenRepairStatusSelector(repairStatuses))
                 }.invokeOnCompletion { hideProgress() }
             }
             AttributeValueTypeUi.List -> {
@@ -160,7 +160,7 @@ class EditAssetAttributeClickDelegateImpl(
                     isMeterReading = (attribute.id == AttributeId.ASSET_METER_READING),
                     isViewMode = stateValue.isViewMode,
                 )
-                sendEvent(viewModelScope, Event.GoToAttributeListScreen(params))
+                viewModelScope.sendEvent(Event.GoToAttributeListScreen(params))
             }
             else -> Unit
         }
@@ -179,7 +179,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = stateValue.assetTypes.map { selectAssetTypeUiMapper.map(it) },
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
             AttributeId.CONDITION -> {
                 val params = SelectParams(
@@ -188,7 +188,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = allConditionsSelectItems(resourceProvider),
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
             AttributeId.BRAND -> {
                 val params = SelectParams(
@@ -197,7 +197,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = stateValue.brands.map { selectPairItemUiMapper.map(it) },
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
             AttributeId.WARRANTY_CATEGORY -> {
                 val params = SelectParams(
@@ -206,7 +206,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = getSingleItemList(stateValue.category),
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
             AttributeId.WARRANTY_PRIORITY -> {
                 val params = SelectParams(
@@ -215,7 +215,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = getSingleItemList(stateValue.priority),
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
             AttributeId.WARRANTY_PROVIDER -> {
                 val params = SelectParams(
@@ -224,7 +224,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = getSingleItemList(stateValue.providerName),
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
             AttributeId.WORKORDER_AREA -> {
                 val params = SelectParams(
@@ -233,7 +233,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = stateValue.workOrderAreas.map { selectPairItemUiMapper.map(it) },
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
             AttributeId.LEAK_EVENT -> {
                 stateValue.run {
@@ -250,7 +250,7 @@ class EditAssetAttributeClickDelegateImpl(
                         leakEvent?.triggerQuantity?.toString().orNaLabel(resourceProvider),
                         leakEvent?.charge?.toString().orNaLabel(resourceProvider),
                     )
-                    sendEvent(viewModelScope, Event.OpenLeakEvent(params))
+                    viewModelScope.sendEvent(Event.OpenLeakEvent(params))
                 }
             }
             AttributeId.LEAKS -> {
@@ -278,7 +278,7 @@ class EditAssetAttributeClickDelegateImpl(
                             )
                         )
                     }
-                    sendEvent(viewModelScope, event)
+                    viewModelScope.sendEvent(event)
                 }
             }
             else -> {
@@ -296,7 +296,7 @@ class EditAssetAttributeClickDelegateImpl(
                     mode = mode,
                     items = items,
                 )
-                sendEvent(viewModelScope, Event.GotoSelectorScreen(params))
+                viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
             }
         }
     }
@@ -316,7 +316,7 @@ class EditAssetAttributeClickDelegateImpl(
             val lastAssetFieldTitle = stateValue.lastAssetFieldTitle
             stateValue.attributes.map { attr ->
                 if (attr.title == lastAssetFieldTitle) {
-                    reduce(viewModelScope) { copy(isFirstLoad = false) }
+                    viewModelScope.reduce { it.copy(isFirstLoad = false) }
                     lastValue = attr.value
                     attr.action()
                 } else {
@@ -332,10 +332,10 @@ class EditAssetAttributeClickDelegateImpl(
                         // list but skips saveAssetFields and nothing is sent to the server.
                         stateValue.lastAssetFieldId == AttributeId.ASSET_TAG && newValue.isBlank() -> {
                             // a blank asset tag is not saved
-                            reduce(viewModelScope) { copy(isFirstLoad = true) }
+                            viewModelScope.reduce { it.copy(isFirstLoad = true) }
                         }
                         else -> {
-                            reduce(viewModelScope) { copy(isFirstLoad = false) }
+                            viewModelScope.reduce { it.copy(isFirstLoad = false) }
                         }
                     }
 
@@ -374,7 +374,7 @@ class EditAssetAttributeClickDelegateImpl(
      * actionWithLastChosenItem sets just before this call.
      */
     private fun EditAssetViewModel.setAssetItems(items: List<AssetAttributeUi>) {
-        reduce(viewModelScope) { copy(attributes = items) }
+        viewModelScope.reduce { it.copy(attributes = items) }
         if (!stateValue.isFirstLoad) saveAssetFields()
     }
 
@@ -394,11 +394,11 @@ class EditAssetAttributeClickDelegateImpl(
     }
 
     override fun EditAssetViewModel.showProgress() {
-        reduce(viewModelScope) { copy(isLoading = true) }
+        viewModelScope.reduce { it.copy(isLoading = true) }
     }
 
     override fun EditAssetViewModel.hideProgress() {
-        reduce(viewModelScope) { copy(isLoading = false) }
+        viewModelScope.reduce { it.copy(isLoading = false) }
     }
 
     /**

@@ -36,13 +36,13 @@ class EditAttachmentViewModel(
     private val dispatchers: DispatcherProvider,
 ) : ViewModel(),
     ViewStateDelegate<EditAttachmentViewModel.ViewState, EditAttachmentViewModel.Event> by ViewStateDelegateImpl(
-        state = ViewState()
+        initialState = ViewState()
     ) {
 
     init {
         safeLaunch(
             scope = viewModelScope,
-            onException = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // The title is the file name without its extension, cut to TITLE_LENGTH_LIMIT
             // characters; for example "roof_unit_front.jpg" becomes "roof_unit_front". The
@@ -85,7 +85,7 @@ class EditAttachmentViewModel(
 
     fun onTitleChanged(title: String) {
         // Repeats of the current value are ignored, so the state is not reduced again.
-        if (title != getStateValue().title) {
+        if (title != stateValue.title) {
             viewModelScope.reduce {
                 it.copy(
                     title = title,
@@ -96,12 +96,12 @@ class EditAttachmentViewModel(
     }
 
     fun onDescriptionChanged(description: String) {
-        if (description != getStateValue().description) {
+        if (description != stateValue.description) {
             viewModelScope.reduce {
                 it.copy(
                     description = description,
                     isDoneEnabled = isAttachmentChanged(description = description)
-                            && getStateValue().title.isNotBlank()
+                            && stateValue.title.isNotBlank()
                 )
             }
         }
@@ -112,7 +112,7 @@ class EditAttachmentViewModel(
         // show up in the viewer.
         val image = ImageUi(
             id = params.attachmentUi.id,
-            title = getStateValue().title + params.attachmentUi.fileName.getExtension(),
+            title = stateValue.title + params.attachmentUi.fileName.getExtension(),
             preview = when {
                 params.attachmentUi.fileName.isAssetAttachmentType() -> {
                     params.attachmentUi.thumbnailUri.toString()
@@ -144,8 +144,8 @@ class EditAttachmentViewModel(
         viewModelScope.sendEvent(
             event = Event.AttachmentUpdated(
                 attachment = params.attachmentUi.copy(
-                    fileName = getStateValue().title + params.attachmentUi.fileName.getExtension(),
-                    comment = getStateValue().description,
+                    fileName = stateValue.title + params.attachmentUi.fileName.getExtension(),
+                    comment = stateValue.description,
                     status = if (params.attachmentUi.status == AttachmentStatus.UPLOADED) {
                         // An attachment that is already uploaded becomes UPDATED. Any other
                         // status, such as ADDED, is kept, so a local-only attachment stays local.
@@ -173,7 +173,7 @@ class EditAttachmentViewModel(
     private fun removeAttachment() {
         safeLaunch(
             scope = viewModelScope,
-            onException = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // Attachments that were only added locally need no server call
             if (params.attachmentUi.status != AttachmentStatus.ADDED) {
@@ -217,11 +217,11 @@ class EditAttachmentViewModel(
     fun onBackPressed(): Boolean {
         safeLaunch(
             scope = viewModelScope,
-            onException = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             // The unsaved-changes dialog appears only for a change that could be saved. An edit
             // that leaves the title blank is dropped without asking.
-            if (isAttachmentChanged() && getStateValue().title.isNotBlank()) {
+            if (isAttachmentChanged() && stateValue.title.isNotBlank()) {
                 sendEvent(
                     event = Event.ShowDialog(
                         title = resourceProvider.getString(R.string.edit_profile_unsaved_changes_title),
@@ -262,8 +262,8 @@ class EditAttachmentViewModel(
 
     // Compares the edited values with the attachment's original name and comment
     private fun isAttachmentChanged(
-        title: String = getStateValue().title,
-        description: String = getStateValue().description
+        title: String = stateValue.title,
+        description: String = stateValue.description
     ) = params.attachmentUi.fileName.nameWithoutExtension()
         .take(TITLE_LENGTH_LIMIT) != title || params.attachmentUi.comment != description
 

@@ -5,6 +5,6 @@ import com.dalnotec.archkit.observers.FlowObserverEmitter
 /**
  * Passes the throwable on to the receiver; the call suspends while emit runs.
  */
-internal class ConfirmClickedEmitter(private val receiver: FlowObserverEmitter) {
+internal class ConfirmClickedEmitter(private val receiver: FlowObserverEmitter<Throwable>) {
     suspend operator fun invoke(e: Throwable) = receiver.emit(e)
 }

@@ -45,6 +45,6 @@ internal class DateSelectedUpdate(private val field: LeakRecordField,
         }
         // Fields outside the date chain keep the list as it is, but still reduce so Save is worked
         // out again.
-        viewModel.reduce(scope, DateSelectedStateUpdate(leakDetails, viewModel))
+        with(viewModel) { scope.reduce(DateSelectedStateUpdate(leakDetails, viewModel)) }
     }
 }

@@ -8,6 +8,6 @@ internal class ItemsSelectedUpdate(private val selectEvent: SelectEvent, private
     suspend operator fun invoke(scope: CoroutineScope) {
         // Any other select event is dropped with no state change.
         if (selectEvent is SelectEvent.SuccessSelect)
-            viewModel.reduce(scope, ItemsSelectedStateUpdate(viewModel, selectEvent))
+            with(viewModel) { scope.reduce(ItemsSelectedStateUpdate(viewModel, selectEvent)) }
     }
 }

@@ -191,7 +191,7 @@ class LeakRecordDetailsFragment :
                 }
                 it is Event.DisplayDateTimePicker -> {
                     displayDatePicker(
-                        selectedDate = it.preselectedDate,
+                        initDate = it.preselectedDate,
                         constraints = it.constraints
                     ) { date -> viewModel.onDateSelected(date = date, field = it.field) }
                 }

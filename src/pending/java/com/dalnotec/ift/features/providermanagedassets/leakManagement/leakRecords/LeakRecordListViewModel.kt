@@ -45,7 +45,7 @@ class LeakRecordListViewModel(
      * record's id.
      */
     fun onSelectLeak(ui: ManagedLeakRecordUi) {
-        sendEvent(viewModelScope, Event.NavigateToLeakRecordDetails(LeakRecordDetailsParams(workOrderId = params.workOrderId,
+        viewModelScope.sendEvent(Event.NavigateToLeakRecordDetails(LeakRecordDetailsParams(workOrderId = params.workOrderId,
                 assetId = params.assetId,
                 leakRecordId = ui.leakRecordId)))
     }

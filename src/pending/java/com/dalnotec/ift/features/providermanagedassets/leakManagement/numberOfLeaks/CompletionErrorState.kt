@@ -26,7 +26,7 @@ internal class CompletionErrorState(
                             title = viewModel.resourceProvider.getString(R.string.ERROR),
                             message = viewModel.exceptionMapper.map(error),
                             actionText = viewModel.resourceProvider.getString(R.string.RETRY),
-                            statusMode = getStatusModeByError(error)
+                            mode = getStatusModeByError(error)
                         )
                     )
                 )

@@ -104,7 +104,7 @@ class NumberOfLeakViewModel(
                 // Must be read before the reduce below. Reading it afterwards would always match
                 // the new id, and the leak list would never reload. It also keeps repeated
                 // emissions for the same asset from refetching.
-                val needToRefreshLeaksData = getStateValue().currentAssetId != asset.assetId
+                val needToRefreshLeaksData = stateValue.currentAssetId != asset.assetId
 
                 // stepLabel is the 1-based position in the selected list. For example, the third
                 // of five assets gives "3/5".
@@ -124,14 +124,14 @@ class NumberOfLeakViewModel(
 
     fun onRefreshData() {
         viewModelScope
-            .safeLaunch(error = ::onCompletion) {
+            .safeLaunch(onError = ::onCompletion) {
                 reduce { it.copy(isRefreshing = true, isLoading = true) }
 
                 // getOrThrow sends a failed refresh to onCompletion with the error. The flags are
                 // cleared, no placeholder is shown, and no new subscription is started.
                 managedLeakRecordRepository.refreshManagedLeakRecord(
                     workOrderId = leakParams.inspectionParams.workOrderId,
-                    assetId = getStateValue().currentAssetId,
+                    assetId = stateValue.currentAssetId,
                     modifiedBy = leakParams.inspectionParams.subscriberId
                 ).getOrThrow()
 
@@ -142,7 +142,7 @@ class NumberOfLeakViewModel(
                 leakRecordSubscription = managedLeakRecordRepository
                     .subscribeOnLeakRecords(
                         leakParams.inspectionParams.workOrderId,
-                        getStateValue().currentAssetId
+                        stateValue.currentAssetId
                     )
                     .onEach { mapLeakRecords(it) }
                     .cancellable()
@@ -155,7 +155,7 @@ class NumberOfLeakViewModel(
             Event.NavigateToLeakRecordDetails(
                 LeakRecordDetailsParams(
                     workOrderId = leakParams.inspectionParams.workOrderId,
-                    assetId = getStateValue().currentAssetId,
+                    assetId = stateValue.currentAssetId,
                     leakRecordId = managedLeakRecordUi.leakRecordId,
                     modifiedBy = leakParams.inspectionParams.subscriberId
                 )
@@ -164,7 +164,7 @@ class NumberOfLeakViewModel(
     }
 
     fun onConfirmLeaksClick() {
-        viewModelScope.safeLaunch(error = { exceptionsEmitter.emit(it) }) {
+        viewModelScope.safeLaunch(onError = { exceptionsEmitter.emit(it) }) {
             val refrigerantUse = leakParams.inspectionParams.refrigerantUse
             // A refrigerantUse already present in the params skips the tracking use case. Only Yes
             // counts as used, and any other non-null value counts as not used.
@@ -195,10 +195,10 @@ class NumberOfLeakViewModel(
     }
 
     fun onRefrigerantUsageChoose(isRefrigerantUsed: Boolean) {
-        viewModelScope.safeLaunch(error = { exceptionsEmitter.emit(it) }) {
+        viewModelScope.safeLaunch(onError = { exceptionsEmitter.emit(it) }) {
             reduce { it.copy(isLoading = true) }
 
-            val assetId = getStateValue().currentAssetId
+            val assetId = stateValue.currentAssetId
             val workOrderId = leakParams.inspectionParams.workOrderId
             // A leak counts as found only when the selection is exactly YES.
             val isLeakFound = leakParams.inspectionParams.leakSelection == LeakSelection.YES
@@ -238,7 +238,7 @@ class NumberOfLeakViewModel(
         // currentAsset becomes the asset whose id matches currentAssetId, or null when none
         // matches.
         val updatedWorkOrder = workOrder.copy(
-            currentAsset = workOrder.assets.find { it.id == getStateValue().currentAssetId }
+            currentAsset = workOrder.assets.find { it.id == stateValue.currentAssetId }
         )
 
         viewModelScope.sendEvent(
@@ -306,9 +306,9 @@ class NumberOfLeakViewModel(
 
     fun onPartsOnWoCompleted(workOrder: WorkOrder? = null) {
         viewModelScope.safeLaunch(
-            error = { exceptionsEmitter.emit(it) },
-            block = {
-                val currentAssetId = getStateValue().currentAssetId
+            onError = { exceptionsEmitter.emit(it) },
+            onExecute = {
+                val currentAssetId = stateValue.currentAssetId
 
                 assetLeakManagementRepository.updateIsCompletedInspection(currentAssetId, true)
                 assetLeakManagementRepository.updateIsChangedInspection(currentAssetId, true)
@@ -331,7 +331,7 @@ class NumberOfLeakViewModel(
             Event.NavigateToLeakRecordDetails(
                 LeakRecordDetailsParams(
                     workOrderId = leakParams.inspectionParams.workOrderId,
-                    assetId = getStateValue().currentAssetId,
+                    assetId = stateValue.currentAssetId,
                     leakRecordId = null,
                     modifiedBy = leakParams.inspectionParams.subscriberId
                 )
@@ -343,7 +343,7 @@ class NumberOfLeakViewModel(
         // Returns true at once so the caller treats back as handled. The actual close or confirm
         // event is sent asynchronously.
         viewModelScope.launch {
-            val hasNewRecord = getStateValue().leaks.any { it.isNewRecord }
+            val hasNewRecord = stateValue.leaks.any { it.isNewRecord }
 
             // New records that are still unconfirmed trigger a confirmation dialog instead of
             // closing directly.
@@ -389,7 +389,7 @@ class NumberOfLeakViewModel(
     }
 
     private fun onCompletion(error: Throwable?) {
-        viewModelScope.safeLaunch(error = { exceptionsEmitter.emit(it) }) {
+        viewModelScope.safeLaunch(onError = { exceptionsEmitter.emit(it) }) {
             reduce { state ->
                 state.copy(
                     isRefreshing = false,
@@ -401,7 +401,7 @@ class NumberOfLeakViewModel(
     }
 
     fun handlePartResults(result: ActivityResult?) {
-        viewModelScope.safeLaunch(error = { exceptionsEmitter.emit(it) }) {
+        viewModelScope.safeLaunch(onError = { exceptionsEmitter.emit(it) }) {
             reduce { it.copy(isLoading = true) }
 
             // A missing or non-OK result changes nothing, and the asset is not marked completed.
@@ -411,7 +411,7 @@ class NumberOfLeakViewModel(
                 return@safeLaunch
             }
 
-            val currentAssetId = getStateValue().currentAssetId
+            val currentAssetId = stateValue.currentAssetId
 
             // The current asset is marked completed before counting pending assets, so it is never
             // counted as pending itself.

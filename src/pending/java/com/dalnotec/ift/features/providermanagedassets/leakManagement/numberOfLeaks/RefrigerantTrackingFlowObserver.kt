@@ -15,10 +15,10 @@ class RefrigerantTrackingFlowObserver(
 
     override fun onSuccess(data: RequestForRefrigerantTrackingFlowUseCase.ResponseValues) {
         // The success state is applied before branching, so it takes effect on both paths.
-        model.reduce(model.viewModelScope, onSuccessReducer)
+        with(model) { model.viewModelScope.reduce(onSuccessReducer) }
         when (data.result) {
             RequestForRefrigerantTrackingFlowUseCase.Result.TO_DIALOG_REFRIGERANT_USED -> {
-                model.sendEvent(model.viewModelScope, NumberOfLeakViewModel.Event.ShowUseRefrigerantDialog)
+                with(model) { model.viewModelScope.sendEvent(NumberOfLeakViewModel.Event.ShowUseRefrigerantDialog) }
             }
             else -> {
                 // Any other result is treated as if refrigerant usage was declined.
@@ -29,6 +29,6 @@ class RefrigerantTrackingFlowObserver(
 
     override fun onError(error: Throwable) {
         super.onError(error)
-        model.reduce(model.viewModelScope, onErrorReducer)
+        with(model) { model.viewModelScope.reduce(onErrorReducer) }
     }
 }

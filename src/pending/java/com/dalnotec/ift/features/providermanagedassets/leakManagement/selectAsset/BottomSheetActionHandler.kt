@@ -17,19 +17,16 @@ internal class BottomSheetActionHandler(private val action: Int, private val vie
         if (action == UnableToScan.RE_SCAN.actionId) {
             viewModel.onScanClick()
         } else if (action == ScanAction.QR_CODE.id) {
-            viewModel.sendEvent(scope, Event.GoToScanBarCode)
+            with(viewModel) { scope.sendEvent(Event.GoToScanBarCode) }
         } else if (action == ScanAction.NFC.id) {
             // NFC availability is checked at click time. If NFC is unavailable, a warning dialog
             // replaces the NFC dialog.
             with(viewModel) {
-                sendEvent(
-                    scope,
-                    if (!nfcProvider.isNfcAvailable()) Event.ShowErrorDialog(
+                scope.sendEvent(if (!nfcProvider.isNfcAvailable()) Event.ShowErrorDialog(
                         title = resourceProvider.getString(R.string.WARNING),
                         message = resourceProvider.getString(R.string.NFC_not_enabled)
                     )
-                    else Event.ShowNfcDialog
-                )
+                    else Event.ShowNfcDialog)
             }
         }
     }

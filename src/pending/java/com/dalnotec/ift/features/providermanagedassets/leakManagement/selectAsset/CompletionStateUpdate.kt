@@ -22,7 +22,7 @@ internal class CompletionStateUpdate(
                 StatusView.StatusViewUi(
                     title = viewModel.resourceProvider.getString(R.string.ERROR),
                     message = viewModel.exceptionMapper.map(error),
-                    actionTitle = viewModel.resourceProvider.getString(R.string.RETRY),
+                    actionText = viewModel.resourceProvider.getString(R.string.RETRY),
                     mode = getStatusModeByError(error)
                 )
             )

@@ -7,7 +7,7 @@ internal class CreateClickHandler(private val actionId: Int, private val viewMod
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only action ids 1 and 2 send an event. Any other id is ignored.
-        if (actionId == 1) viewModel.sendEvent(scope, Event.GoToCreateAsset)
-        else if (actionId == 2) viewModel.sendEvent(scope, Event.AssetNotExist)
+        if (actionId == 1) with(viewModel) { scope.sendEvent(Event.GoToCreateAsset) }
+        else if (actionId == 2) with(viewModel) { scope.sendEvent(Event.AssetNotExist) }
     }
 }

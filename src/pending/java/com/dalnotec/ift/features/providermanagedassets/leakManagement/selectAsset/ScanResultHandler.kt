@@ -6,6 +6,6 @@ internal class ScanResultHandler(private val result: String, private val viewMod
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // An empty scan result is dropped, so no blank query is emitted.
-        result.takeIf { it.isNotEmpty() }?.let { viewModel.emitQuery(scope, it) }
+        result.takeIf { it.isNotEmpty() }?.let { with(viewModel) { scope.emitQuery(it) } }
     }
 }

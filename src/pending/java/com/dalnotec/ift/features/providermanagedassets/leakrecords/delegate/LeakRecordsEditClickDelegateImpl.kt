@@ -222,6 +222,6 @@ internal class LeakRecordsEditClickDelegateImpl(
                 else -> field
             }
         }
-        reduce(viewModelScope) { it.copy(leakRecordFields = newFields) }
+        viewModelScope.reduce { it.copy(leakRecordFields = newFields) }
     }
 }

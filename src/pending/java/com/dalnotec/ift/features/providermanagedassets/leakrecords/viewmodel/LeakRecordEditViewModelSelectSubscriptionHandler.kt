@@ -24,6 +24,6 @@ internal class LeakRecordEditViewModelSelectSubscriptionHandler(
                 field.copy(value = selectedItem.name)
             } else field
         }
-        model.reduce(scope, LeakRecordEditViewModelSelectSubscriptionLambda(newFields))
+        with(model) { scope.reduce(LeakRecordEditViewModelSelectSubscriptionLambda(newFields)) }
     }
 }

@@ -4,7 +4,7 @@ import com.dalnotec.ift.features.providermanagedassets.common.model.AssetUi
 import com.dalnotec.ift.features.providermanagedassets.common.model.LeakRecordUi
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordFieldUi
 import com.dalnotec.inventory.tools.orNaLabel
-import com.dalnotec.toolskit.extensions.date.dropDayTime
+import com.dalnotec.ift.core.tools.dropDayTime
 
 /**
  * Builds header fields from the asset and the leak record. Asset text values pass through

@@ -5,7 +5,7 @@ import com.dalnotec.ift.features.providermanagedassets.common.model.AssetUi
 import com.dalnotec.ift.features.providermanagedassets.common.model.LeakRecordUi
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordFieldUi
 import com.dalnotec.inventory.tools.orNaLabel
-import com.dalnotec.toolskit.extensions.date.dropDayTime
+import com.dalnotec.ift.core.tools.dropDayTime
 
 /**
  * A state reducer that fills the editable fields of the screen from one leak record and the asset

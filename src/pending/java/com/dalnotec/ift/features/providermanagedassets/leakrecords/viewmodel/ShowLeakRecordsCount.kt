@@ -5,5 +5,5 @@ import com.dalnotec.ift.features.providermanagedassets.leakManagement.numberOfLe
 
 internal fun LeakRecordEditViewModel.showLeakRecordsCount(records: List<ManagedLeakRecordUi>) {
     // An empty records list still produces a header, with count 0.
-    reduce(viewModelScope, LeakRecordsCountReducer(this, records))
+    viewModelScope.reduce(LeakRecordsCountReducer(this, records))
 }

@@ -6,8 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Only shows the created-asset dialog; the asset list itself is not reloaded here.
  */
 fun WorkOrderAssetsViewModel.createAssetSubscriptionAction(scope: CoroutineScope) {
-    sendEvent(
-        scope,
-        WorkOrderAssetsViewModel.Event.ShowCreatedAssetDialog
-    )
+    scope.sendEvent(WorkOrderAssetsViewModel.Event.ShowCreatedAssetDialog)
 }

@@ -14,9 +14,6 @@ class InputSearchTextCollector(
     private val scope: CoroutineScope
 ) : FlowCollector<Triple<List<AssetLeakRecordUi>, Boolean, Int>> {
     override suspend fun emit(value: Triple<List<AssetLeakRecordUi>, Boolean, Int>) {
-        viewModel.reduce(
-            scope,
-            InputSearchTextResultReducer(viewModel, value)
-        )
+        with(viewModel) { scope.reduce(InputSearchTextResultReducer(viewModel, value)) }
     }
 }

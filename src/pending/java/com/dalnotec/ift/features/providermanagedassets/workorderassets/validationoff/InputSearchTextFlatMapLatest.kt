@@ -13,6 +13,6 @@ suspend fun WorkOrderAssetsViewModel.inputSearchTextFlatMapLatest(
 ) {
     // The reset must run before any page is emitted. Otherwise new results would be appended to
     // the previous search's list.
-    reduce(viewModelScope, InputSearchTextReducer(newSearchText))
+    viewModelScope.reduce(InputSearchTextReducer(newSearchText))
     collector.emitAll(searchWorkOrderAssets(newSearchText))
 }

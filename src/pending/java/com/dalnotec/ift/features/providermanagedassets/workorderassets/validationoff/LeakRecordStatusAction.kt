@@ -13,6 +13,6 @@ fun WorkOrderAssetsViewModel.leakRecordStatusAction(scope: CoroutineScope, statu
         ) else it
     }
     // State is updated before the dialog event is sent.
-    reduce(scope, LeakRecordReducer(listOfLeakRecordUi))
-    sendEvent(scope, WorkOrderAssetsViewModel.Event.ShowLeakInfoUpdateDialog)
+    scope.reduce(LeakRecordReducer(listOfLeakRecordUi))
+    scope.sendEvent(WorkOrderAssetsViewModel.Event.ShowLeakInfoUpdateDialog)
 }

@@ -66,7 +66,7 @@ internal class LeakRecordDetailsAdapter(
             // Holders are reused, so the drawables are cleared when there is no icon. Otherwise an
             // icon from an earlier item would remain.
             item.endIconId?.let {
-                selectAction.setDrawable(endDrawableResId = it)
+                selectAction.setDrawable(right = it)
             } ?: selectAction.clearAllDrawables()
         }
     }

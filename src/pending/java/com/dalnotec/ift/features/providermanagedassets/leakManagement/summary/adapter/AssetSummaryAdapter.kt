@@ -21,7 +21,7 @@ class AssetSummaryAdapter(
             itemBinding.root.setOnClickListener {
                 // Clicks are dropped while getModel() returns null rather than passing a null item
                 // to onSelectAsset.
-                getModel()?.let { onSelectAsset(it) }
+                model?.let { onSelectAsset(it) }
             }
         }
 

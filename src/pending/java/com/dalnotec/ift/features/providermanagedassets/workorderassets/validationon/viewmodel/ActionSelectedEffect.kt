@@ -68,6 +68,6 @@ internal class ActionSelectedEffect(
         }
 
         // A null event (CANCEL, or CONTINUE outside check-out) sends nothing.
-        event?.let { viewModel.sendEvent(scope, it) }
+        event?.let { with(viewModel) { scope.sendEvent(it) } }
     }
 }

@@ -28,8 +28,8 @@ internal class CompletionStateUpdate(
                         PagingState.Placeholder(
                             StatusView.StatusViewUi(
                                 title = model.resourceProvider.getString(R.string.ERROR),
-                                description = model.exceptionMapper.map(error),
-                                primaryButtonText = model.resourceProvider.getString(R.string.RETRY),
+                                message = model.exceptionMapper.map(error),
+                                actionText = model.resourceProvider.getString(R.string.RETRY),
                                 mode = error.getStatusModeByError()
                             ),
                             allowAutoAttach = true, clearOldItems = true

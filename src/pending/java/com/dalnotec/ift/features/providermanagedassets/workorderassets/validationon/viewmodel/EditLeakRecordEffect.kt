@@ -24,10 +24,7 @@ internal class EditLeakRecordEffect(
         }
 
         // invoke isn't suspend and receives no scope, so the event goes out on viewModelScope.
-        model.sendEvent(
-            model.viewModelScope,
-            Event.GoToLeakRecords(assetDataUi.id, mode)
-        )
+        with(model) { model.viewModelScope.sendEvent(Event.GoToLeakRecords(assetDataUi.id, mode)) }
 
     }
 }

@@ -28,7 +28,7 @@ private class PromptDialogSender(
                     val msg = model.resourceProvider.getString(R.string.managed_asset__promt_check_in_message)
                     val data = ActionsBottomSheetDialogParams(title = "", message = msg, items = items)
 
-                    model.sendEvent(scope, Event.ShowActionsBottomSheetDialog(data))
+                    with(model) { scope.sendEvent(Event.ShowActionsBottomSheetDialog(data)) }
                 }
                 WorkOrderAssetMode.CHECK_OUT -> {
                     // Check-out offers continue instead of add-later. Cancel stays last in both
@@ -41,7 +41,7 @@ private class PromptDialogSender(
                     val msg = model.resourceProvider.getString(R.string.managed_asset__promt_check_out_message)
                     val data = ActionsBottomSheetDialogParams(title = "", message = msg, items = items)
 
-                    model.sendEvent(scope, Event.ShowActionsBottomSheetDialog(data))
+                    with(model) { scope.sendEvent(Event.ShowActionsBottomSheetDialog(data)) }
                 }
                 else -> Unit
             }

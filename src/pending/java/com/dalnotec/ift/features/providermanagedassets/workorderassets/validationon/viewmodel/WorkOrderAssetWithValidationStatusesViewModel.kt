@@ -100,7 +100,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
     }
 
     fun onSearchAsset(query: String) {
-        emitQuery(viewModelScope, query)
+        viewModelScope.emitQuery(query)
     }
 
     fun onAssetClick(assetDataUi: AssetDataUi) {
@@ -519,8 +519,8 @@ class WorkOrderAssetWithValidationStatusesViewModel(
                                         StatusView.StatusViewUi(
                                                 message = exceptionMapper.map(e),
                                                 title = "",
-                                                actionTitle = "",
-                                                statusMode = StatusView.StatusModes.ERROR
+                                                actionText = "",
+                                                mode = StatusView.StatusModes.ERROR
                                         ),
                                         false,
                                         false
@@ -548,8 +548,8 @@ class WorkOrderAssetWithValidationStatusesViewModel(
                 StatusView.StatusViewUi(
                         message = message,
                         title = "",
-                        actionTitle = "",
-                        statusMode = StatusView.StatusModes.NO_ITEMS
+                        actionText = "",
+                        mode = StatusView.StatusModes.NO_ITEMS
                 ),
                 false,
                 false
