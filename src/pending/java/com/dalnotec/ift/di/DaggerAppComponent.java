@@ -11680,6 +11680,300 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class AdjustAuditFragmentSubcomponentFactory implements FragmentBuilder_CreateAdjustAuditFragment.AdjustAuditFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AdjustAuditFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateAdjustAuditFragment.AdjustAuditFragmentSubcomponent create(AdjustAuditFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new AdjustAuditFragmentSubcomponentImpl(appComponentImpl, new AdjustAuditFragmentModule(), instance);
+    }
+  }
+
+  private static final class CycleCountsLocationsFragmentSubcomponentFactory implements FragmentBuilder_CreateCycleCountsLocationsFragment.CycleCountsLocationsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CycleCountsLocationsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateCycleCountsLocationsFragment.CycleCountsLocationsFragmentSubcomponent create(CycleCountsLocationsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CycleCountsLocationsFragmentSubcomponentImpl(appComponentImpl, new CycleCountsLocationsModule(), instance);
+    }
+  }
+
+  private static final class CycleCountsPartDetailsFragmentSubcomponentFactory implements FragmentBuilder_CreateCycleCountsPartDetailsFragment.CycleCountsPartDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CycleCountsPartDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateCycleCountsPartDetailsFragment.CycleCountsPartDetailsFragmentSubcomponent create(CycleCountsPartDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CycleCountsPartDetailsFragmentSubcomponentImpl(appComponentImpl, new CycleCountsPartDetailsModule(), instance);
+    }
+  }
+
+  private static final class CycleCountsPartsFragmentSubcomponentFactory implements FragmentBuilder_CreateCycleCountsPartsFragment.CycleCountsPartsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CycleCountsPartsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateCycleCountsPartsFragment.CycleCountsPartsFragmentSubcomponent create(CycleCountsPartsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CycleCountsPartsFragmentSubcomponentImpl(appComponentImpl, new CycleCountsPartsModule(), instance);
+    }
+  }
+
+  private static final class ManageInventoryFragmentSubcomponentFactory implements FragmentBuilder_CreateManageInventoryFragment.ManageInventoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ManageInventoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateManageInventoryFragment.ManageInventoryFragmentSubcomponent create(ManageInventoryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ManageInventoryFragmentSubcomponentImpl(appComponentImpl, new ManageInventoryFragmentModule(), instance);
+    }
+  }
+
+  private static final class ManageLocationFragmentSubcomponentFactory implements FragmentBuilder_CreateManageLocationFragment.ManageLocationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ManageLocationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateManageLocationFragment.ManageLocationFragmentSubcomponent create(ManageLocationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ManageLocationFragmentSubcomponentImpl(appComponentImpl, new ManageLocationFragmentModule(), instance);
+    }
+  }
+
+  private static final class MarkReceivedFragmentSubcomponentFactory implements FragmentBuilder_CreateMarkReceivedFragment.MarkReceivedFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MarkReceivedFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateMarkReceivedFragment.MarkReceivedFragmentSubcomponent create(MarkReceivedFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MarkReceivedFragmentSubcomponentImpl(appComponentImpl, new MarkReceivedFragmentModule(), instance);
+    }
+  }
+
+  private static final class NonCatalogInputFragmentSubcomponentFactory implements FragmentBuilder_CreateNonCatalogInputFragment.NonCatalogInputFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NonCatalogInputFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateNonCatalogInputFragment.NonCatalogInputFragmentSubcomponent create(NonCatalogInputFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NonCatalogInputFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NonCatalogPartFragmentSubcomponentFactory implements FragmentBuilder_CreateNonCatalogPartFragment.NonCatalogPartFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NonCatalogPartFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateNonCatalogPartFragment.NonCatalogPartFragmentSubcomponent create(NonCatalogPartFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NonCatalogPartFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NonCatalogQuantityInputFragmentSubcomponentFactory implements FragmentBuilder_CreateNonCatalogQuantityInputFragment.NonCatalogQuantityInputFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NonCatalogQuantityInputFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateNonCatalogQuantityInputFragment.NonCatalogQuantityInputFragmentSubcomponent create(NonCatalogQuantityInputFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NonCatalogQuantityInputFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class PartCatalogDetailsFragmentSubcomponentFactory implements FragmentBuilder_CreatePartCatalogDetailsFragment.PartCatalogDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PartCatalogDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreatePartCatalogDetailsFragment.PartCatalogDetailsFragmentSubcomponent create(PartCatalogDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PartCatalogDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class PartDetailsFragmentSubcomponentFactory implements FragmentBuilder_CreatePartDetailsFragment.PartDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PartDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreatePartDetailsFragment.PartDetailsFragmentSubcomponent create(PartDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PartDetailsFragmentSubcomponentImpl(appComponentImpl, new PartDetailsFragmentModule(), instance);
+    }
+  }
+
+  private static final class RestockFragmentSubcomponentFactory implements FragmentBuilder_CreateRestockFragment.RestockFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RestockFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateRestockFragment.RestockFragmentSubcomponent create(RestockFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RestockFragmentSubcomponentImpl(appComponentImpl, new RestockFragmentModule(), instance);
+    }
+  }
+
+  private static final class RestockPartFragmentSubcomponentFactory implements FragmentBuilder_CreateRestockPartFragment.RestockPartFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RestockPartFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateRestockPartFragment.RestockPartFragmentSubcomponent create(RestockPartFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RestockPartFragmentSubcomponentImpl(appComponentImpl, new RestockPartFragmentModule(), instance);
+    }
+  }
+
+  private static final class ScanHelpFragmentSubcomponentFactory implements FragmentBuilder_CreateScanHelpFragment.ScanHelpFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ScanHelpFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateScanHelpFragment.ScanHelpFragmentSubcomponent create(ScanHelpFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ScanHelpFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ScanResultRestockFragmentSubcomponentFactory implements FragmentBuilder_CreateScanResultRestockFragment.ScanResultRestockFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ScanResultRestockFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateScanResultRestockFragment.ScanResultRestockFragmentSubcomponent create(ScanResultRestockFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ScanResultRestockFragmentSubcomponentImpl(appComponentImpl, new ScanResultRestockFragmentModule(), instance);
+    }
+  }
+
+  private static final class SelectPartInventoryFragmentSubcomponentFactory implements FragmentBuilder_CreateSelectPartInventoryFragment.SelectPartInventoryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectPartInventoryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateSelectPartInventoryFragment.SelectPartInventoryFragmentSubcomponent create(SelectPartInventoryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SelectPartInventoryFragmentSubcomponentImpl(appComponentImpl, new SelectPartInventoryFragmentModule(), instance);
+    }
+  }
+
+  private static final class SupplierPartCatalogFragmentSubcomponentFactory implements FragmentBuilder_CreateSupplierPartCatalogFragment.SupplierPartCatalogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SupplierPartCatalogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateSupplierPartCatalogFragment.SupplierPartCatalogFragmentSubcomponent create(SupplierPartCatalogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SupplierPartCatalogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class TransactionPartDetailsFragmentSubcomponentFactory implements FragmentBuilder_CreateTransactionPartDetailsFragment.TransactionPartDetailsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TransactionPartDetailsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateTransactionPartDetailsFragment.TransactionPartDetailsFragmentSubcomponent create(TransactionPartDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TransactionPartDetailsFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class TransactionStatusesFragmentSubcomponentFactory implements FragmentBuilder_CreateTransactionStatusFragment.TransactionStatusesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TransactionStatusesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateTransactionStatusFragment.TransactionStatusesFragmentSubcomponent create(TransactionStatusesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TransactionStatusesFragmentSubcomponentImpl(appComponentImpl, new TransactionStatusFragmentModule(), instance);
+    }
+  }
+
+  private static final class TransactionSummaryFragmentSubcomponentFactory implements FragmentBuilder_CreateTransactionSummaryFragment.TransactionSummaryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TransactionSummaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder_CreateTransactionSummaryFragment.TransactionSummaryFragmentSubcomponent create(TransactionSummaryFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TransactionSummaryFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
     /**
      * The unchecked and rawtypes warnings are suppressed because providers are passed between
      * factories under generic types, and some results are cast back (see the ProgressStateEmitter
