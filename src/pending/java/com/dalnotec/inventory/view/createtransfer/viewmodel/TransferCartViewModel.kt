@@ -33,11 +33,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 internal class TransferCartViewModel(
-    private val params: TransferCartParams,
-    private val inventoryInteractor: IInventoryInteractor,
-    private val resourceProvider: ResourceProvider,
+    internal val params: TransferCartParams,
+    internal val inventoryInteractor: IInventoryInteractor,
+    internal val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val mapper: TransferTypeUiMapper,
+    internal val mapper: TransferTypeUiMapper,
     @Named("InventoryExceptionObserver") private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
 ) : ViewModel(),
     ViewStateDelegate<TransferCartViewModel.ViewState, TransferCartViewModel.Event> by ViewStateDelegateImpl(
@@ -55,7 +55,7 @@ internal class TransferCartViewModel(
     private val continuouslyUpdate by lazy(LazyThreadSafetyMode.NONE) { continuouslyMotionUpdate() }
 
     init {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             // combine emits only after all three sources have emitted once, then again on any
             // change. Items are concatenated as transfer, purchase-order, then non-catalog before
             // mapping.
@@ -71,7 +71,7 @@ internal class TransferCartViewModel(
                 .launchIn(viewModelScope)
         }
 
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             showProgress()
 
             reduce {
@@ -131,7 +131,7 @@ internal class TransferCartViewModel(
     }
 
     fun onSubmitTransfer() {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             // An empty guid means no destination is chosen. The check applies only while the
             // destination picker is visible.
             if (stateValue.isDestinationVisible && stateValue.selectedLocationGuid.isEmpty()) {
@@ -162,7 +162,7 @@ internal class TransferCartViewModel(
      * removed part.
      */
     fun onRemovePartClick(partId: PartId, partType: TransferPartTypeUi) {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             this@TransferCartViewModel.reduce { it.copy(isLoading = true) }
 
             when (partType) {
@@ -192,12 +192,12 @@ internal class TransferCartViewModel(
     }
 
     private fun updatePart(item: TransferPartUi) {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             inventoryInteractor.updatePartQuantity(item.partId.value, item.quantity)
         }
     }
 
-    private suspend fun updateCartItems(cartItems: List<TransferTypeUi>) {
+    internal suspend fun updateCartItems(cartItems: List<TransferTypeUi>) {
         // Submit is disabled whenever the cart is empty.
         reduce { it.copy(cartItems = cartItems, isSubmitEnabled = cartItems.isNotEmpty()) }
     }
