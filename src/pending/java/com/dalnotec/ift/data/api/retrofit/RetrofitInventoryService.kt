@@ -112,29 +112,29 @@ class RetrofitInventoryService : IRetrofitInventoryService {
         caller = builder.build().create(IRetrofitInventoryService::class.java)
     }
 
-    override fun getPartListForLocation(storeId: Int, partGroupName: String, partGroupMatchRegulatedOnly: Boolean?): Single<List<PartByLocationDTO>> {
+    override fun getPartListForLocation(storeId: Int, partGroupName: String?, partGroupMatchRegulatedOnly: Boolean?): Single<List<PartByLocationDTO>> {
         // Every method below follows this shape. The fallback Single is created at call time with
         // the same arguments, and it is subscribed only if the first attempt fails.
         return caller.getPartListForLocation(storeId, partGroupName, partGroupMatchRegulatedOnly)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getPartListForLocation(storeId, partGroupName, partGroupMatchRegulatedOnly)))
     }
 
-    override fun getPartList(subscriberId: Int?, partTypeId: Int?, partGroupName: String, pageNumber: Int?, pageSize: Int?): Single<List<PartDTO>> {
+    override fun getPartList(subscriberId: Int?, partTypeId: Int?, partGroupName: String?, pageNumber: Int?, pageSize: Int?): Single<List<PartDTO>> {
         return caller.getPartList(subscriberId, partTypeId, partGroupName, pageNumber, pageSize)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getPartList(subscriberId, partTypeId, partGroupName, pageNumber, pageSize)))
     }
 
-    override fun getPart(locationId: Int, scanCode: String): Single<StockDTO> {
+    override fun getPart(locationId: Int, scanCode: String?): Single<StockDTO> {
         return caller.getPart(locationId, scanCode)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getPart(locationId, scanCode)))
     }
 
-    override fun getPartBySubscriber(subscriberId: Int, scanCode: String): Single<StockPartDTO> {
+    override fun getPartBySubscriber(subscriberId: Int, scanCode: String?): Single<StockPartDTO> {
         return caller.getPartBySubscriber(subscriberId, scanCode)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getPartBySubscriber(subscriberId, scanCode)))
     }
 
-    override fun searchParts(searchQuery: String, subscriberId: Int?, partGroup: String,
+    override fun searchParts(searchQuery: String?, subscriberId: Int?, partGroup: String?,
                              partGroupMatchRegulatedOnly: Boolean?, isRegulated: Boolean?,
                              pageNumber: Int?, pageSize: Int?): Single<List<PartDTO>>
     {
@@ -144,17 +144,17 @@ class RetrofitInventoryService : IRetrofitInventoryService {
                 partGroupMatchRegulatedOnly, isRegulated, pageNumber, pageSize)))
     }
 
-    override fun associatePartWithScanCodeAtLocation(locationId: Int, partId: Int, scanCode: String, associatePartBody: AssociatePartBody): Single<StockDTO> {
+    override fun associatePartWithScanCodeAtLocation(locationId: Int, partId: Int, scanCode: String?, associatePartBody: AssociatePartBody?): Single<StockDTO> {
         return caller.associatePartWithScanCodeAtLocation(locationId, partId, scanCode, associatePartBody)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.associatePartWithScanCodeAtLocation(locationId, partId, scanCode, associatePartBody)))
     }
 
-    override fun associatePartWithScanCode(subscriberId: Int, partId: Int, scanCode: String, associatePartBody: AssociatePartBody): Single<StockPartDTO> {
+    override fun associatePartWithScanCode(subscriberId: Int, partId: Int, scanCode: String?, associatePartBody: AssociatePartBody?): Single<StockPartDTO> {
         return caller.associatePartWithScanCode(subscriberId, partId, scanCode, associatePartBody)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.associatePartWithScanCode(subscriberId, partId, scanCode, associatePartBody)))
     }
 
-    override fun getLocationList(subscriberId: Int, region: String, district: String): Single<List<InventoryLocationDTO>> {
+    override fun getLocationList(subscriberId: Int, region: String?, district: String?): Single<List<InventoryLocationDTO>> {
         return caller.getLocationList(subscriberId, region, district)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getLocationList(subscriberId, region, district)))
     }

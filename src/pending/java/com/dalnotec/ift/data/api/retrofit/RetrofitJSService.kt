@@ -180,7 +180,7 @@ class RetrofitJSService private constructor() : IRetrofitJSService {
 
     override fun postCheckOut(value: CheckInOutInfoPostDTO): Completable = caller.postCheckOut(value)
 
-    override fun postAcceptAgreement(isAccept: Boolean, value: String): Completable = caller.postAcceptAgreement(isAccept, value)
+    override fun postAcceptAgreement(isAccept: Boolean, value: String?): Completable = caller.postAcceptAgreement(isAccept, value)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.postAcceptAgreement(isAccept, value)))
 
     override fun postSetSubContractor(contractorPin: ContractorPinDTO): Completable = caller.postSetSubContractor(contractorPin)
@@ -193,11 +193,11 @@ class RetrofitJSService private constructor() : IRetrofitJSService {
 
     override fun getWorkActivityList(workOrderId: Int, top: Int, skip: Int): Single<WorkActivityItemsRemote> = caller.getWorkActivityList(workOrderId, top, skip)
 
-    override fun getWorkOrderList(latitude: Double, longitude: Double, searchText: String,
+    override fun getWorkOrderList(latitude: Double, longitude: Double, searchText: String?,
                                   searchType: Int, includeAssetValidation: Boolean, pageNumber: Int, pageSize: Int): Single<List<WorkOrderDTO>> = caller.getWorkOrderList(latitude, longitude, searchText, searchType, includeAssetValidation, pageNumber, pageSize)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getWorkOrderList(latitude, longitude, searchText, searchType, includeAssetValidation, pageNumber, pageSize)))
 
-    override fun getSubcontractedWorkOrderList(searchBy: String, includeAssetValidation: Boolean, skip: Int?, top: Int?): Single<WorkOrderListWithCountDTO> = caller.getSubcontractedWorkOrderList(searchBy, includeAssetValidation, skip, top)
+    override fun getSubcontractedWorkOrderList(searchBy: String?, includeAssetValidation: Boolean, skip: Int?, top: Int?): Single<WorkOrderListWithCountDTO> = caller.getSubcontractedWorkOrderList(searchBy, includeAssetValidation, skip, top)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getSubcontractedWorkOrderList(searchBy, includeAssetValidation, skip, top)))
 
     override fun putWoScheduleDate(workOrderId: Int, value: StringValuePutJSDTO): Single<ApiPutResponseDTO<Date>> = caller.putWoScheduleDate(workOrderId, value)

@@ -318,36 +318,36 @@ class RetrofitSCService: IRetrofitSCService {
                     .onErrorResumeNext(caller.getWorkOrderRecallList(storeId, subscriberId, trade, problemType, issueAsset, problemCode, expand, orderBy))
 
     // Put methods
-    override fun putWoStatus(workOrderId: Int, value: WoStatusPutDTO): Single<ApiPutResponseDTO<WoStatus>> = caller.putWoStatus(workOrderId, value)
+    override fun putWoStatus(workOrderId: Int, value: WoStatusPutDTO?): Single<ApiPutResponseDTO<WoStatus>> = caller.putWoStatus(workOrderId, value)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoStatus(workOrderId, value)))
-    override fun putWoPriority(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<Priority>> =
+    override fun putWoPriority(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Priority>> =
             caller.putWoPriority(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoPriority(workOrderId, value)))
-    override fun putWoScheduleDate(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<Date>> =
+    override fun putWoScheduleDate(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Date>> =
             caller.putWoScheduleDate(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoScheduleDate(workOrderId, value)))
 
-    override fun putWoNte(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<Float>> =
+    override fun putWoNte(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Float>> =
             caller.putWoNte(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoNte(workOrderId, value)))
 
-    override fun putWoNumber(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<String>> =
+    override fun putWoNumber(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<String>> =
             caller.putWoNumber(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoNumber(workOrderId, value)))
 
-    override fun putWoPurchaseNumber(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<String>> =
+    override fun putWoPurchaseNumber(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<String>> =
             caller.putWoPurchaseNumber(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoPurchaseNumber(workOrderId, value)))
 
-    override fun putWoDescription(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<String>> =
+    override fun putWoDescription(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<String>> =
             caller.putWoDescription(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoDescription(workOrderId, value)))
 
-    override fun putWoTrade(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<Trade>> =
+    override fun putWoTrade(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Trade>> =
             caller.putWoTrade(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoTrade(workOrderId, value)))
 
-    override fun putWoCategory(workOrderId: Int, value: StringValuePutDTO): Single<ApiPutResponseDTO<Category>> =
+    override fun putWoCategory(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Category>> =
             caller.putWoCategory(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoCategory(workOrderId, value)))
 
@@ -370,7 +370,7 @@ class RetrofitSCService: IRetrofitSCService {
     override fun getRecipientList(workOrderId: Int, showExcluded: Boolean): Single<List<RecipientDTO>> = caller.getRecipientList(workOrderId, showExcluded)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getRecipientList(workOrderId, showExcluded)))
 
-    override fun postNote(workOrderId: Int, value: NotePostDTO): Single<ApiIdResponseDTO> = caller.postNote(workOrderId, value)
+    override fun postNote(workOrderId: Int, value: NotePostDTO?): Single<ApiIdResponseDTO> = caller.postNote(workOrderId, value)
         .onErrorResumeNext(Api.refreshTokenAndRetry(caller.postNote(workOrderId, value)))
     /**
      * This overload also passes a noteId and yields several ids. The one below takes no noteId and
@@ -401,13 +401,13 @@ class RetrofitSCService: IRetrofitSCService {
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getAssetList(storeId, trade)))
     override fun getAssetTreeList(storeId: Int, trade: String?): Single<List<AssetTreeDTO>> = caller.getAssetTreeList(storeId, trade)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getAssetTreeList(storeId, trade)))
-    override fun putWoAsset(workOrderId: Int, value: AssetPutDTO): Single<AssetValidationStateDTO> = caller.putWoAsset(workOrderId, value)
+    override fun putWoAsset(workOrderId: Int, value: AssetPutDTO?): Single<AssetValidationStateDTO> = caller.putWoAsset(workOrderId, value)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoAsset(workOrderId, value)))
     /**
      * For Completable the resume step applies only to an error. A normal completion emits nothing
      * to retry on.
      */
-    override fun putSetupAssets(value: SetupAssetsDTO): Completable = caller.putSetupAssets(value)
+    override fun putSetupAssets(value: SetupAssetsDTO?): Completable = caller.putSetupAssets(value)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putSetupAssets(value)))
     override fun putWoLink(parentWorkOrderId: Int, workOrderId: Int): Completable = caller.putWoLink(parentWorkOrderId, workOrderId)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoLink(parentWorkOrderId, workOrderId)))
@@ -447,9 +447,9 @@ class RetrofitSCService: IRetrofitSCService {
      */
     override fun getWorkActivity(workOrderId: Int, workActivityId: Int): Single<ODataWorkActivityDTO> =
             caller.getWorkActivity(workOrderId, workActivityId)
-    override fun putWorkActivity(workOrderId: Int, workActivityId: Int, data: WorkActivityPostDTO): Completable =
+    override fun putWorkActivity(workOrderId: Int, workActivityId: Int, data: WorkActivityPostDTO?): Completable =
             caller.putWorkActivity(workOrderId, workActivityId, data).onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWorkActivity(workOrderId, workActivityId, data)))
-    override fun postWorkActivity(workOrderId: Int, data: WorkActivityPostDTO): Single<ApiIdResponseDTO> =
+    override fun postWorkActivity(workOrderId: Int, data: WorkActivityPostDTO?): Single<ApiIdResponseDTO> =
             caller.postWorkActivity(workOrderId, data).onErrorResumeNext(Api.refreshTokenAndRetry(caller.postWorkActivity(workOrderId, data)))
     override fun getESignatureSettings(workOrderId: Int): Single<ElectronicSignatureRemote> = caller.getESignatureSettings(workOrderId)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getESignatureSettings(workOrderId)))
@@ -471,7 +471,7 @@ class RetrofitSCService: IRetrofitSCService {
             caller.getLeakDetectorLastAudit(assetId, recId)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getLeakDetectorLastAudit(assetId, recId)))
 
-    override fun addLeakDetectorAudit(dto: LeakDetectorDTO): Completable =
+    override fun addLeakDetectorAudit(dto: LeakDetectorDTO?): Completable =
             caller.addLeakDetectorAudit(dto).onErrorResumeNext(Api.refreshTokenAndRetry(caller.addLeakDetectorAudit(dto)))
 
     override fun getLeakRecord(workOrderId: Int): Single<LeakRecordRemote> =
@@ -484,16 +484,16 @@ class RetrofitSCService: IRetrofitSCService {
     override fun getLeakRecordObject(workOrderId: Int): Call<LeakRecordRemote> =
         caller.getLeakRecordObject(workOrderId)
 
-    override fun putLeakRecord(value: LeakRecordPutDTO): Completable =
+    override fun putLeakRecord(value: LeakRecordPutDTO?): Completable =
             caller.putLeakRecord(value).onErrorResumeNext(Api.refreshTokenAndRetry(caller.putLeakRecord(value)))
 
     override fun getWorkTypeList(subscriberId: Int?): Single<List<WorkTypeDTO>> =
             caller.getWorkTypeList(subscriberId).onErrorResumeNext(Api.refreshTokenAndRetry(caller.getWorkTypeList(subscriberId)))
 
-    override fun postCheckIn(workorderId: Int, value: CheckInPostDTO): Completable =
+    override fun postCheckIn(workorderId: Int, value: CheckInPostDTO?): Completable =
             caller.postCheckIn(workorderId, value).onErrorResumeNext(Api.refreshTokenAndRetry(caller.postCheckIn(workorderId, value)))
 
-    override fun postCheckOut(workorderId: Int, value: CheckOutPostDTO): Single<ApiIdResponseDTO> =
+    override fun postCheckOut(workorderId: Int, value: CheckOutPostDTO?): Single<ApiIdResponseDTO> =
             caller.postCheckOut(workorderId, value).onErrorResumeNext(Api.refreshTokenAndRetry(caller.postCheckOut(workorderId, value)))
 
     override fun getServiceRequestInfo(subscriberId: Int, storeId: Int): Single<CiwoSriDTO> =
@@ -522,7 +522,7 @@ class RetrofitSCService: IRetrofitSCService {
     override fun getChargeDescriptionList(): Single<List<RTChargeDescriptionDTO>> =
         caller.getChargeDescriptionList().onErrorResumeNext(Api.refreshTokenAndRetry(caller.getChargeDescriptionList()))
 
-    override fun isTradeRefrigerant(subscriberId: Int, tradeName: String): Single<IsTradeRefrigerantResponseDTO> =
+    override fun isTradeRefrigerant(subscriberId: Int, tradeName: String?): Single<IsTradeRefrigerantResponseDTO> =
         caller.isTradeRefrigerant(subscriberId, tradeName).onErrorResumeNext(Api.refreshTokenAndRetry(caller.isTradeRefrigerant(subscriberId, tradeName)))
 
     override fun getRefrigerantTrackingPreferences(subscriberId: Int): Single<RTPreferencesListDTO> =
@@ -564,7 +564,7 @@ class RetrofitSCService: IRetrofitSCService {
     override fun setMoeNUmber(workorderId: Int?, moeNumber: String?): Completable =
             caller.setMoeNUmber(workorderId, moeNumber).onErrorResumeNext(Api.refreshTokenAndRetry(caller.setMoeNUmber(workorderId, moeNumber)))
 
-    override fun putLeakRecordAndGetStatus(value: LeakRecordPutDTO): Single<LeakRecordStatusDTO> =
+    override fun putLeakRecordAndGetStatus(value: LeakRecordPutDTO?): Single<LeakRecordStatusDTO> =
         caller.putLeakRecordAndGetStatus(value).onErrorResumeNext(Api.refreshTokenAndRetry(caller.putLeakRecordAndGetStatus(value)))
 
     override fun getAssetCategoriesByTradeId(tradeId: Int): Single<List<AssetCategoryRemote>> =
