@@ -43,7 +43,7 @@ interface TimeTrackingInteractor {
     /**
      * Availability comes back as a flag paired with a String.
      */
-    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean, String>
+    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean, String?>
 
     suspend fun putTechnicianAvailabilityForWorkOrders(isAvailable: Boolean, date: String)
 

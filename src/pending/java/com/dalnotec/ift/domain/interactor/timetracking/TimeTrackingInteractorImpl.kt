@@ -276,7 +276,7 @@ class TimeTrackingInteractorImpl @Inject constructor(
                         val oldSize = signActivities.size
                         if (signActivities.isNotEmpty()) {
                             val firstActivity = signActivities.first()
-                            if (isEqualsDay(firstActivity.startTimeUtc, currentDate)) {
+                            if (firstActivity.startTimeUtc.isEqualsDay(currentDate)) {
                                 signActivities.add(0, getSignInSignOutActivity(
                                         signInActivity = firstActivity,
                                         isSignIn = true,
@@ -289,7 +289,7 @@ class TimeTrackingInteractorImpl @Inject constructor(
                             // activity.
                             val lastActivity = signActivities.last()
                             // add sign out only if every activity has ended
-                            if (activities.size == oldSize && isEqualsDay(lastActivity.endTimeUtc, currentDate)) {
+                            if (activities.size == oldSize && lastActivity.endTimeUtc.isEqualsDay(currentDate)) {
                                 signActivities.add(
                                     getSignInSignOutActivity(
                                         signInActivity = lastActivity,

@@ -3,7 +3,7 @@ package com.dalnotec.ift.core.model.timetracking.contractor
 /**
  * Contractor activity kinds
  */
-enum class ContractorActivityKind(private val value: String) {
+enum class ContractorActivityKind(val value: String) {
    DEFAULT("Default"),
    BREAK("Break"),
    GENERAL("General"),

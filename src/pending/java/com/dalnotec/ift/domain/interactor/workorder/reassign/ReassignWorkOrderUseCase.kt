@@ -99,12 +99,12 @@ class ReassignWorkOrderUseCase @Inject constructor(
                                         // The work order is removed from both of the current
                                         // technician's tabs.
                                         workOrderTabRepo.deleteFromMy(
-                                            workOrder.id,
-                                            technicianRepo.get().id
+                                            workOrder.id.toLong(),
+                                            technicianRepo.get().id.toLong()
                                         )
                                         workOrderTabRepo.deleteFromInMyArea(
-                                            workOrder.id,
-                                            technicianRepo.get().id
+                                            workOrder.id.toLong(),
+                                            technicianRepo.get().id.toLong()
                                         )
                                     }
                                 }
@@ -126,12 +126,12 @@ class ReassignWorkOrderUseCase @Inject constructor(
                                         workOrder.acceptedList = ArrayList()
                                         workOrder.isReassigned = true
                                         workOrderTabRepo.deleteFromMy(
-                                            workOrder.id,
-                                            technicianRepo.get().id
+                                            workOrder.id.toLong(),
+                                            technicianRepo.get().id.toLong()
                                         )
                                         workOrderTabRepo.deleteFromInMyArea(
-                                            workOrder.id,
-                                            technicianRepo.get().id
+                                            workOrder.id.toLong(),
+                                            technicianRepo.get().id.toLong()
                                         )
                                     }
                                 }
