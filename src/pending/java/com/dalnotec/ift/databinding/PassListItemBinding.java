@@ -6,16 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.dalnotec.ift.R;
 
 /**
- * Binds pass_list_item: one checklist pass with its name, date and edit action.
+ * Typed handles to the views of R.layout.pass_list_item.
  */
 public final class PassListItemBinding implements ViewBinding {
   @NonNull
@@ -30,8 +28,7 @@ public final class PassListItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private PassListItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivEdit,
-      @NonNull TextView tvDate, @NonNull TextView tvName) {
+  private PassListItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivEdit, @NonNull TextView tvDate, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivEdit = ivEdit;
     this.tvDate = tvDate;

@@ -87,7 +87,7 @@ import com.dalnotec.ift.remote.dto.workorderatributes.PriorityDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.ProviderListDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.RecipientDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.TradeDTO
-import com.dalnotec.ift.remote.dto.workorderatributes.WoStatusExtDTO
+import com.dalnotec.network_v2.dto.workorderatributes.WoStatusExtDTO
 import com.dalnotec.ift.remote.dto.workorderatributes.WoStatusPutDTO
 import com.dalnotec.ift.remote.dto.wosummary.ElectronicSignatureRemote
 import com.dalnotec.ift.remote.interceptor.ErrorInterceptor
@@ -386,7 +386,7 @@ class RetrofitSCService: IRetrofitSCService {
     /**
      * The features array is passed through unchanged to the request.
      */
-    override fun getWorkOrderFeatures(workorderId: Int, features: Array<String>): Single<WorkOrderFeaturesDTO> = caller.getWorkOrderFeatures(workorderId, features)
+    override fun getWorkOrderFeatures(workorderId: Int, features: Array<String>?): Single<WorkOrderFeaturesDTO> = caller.getWorkOrderFeatures(workorderId, features)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getWorkOrderFeatures(workorderId, features)))
 
     // Create Work Order
@@ -424,7 +424,7 @@ class RetrofitSCService: IRetrofitSCService {
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.postPartsToWo(data)))
     override fun putParts(workOrderId: Int, data: PartListPutDTO?): Completable = caller.putParts(workOrderId, data)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putParts(workOrderId, data)))
-    override fun deleteParts(workOrderId: Int, ids: List<Int>): Completable = caller.deleteParts(workOrderId, ids)
+    override fun deleteParts(workOrderId: Int, ids: MutableList<Int?>?): Completable = caller.deleteParts(workOrderId, ids)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.deleteParts(workOrderId, ids)))
 
     override fun getProviderList(storeId: Int, trade: String?, assetId: Int?): Single<ProviderListDTO> = caller.getProviderList(storeId, trade, assetId)
@@ -454,7 +454,7 @@ class RetrofitSCService: IRetrofitSCService {
     override fun getESignatureSettings(workOrderId: Int): Single<ElectronicSignatureRemote> = caller.getESignatureSettings(workOrderId)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getESignatureSettings(workOrderId)))
 
-    override fun deleteWorkActivity(workOrderId: Int, ids: List<Int>): Completable = caller.deleteWorkActivity(workOrderId, ids)
+    override fun deleteWorkActivity(workOrderId: Int, ids: List<Int?>?): Completable = caller.deleteWorkActivity(workOrderId, ids)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.deleteWorkActivity(workOrderId, ids)))
 
     /**
@@ -556,7 +556,7 @@ class RetrofitSCService: IRetrofitSCService {
     /**
      * The list and its elements are nullable, and both pass through unchanged to the request.
      */
-    override fun checkRefrigerantTrackingAvailable(locationId: List<Int?>?): Single<List<RefrigerantTrackingAvailableDTO>> =
+    override fun checkRefrigerantTrackingAvailable(locationId: List<Int>): Single<List<RefrigerantTrackingAvailableDTO>> =
             caller.checkRefrigerantTrackingAvailable(locationId).onErrorResumeNext(Api.refreshTokenAndRetry(caller.checkRefrigerantTrackingAvailable(locationId)))
     /**
      * workorderId is nullable here, unlike the other work order calls, and is forwarded as given.
@@ -574,7 +574,7 @@ class RetrofitSCService: IRetrofitSCService {
      * Paging and filtering arguments are forwarded as given. The fallback repeats the request with
      * the same page and pageSize, so it asks for the same slice.
      */
-    override fun getResolutionCodes(subscriberId: Int, trade: String, category: String, locationId: Int, assetCategoryIds: List<Int?>?, keyword: String?, page: Int?, pageSize: Int?): Single<List<ResolutionCodeRemote>> =
+    override fun getResolutionCodes(subscriberId: Int, trade: String?, category: String?, locationId: Int, assetCategoryIds: List<Int?>?, keyword: String?, page: Int?, pageSize: Int?): Single<List<ResolutionCodeRemote>> =
             caller.getResolutionCodes(subscriberId, trade, category, locationId, assetCategoryIds, keyword, page, pageSize).onErrorResumeNext(Api.refreshTokenAndRetry(caller.getResolutionCodes(subscriberId, trade, category, locationId, assetCategoryIds, keyword, page, pageSize)))
 
     /**

@@ -107,7 +107,7 @@ class WorkActivityRepo @Inject constructor(
                     }
                     .toObservable()
                     .flatMapIterable { it }
-                    .filter { it.user != null && it.user.id == technicianRepo.get().scId }
+                    .filter { it.user?.id == technicianRepo.get().scId }
                     .toList()
             }
             .repeatUntil { listSize < GET_DOCUMENTS_LIMIT }
@@ -139,7 +139,7 @@ class WorkActivityRepo @Inject constructor(
                     }
                     .toObservable()
                     .flatMapIterable { it }
-                    .filter { it.user != null && it.user.id == technicianRepo.get().scId }
+                    .filter { it.user?.id == technicianRepo.get().scId }
                     .toList()
             }
             .repeatUntil { listSize < GET_DOCUMENTS_LIMIT }
@@ -211,7 +211,7 @@ class WorkActivityRepo @Inject constructor(
 
     override fun getListEventBus(workOrder: WorkOrder) {
         // Errors are swallowed, so on failure no sticky event is posted.
-        AppCompositeDisposable.getInstance().add(
+        AppCompositeDisposable.instance.add(
             workActivityListSingle(workOrder.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ class WorkActivityRepo @Inject constructor(
             // The null-to-repair default applies only to the local activity. The queued job and
             // the remote call still receive workType as passed, which may be null.
             this.workType = workType ?: WorkType.createRepairWorkType()
-            this.manual = true
+            this.isManual = true
         }
 
         if (!checkNetworkConnection(context)) {
@@ -257,7 +257,7 @@ class WorkActivityRepo @Inject constructor(
             // server.
             EventBus.getDefault().postSticky(PostWorkActivityEvent(workOrder, workActivity))
         } else {
-            AppCompositeDisposable.getInstance().add(
+            AppCompositeDisposable.instance.add(
                 remote.insert(workOrder.id, workType, checkInDate, checkOutDate)
                     .map {
                         // Copies the server-assigned id onto the local activity before it is
@@ -320,7 +320,7 @@ class WorkActivityRepo @Inject constructor(
 
         } else {
 
-            AppCompositeDisposable.getInstance().add(
+            AppCompositeDisposable.instance.add(
                 remote.update(workOrder.id, workActivity.id, workType, checkInDate, checkOutDate)
                     .andThen(
                         Single.fromCallable {
@@ -328,7 +328,7 @@ class WorkActivityRepo @Inject constructor(
                             // leaves workType and timeEdited untouched.
                             workActivity.apply {
                                 this.workType = workType ?: WorkType.createRepairWorkType()
-                                timeEdited = true
+                                isTimeEdited = true
                             }
                         }
                     )
@@ -383,12 +383,12 @@ class WorkActivityRepo @Inject constructor(
                     resourceManager.getString(R.string.error_work_order_null)
                 )
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
                     // workOrder.store is a stable val here, which lets it be read as non-null
                     // inside apply.
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
                 // This id-based variant saves through updateAssignWorkOrder, while the WorkOrder
                 // variants use update.
@@ -412,20 +412,20 @@ class WorkActivityRepo @Inject constructor(
 
                 // The caller's object is always updated, whether or not a cached copy exists.
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
 
                 // The cached copy is a separate object that receives the same changes. If the work
                 // order is not cached, nothing is written and no error is raised.
                 workOrderCache.get(workOrderId)?.also { cachedWorkOrder ->
                     cachedWorkOrder.hasCheckInOutActivity = it.isNotEmpty()
-                    cachedWorkOrder.checkInOutChecked = true
+                    cachedWorkOrder.isCheckInOutChecked = true
                     cachedWorkOrder.workActivityList = it.toMutableList()
                     cachedWorkOrder.store?.apply {
-                        distance = calculateDistance(latLng, cachedWorkOrder.store.latLng)
+                        distance = calculateDistance(latLng, this.latLng)
                     }
                     workOrderCache.update(cachedWorkOrder)
                 }
@@ -448,10 +448,10 @@ class WorkActivityRepo @Inject constructor(
                     resourceManager.getString(R.string.error_work_order_null)
                 )
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
                 workOrderCache.updateAssignWorkOrder(workOrder)
                 return@map workOrder
@@ -472,20 +472,20 @@ class WorkActivityRepo @Inject constructor(
             .map {
 
                 workOrder.hasCheckInOutActivity = it.isNotEmpty()
-                workOrder.checkInOutChecked = true
+                workOrder.isCheckInOutChecked = true
                 workOrder.workActivityList = it.toMutableList()
                 workOrder.store?.apply {
-                    distance = calculateDistance(latLng, workOrder.store.latLng)
+                    distance = calculateDistance(latLng, this.latLng)
                 }
 
                 // Mirrors the list onto the cached copy only when one exists. The passed work
                 // order is returned either way.
                 workOrderCache.get(workOrderId)?.also { cachedWorkOrder ->
                     cachedWorkOrder.hasCheckInOutActivity = it.isNotEmpty()
-                    cachedWorkOrder.checkInOutChecked = true
+                    cachedWorkOrder.isCheckInOutChecked = true
                     cachedWorkOrder.workActivityList = it.toMutableList()
                     cachedWorkOrder.store?.apply {
-                        distance = calculateDistance(latLng, cachedWorkOrder.store.latLng)
+                        distance = calculateDistance(latLng, this.latLng)
                     }
                     workOrderCache.update(cachedWorkOrder)
                 }

@@ -20,7 +20,7 @@ interface TimeTrackingInteractor {
 
     suspend fun changeActivity(lastActivity: TechnicianActivity, newActivity: TechnicianActivity): Int
 
-    suspend fun getLastActivity(): TechnicianActivity
+    suspend fun getLastActivity(): TechnicianActivity?
 
     suspend fun postActivity(technicianActivity: TechnicianActivity)
 
@@ -43,7 +43,7 @@ interface TimeTrackingInteractor {
     /**
      * Availability comes back as a flag paired with a String.
      */
-    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean, String>
+    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean, String?>
 
     suspend fun putTechnicianAvailabilityForWorkOrders(isAvailable: Boolean, date: String)
 

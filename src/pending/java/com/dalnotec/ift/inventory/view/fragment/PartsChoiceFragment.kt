@@ -28,7 +28,7 @@ import com.dalnotec.ift.inventory.view.uimodel.PartsPendingUiParams
 import com.dalnotec.ift.inventory.view.uimodel.PartsUsedUiParams
 import com.dalnotec.ift.inventory.viewmodel.PartsChoiceViewModel
 import com.dalnotec.ift.inventory.viewmodel.factory.PartsChoiceViewModelFactory
-import com.dalnotec.uikit.extensions.showErrorDialog
+import com.dalnotec.ift.core.tools.extension.showErrorDialog
 import javax.inject.Inject
 
 class PartsChoiceFragment : Fragment(R.layout.fragment_parts_choice), ProgressDelegate by ProgressDelegateImpl() {
@@ -110,11 +110,11 @@ class PartsChoiceFragment : Fragment(R.layout.fragment_parts_choice), ProgressDe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.render(
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             watcher = watcher
         )
         viewModel.collectEvent(
-            owner = viewLifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
         ) {
             when (it) {
                 is PartsChoiceViewModel.Event.ShowError -> requireContext().showErrorDialog(it.title, it.message)

@@ -48,7 +48,7 @@ class StoreLocationsListSelectViewModel(
     private val selectableMapper: SelectableMapper,
     private val storeMapper: StoreMapper
 ) : ViewModel(), ViewStateDelegate<StoreLocationsListSelectViewModel.ViewState, StoreLocationsListSelectViewModel.Event>, SearchDelegate<Unit> by SearchDelegateImpl(
-    resourceProvider.getInteger(R.integer.scfeatures_default_search_input_delay)
+    resourceProvider.getInteger(R.integer.scfeatures_default_search_input_delay).toLong()
 ) {
 
     private val viewStateDelegate =
@@ -354,7 +354,7 @@ class StoreLocationsListSelectViewModel(
         viewStateDelegate.reduce(action)
 
     override fun CoroutineScope.reduce(action: (ViewState) -> ViewState) =
-        viewStateDelegate.run { reduce(action) }
+        viewStateDelegate.run { this@reduce.reduce(action) }
 
     /**
      * loadedPageNumber is the last page that loaded successfully. nextPageNumber is the page most

@@ -123,7 +123,7 @@ class FollowUpViewModel(
             val manager = resourceProvider.getString(R.string.Store_Manager) + ": " +
                     if (params.workOrder.store?.contact.isNullOrEmpty()) resourceProvider.getString(R.string.NA) else params.workOrder.store?.contact
 
-            reduce { copy(manager = manager, resolutionHint = hint) }
+            reduce { it.run { copy(manager = manager, resolutionHint = hint) } }
         }
     }
 
@@ -282,13 +282,13 @@ class FollowUpViewModel(
 
         // The displayed text comes from date2, while the stored followUpDate comes from the parsed
         // currentDate.
-        viewModelScope.reduce { copy(currentDate = dateString, followUpDate = currentDate) }
+        viewModelScope.reduce { it.run { copy(currentDate = dateString, followUpDate = currentDate) } }
     }
 
     private fun isBtnSubmitEnabled(dateMessage: String, resolutionMessage: String) {
         viewModelScope.launch {
             // Both texts must be non-empty; text made only of spaces still counts.
-            reduce { copy(isBtnSubmitEnabled = dateMessage.isNotEmpty() && resolutionMessage.isNotEmpty()) }
+            reduce { it.copy(isBtnSubmitEnabled = dateMessage.isNotEmpty() && resolutionMessage.isNotEmpty()) }
         }
     }
 
@@ -309,7 +309,7 @@ class FollowUpViewModel(
     }
 
     private fun showProgress(message: String = "") {
-        viewModelScope.reduce { copy(isProgressVisible = true, progressMessage = message) }
+        viewModelScope.reduce { it.copy(isProgressVisible = true, progressMessage = message) }
     }
 
     /**
@@ -317,7 +317,7 @@ class FollowUpViewModel(
      * shows no leftover text.
      */
     private fun hideProgress() {
-        viewModelScope.reduce { copy(isProgressVisible = false, progressMessage = "") }
+        viewModelScope.reduce { it.copy(isProgressVisible = false, progressMessage = "") }
     }
 
     private fun onBackClicked() {
