@@ -56,8 +56,8 @@ class WorkOrderRepository @Inject constructor(
         dateRange: DateRange,
         trades: List<Trade>?,
         workOrderLocationId: Int,
-        orderBy: String,
-        orderType: String,
+        orderBy: String?,
+        orderType: String?,
         skip: Int
     ): WorkOrdersLoadStatus {
         // Any failure, including a mapping error in asDomain, is reported with the same
@@ -100,8 +100,8 @@ class WorkOrderRepository @Inject constructor(
         query: String,
         dateRange: DateRange,
         workOrderLocationId: Int,
-        orderBy: String,
-        orderType: String,
+        orderBy: String?,
+        orderType: String?,
         skip: Int
     ): WorkOrdersLoadStatus {
         // Single quotes are doubled so the query stays inside the OData string literals

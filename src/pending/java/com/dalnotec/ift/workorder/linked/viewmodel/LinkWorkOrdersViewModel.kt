@@ -112,7 +112,7 @@ class LinkWorkOrdersViewModel(
                     val workOrdersList = listWorkOrders.workOrders.workOrders
                     // Marks each already-linked order in place; map is used only for this side
                     // effect, and its result is discarded.
-                    linkedWorkOrdersList.map { it.linked = true }
+                    linkedWorkOrdersList.map { it.isLinked = true }
 
                     val listFull = mutableListOf<WorkOrder>()
                     listFull.addAll(linkedWorkOrdersList)

@@ -85,7 +85,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
      */
     private val oldChecklistAnswerOptionsAdapter by viewLifecycleAware {
         OldChecklistAnswerOptionsAdapter { option ->
-            viewModel.dispatch(ChecklistDetailsViewModelOld.Action.AnswerOptionChanged(option))
+            viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnSpinnerItemChanged(option))
             // Picking an option closes the dropdown straight away. The new selection is shown once
             // the view model publishes the new state.
             binding.laySelect.expandableSpinner.collapse()

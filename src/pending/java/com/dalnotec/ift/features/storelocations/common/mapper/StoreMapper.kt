@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 private const val NA = "N/A"
 
-internal class StoreMapper @Inject constructor(private val storeNoteMapper: StoreNoteMapper) {
+class StoreMapper @Inject constructor(private val storeNoteMapper: StoreNoteMapper) {
 
     fun map(location: Location): Store = Store().apply {
         this.id = location.id

@@ -219,7 +219,7 @@ class StoreLocationsListSelectViewModel(
 
         reduce {
             it.copy(
-                isLastPage = !storeLocations.hasNext,
+                isLastPage = !storeLocations.nextPageAvailable,
                 loadedPageNumber = pageNumber,
                 // the total count is only taken from unfiltered results
                 totalElements = if (query.isEmpty()) totalElements else it.totalElements

@@ -7,6 +7,6 @@ internal class ShowProgressReducer(
 ): (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState {
         // Submit stays disabled while progress shows, until HideProgressReducer turns it back on.
-        return state.copy(isBtnSubmitEnabled = false, isProgressShowing = true, progressMessage = message)
+        return state.copy(isBtnSubmitEnabled = false, isProgressVisible = true, progressMessage = message)
     }
 }

@@ -898,7 +898,7 @@ class SummaryCheckOutNoteViewModel(
      */
     internal fun isOldSignatureFlow(): Boolean =
         params.eSignaturePermission == ElectronicSignaturePermission.OFF &&
-                technician.canSignature
+                technician.getCanSignature()
 
     /**
      * Anything outside the new flow maps to OldSignature, including OFF for a technician who

@@ -14,7 +14,7 @@ import dagger.assisted.AssistedInject
  * selectedTrades is passed per call through Factory.create; the other dependencies come from the
  * Dagger graph.
  */
-internal class SelectTradeViewModelFactory @AssistedInject constructor(
+class SelectTradeViewModelFactory @AssistedInject constructor(
     @Assisted(SELECT_TRADE_ASSISTED_TAG) private val selectedTrades: List<Trade>,
     private val tradeRepository: TradeRepository,
     private val dispatcherProvider: DispatcherProvider,
