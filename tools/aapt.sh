@@ -69,11 +69,11 @@ EXTRA=$(printf '%s\n' ${EXTRA_APP_PACKAGES//:/ } "${AAR_PKGS[@]}" | grep -vx "$A
 R_MAIN="$GEN/${APP_PKG//.//}/R.java"
 perl -0pi -e 's{/\*\*.*?\*/\s*}{}gs; s/public static final class (\w+) \{/public static class $1 {/g' "$R_MAIN"
 # navigation graphs were linked as xml/ (aapt v1 has no navigation type): R.navigation names them there
-if [ -s "$OUT/navigation.txt" ]; then
+if [ -s "$OUT/res/navigation.txt" ]; then
   NAV=$(while read -r n; do
     v=$(sed -n "/public static class xml {/,/}/s/.* int $n=\(0x[0-9a-f]*\);/\1/p" "$R_MAIN")
     echo "        public static final int $n=$v;"
-  done < "$OUT/navigation.txt")
+  done < "$OUT/res/navigation.txt")
   perl -0pi -e 's/\}\s*\z//' "$R_MAIN"
   printf '    public static class navigation {\n%s\n    }\n}\n' "$NAV" >> "$R_MAIN"
 fi

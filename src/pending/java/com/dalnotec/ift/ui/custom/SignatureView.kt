@@ -9,6 +9,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import kotlin.math.hypot
 
 /** A pad that records the strokes of a finger; [bitmap] is the signature on white. */
 class SignatureView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -25,6 +26,13 @@ class SignatureView @JvmOverloads constructor(context: Context, attrs: Attribute
     var empty = true
         private set
 
+    /** Length in pixels of all strokes drawn since the start or the last [clear]. */
+    var signatureDistance = 0
+        private set
+    private var distance = 0f
+    private var lastX = 0f
+    private var lastY = 0f
+
     val bitmap: Bitmap
         get() = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888).also {
             val canvas = Canvas(it)
@@ -35,6 +43,8 @@ class SignatureView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun clear() {
         path.reset()
         empty = true
+        distance = 0f
+        signatureDistance = 0
         invalidate()
     }
 
@@ -48,8 +58,12 @@ class SignatureView @JvmOverloads constructor(context: Context, attrs: Attribute
             MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP -> {
                 path.lineTo(event.x, event.y)
                 empty = false
+                distance += hypot(event.x - lastX, event.y - lastY)
+                signatureDistance = distance.toInt()
             }
         }
+        lastX = event.x
+        lastY = event.y
         invalidate()
         return true
     }

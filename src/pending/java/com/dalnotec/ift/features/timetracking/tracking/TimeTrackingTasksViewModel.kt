@@ -143,11 +143,13 @@ class TimeTrackingTasksViewModel(
     private fun initData(isGetLastActivity: Boolean = true) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce { it.copy(isLoading = true) }
-            val lastActivity = if (isGetLastActivity) {
-                withContext(dispatcherProvider.background()) { timeTrackingInteractor.getLastActivity() }
-            } else {
-                requireNotNull(stateValue.lastActivity)
-            }
+            val lastActivity = requireNotNull(
+                if (isGetLastActivity) {
+                    withContext(dispatcherProvider.background()) { timeTrackingInteractor.getLastActivity() }
+                } else {
+                    stateValue.lastActivity
+                }
+            )
 
             val isNoteEnabled: Boolean =
                 withContext(dispatcherProvider.background()) { userFeaturesUseCase.execute(FeatureParams.TIME_TRACKING_NOTES) }

@@ -132,7 +132,7 @@ class SignatureFragment : Fragment(R.layout.fragment_signature) {
                 viewModel.dispatch(
                     SignatureViewModel.Action.OnDoneClicked(
                         userName = etUserName.text.toString(),
-                        signature = if(signatureView.empty) null else signatureView.getBitmap(),
+                        signature = if(signatureView.empty) null else signatureView.bitmap,
                         signatureLength = signatureView.signatureDistance,
                         reason = unableToObtainReason.text.toString(),
                     )

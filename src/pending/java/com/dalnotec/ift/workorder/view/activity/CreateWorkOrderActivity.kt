@@ -90,13 +90,13 @@ class CreateWorkOrderActivity : WOCreateActivity() {
                 val issue = IssueArea()
                 issue.name = data.area!!
                 processIssueChoiceNextStep(
-                    tariffsPlanId = data.subId,
+                    subscriberId = data.subId,
                     store = store,
                     issueArea = issue,
-                    typeAndSpecialty = data.problemType!!,
-                    issueType = data.assetType!!,
+                    problemType = data.problemType!!,
+                    issueAsset = data.assetType!!,
                     problemCode = data.problemCode!!,
-                    date = Date().toString()
+                    callDate = Date().toString()
                 )
             }
         }

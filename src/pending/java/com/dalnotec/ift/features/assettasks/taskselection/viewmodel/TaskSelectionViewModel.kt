@@ -17,6 +17,7 @@ import com.dalnotec.ift.domain.model.assets.Asset
 import com.dalnotec.ift.domain.model.assettask.AssetTask
 import com.dalnotec.ift.features.assettasks.navigation.model.AssetTasksRestrictions
 import com.dalnotec.ift.features.assettasks.navigation.model.AssetThumbnailModel
+import com.dalnotec.ift.features.assettasks.navigation.mapper.toAssetThumbnailModel
 import com.dalnotec.ift.features.assettasks.taskselection.mapper.AssetToChecklistTaskMapper
 import com.dalnotec.ift.features.assettasks.taskselection.model.TaskSelectionModel
 import com.dalnotec.ift.features.assettasks.taskselection.model.TaskSelectionUiParams
@@ -134,7 +135,7 @@ class TaskSelectionViewModel @Inject constructor(
                 getAttachmentsByAssetIdUseCase(
                     GetAttachmentsByAssetIdUseCase.Params(assetId, isSubcontractor)
                 ).onSuccess { assetThumbnail ->
-                    viewModelScope.reduce { it.copy(assetThumbnail = assetThumbnail) }
+                    viewModelScope.reduce { it.copy(assetThumbnail = assetThumbnail.toAssetThumbnailModel()) }
                     updateViewState()
                 }.onFailure { e ->
                     exceptionsEmitter.emit(e)

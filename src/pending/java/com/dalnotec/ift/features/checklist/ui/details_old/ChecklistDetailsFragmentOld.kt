@@ -71,7 +71,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
         getValueNonNull<NavigationEventParams.ChecklistParams>(CHECK_LIST_SEGMENT_PARAMS_KEY).value
     }
 
-    private val viewModel: ChecklistDetailsViewModelOld by viewModels {
+    internal val viewModel: ChecklistDetailsViewModelOld by viewModels {
         factory.create(params)
     }
 
@@ -480,7 +480,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
         progressView.rootLay.isVisible = false
     }
 
-    private fun onImageEdited(requestKey: String, newPath: String) {
+    internal fun onImageEdited(requestKey: String, newPath: String) {
         // Only the new path is passed on, and the request key is not used.
         viewModel.onAttachmentEdited(newPath)
     }

@@ -33,7 +33,7 @@ class LeakDetectorViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-    private val leakDetectorInteractor: LeakDetectorInteractor,
+    internal val leakDetectorInteractor: LeakDetectorInteractor,
     private val mobileDateProvider: MobileDateProvider,
     private val technicianRepo: ITechnicianRepo
 ) : ViewModel(),
