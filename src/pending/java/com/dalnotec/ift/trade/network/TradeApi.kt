@@ -21,7 +21,7 @@ class TradeApi @Inject constructor(
     }
 
     override fun initialize() {
-        RETROFIT_SERVICE = retrofitBuilder.getScRetrofit().create(TradeApiService::class.java)
+        RETROFIT_SERVICE = retrofitBuilder.scRetrofit.create(TradeApiService::class.java)
     }
 
 }

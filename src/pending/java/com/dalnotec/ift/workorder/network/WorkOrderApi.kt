@@ -11,7 +11,7 @@ class WorkOrderApi @Inject constructor(
     lateinit var RETROFIT_SERVICE: WorkOrderApiService
 
     override fun initialize() {
-        RETROFIT_SERVICE = retrofitBuilder.getScRetrofit().create(WorkOrderApiService::class.java)
+        RETROFIT_SERVICE = retrofitBuilder.scRetrofit.create(WorkOrderApiService::class.java)
     }
 
     /**
