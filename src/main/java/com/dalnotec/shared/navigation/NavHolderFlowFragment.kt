@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -24,6 +25,15 @@ abstract class NavHolderFlowFragment<C> : Fragment() {
     lateinit var navigatorHolder: NavigatorHolder
 
     private val containerId = View.generateViewId()
+
+    /**
+     * The id the flow's component is kept under. It is stored in the arguments on first use (in
+     * onAttach), so a recreated flow finds its component again.
+     */
+    val componentId: String
+        get() = (arguments ?: Bundle().also { arguments = it }).run {
+            getString(KEY_COMPONENT_ID) ?: UUID.randomUUID().toString().also { putString(KEY_COMPONENT_ID, it) }
+        }
 
     private val navigator by lazy { AppNavigator(requireActivity(), containerId, childFragmentManager) }
 
@@ -59,5 +69,9 @@ abstract class NavHolderFlowFragment<C> : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (isRemoving || requireActivity().isFinishing) clearComponent()
+    }
+
+    private companion object {
+        const val KEY_COMPONENT_ID = "NavHolderFlowFragment.componentId"
     }
 }

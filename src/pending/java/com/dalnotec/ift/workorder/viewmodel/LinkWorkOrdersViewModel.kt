@@ -84,7 +84,7 @@ class LinkWorkOrdersViewModel(
                 if (linkedWorkOrderIds.isNullOrEmpty()) {
                     WorkOrdersLoadStatus.Success(WorkOrders(emptyList(), 0))
                 } else {
-                    repository.getLinkedWorkOrders(linkedWorkOrderIds)
+                    repository.getLinkedWorkOrders(dateRange, linkedWorkOrderIds)
                 }
             }
 
@@ -113,7 +113,7 @@ class LinkWorkOrdersViewModel(
                     val workOrders = workOrdersStatus.workOrders
                     // Linked orders are flagged and placed ahead of the first page. They are not
                     // added to totalDownloaded, which counts only the page.
-                    linkedWorkOrders.workOrders.forEach { it.linked = true }
+                    linkedWorkOrders.workOrders.forEach { it.isLinked = true }
                     val mergedWorkOrders = mutableListOf<WorkOrder>().apply {
                         addAll(linkedWorkOrders.workOrders)
                         addAll(workOrders.workOrders)
