@@ -49,7 +49,7 @@ class TimeTrackingTasksViewModel(
     private val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val dispatcherProvider: DispatcherProvider,
-    private val timeTrackingInteractor: TimeTrackingInteractor,
+    internal val timeTrackingInteractor: TimeTrackingInteractor,
     private val userFeaturesUseCase: UserFeaturesUseCase,
     private val getWorkOrderByIdUseCase: GetWorkOrderByIdUseCase,
     private val contractorActivityUiMapper: ContractorActivityUiMapper,
@@ -451,7 +451,7 @@ class TimeTrackingTasksViewModel(
         }
     }
 
-    private fun updateTimeForLastActivity() {
+    internal fun updateTimeForLastActivity() {
         viewModelScope.launch {
             val lastActivity = stateValue.lastActivity ?: return@launch
             val lastActivityTimeWithTitle = getLastActivityTitleWithTime(lastActivity)

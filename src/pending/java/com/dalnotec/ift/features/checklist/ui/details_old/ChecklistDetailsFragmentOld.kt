@@ -78,7 +78,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
     @Inject
     lateinit var flowCoordinator: ChecklistFlowNavCoordinator
 
-    private val binding by viewBinding(FragmentChecklistOldSegmentBinding::bind)
+    internal val binding by viewBinding(FragmentChecklistOldSegmentBinding::bind)
 
     /**
      * Created per view lifecycle, so the adapter never holds a binding from a destroyed view.

@@ -80,7 +80,7 @@ class ChecklistDetailsViewModelOld(
      * Inspection attempt whose answers are shown; set once in init from the mode and the work
      * order's existing checklists.
      */
-    private var attempt = 0
+    internal var attempt = 0
 
     private var checklistDetails: ChecklistUi? = null
 

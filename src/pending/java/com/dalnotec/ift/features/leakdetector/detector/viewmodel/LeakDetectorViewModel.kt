@@ -230,7 +230,7 @@ class LeakDetectorViewModel(
      * Save needs at least one service type, a service date, and a nonzero alarm and detection
      * limit. Empty or non-numeric text counts as missing.
      */
-    private fun isSaveEnabled(): Boolean {
+    internal fun isSaveEnabled(): Boolean {
         val limit = stateValue.detectionLimit.toFloatOrNull()
         val alarm = stateValue.alarmSetPointNumeric.toFloatOrNull()
         val isServiceTypeSelected = stateValue.isAuditChecked || stateValue.isInspectionChecked
