@@ -61,7 +61,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             val userId = technicianRepository.get().id
             // Each message takes the stored channel id and advances it by one, so consecutive
             // messages get distinct ids, e.g. 5 then 6.
-            val soundChannelId = preferenceDataStore.getSoundChannelId()
+            val soundChannelId = preferenceDataStore.soundChannelId
             notificationData.soundChannelId = soundChannelId
             preferenceDataStore.setSoundChannelId(soundChannelId + 1)
             // The ringtone lookup runs only for a stored technician and a named sound; otherwise

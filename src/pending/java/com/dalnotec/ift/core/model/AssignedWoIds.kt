@@ -4,6 +4,6 @@ package com.dalnotec.ift.core.model
  * Each failed entry pairs a work order id with a String.
  */
 class AssignedWoIds {
-    var succeedIds: List<Int> = mutableListOf()
+    var succeedIds: MutableList<Int> = mutableListOf()
     var failedIds: List<Pair<Int, String>> = mutableListOf()
 }

@@ -42,14 +42,14 @@ interface IAssetRemote {
      */
     fun getValidationRules(
         subscriberId: Int
-    ): Maybe<ValidationRules?>
+    ): Maybe<ValidationRules>
 
     /**
      * Takes only the work order id. AssetRepo supplies the subscriber id used for caching.
      */
     fun getValidationRulesByWorkOrderId(
         workOrderId: Int
-    ): Maybe<ValidationRules?>
+    ): Maybe<ValidationRules>
 
     fun updateAssetLocation(
         assetId: Int,

@@ -17,8 +17,8 @@ interface ITechnicianRemote {
      * The Single carries a nullable value, so subscribers must handle a null result as well as an
      * error.
      */
-    fun getFeatures(): Single<Features?>
-    fun getApplicationAccess(): Single<ApplicationAccess?>
+    fun getFeatures(): Single<Features>
+    fun getApplicationAccess(): Single<ApplicationAccess>
     /**
      * rectangle is optional, and null uploads the file without it.
      */

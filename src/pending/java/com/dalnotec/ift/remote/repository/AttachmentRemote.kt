@@ -78,7 +78,7 @@ class AttachmentRemote @Inject constructor(
     override fun insert(
             workOrder: WorkOrder,
             file: File,
-            name: String,
+            name: String?,
             mimeType: String,
             isCheckout: Boolean,
             callback: UploadCallbacks?
@@ -91,8 +91,8 @@ class AttachmentRemote @Inject constructor(
         return if (workOrder.isSubContractorWo && isCheckout) {
             jsApi.postAttachment(
                 workOrder.id,
-                dispatchedWorkOrderId = null,
-                attachment = part
+                description = null,
+                file = part
             ).map {
                 mapper.mapFromRemote(it.attachmentList).firstOrNull() ?: Attachment()
             }
@@ -124,7 +124,7 @@ class AttachmentRemote @Inject constructor(
      * With a callback, upload progress is reported through it; without one, the file is streamed
      * plainly.
      */
-    private fun makeBodyForInsert(file: File, name: String, mimeType: String, callback: UploadCallbacks? = null): MultipartBody.Part {
+    private fun makeBodyForInsert(file: File, name: String?, mimeType: String, callback: UploadCallbacks? = null): MultipartBody.Part {
         val body: RequestBody = if (callback != null) {
             ProgressUploadRequestBody(mimeType, file, callback)
         } else {

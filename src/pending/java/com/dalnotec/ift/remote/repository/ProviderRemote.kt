@@ -17,7 +17,7 @@ class ProviderRemote @Inject constructor(
      * The nullable asset id is forwarded as is. Only the providerList field of the response is
      * mapped.
      */
-    override fun getList(storeId: Int, trade: String, assetId: Int?): Single<List<Provider>> {
+    override fun getList(storeId: Int, trade: String?, assetId: Int?): Single<List<Provider>> {
         return serviceChannelApi.getProviderList(storeId, trade, assetId)
                 .map { mapper.mapFromRemote(it.providerList) }
     }
@@ -26,7 +26,7 @@ class ProviderRemote @Inject constructor(
      * External providers come from the contractor tools API rather than the main service API.
      */
     override fun getExternalList(): Single<List<Provider>> {
-        return contractorToolsApi.extProviderList
+        return contractorToolsApi.getExtProviderList()
                 .map { mapper.mapFromRemote(it.providerList) }
     }
 }

@@ -24,7 +24,7 @@ class RegistrationRemoteRepo @Inject constructor(
     }
 
     override fun getCountryList(): Single<List<Country>> {
-        return ctoolsApi.countryList
+        return ctoolsApi.getCountryList()
                 .map { list ->
                     list.map { dto ->
                         val domain = Country().apply {

@@ -28,15 +28,15 @@ class ServiceRequestInfoRemote
 
     // No schedulers are set here, unlike getCiwoSingle, so the caller's subscribeOn/observeOn
     // decide the threads.
-    override fun getSingle(subscriberId: Int, store: Store, issueArea: IssueArea,
-                           problemType: String, issueAsset: String, problemCode: String, callDate: String): Single<ServiceRequestInfo> =
-            serviceChannelApi.getServiceRequestInfo(subscriberId, store.id, issueArea.name, problemType, issueAsset, problemCode, callDate)
+    override fun getSingle(subscriberId: Int, store: Store?, issueArea: IssueArea?,
+                           problemType: String?, issueAsset: String?, problemCode: String?, callDate: String?): Single<ServiceRequestInfo> =
+            serviceChannelApi.getServiceRequestInfo(subscriberId, store!!.id, issueArea?.name, problemType, issueAsset, problemCode, callDate)
                     .map { mapper.mapFromRemote(it) }
                     .doOnSuccess {
                         // The mapped result is overwritten with the caller's issue area name and
                         // Store object, so downstream code sees the values the request was made
                         // with. This runs before subscribers receive the item.
-                        it.issueChoice.issueArea = issueArea.name
+                        it.issueChoice.issueArea = issueArea?.name.orEmpty()
                         it.store = store
                     }
 }

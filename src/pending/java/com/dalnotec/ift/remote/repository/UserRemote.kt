@@ -33,15 +33,15 @@ class UserRemote @Inject constructor(
      * No local check that newPassword equals confirmPassword; all three values are sent exactly as
      * given.
      */
-    override fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String): Completable {
+    override fun changePassword(oldPassword: String?, newPassword: String?, confirmPassword: String?): Completable {
         return Single
                 .fromCallable {
                     // Built per subscription, so each resubscribe creates a fresh DTO from the
                     // captured arguments.
                     ChangePasswordPutDTO().apply {
-                        this.oldPassword = oldPassword
-                        this.newPassword = newPassword
-                        this.confirmPassword = confirmPassword
+                        this.oldPassword = oldPassword.orEmpty()
+                        this.newPassword = newPassword.orEmpty()
+                        this.confirmPassword = confirmPassword.orEmpty()
                     }
                 }
                 .flatMapCompletable { jobSiteApi.changePassword(it) }

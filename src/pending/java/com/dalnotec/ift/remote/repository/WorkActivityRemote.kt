@@ -63,25 +63,25 @@ class WorkActivityRemote @Inject constructor(
     override fun checkOutSingle(
         workOrderId: Int, workTypeId: Int,
         latLng: LatLng,
-        woStatus: String?,
-        extended: String?,
+        woStatus: String,
+        extended: String,
         checkoutAll: Boolean,
-        workActivityStatusName: String?,
-        resolution: String?
+        workActivityStatusName: String,
+        resolution: String
 
     ): Single<Int> {
         // woStatus is sent as scStatus and extended as techStatus. The response is reduced to its
         // id.
         return contractorToolsApi.putCheckOut(
             workOrderId,
-            dto = CheckOutPostDTO(
-                workTypeId = workTypeId,
-                latitude = latLng.latitude,
-                longitude = latLng.longitude,
-                scStatus = woStatus,
-                techStatus = extended,
+            value = CheckOutPostDTO(
+                workType = workTypeId,
+                lat = latLng.latitude,
+                lng = latLng.longitude,
+                primaryStatus = woStatus,
+                extendedStatus = extended,
                 checkoutAll = checkoutAll,
-                workActivityStatusName = workActivityStatusName,
+                actionStatus = workActivityStatusName,
                 resolution = resolution)
         )
             .map { it.id }
@@ -91,11 +91,11 @@ class WorkActivityRemote @Inject constructor(
     override fun checkOutSCSingle(
         workOrderId: Int, workTypeId: Int,
         latLng: LatLng,
-        woStatus: String?,
-        extended: String?,
+        woStatus: String,
+        extended: String,
         checkoutAll: Boolean,
-        workActivityStatusName: String?,
-        resolution: String?,
+        workActivityStatusName: String,
+        resolution: String,
         techCount: Int?
 
     ): Single<Int> {
@@ -104,14 +104,14 @@ class WorkActivityRemote @Inject constructor(
         // response is returned.
         return serviceChannelApi.postCheckOut(
             workOrderId,
-            dto = CheckOutPostDTO(
-                workTypeId = workTypeId,
-                latitude = latLng.latitude,
-                longitude = latLng.longitude,
-                scStatus = woStatus,
-                techStatus = extended,
+            value = CheckOutPostDTO(
+                workType = workTypeId,
+                lat = latLng.latitude,
+                lng = latLng.longitude,
+                primaryStatus = woStatus,
+                extendedStatus = extended,
                 checkoutAll = checkoutAll,
-                workActivityStatusName = workActivityStatusName,
+                actionStatus = workActivityStatusName,
                 resolution = resolution)
         )
             .map { it.id }
@@ -158,7 +158,7 @@ class WorkActivityRemote @Inject constructor(
         return serviceChannelApi.deleteWorkActivity(workOrderId, arrayListOf(workActivity.id))
             .doOnSubscribe { timing.startTime = System.currentTimeMillis() }
             .doOnComplete {
-                answersApi.postOperationLasting("Manual Entry Activity", timing.getDuration())
+                answersApi.postOperationLasting("Manual Entry Activity", timing.duration)
             }
     }
 
@@ -181,7 +181,7 @@ class WorkActivityRemote @Inject constructor(
             .doOnSuccess {
                 // This runs before the map below, so the duration is posted only on a successful
                 // response. Delete, insert and update all report under this same label.
-                answersApi.postOperationLasting("Manual Entry Activity", timing.getDuration())
+                answersApi.postOperationLasting("Manual Entry Activity", timing.duration)
             }
             .map { it.id }
     }
@@ -207,7 +207,7 @@ class WorkActivityRemote @Inject constructor(
             .doOnComplete {
                 // The duration is posted only when the update completes; a failed request posts
                 // nothing.
-                answersApi.postOperationLasting("Manual Entry Activity", timing.getDuration())
+                answersApi.postOperationLasting("Manual Entry Activity", timing.duration)
             }
     }
 }

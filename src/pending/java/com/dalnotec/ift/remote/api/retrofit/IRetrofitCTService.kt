@@ -61,7 +61,7 @@ interface IRetrofitCTService {
     fun putWorkOrderAccept(@Path("workorderId") workOrderId: Int): Completable
 
     @PUT("/api/workorders/{workorderId}/cancel")
-    fun putWorkOrderCancel(@Path("workorderId") workOrderId: Int, @Body value: CancelReasonPutDTO): Completable
+    fun putWorkOrderCancel(@Path("workorderId") workOrderId: Int, @Body value: CancelReasonPutDTO?): Completable
 
     /**
      * The key travels in the query string; the call succeeds only on a 2xx status.
@@ -112,7 +112,7 @@ interface IRetrofitCTService {
     @POST("/api/Signup/SearchCompanies")
     fun getCompanyList(
         @Query("name") name: String,
-        @Query("country") countryCode: String,
+        @Query("country") countryCode: String?,
         @Body emptyBody: String
     ): Single<List<CompanyDTO>>
 

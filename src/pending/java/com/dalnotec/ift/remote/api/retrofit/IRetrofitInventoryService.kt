@@ -25,10 +25,10 @@ interface IRetrofitInventoryService {
      * StockPartDTO.
      */
     @GET("/public/partlookup/{locationId}")
-    fun getPart(@Path("locationId") locationId: Int, @Query("scanCode") scanCode: String): Single<StockDTO>
+    fun getPart(@Path("locationId") locationId: Int, @Query("scanCode") scanCode: String?): Single<StockDTO>
 
     @GET("/public/partlookupbysub/{subId}")
-    fun getPartBySubscriber(@Path("subId") subscriberId: Int, @Query("scanCode") scanCode: String): Single<StockPartDTO>
+    fun getPartBySubscriber(@Path("subId") subscriberId: Int, @Query("scanCode") scanCode: String?): Single<StockPartDTO>
 
     /**
      * No leading slash, so Retrofit resolves this path relative to the base URL's path rather than
@@ -38,8 +38,8 @@ interface IRetrofitInventoryService {
     fun associatePartWithScanCode(
         @Path("subId") subscriberId: Int,
         @Path("partId") partId: Int,
-        @Query("scanCode") scanCode: String,
-        @Body associatePartBody: AssociatePartBody
+        @Query("scanCode") scanCode: String?,
+        @Body associatePartBody: AssociatePartBody?
     ): Single<StockPartDTO>
 
     /**
@@ -50,15 +50,15 @@ interface IRetrofitInventoryService {
     fun associatePartWithScanCodeAtLocation(
         @Path("locationId") locationId: Int,
         @Path("partId") partId: Int,
-        @Query("scanCode") scanCode: String,
-        @Body associatePartBody: AssociatePartBody
+        @Query("scanCode") scanCode: String?,
+        @Body associatePartBody: AssociatePartBody?
     ): Single<StockDTO>
 
     @GET("/public/locations/{subId}")
     fun getLocationList(
         @Path("subId") subscriberId: Int,
-        @Query("region") region: String,
-        @Query("district") district: String
+        @Query("region") region: String?,
+        @Query("district") district: String?
     ): Single<List<InventoryLocationDTO>>
 
     /**
@@ -70,7 +70,7 @@ interface IRetrofitInventoryService {
     fun getPartList(
         @Query("subscriberId") subscriberId: Int?,
         @Query("partTypeId") partTypeId: Int?,
-        @Query("partGroupName") partGroupName: String,
+        @Query("partGroupName") partGroupName: String?,
         @Query("pageNumber") pageNumber: Int?,
         @Query("pageSize") pageSize: Int?
     ): Single<List<PartDTO>>
@@ -81,7 +81,7 @@ interface IRetrofitInventoryService {
     @GET("/public/locations/{locationId}/parts")
     fun getPartListForLocation(
         @Path("locationId") storeId: Int,
-        @Query("partGroupName") partGroupName: String,
+        @Query("partGroupName") partGroupName: String?,
         @Query("partGroupMatchOnRegulatedOnly") partGroupMatchRegulatedOnly: Boolean?
     ): Single<List<PartByLocationDTO>>
 
@@ -92,9 +92,9 @@ interface IRetrofitInventoryService {
     @GET("/public/parts")
     @Headers("CrashlyticsEvent: inventoryapi/public/parts")
     fun searchParts(
-        @Query("searchPattern") searchQuery: String,
+        @Query("searchPattern") searchQuery: String?,
         @Query("subscriberId") subscriberId: Int?,
-        @Query("partGroupName") partGroup: String,
+        @Query("partGroupName") partGroup: String?,
         @Query("partGroupMatchOnRegulatedOnly") partGroupMatchRegulatedOnly: Boolean?,
         @Query("IsRegulated") isRegulated: Boolean?,
         @Query("pageNumber") pageNumber: Int?,

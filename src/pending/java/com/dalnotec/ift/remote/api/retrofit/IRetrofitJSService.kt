@@ -98,7 +98,7 @@ interface IRetrofitJSService {
     @Multipart
     @POST("/api/workorders/{workOrderId}/attachments")
     fun postAttachment(@Path("workOrderId") workOrderId: Int,
-                       @Part("description") description: RequestBody,
+                       @Part("description") description: RequestBody?,
                        @Part file: MultipartBody.Part): Single<ApiAttachmentResponseDTO>
 
     /**
@@ -153,7 +153,7 @@ interface IRetrofitJSService {
      */
     @POST("/api/v3/CheckInOut/Checkin")
     @Headers("CrashlyticsEvent: jobsite/api/v2/CheckInOut/Checkin")
-    fun postCheckIn(@Body value: CheckInOutInfoPostDTO): Completable
+    fun postCheckIn(@Body value: CheckInOutInfoPostDTO?): Completable
 
     @POST("/api/v4/CheckInOut/Checkout")
     @Headers("CrashlyticsEvent: jobsite/api/v2/CheckInOut/Checkout")

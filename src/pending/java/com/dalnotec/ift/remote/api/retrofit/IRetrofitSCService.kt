@@ -241,14 +241,14 @@ interface IRetrofitSCService {
     @PUT("/workorders/{workOrderId}/category")
     fun putWoCategory(
         @Path("workOrderId") workOrderId: Int,
-        @Body value: StringValuePutDTO
+        @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<Category>>
 
     @PUT("/workorders/{workOrderId}/description")
     fun putWoDescription(
         @Path(
             "workOrderId"
-        ) workOrderId: Int, @Body value: StringValuePutDTO
+        ) workOrderId: Int, @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<String>>
 
     /**
@@ -259,7 +259,7 @@ interface IRetrofitSCService {
     fun putWoNte(
         @Path(
             "workOrderId"
-        ) workOrderId: Int, @Body value: StringValuePutDTO
+        ) workOrderId: Int, @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<Float>>
 
 
@@ -267,14 +267,14 @@ interface IRetrofitSCService {
     fun putWoPurchaseNumber(
         @Path(
             "workOrderId"
-        ) workOrderId: Int, @Body value: StringValuePutDTO
+        ) workOrderId: Int, @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<String>>
 
     @PUT("/workorders/{workOrderId}/wonumber")
     fun putWoNumber(
         @Path(
             "workOrderId"
-        ) workOrderId: Int, @Body value: StringValuePutDTO
+        ) workOrderId: Int, @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<String>>
 
     /**
@@ -286,14 +286,14 @@ interface IRetrofitSCService {
         @Path(
             "workOrderId"
         ) workOrderId: Int,
-        @Body value: StringValuePutDTO
+        @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<Date?>>
 
     @Deprecated(message = "Use a copy of this request marked with a modifier suspend", replaceWith = ReplaceWith("putWoStatus(workOrderId, value)", "com.dalnotec.network_v2.api.ScApi"))
     @PUT("/workorders/{workOrderId}/status")
     fun putWoStatus(
         @Path("workOrderId") workOrderId: Int,
-        @Body value: WoStatusPutDTO
+        @Body value: WoStatusPutDTO?
     ): Single<ApiPutResponseDTO<WoStatus>>
 
     @GET("/workorders/statuses")
@@ -318,7 +318,7 @@ interface IRetrofitSCService {
         @Path(
             "workOrderId"
         ) workOrderId: Int,
-        @Body value: StringValuePutDTO
+        @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<Priority>>
 
     @GET("/workorders/priorities")
@@ -341,7 +341,7 @@ interface IRetrofitSCService {
         @Path(
             "workOrderId"
         ) workOrderId: Int,
-        @Body value: StringValuePutDTO
+        @Body value: StringValuePutDTO?
     ): Single<ApiPutResponseDTO<Trade>>
 
     /**
@@ -386,7 +386,7 @@ interface IRetrofitSCService {
     @POST("/v4/workorders/{workorderId}/checkin")
     fun postCheckIn(
         @Path("workorderId") workorderId: Int,
-        @Body value: CheckInPostDTO
+        @Body value: CheckInPostDTO?
     ): Completable
 
     /**
@@ -395,7 +395,7 @@ interface IRetrofitSCService {
     @POST("/v4/workorders/{workorderId}/checkout")
     fun postCheckOut(
         @Path("workorderId") workorderId: Int,
-        @Body value: CheckOutPostDTO
+        @Body value: CheckOutPostDTO?
     ): Single<ApiIdResponseDTO>
 
     //</editor-fold>
@@ -403,7 +403,7 @@ interface IRetrofitSCService {
     //<editor-fold desc="Notes">
     @Deprecated("Use a copy of this request marked with a modifier suspend", replaceWith = ReplaceWith("postNote(workOrderId, value)", "com.dalnotec.network_v2.api.ScService"))
     @POST("/workorders/{workOrderId}/notes")
-    fun postNote(@Path("workOrderId") workOrderId: Int, @Body value: NotePostDTO): Single<ApiIdResponseDTO>
+    fun postNote(@Path("workOrderId") workOrderId: Int, @Body value: NotePostDTO?): Single<ApiIdResponseDTO>
 
     @GET("/odata/workorders({workOrderId})/notes?\$expand=attachments")
     fun getNoteList(@Path("workOrderId") workOrderId: Int): Single<ODataNoteListDTO>
@@ -561,8 +561,7 @@ interface IRetrofitSCService {
     @GET("/assets/{assetId}")
     fun getAssetById(
         @Path("assetId") assetId: Int, @Query("trackingNumber") trackingNumber: Int?,
-        @Query("locationId") locationId: Int?,
-    ): Single<AssetDTO>
+        @Query("locationId") locationId: Int?): Single<AssetDTO>
 
     @GET("/assets/locations/{locationId}")
     fun getAssetList(
@@ -595,11 +594,11 @@ interface IRetrofitSCService {
         @Path(
             "workorderId"
         ) workOrderId: Int,
-        @Body value: AssetPutDTO
+        @Body value: AssetPutDTO?
     ): Single<AssetValidationStateDTO>
 
     @PUT("/assets/workorders/setupassets")
-    fun putSetupAssets(@Body value: SetupAssetsDTO): Completable
+    fun putSetupAssets(@Body value: SetupAssetsDTO?): Completable
 
     @Headers("Content-Type: application/json")
     @PUT("/v3/assets/updateAssetLocation")
@@ -694,13 +693,13 @@ interface IRetrofitSCService {
     fun putWorkActivity(
         @Path("workorderId") workOrderId: Int,
         @Path("workactivityId") workActivityId: Int,
-        @Body data: WorkActivityPostDTO
+        @Body data: WorkActivityPostDTO?
     ): Completable
 
     @POST("/workorders/{workorderId}/workactivities")
     fun postWorkActivity(
         @Path("workorderId") workOrderId: Int,
-        @Body data: WorkActivityPostDTO
+        @Body data: WorkActivityPostDTO?
     ): Single<ApiIdResponseDTO>
 
     /**
@@ -782,7 +781,7 @@ interface IRetrofitSCService {
     @POST("/v3/trades/IsRefrigerant")
     fun isTradeRefrigerant(
         @Query("subscriberId") subscriberId: Int,
-        @Query("tradeName") tradeName: String
+        @Query("tradeName") tradeName: String?
     ): Single<IsTradeRefrigerantResponseDTO>
 
     /**
@@ -808,7 +807,7 @@ interface IRetrofitSCService {
     @PUT("/refrigeranttracking/leakrecord")
     @Deprecated("")
     fun putLeakRecord(
-        @Body value: LeakRecordPutDTO
+        @Body value: LeakRecordPutDTO?
     ): Completable
 
     /**
@@ -817,7 +816,7 @@ interface IRetrofitSCService {
      */
     @PUT("/refrigeranttracking/leakrecordV1")
     fun putLeakRecordAndGetStatus(
-        @Body value: LeakRecordPutDTO
+        @Body value: LeakRecordPutDTO?
     ): Single<LeakRecordStatusDTO>
 
     @GET("/v3/refrigeranttracking/leakareas")
@@ -839,7 +838,7 @@ interface IRetrofitSCService {
 
     @POST("/refrigeranttracking/addLeakDetectorAudit")
     fun addLeakDetectorAudit(
-        @Body dto: LeakDetectorDTO
+        @Body dto: LeakDetectorDTO?
     ): Completable
 
     /**

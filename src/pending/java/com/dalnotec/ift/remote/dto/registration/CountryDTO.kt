@@ -3,6 +3,6 @@ package com.dalnotec.ift.remote.dto.registration
 import com.google.gson.annotations.SerializedName
 
 data class CountryDTO(
-    @SerializedName("Id") val id: Int? = null,
+    @SerializedName("Id") val id: String? = null,
     @SerializedName("Name") val name: String? = null
 )

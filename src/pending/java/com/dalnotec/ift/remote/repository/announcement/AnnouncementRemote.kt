@@ -15,7 +15,7 @@ class AnnouncementRemote @Inject constructor(
     override fun getAll(): Single<List<AnnouncementEntity>> {
         // Each response is run through the mapper once; a failed request reaches subscribers as an
         // error without reaching the mapper.
-        return serviceChannelApi.announcements.map {
+        return serviceChannelApi.getAnnouncements().map {
             announcementResponseMapper.mapFromRemote(it)
         }
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FeatureRemote @Inject constructor(private val scApi: IRetrofitSCService) : IFeatureRemote {
 
     override fun getRefrigerantTrackingSubscriberList(subscriberId: Int): Single<List<Int>> {
-        return scApi.refrigerantTrackingSubscriberList
+        return scApi.getRefrigerantTrackingSubscriberList()
                 .map {
                     // A null subscriber list from the service becomes an empty list, so callers
                     // never see null.

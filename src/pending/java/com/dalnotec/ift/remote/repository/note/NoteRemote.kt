@@ -38,7 +38,7 @@ class NoteRemote @Inject constructor(
             .postNote(workOrderId, value)
             .doOnSubscribe { timing.startTime = System.currentTimeMillis() }
             .map { it.id }
-            .doOnSuccess { answersApi.postOperationLasting("Add Note", timing.getDuration()) }
+            .doOnSuccess { answersApi.postOperationLasting("Add Note", timing.duration) }
     }
 
     override fun insert(workOrder: WorkOrder, value: NotePostDTO, isCheckout: Boolean): Single<Int> {
@@ -49,13 +49,13 @@ class NoteRemote @Inject constructor(
             jsApi.postNote(workOrder.id, value)
                 .doOnSubscribe { timing.startTime = System.currentTimeMillis() }
                 .map { it.id }
-                .doOnSuccess { answersApi.postOperationLasting("Add Note", timing.getDuration()) }
+                .doOnSuccess { answersApi.postOperationLasting("Add Note", timing.duration) }
         } else {
             serviceChannelApi
                 .postNote(workOrder.id, value)
                 .doOnSubscribe { timing.startTime = System.currentTimeMillis() }
                 .map { it.id }
-                .doOnSuccess { answersApi.postOperationLasting("Add Note", timing.getDuration()) }
+                .doOnSuccess { answersApi.postOperationLasting("Add Note", timing.duration) }
         }
     }
 }

@@ -19,7 +19,7 @@ class RTPreferencesRemote @Inject constructor(
                 val rtPreferences = it.preferences?.let(rtPreferencesMapper::mapFromRemote)
                         ?: RTPreferences.DEFAULT
                 // subscriberId is set from the argument on both paths.
-                rtPreferences.subscriberId = subscriberId
+                rtPreferences.subscriberId = subscriberId.toLong()
 
                 rtPreferences
             }

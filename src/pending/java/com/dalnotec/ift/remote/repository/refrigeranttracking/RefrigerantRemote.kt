@@ -20,7 +20,7 @@ class RefrigerantRemote @Inject constructor(
                 // If refrigerantSettingsDTO is null, casting null to the non-null type throws, so
                 // the Single errors instead of emitting null.
                 it.refrigerantSettingsDTO?.let { dto ->
-                    mapRefrigerantSettings(dto)
+                    dto.mapRefrigerantSettings()
                 } as RefrigerantSettingsEntity
             }
     }
@@ -31,7 +31,7 @@ class RefrigerantRemote @Inject constructor(
             // Only the first returned entry is mapped, so the list holds at most one item,
             // whatever the number of location ids sent.
             if (it.isNotEmpty()) {
-                listOf(mapRefrigerantTrackingAvailable(it[0]))
+                listOf(it[0].mapRefrigerantTrackingAvailable())
             } else {
                 emptyList()
             }

@@ -138,7 +138,7 @@ class WorkOrderRemote @Inject constructor(
         // reported only on completion; errors are not reported.
         val timing = Timing()
         return serviceChannelApi.putWoLink(parentWorkOrderId, workOrderId)
-            .doOnSubscribe { timing.start() }
+            .doOnSubscribe { timing.startTime = System.currentTimeMillis() }
             .doOnComplete {
                 answersApi.postOperationLasting("Link WOs", timing.duration)
             }
@@ -168,12 +168,12 @@ class WorkOrderRemote @Inject constructor(
         val api: Single<Date> = if (workOrder.isSubContractorWo && isCheckout) {
             jsApi.putWoScheduleDate(
                 workOrderId = workOrder.id,
-                putDTO = StringValuePutJSDTO(format.format(newDate))
+                value = StringValuePutJSDTO(format.format(newDate))
             ).map { newDate }
         } else {
             serviceChannelApi.putWoScheduleDate(
                 workOrderId = workOrder.id,
-                putDTO = StringValuePutDTO(format.format(newDate))
+                value = StringValuePutDTO(format.format(newDate))
             ).map { newDate }
         }
         return api
@@ -192,7 +192,7 @@ class WorkOrderRemote @Inject constructor(
     override fun insert(createWoRequest: CreateWoRequestDTO): Single<Int> {
         val timing = Timing()
         return serviceChannelApi.postWorkOrder(createWoRequest)
-            .doOnSubscribe { timing.start() }
+            .doOnSubscribe { timing.startTime = System.currentTimeMillis() }
             .doOnSuccess {
                 answersApi.postOperationLasting("Create WO", timing.duration)
             }
@@ -215,17 +215,17 @@ class WorkOrderRemote @Inject constructor(
     override fun getWorkOrderList(
         latitude: Double,
         longitude: Double,
-        select: String?,
+        select: String,
         expand: String,
-        orderby: String?,
+        orderby: String,
         skip: Int?,
         top: Int?,
-        filter: String?,
+        filter: String,
         count: Boolean?
     ): Single<List<WorkOrder>> =
         serviceChannelApi
             .getWorkOrderList(latitude, longitude, select, expand, orderby, skip, top, filter, count)
-            .map { workOrderListDTO -> mapper.mapFromRemote(list = workOrderListDTO.workOrderList) }
+            .map { workOrderListDTO -> mapper.mapFromRemote(workOrderListDTO.workOrderList) }
             .flatMap { workOrders ->
                 getValidationRules(getValidationModels(workOrders))
                     .map { workOrders }
@@ -247,7 +247,7 @@ class WorkOrderRemote @Inject constructor(
             skip = skip,
             top = top
         ).map { workOrderListDTO ->
-            mapper.map(list = workOrderListDTO.workOrderList, count = workOrderListDTO.count)
+            mapper.map(workOrderDtoList = workOrderListDTO.workOrderList, count = workOrderListDTO.count)
         }.flatMap { workOrders ->
             val models = getValidationModels(workOrders.workOrderList)
             // The rules result is dropped. Both maps only make this emit the original
@@ -316,7 +316,7 @@ class WorkOrderRemote @Inject constructor(
     override fun getWorkOrderListWithCount(filter: FilterWorkOrderDTO): Single<WorkOrderListWithCount> =
         contractToolsApi
             .getWorkOrderListWithCount(filter)
-            .map { workOrderListWithCount -> mapper.map(workOrderListWithCount.workOrderList, workOrderListWithCount.count) }
+            .map { workOrderListWithCount -> mapper.map(workOrderListWithCount.workOrderList.orEmpty(), workOrderListWithCount.count) }
             .flatMap { workOrdersWithCount ->
                 val workOrders = workOrdersWithCount.workOrderList
 
@@ -351,10 +351,10 @@ class WorkOrderRemote @Inject constructor(
                 issueAsset = issueAsset,
                 problemCode = problemCode,
                 expand = expand,
-                orderby = orderBy
+                orderBy = orderBy
             )
             .map { workOrderListDTO ->
-                mapper.mapFromRemote(list = workOrderListDTO.workOrderList)
+                mapper.mapFromRemote(workOrderListDTO.workOrderList)
             }
 
     override fun getWorkOrderRecallList(
@@ -376,16 +376,16 @@ class WorkOrderRemote @Inject constructor(
                 issueAsset = issueAsset,
                 problemCode = problemCode,
                 expand = expand,
-                orderby = orderBy
+                orderBy = orderBy
             )
-            .map { workOrderListDTO -> mapper.mapFromRemote(list = workOrderListDTO.workOrderList) }
+            .map { workOrderListDTO -> mapper.mapFromRemote(workOrderListDTO.workOrderList) }
 
     override fun getAssignedToMeCount(): Single<Int> = contractToolsApi.getAssignedToMeWoCount()
 
-    override fun reassignToExternal(workOrderId: Int, tradeName: String, reasonId: Int, note: String?): Completable {
+    override fun reassignToExternal(workOrderId: Int, tradeName: String, reasonId: Int, note: String): Completable {
         val reassignDTO = ReassignPutDTO(
             trade = tradeName,
-            reasonId = reasonId,
+            reassignReasonId = reasonId,
             note = note
         )
         return contractToolsApi.putExternalReassign(workOrderId, reassignDTO)
@@ -396,12 +396,12 @@ class WorkOrderRemote @Inject constructor(
         tradeName: String,
         providerId: Int,
         reasonId: Int,
-        note: String?
+        note: String
     ): Completable {
         val reassignDTO = ReassignToProviderPutDTO(
             trade = tradeName,
             providerId = providerId,
-            reasonId = reasonId,
+            reassignReasonId = reasonId,
             note = note
         )
         return contractToolsApi.putExternalReassignToProvider(workOrderId, reassignDTO)
@@ -411,7 +411,7 @@ class WorkOrderRemote @Inject constructor(
         workOrderId: Int,
         technicianId: Int,
         reasonId: Int,
-        note: String?
+        note: String
     ): Completable {
         val reassignDTO = ReassignToTechnicianPutDTO(
             reasonId = reasonId,
@@ -423,12 +423,12 @@ class WorkOrderRemote @Inject constructor(
     override fun acceptExternalWorkOrder(
         workOrder: WorkOrder,
         trade: Trade,
-        reason: ReassignReason,
+        reason: ReassignReason?,
         newScheduledDate: Date?,
         note: String?
     ): Completable {
         val reassignDTO = ReassignFromExternalProviderDTO(
-            reason.id,
+            reason?.id ?: 0,
             trade.name,
             newScheduledDate,
             null,
@@ -460,10 +460,10 @@ class WorkOrderRemote @Inject constructor(
             trade = trade,
             category = category,
             locationId = locationId,
-            name = null,
-            description = null,
-            orderby = null,
-            expand = null
+            assetCategoryIds = null,
+            keyword = null,
+            page = null,
+            pageSize = null
     ).map { dtos -> dtos.map { resolutionCodeRemoteMapper.mapFromRemote(it) } }
 
     /**
@@ -493,7 +493,7 @@ class WorkOrderRemote @Inject constructor(
         val subscriberIds = subscriberOnlyItems.map { it.subscriberId }.distinct()
         val validationRulesForMultipleSubscribers = ValidationRulesForMultipleSubscribersRequest(subscriberIds)
         // Only the asset models are sent here. The -1 markers never reach the asset lookup.
-        val validationInfos = assetItems.map { ValidationInfoDTO(assetId = it.assetId, trackingNo = it.trackNumber) }
+        val validationInfos = assetItems.map { ValidationInfoDTO(assetId = it.assetId, trackingNumber = it.trackNumber) }
 
         // Both requests are sent even when one of the lists is empty. zipWith waits for both, so
         // if either fails the whole Single fails and the cache is not updated.

@@ -24,5 +24,5 @@ interface ILeakRecordRemote {
      * Callback form of a fetch by work order id; the suspend version on LeakRecordDataSource
      * replaces it.
      */
-    fun getLeakRecord(workOrderId: Int, onSuccess: (LeakRecord) -> Unit, onError: (Throwable) -> Unit)
+    fun getLeakRecord(workOrderId: Int, onSuccess: (LeakRecord?) -> Unit, onError: (Throwable?) -> Unit)
 }
