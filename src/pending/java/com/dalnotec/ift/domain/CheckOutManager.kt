@@ -31,7 +31,6 @@ import com.dalnotec.ift.domain.interactor.sdi.SdiInteractor
 import com.dalnotec.ift.domain.interactor.workorder.GetWorkOrderCheckOutStatusesUseCase
 import com.dalnotec.ift.domain.interactor.workorder.PrepareWorkOrderForCheckOutUseCase
 import com.dalnotec.ift.domain.model.checkout.CheckOutStatus
-import com.dalnotec.ift.domain.model.inventory.PartsOnOrderLevel
 import com.dalnotec.ift.domain.model.inventory.PartsOnOrderMode
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
 import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantUseResponse
@@ -66,31 +65,31 @@ import javax.inject.Singleton
  */
 @Singleton
 class CheckOutManager @Inject constructor(
-        private val checklistRepo: ChecklistRepository,
-        private val workOrderRepo: IWorkOrderRepo,
+        internal val checklistRepo: ChecklistRepository,
+        internal val workOrderRepo: IWorkOrderRepo,
         private val workOrderRepository: WorkOrderRepository,
-        private val workActivityRepo: IWorkActivityRepo,
+        internal val workActivityRepo: IWorkActivityRepo,
         private val workOrderActivityRepository: WorkOrderActivityRepository,
         private val workTypeRepo: IWorkTypeRepo,
-        private val partRepo: IPartRepo,
+        internal val partRepo: IPartRepo,
         private val assetRepo: IAssetRepo,
         private val assetRepository: AssetRepository,
-        private val checklistInteractor: ChecklistInteractor,
-        private val getLeakRecordUseCase: GetLeakRecordUseCase,
+        internal val checklistInteractor: ChecklistInteractor,
+        internal val getLeakRecordUseCase: GetLeakRecordUseCase,
         private val getWorkOrderCheckOutStatusesUseCase: GetWorkOrderCheckOutStatusesUseCase,
         private val checkIfNeededRequestForRTFlowUseCase: CheckIfNeededRequestForRTFlowUseCase,
-        private val prepareWorkOrderForCheckOutUseCase: PrepareWorkOrderForCheckOutUseCase,
+        internal val prepareWorkOrderForCheckOutUseCase: PrepareWorkOrderForCheckOutUseCase,
         private val requestForRefrigerantTrackingFlowUseCase: RequestForRefrigerantTrackingFlowUseCase,
         private val processChoseYesRefrigerantUsageUseCase: ProcessChoseYesRefrigerantUsageUseCase,
         private val processChoseNoRefrigerantUsageUseCase: ProcessChoseNoRefrigerantUsageUseCase,
         private val processChoseDelayedRefrigerantUsageUseCase: ProcessChoseDelayedRefrigerantUsageUseCase,
-        private val markRefrigerantWorkOrderUseCase: MarkRefrigerantWorkOrderUseCase,
-        private val updateLeakInspectionUseCase: UpdateLeakInspectionUseCase,
+        internal val markRefrigerantWorkOrderUseCase: MarkRefrigerantWorkOrderUseCase,
+        internal val updateLeakInspectionUseCase: UpdateLeakInspectionUseCase,
         private val locationServicesUseCase: LocationServicesUseCase,
         private val getLeakDetectorLastAuditUseCase: GetLeakDetectorLastAuditUseCase,
         private val tradeRepo: ITradeRepo,
         private val sdiInteractor: SdiInteractor,
-        private val partsOnOrderInteractor: PartsOnOrderInteractor
+        internal val partsOnOrderInteractor: PartsOnOrderInteractor
 ) {
 
     companion object {
@@ -107,7 +106,7 @@ class CheckOutManager @Inject constructor(
     // checkOutFinished.
     private var readyForCheckOutModel: ReadyForCheckOutModel? = null
 
-    private lateinit var technician: Technician
+    internal lateinit var technician: Technician
     // Work order refetched after check out, which FollowUpCompleted needs; it is null until
     // AfterCheckOut succeeds.
     private var workOrderAfterCheckOut: WorkOrder? = null
@@ -316,7 +315,7 @@ class CheckOutManager @Inject constructor(
                             .getESignatureSettings(checkOutModelLocal.workOrder.id)
                             .onErrorResumeNext(
                                 processNextStepHandler4@{
-                                    Single.just(ElectronicSignaturePermission())
+                                    Single.just(ElectronicSignaturePermission.OFF)
                                 }
                             )
                             .flatMap(
@@ -379,17 +378,14 @@ class CheckOutManager @Inject constructor(
                                                         Single.just(OutComingStep.RTNonCertified())
                                                     }
                                                     is AssetPartsFlow.PartsOnOrder -> {
-                                                        // Manual entry first asks about additional parts;
-                                                        // other modes open parts on order directly.
-                                                        if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                            Single.just(
-                                                                OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
-                                                            )
-                                                        } else {
-                                                            Single.just(
-                                                                OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
-                                                            )
-                                                        }
+                                                        Single.just(
+                                                            OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
+                                                        )
+                                                    }
+                                                    is AssetPartsFlow.AskAdditionalParts -> {
+                                                        Single.just(
+                                                            OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
+                                                        )
                                                     }
                                                     else -> {
                                                         when (checkOutModelLocal.assetPartsStep) {
@@ -518,18 +514,17 @@ class CheckOutManager @Inject constructor(
                                             OutComingStep.ToResolutionNote(
                                                 checkOutModelLocal.workOrder,
                                                 checkOutModelLocal.checkOutStatus.status,
-                                                ElectronicSignaturePermission()
+                                                ElectronicSignaturePermission.OFF
                                             )
                                         )
                                     }
                                     is AssetPartsFlow.PartsOnOrder -> {
-                                        if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                            Single.just(
-                                                OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
-                                            )
-                                        } else {
-                                            Single.just(OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode))
-                                        }
+                                        Single.just(OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode))
+                                    }
+                                    is AssetPartsFlow.AskAdditionalParts -> {
+                                        Single.just(
+                                            OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
+                                        )
                                     }
                                     else -> {
                                         // Results with no screen of their own here fall back to
@@ -557,7 +552,7 @@ class CheckOutManager @Inject constructor(
                                                     OutComingStep.ToResolutionNote(
                                                         checkOutModelLocal.workOrder,
                                                         checkOutModelLocal.checkOutStatus.status,
-                                                        ElectronicSignaturePermission()
+                                                        ElectronicSignaturePermission.OFF
                                                     )
                                                 )
                                             }
@@ -591,7 +586,7 @@ class CheckOutManager @Inject constructor(
                             .getESignatureSettings(checkOutModelLocal.workOrder.id)
                             .onErrorResumeNext(
                                 processNextStepHandler11@{
-                                    Single.just(ElectronicSignaturePermission())
+                                    Single.just(ElectronicSignaturePermission.OFF)
                                 }
                             )
                             .flatMap(
@@ -622,7 +617,7 @@ class CheckOutManager @Inject constructor(
 
                         // A null or empty parts list skips the post and the refetch, and goes
                         // straight to the same resolution-note routing.
-                        if (parts != null && !parts.isEmpty()) {
+                        if (parts != null && !parts.isEmpty) {
 
                             // The change is posted first and the work order's parts are read back
                             // afterwards. That way the model holds the server's list, not the
@@ -637,11 +632,11 @@ class CheckOutManager @Inject constructor(
                                 )
                                 .doOnSuccess(
                                     processNextStepHandler13_1@{ apiParts ->
-                                        checkOutModelNullable!!.workOrder.parts = apiParts
+                                        checkOutModelNullable!!.workOrder.partList = apiParts
                                     }
                                 ).flatMap(
                                     processNextStepHandler13_2@{ woParts ->
-                                        checkOutModelLocal.parts = woParts
+                                        checkOutModelLocal.workOrder.partList = woParts
 
                                         // Same rule as elsewhere: repair work that is not
                                         // cancelled goes to the resolution note, otherwise check
@@ -652,7 +647,7 @@ class CheckOutManager @Inject constructor(
                                             workActivityRepo
                                                 .getESignatureSettings(checkOutModelLocal.workOrder.id)
                                                 .onErrorResumeNext {
-                                                    Single.just(ElectronicSignaturePermission())
+                                                    Single.just(ElectronicSignaturePermission.OFF)
                                                 }
                                                 .flatMap { permission ->
                                                     Single.just(
@@ -676,7 +671,7 @@ class CheckOutManager @Inject constructor(
                                     .getESignatureSettings(checkOutModelLocal.workOrder.id)
                                     .onErrorResumeNext(
                                         processNextStepHandler13_3@{
-                                            Single.just(ElectronicSignaturePermission())
+                                            Single.just(ElectronicSignaturePermission.OFF)
                                         }
                                     )
                                     .flatMap(
@@ -708,14 +703,14 @@ class CheckOutManager @Inject constructor(
                                                         OutComingStep.ToResolutionNote(
                                                             checkOutModelLocal.workOrder,
                                                             checkOutModelLocal.checkOutStatus.status,
-                                                            ElectronicSignaturePermission()
+                                                            ElectronicSignaturePermission.OFF
                                                         )
                                                     )
                                                 } else {
                                                     workActivityRepo
                                                         .getESignatureSettings(checkOutModelLocal.workOrder.id)
                                                         .onErrorResumeNext {
-                                                            Single.just(ElectronicSignaturePermission())
+                                                            Single.just(ElectronicSignaturePermission.OFF)
                                                         }
                                                         .flatMap { permission ->
                                                             Single.just(
@@ -755,7 +750,7 @@ class CheckOutManager @Inject constructor(
                             .getESignatureSettings(checkOutModelLocal.workOrder.id)
                             .onErrorResumeNext(
                                 processNextStepHandler15@{
-                                    Single.just(ElectronicSignaturePermission())
+                                    Single.just(ElectronicSignaturePermission.OFF)
                                 }
                             )
                             .flatMap(
@@ -812,7 +807,7 @@ class CheckOutManager @Inject constructor(
                             val isFollowUpRequested = technician.isFollowUp() && checkOutModelLocal.isFollowUpRequested
                             if (
                                 isFollowUpRequested
-                                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted())
+                                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted)
                             ) {
                                 OutComingStep.ToFollowUp(it, checkOutWoStatusName)
                             } else {
@@ -857,7 +852,7 @@ class CheckOutManager @Inject constructor(
                         .buildUseCase(GetLeakDetectorLastAuditUseCase.RequestValues(workOrder.id))
                         .map {
                             // isEmptyLastAudit is true when the last audit has no check details.
-                            OutComingStep.CheckLeakDetector(workOrder, it.checkDetailsList.isEmpty())
+                            OutComingStep.CheckLeakDetector(workOrder, it.isEmptyLastAudit)
                         }
                 } else {
                     Single.just(OutComingStep.CheckLeakDetector(workOrder, false))
@@ -912,7 +907,7 @@ class CheckOutManager @Inject constructor(
                     if (checkOutModelLocal.checkOutStatus.workType.isInstall()) {
                         processRefrigerantCheck(checkOutModelLocal)
                     } else {
-                        if (checkOutModelLocal.parts?.isNotEmpty() == true) {
+                        if (checkOutModelLocal.workOrder.partList.isNotEmpty()) {
                             Single.just(OutComingStep.AskLeakQuestion(checkOutModelLocal))
                         } else {
                             processRefrigerantCheck(checkOutModelLocal)
@@ -962,11 +957,14 @@ class CheckOutManager @Inject constructor(
                                                         checkOutModelLocal.workOrder,
                                                         it.mode
                                                     )
-                                                    if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                        OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
-                                                    } else {
-                                                        OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
-                                                    }
+                                                    OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
+                                                }
+                                                is AssetPartsFlow.AskAdditionalParts -> {
+                                                    checkOutModelLocal.assetPartsStep = AssetPartsFlow.PartsOnOrder(
+                                                        checkOutModelLocal.workOrder,
+                                                        it.mode
+                                                    )
+                                                    OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
                                                 }
 
                                                 else -> throw NoWhenBranchMatchedException()
@@ -983,12 +981,12 @@ class CheckOutManager @Inject constructor(
     // Refrigerant tracking is requested when either check says so, and only for a technician with
     // refrigeration tracking enabled. Otherwise the refrigerant answer is cleared and the work
     // order is prepared as usual.
-    private fun processRefrigerantCheck(checkOutModel: WorkOrderCheckOutModel): Single<OutComingStep> {
+    internal fun processRefrigerantCheck(checkOutModel: WorkOrderCheckOutModel): Single<OutComingStep> {
         checkIfNeededRequestForRTFlowUseCase
                 .buildUseCase(CheckIfNeededRequestForRTFlowUseCase.RequestValues(checkOutModel))
                 .map {
                     // True when either condition holds.
-                    it.isRTRequestNeeded1 || it.isRTRequestNeeded2
+                    it.isNeeded
                 }
                 .flatMap(
                     processRefrigerantCheckHandler1@{
@@ -1042,18 +1040,20 @@ class CheckOutManager @Inject constructor(
                                                             OutComingStep.RTNonRefrigerantPartsChoose(checkOutModel.workOrder)
                                                         }
                                                         else -> {
-                                                            // Only PartsOnOrder is accepted here; the result is
+                                                            // Only the parts-on-order results are accepted here; the result is
                                                             // stored before branching, so the model keeps it
                                                             // even when the throw fails the step.
                                                             checkOutModel.assetPartsStep = it
-                                                            if (it is AssetPartsFlow.PartsOnOrder) {
-                                                                if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
-                                                                } else {
+                                                            when (it) {
+                                                                is AssetPartsFlow.PartsOnOrder -> {
                                                                     OutComingStep.PartsOnOrder(checkOutModel.workOrder, it.mode)
                                                                 }
-                                                            } else {
-                                                                throw NoWhenBranchMatchedException()
+                                                                is AssetPartsFlow.AskAdditionalParts -> {
+                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
+                                                                }
+                                                                else -> {
+                                                                    throw NoWhenBranchMatchedException()
+                                                                }
                                                             }
                                                         }
                                                     }
@@ -1100,18 +1100,20 @@ class CheckOutManager @Inject constructor(
                                                         }
                                                         else -> {
                                                             // The model keeps this result before branching; any
-                                                            // value other than PartsOnOrder throws
+                                                            // value other than the parts-on-order results throws
                                                             // NoWhenBranchMatchedException.
                                                             checkOutModel.assetPartsStep = it
 
-                                                            if (it is AssetPartsFlow.PartsOnOrder) {
-                                                                if (it.mode == PartsOnOrderMode.MANUAL_ENTRY) {
-                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
-                                                                } else {
+                                                            when (it) {
+                                                                is AssetPartsFlow.PartsOnOrder -> {
                                                                     OutComingStep.PartsOnOrder(checkOutModel.workOrder, it.mode)
                                                                 }
-                                                            } else {
-                                                                throw NoWhenBranchMatchedException()
+                                                                is AssetPartsFlow.AskAdditionalParts -> {
+                                                                    OutComingStep.AskAdditionalParts(checkOutModel.workOrder, it.mode)
+                                                                }
+                                                                else -> {
+                                                                    throw NoWhenBranchMatchedException()
+                                                                }
                                                             }
                                                         }
                                                     }
@@ -1191,7 +1193,7 @@ class CheckOutManager @Inject constructor(
             val isFollowUpRequested = technician.isFollowUp() && checkOutModelLocal.isFollowUpRequested
             return if (
                 isFollowUpRequested
-                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted())
+                && (checkOutWoStatusName == null || !checkOutWoStatusName.isCompleted)
             ) {
                 OutComingStep.ToFollowUp(updatedWorkOrder, checkOutModelLocal.checkOutStatus.status)
             } else {
@@ -1449,14 +1451,14 @@ class CheckOutManager @Inject constructor(
 
     // Deferred so the model is read on subscription. An empty activity list makes last() throw,
     // which arrives as an error.
-    private fun processAssetPartsFlow(workOrderCheckOutModel: WorkOrderCheckOutModel): Single<AssetPartsFlow> {
+    internal fun processAssetPartsFlow(workOrderCheckOutModel: WorkOrderCheckOutModel): Single<AssetPartsFlow> {
         return Single.defer {
 
             val workType = workOrderCheckOutModel.workOrder.workActivityList.last().workType
 
             // Subcontractor work orders, non-repair work and cancelled activities skip parts
             // entirely.
-            if (!workOrderCheckOutModel.workOrder.isSubContractorWo()
+            if (!workOrderCheckOutModel.workOrder.isSubContractorWo
                 && workType.isRepair()
                 && (workOrderCheckOutModel.checkOutStatus.workActivityStatus == null
                         || !workOrderCheckOutModel.checkOutStatus.workActivityStatus!!.isCancelled())) {
@@ -1532,8 +1534,8 @@ class CheckOutManager @Inject constructor(
         }
     }
 
-    // Returns either defaultStep or PartsOnOrder, and never any other step.
-    private fun processPartsOnOrderFlow(
+    // Returns defaultStep, PartsOnOrder or AskAdditionalParts, and never any other step.
+    internal fun processPartsOnOrderFlow(
         checkOutModelLocal: WorkOrderCheckOutModel,
         defaultStep: AssetPartsFlow
     ): Single<AssetPartsFlow> {
@@ -1544,28 +1546,12 @@ class CheckOutManager @Inject constructor(
             val subscriberId = orZero(workOrder.store?.subscriberId)
             val status = checkOutModelLocal.checkOutStatus.status
 
-            // The stored step is set to the default before the level is known, so it stays the
+            // The stored step is set to the default before the settings are known, so it stays the
             // default even when PartsOnOrder is returned, unless the caller stores the result.
             checkOutModelLocal.assetPartsStep = defaultStep
 
             sdiInteractor.getSdiButtonStatusSingle(workOrder)
-                .flatMap(
-                processPartsOnOrderFlowHandler1@ { sdiButtonStatus ->
-                    partsOnOrderInteractor.getPartsOnOrderLevel(status, subscriberId, sdiButtonStatus)
-                        .map { level ->
-                            when (level) {
-                                // Level NONE means no parts on order, so the default step is used.
-                                PartsOnOrderLevel.NONE -> defaultStep
-                                else -> {
-                                    // The mode depends on both the level and the SDI button
-                                    // status.
-                                    val partMode = partsOnOrderInteractor.getCurrentPartsOnOrderMode(level, sdiButtonStatus)
-                                    AssetPartsFlow.PartsOnOrder(workOrder, partMode)
-                                }
-                            }
-                        }
-                }
-            )
+                .flatMap(PartsOnOrderSdiMapper(defaultStep, this, subscriberId, status, workOrder))
         } else {
             Single.just(defaultStep)
         }
@@ -1621,7 +1607,7 @@ class CheckOutManager @Inject constructor(
                                                 // the asset and the refrigerant flag.
                                                 if (it.id != 0) {
                                                     woFromServer.asset = it
-                                                    woFromServer.usesRefrigerant = it.usesRefrigerant
+                                                    woFromServer.isUsesRefrigerant = it.usesRefrigerant
                                                 }
                                             }
                                         }
@@ -1662,14 +1648,14 @@ class CheckOutManager @Inject constructor(
                         // Any failure, including a non-numeric id, gives an empty Asset with id 0,
                         // which the check below ignores.
                         val asset = try {
-                            assetRepository.getAssetById(assetId.toInt(), woFromServer.id)
+                            assetRepository.getAssetById(assetId.toInt(), woFromServer.id) ?: Asset()
                         } catch (e: Throwable) {
                             Asset()
                         }
 
                         if (asset.id != 0) {
                             woFromServer.asset = asset
-                            woFromServer.usesRefrigerant = asset.usesRefrigerant
+                            woFromServer.isUsesRefrigerant = asset.usesRefrigerant
                         }
                     }
                 }
@@ -1683,7 +1669,7 @@ class CheckOutManager @Inject constructor(
     private fun prepareCheckOutResolution(workOrderCheckOutModel: WorkOrderCheckOutModel): String? {
         val checkOutWoStatusName = workOrderCheckOutModel.checkOutStatus.status
         return if ((checkOutWoStatusName == null
-                        || checkOutWoStatusName.isCompleted())) {
+                        || checkOutWoStatusName.isCompleted)) {
             workOrderCheckOutModel.note
         } else {
             null
@@ -1691,12 +1677,12 @@ class CheckOutManager @Inject constructor(
     }
 
     // Wraps the available check-out statuses so the user can choose one.
-    private fun chooseWoCheckOutStatus(workOrder: WorkOrder): Single<OutComingStep.ChooseCheckOutStatus> {
+    internal fun chooseWoCheckOutStatus(workOrder: WorkOrder): Single<OutComingStep.ChooseCheckOutStatus> {
         return getWorkOrderCheckOutStatusesUseCase
             .buildUseCase(GetWorkOrderCheckOutStatusesUseCase.RequestValues(workOrder))
             .map(
                 chooseWoCheckOutStatusHandler1@{
-                    OutComingStep.ChooseCheckOutStatus(it)
+                    OutComingStep.ChooseCheckOutStatus(it.workActivityStatusList)
                 }
             )
     }

@@ -50,6 +50,7 @@ import com.dalnotec.ift.domain.model.service.ServiceRequestInfo
 import com.dalnotec.ift.domain.repository.IWorkActivityRepo
 import com.dalnotec.ift.events.map.MapPoint
 import com.dalnotec.ift.exception.bindToastVisibility
+import com.dalnotec.ift.exception.getValueNonNull
 import com.dalnotec.ift.features.storelocations.navigation.StoreLocationsFlowFragment
 import com.dalnotec.ift.localization.R as LocalizationR
 import com.dalnotec.ift.tools.MapHelper
@@ -81,7 +82,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     WorkOrderFilterList.ParentView {
 
     @Inject
-    lateinit var presenter: WoListPresenter
+    override lateinit var presenter: WoListPresenter
 
     @Inject
     lateinit var workActivityRepo: IWorkActivityRepo
@@ -121,9 +122,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     /**
      * Read once from the intent on first access; absent means false.
      */
-    private val isSearchEnabled: Boolean by lazy {
-        getValueNonNull(ARGS_WORK_ORDER_SWITCH_INSTANCE, false)
-    }
+    private val isSearchEnabled: Boolean by getValueNonNull(ARGS_WORK_ORDER_SWITCH_INSTANCE, false)
 
     init {
         IftApp.component.inject(this)
@@ -167,10 +166,10 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
 
         initViews()
 
-        viewModel.toastMessage.observe(this, { s: String ->
+        viewModel.toastMessage.observe(this, { s: String? ->
             val lay = binding.toastLay
             lay.messageText.text = s
-            bindToastVisibility(lay.root, s)
+            lay.root.bindToastVisibility(s)
         })
 
         binding.tvOffline.setOnClickListener { Navigator.toOfflineJobActivity(this) }
@@ -181,9 +180,9 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         // adapter gets null. The map points come from the union of the three lists, so a work
         // order in several tabs counts once.
         val listener =
-            if (getUser().isLocationDistance()) OnItemClickListener { wo: WorkOrder? ->
+            if (user.isLocationDistance()) OnItemClickListener { wo: WorkOrder? ->
                 val assignedWoMapPointList = MapHelper.getAssignedWoMapPointList(
-                    wo!!.getId(),
+                    wo!!.id,
                     (myWoList union inMyAreaWoList union externalWoList).toList()
                 )
                 Navigator.toWoMapActivity(this@WoListActivity, assignedWoMapPointList)
@@ -219,7 +218,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         // only while location services are on; otherwise the lists load by "ScheduledDate".
         if (myWoList.isEmpty() && inMyAreaWoList.isEmpty() && externalWoList.isEmpty()) {
             val sortOrder =
-                if (isLocationServicesEnabled(this) && PrefHelper.getSortOrder() == "Distance") PrefHelper.getSortOrder() else "ScheduledDate"
+                if (isLocationServicesEnabled() && PrefHelper.getSortOrder() == "Distance") PrefHelper.getSortOrder() else "ScheduledDate"
             presenter.initLists(sortOrder, tabMode)
         } else {
             setAdapter()
@@ -246,9 +245,9 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         binding.searchRoot.rbServiceId.visibility = View.GONE
 
         binding.rgBottomMenu.root.visibility =
-            if (getUser().isTimeTracking()) View.VISIBLE else View.GONE
+            if (user.isTimeTracking()) View.VISIBLE else View.GONE
         binding.bottomMenuShadow.visibility =
-            if (getUser().isTimeTracking()) View.VISIBLE else View.GONE
+            if (user.isTimeTracking()) View.VISIBLE else View.GONE
         binding.rgBottomMenu.apply {
             rbTimeTracking.setOnClickListener {
                 Navigator.toTimeTrackingActivity(this@WoListActivity)
@@ -427,9 +426,9 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     override fun renderWordOrderAsFirstElement(workOrder: WorkOrder) {
         myWoList.add(0, workOrder)
-        presenter.setMyWoListCount(presenter.getMyWoListCount() + 1)
+        presenter.myWoListCount++
         setAdapter()
-        getWorkOrderRepo().insertToCache(workOrder)
+        workOrderRepo.insertToCache(workOrder)
     }
 
     override fun renderWorkActivityList(
@@ -450,13 +449,13 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         workOrder: WorkOrder,
         workActivityList: List<WorkActivity>,
     ) {
-        (myWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked() }
-            ?: inMyAreaWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked() }
+        (myWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked }
+            ?: inMyAreaWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked }
             ?: externalWoList.firstOrNull { it == workOrder })
             ?.apply {
-                setCheckInOutChecked(true)
+                isCheckInOutChecked = true
                 this.workActivityList = workActivityList.toMutableList()
-                getWorkOrderRepo().updateCache(this)
+                workOrderRepo.updateCache(this)
                 lv.invalidateViews()
             }
     }
@@ -466,19 +465,19 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     override fun onAssetSelected(asset: Asset) {
         selectedWorkOrder?.asset = asset
-        selectedWorkOrder?.let { getWorkOrderRepo().updateCache(it) }
+        selectedWorkOrder?.let { workOrderRepo.updateCache(it) }
         lv.invalidateViews()
     }
 
     override fun onPartsSelected(partList: List<Part>) {
-        selectedWorkOrder?.setPartList(partList)
-        selectedWorkOrder?.let { getWorkOrderRepo().updateCache(it) }
+        selectedWorkOrder?.partList = partList
+        selectedWorkOrder?.let { workOrderRepo.updateCache(it) }
         lv.invalidateViews()
     }
 
     override fun onScheduleDateUpdated(date: Date) {
         selectedWorkOrder?.scheduledDate = date
-        selectedWorkOrder?.let { getWorkOrderRepo().updateCache(it) }
+        selectedWorkOrder?.let { workOrderRepo.updateCache(it) }
         lv.invalidateViews()
     }
 
@@ -494,7 +493,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * background.
      */
     private fun setTabViews() {
-        if (getUser().getApplicationAccess().canViewExternalWorkOrder) {
+        if (user.applicationAccess.canViewExternalWorkOrder) {
             binding.rbExternalWOs.visibility =
                 View.VISIBLE
             binding.rbAssignedAll.setBackgroundResource(R.drawable.radiobutton_selector_middle)
@@ -531,7 +530,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                     rbSortByPriority.isChecked = true
                 }
                 "Distance" -> {
-                    if (isLocationServicesEnabled(this@WoListActivity)) {
+                    if (this@WoListActivity.isLocationServicesEnabled()) {
                         rbSortByStore.isChecked = true
                     } else {
                         PrefHelper.setSortOrder("ScheduledDate")
@@ -555,7 +554,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     private fun initFilterListIfNeeded() {
         filterList.attach(this)
-        if (!getUser().isUseWoFilter()) {
+        if (!user.isUseWoFilter()) {
             binding.btnFilter.visibility =
                 View.GONE
             binding.btnFilterDivider.visibility = View.GONE
@@ -563,7 +562,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         }
         filterList.init()
         binding.filterRoot.rvFilter.layoutManager = LinearLayoutManager(this)
-        binding.filterRoot.rvFilter.adapter = filterList.getAdapter()
+        binding.filterRoot.rvFilter.adapter = filterList.adapter
     }
 
     /**
@@ -582,7 +581,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 }
                 // Distance sorting is accepted only while location services are on.
                 R.id.rbSortByStore -> {
-                    if (isLocationServicesEnabled(this@WoListActivity)) {
+                    if (this@WoListActivity.isLocationServicesEnabled()) {
                         setSortOrder("Distance")
                     } else {
                         showErrorMessage(getString(LocalizationR.string.error_location_services_are_not_enabled))
@@ -639,9 +638,9 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     override fun renderFilterNonAppliedDrawable() =
         binding.btnFilter.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-    override fun isExtendedFilterMode(): Boolean = tabMode === TabMode.EXTERNAL
+    override val isExtendedFilterMode: Boolean get() = tabMode === TabMode.EXTERNAL
 
-    override fun getFragmentManagerForFilterNavigation(): FragmentManager = supportFragmentManager
+    override val fragmentManagerForFilterNavigation: FragmentManager get() = supportFragmentManager
 
     override fun showFilterProgress(resourceId: Int) {
         startProgress(resourceId)
@@ -653,18 +652,17 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
 
     override fun collapseFilterView() = binding.filterRoot.root.collapse()
 
-    override fun isFilterCompletedWorkOrdersAvailable(): Boolean = getUser().isShowCompletedWos()
+    override fun isFilterCompletedWorkOrdersAvailable(): Boolean = user.isShowCompletedWos()
 
     /**
      * fromCallable reads the cached trade list only on subscription, and returns it sorted by
      * name.
      */
-    override fun getTradeListForFilter(): Single<List<Trade>> {
-        return Single.fromCallable {
-            tradeRepo.cachedList
+    override val tradeListForFilter: Single<List<Trade>>
+        get() = Single.fromCallable {
+            tradeRepo.getCachedList()
                 .sortedBy { it.name }
         }
-    }
 
     override fun renderFilterCountExceedError(maxFilterCount: Int) {
         val stringMSG = getString(LocalizationR.string.Number_of_filters_is_limited_to, maxFilterCount)
@@ -730,8 +728,8 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         }
         setAdapter()
         setSwipeContainerState()
-        filterList.setShowProvider(tabMode === TabMode.EXTERNAL)
-        filterList.setShowAccepted(tabMode !== TabMode.EXTERNAL)
+        filterList.isShowProvider = tabMode === TabMode.EXTERNAL
+        filterList.isShowAccepted = tabMode !== TabMode.EXTERNAL
     }
 
     /**
@@ -748,7 +746,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         }
     }
 
-    override fun getParentLifecycle(): LifecycleOwner = this
+    override val parentLifecycle: LifecycleOwner get() = this
 
     override fun refreshWorkOrderList() {
         startProgress(LocalizationR.string.Get_WO_List)
@@ -778,7 +776,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                     }
                     // A full page of 50 means more work orders may follow
                     if (tabMode == TabMode.MY) {
-                        getWorkOrderRepo().getWorkOrderListWithCount(pageAssignedToMe + 1,
+                        workOrderRepo.getWorkOrderListWithCount(pageAssignedToMe + 1,
                             true,
                             false,
                             PrefHelper.getSortOrder(),
@@ -801,7 +799,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                                     // Only the MY tab takes its count from the response, which
                                     // feeds the title of the assigned tab. A null count is shown
                                     // as 0.
-                                    presenter.setMyWoListCount(value.count ?: 0)
+                                    presenter.myWoListCount = value.count ?: 0
                                     invalidateWorkOrderCount()
                                     binding.swipeContainer.isRefreshing = false
                                     setSwipeContainerState()
@@ -811,7 +809,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                                 }
                             })
                     } else if (tabMode === TabMode.EXTERNAL) {
-                        getWorkOrderRepo()
+                        workOrderRepo
                             .getWorkOrderListWithCount(
                                 pageExternal + 1,
                                 null,
@@ -836,7 +834,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                                 }
                             })
                     } else {
-                        getWorkOrderRepo()
+                        workOrderRepo
                             .getWorkOrderListWithCount(
                                 pageAllInMyArea + 1,
                                 null,
@@ -914,7 +912,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 }
             }
             val workOrderNumber = binding.searchRoot.etSearch.text.toString()
-            val single = getWorkOrderRepo()
+            val single = workOrderRepo
                 .findOrderListSingle(1,
                     PrefHelper.getSortOrder(),
                     selectedSearchType,
@@ -969,13 +967,13 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     override fun onGetWorkOrderFully(workOrder: WorkOrder) {
         if (selectedWorkOrder == null) {
-            getWorkOrderRepo().insertToCache(workOrder)
+            workOrderRepo.insertToCache(workOrder)
         } else {
-            workOrder.setCheckInOutChecked(selectedWorkOrder?.isCheckInOutChecked() ?: false)
+            workOrder.isCheckInOutChecked = selectedWorkOrder?.isCheckInOutChecked ?: false
         }
         selectedWorkOrder = workOrder
         selectedWorkOrder?.isExpand = true
-        getWorkOrderRepo().updateCache(workOrder)
+        workOrderRepo.updateCache(workOrder)
         adapter.replace(workOrder)
         stopProgress()
         selectedWorkOrder?.let {
@@ -1037,7 +1035,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * itself; online, lists arrive already requested in that sort order.
      */
     private fun setAdapter(woList: List<WorkOrder>) {
-        adapter.needShowProvider = tabMode === TabMode.EXTERNAL
+        adapter.setNeedShowProvider(tabMode === TabMode.EXTERNAL)
         adapter.clear()
         adapter.addAll(woList)
         adapter.setAssignToMe(tabMode === TabMode.MY)
@@ -1059,7 +1057,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * spaces. A count of 0 shows the label alone.
      */
     private fun invalidateWorkOrderCount() {
-        val size = presenter.getMyWoListCount()
+        val size = presenter.myWoListCount
         val title: Spannable
         title = if (size == 0) {
             SpannableString(getString(LocalizationR.string.Assigned))
@@ -1114,10 +1112,10 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     @Subscribe(sticky = true)
     fun onChangeWorkOrder(event: ChangeWorkOrderEvent) {
-        val workOrder = event.getData()
+        val workOrder = event.data
         EventBus.getDefault().removeStickyEvent(event)
         adapter.replace(workOrder)
-        val repository = getWorkOrderRepo()
+        val repository = workOrderRepo
         repository.updateCache(workOrder!!)
     }
 
@@ -1127,7 +1125,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
 
     override fun isExternalTab(): Boolean = tabMode === TabMode.EXTERNAL
 
-    override fun getMaxFilterCount(): Int = 4
+    override val maxFilterCount: Int get() = 4
 
     /**
      * Priority 1 makes EventBus deliver this before lower-priority subscribers on the same posting
@@ -1138,8 +1136,8 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     fun onLinkWo(event: PutWoLinkEvent) {
         EventBus.getDefault().removeStickyEvent(event)
         val workOrder = WorkOrder().apply {
-            id = event.getData() as Int
-            number = (event.getData() as Int).toString()
+            id = event.data as Int
+            number = (event.data as Int).toString()
         }
         selectedWorkOrder?.linkedWorkOrderList?.add(workOrder)
         lv.invalidateViews()
@@ -1172,14 +1170,14 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 mapPoint?.workOrderMapList?.map { it.workOrderId } ?: listOf<Int>()
             val items =
                 (myWoList union inMyAreaWoList union externalWoList).filter {
-                    choosedItems.contains(it.id) && it.isAssigned()
+                    choosedItems.contains(it.id) && it.isAssigned
                 }
             setAdapter(items)
-            presenter.setMyWoListCount(items.size)
+            presenter.myWoListCount = items.size
             invalidateWorkOrderCount()
             setSwipeContainerState()
-            filterList.setShowProvider(tabMode === TabMode.EXTERNAL)
-            filterList.setShowAccepted(tabMode !== TabMode.EXTERNAL)
+            filterList.isShowProvider = tabMode === TabMode.EXTERNAL
+            filterList.isShowAccepted = tabMode !== TabMode.EXTERNAL
         }
     }
 
