@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * An object that contains and initializes a retrofit service.
  */
-internal class AuthApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
+class AuthApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
 
     lateinit var RETROFIT_SERVICE: AuthService
 

@@ -5,7 +5,7 @@ import com.dalnotec.network.RetrofitBuilder
 
 import javax.inject.Inject
 
-internal class AuthLoginApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
+class AuthLoginApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
 
     lateinit var RETROFIT_SERVICE: AuthLoginService
 

@@ -5,7 +5,7 @@ import com.dalnotec.network.RetrofitBuilder
 
 import javax.inject.Inject
 
-internal class CToolsApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
+class CToolsApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
 
     lateinit var RETROFIT_SERVICE: CToolsService
 

@@ -13,20 +13,27 @@ import com.dalnotec.datacenter.model.BaseUrls
 import com.dalnotec.datacenter.model.DomainUi
 import com.dalnotec.datacenter.model.Environment
 import com.dalnotec.ift.IftApp
+import com.dalnotec.ift.auth.domain.model.SSO
 import com.dalnotec.ift.auth.repository.AuthRepository
 import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException
 import com.dalnotec.ift.core.events.AuthorizationFailedEvent
 import com.dalnotec.ift.core.model.user.Technician
 import com.dalnotec.ift.data.repository.AuthTokenRepo
 import com.dalnotec.ift.data.repository.TechnicianRepo
+import com.dalnotec.ift.domain.dto.auth.AuthTokenDTO
 import com.dalnotec.ift.domain.repository.switchinstance.SwitchInstanceRepository
 import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.remote.dto.ApiErrorResponseDTO
+import com.dalnotec.ift.remote.dto.user.FeaturesDTO
+import com.dalnotec.ift.remote.dto.user.JobSiteTechnicianDTO
+import com.dalnotec.ift.remote.dto.user.UserInfoDTO
+import com.dalnotec.ift.remote.dto.user.UserProfileDTO
 import com.dalnotec.ift.tools.PrefHelper
 import com.dalnotec.platformtoolskit.extensions.isChinaLocale
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
 import com.dalnotec.platformtoolskit.providers.PhoneNumberFormatter
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import com.dalnotec.tools.BaseViewModel
 import com.dalnotec.toolskit.extensions.safeLaunch
 import com.google.gson.GsonBuilder
@@ -38,6 +45,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.dalnotec.ift.auth.viewmodel.BaseUrlsCollector as baseUrlsCollector
+import com.dalnotec.ift.auth.viewmodel.DomainListCollector as domainsCollector
+import com.dalnotec.ift.auth.viewmodel.clearSwitchInstance as switchInstanceNotChangedWork
+import com.dalnotec.ift.auth.viewmodel.setShortListActivated as isShortListActivatedWork
+import com.dalnotec.ift.auth.viewmodel.updateEnvironmentsInfo as loadEnvironmentsInfo
 import retrofit2.HttpException
 
 private const val AUTH_CLIENT_ID = "ift_mobile"
@@ -47,16 +59,16 @@ private const val PREVENT_UI_FREEZE_DELAY = 250L
 
 class AuthViewModel(
 
-    private val authTokenRepo: AuthTokenRepo,
-    private val technicianRepo: TechnicianRepo,
+    internal val authTokenRepo: AuthTokenRepo,
+    internal val technicianRepo: TechnicianRepo,
     private val featureInfoInteractor: IFeatureInfoInteractor,
-    private val environmentInteractor: IEnvironmentInteractor,
-    private val domainUiMapper: DomainUiMapper,
+    internal val environmentInteractor: IEnvironmentInteractor,
+    internal val domainUiMapper: DomainUiMapper,
     private val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
     private val scAnalytics: SCAnalytics,
-    private val phoneNumberFormatter: PhoneNumberFormatter,
-    private val switchInstanceRepository: SwitchInstanceRepository,
+    internal val phoneNumberFormatter: PhoneNumberFormatter,
+    internal val switchInstanceRepository: SwitchInstanceRepository,
 
     ) : BaseViewModel<AuthViewModel.SideEffect>() {
 
@@ -71,9 +83,9 @@ class AuthViewModel(
      * The non-null assertion holds because state starts with ViewState() and onNextState only ever
      * stores a non-null value.
      */
-    private val stateValue: ViewState get() = viewState.value!!
+    internal val stateValue: ViewState get() = viewState.value!!
 
-    private fun onNextState(newState: ViewState) {
+    internal fun onNextState(newState: ViewState) {
         // LiveData.setValue must run on the main thread, so every caller of onNextState has to be
         // on the main dispatcher, never inside a background withContext.
         state.value = newState
@@ -189,12 +201,12 @@ class AuthViewModel(
         }
     }
 
-    private fun dataCenterVisibilityLogic() {
+    internal fun dataCenterVisibilityLogic() {
         viewModelScope.launch(dataCenterExceptionHandler()) {
             sendSideEffect(SideEffect.ShowProgress)
             val isAvailable = environmentInteractor.isDataCenterAvailable()
             // The feature flag is fetched only when the data center is not already available.
-            val featureOn = isAvailable || featureInfoInteractor.getFeatureInfo(DATA_CENTER_FF_NAME).isOn
+            val featureOn = isAvailable || featureInfoInteractor.getFeatureInfo(DATA_CENTER_FF_NAME)?.isOn == true
             sendSideEffect(SideEffect.HideProgress)
             onNextState(stateValue.copy(domainVisibility = featureOn || isAvailable))
         }
@@ -271,7 +283,7 @@ class AuthViewModel(
     private fun onLoginFailed(e: Exception) {
         // The stored technician is cleared before the failure is classified, so no partial login
         // survives either outcome.
-        technicianRepo.put(null)
+        technicianRepo.clear()
         val isLocked = try {
             if (e is HttpException) {
                 // Retrofit's HttpException message reads "HTTP <code> <message>", so this picks
@@ -347,11 +359,11 @@ class AuthViewModel(
 
     private fun setCurrentEnvironment() {
         viewModelScope.launch {
-            onEnvironmentClick(environmentInteractor.getCurrentEnvironment())
+            environmentInteractor.getCurrentEnvironment()?.let { onEnvironmentClick(it) }
         }
     }
 
-    private fun getUserProfile() {
+    internal fun getUserProfile() {
         viewModelScope.launch {
             val userProfileDto = repository.getUserProfile()
             withContext(dispatcherProvider.main()) {
@@ -360,7 +372,7 @@ class AuthViewModel(
         }
     }
 
-    private fun getFeatures() {
+    internal fun getFeatures() {
         viewModelScope.launch {
             val featuresDto = repository.getFeatures()
             // Failing Fixxbook features fall back to an empty list, while a failure of the main
@@ -376,7 +388,7 @@ class AuthViewModel(
         }
     }
 
-    private fun getTechnicianInfo() {
+    internal fun getTechnicianInfo() {
         viewModelScope.launch {
             val technicianInfoDto = repository.getTechnicianInfo()
             withContext(dispatcherProvider.main()) {
@@ -385,7 +397,7 @@ class AuthViewModel(
         }
     }
 
-    private fun getUserInfo() {
+    internal fun getUserInfo() {
         viewModelScope.launch {
             val dto = repository.getUserInfo()
             withContext(dispatcherProvider.main()) {
@@ -394,7 +406,7 @@ class AuthViewModel(
         }
     }
 
-    private fun getJobSiteProfile() {
+    internal fun getJobSiteProfile() {
         viewModelScope.launch {
             val dto = repository.getJobSiteProfile()
             withContext(dispatcherProvider.main()) {
@@ -403,7 +415,7 @@ class AuthViewModel(
         }
     }
 
-    private fun setCrashlyticsData() {
+    internal fun setCrashlyticsData() {
         val technician = technicianRepo.get()
         // Crashlytics gets a user id only when the technician has a non-empty email.
         if (!TextUtils.isEmpty(technician.personalData.email)) {
@@ -415,11 +427,11 @@ class AuthViewModel(
      * These properties are declared after init, so they are assigned only once init has finished;
      * nothing started from init may read or write them.
      */
-    private val _showModal = MutableLiveData<Boolean>()
+    internal val _showModal = MutableLiveData<Boolean>()
     val showModal: LiveData<Boolean> = _showModal
-    private val _ssoUrl = MutableLiveData<String>()
+    internal val _ssoUrl = MutableLiveData<String>()
     val ssoUrlL: LiveData<String> = _ssoUrl
-    private val _isLoginSuccessful = MutableLiveData<Boolean>()
+    internal val _isLoginSuccessful = MutableLiveData<Boolean>()
     val isLoginSuccessful: LiveData<Boolean> = _isLoginSuccessful
     private val _failedLoginReason = MutableLiveData<AuthorizationFailedEvent>()
     val failedLoginReason: LiveData<AuthorizationFailedEvent> = _failedLoginReason
@@ -469,6 +481,25 @@ class AuthViewModel(
     }
 
     fun technician(): Technician = technicianRepo.get()
+
+    private fun switchInstanceErrorHandler(): suspend (Throwable) -> Unit = { onSwitchInstanceError(it) }
+
+    private fun dataCenterExceptionHandler() = DataCenterExceptionHandler(this)
+
+    private fun applySso(sso: SSO) = SsoInfoUpdate(this, sso).invoke()
+
+    private fun applyToken(authToken: AuthTokenDTO?) = TokenUpdate(this, requireNotNull(authToken)).invoke()
+
+    private fun applyUserProfile(user: UserProfileDTO) = UserProfileUpdate(this, user).invoke()
+
+    private fun applyFeatures(features: FeaturesDTO, featuresFixxbook: List<String>?) =
+        FeaturesUpdate(features, this, featuresFixxbook).invoke()
+
+    private fun applyTechnicianInfo(userInfo: TechnicianDTO) = TechnicianInfoUpdate(this, userInfo).invoke()
+
+    private fun applyUserInfo(userInfo: UserInfoDTO) = UserInfoUpdate(userInfo, this).invoke()
+
+    private fun applyJobSiteProfile(profile: JobSiteTechnicianDTO) = JobSiteProfileUpdate(this, profile).invoke()
 
     companion object {
         private const val DATA_CENTER_FF_NAME = "DCSwitcher"

@@ -9,9 +9,7 @@ class DataCenterExceptionHandler(
 ) :  AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // Any failure ends loading both in state and with a one-shot side effect. The exception is
-        // not rethrown here.
-        viewModel.onNextState(viewModel.stateValue!!.copy(showProgress = false))
+        // Any failure ends loading with a one-shot side effect. The exception is not rethrown here.
         viewModel.sendSideEffect(AuthViewModel.SideEffect.HideProgress)
     }
 

@@ -23,7 +23,7 @@ class DomainListCollector(
         // With no current domain the title is left unchanged.
         if (current != null) {
             val mappedCurrent = viewModel.domainUiMapper.map(current)
-            viewModel.onNextState(viewModel.stateValue!!.copy(title = mappedCurrent.title))
+            viewModel.onNextState(viewModel.stateValue!!.copy(domainTitle = mappedCurrent.title))
         }
     }
 

@@ -15,7 +15,7 @@ class FeaturesUpdate(
         // Remote features come first, then the extra names; null extras count as empty.
         technician.features = features.features + (featuresFixxbook ?: emptyList())
         // Read after the new features are assigned and before the technician is saved.
-        viewModel.phoneNumberFormatter.setFeature(technician.isMobilePhoneFormat)
+        viewModel.phoneNumberFormatter.setFeature(technician.isMobilePhoneFormat())
         viewModel.technicianRepo.put(technician)
     }
 }

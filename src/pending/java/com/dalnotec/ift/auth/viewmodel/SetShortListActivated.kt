@@ -7,6 +7,6 @@ internal suspend fun AuthViewModel.setShortListActivated(newIsShortState: Boolea
         environmentInteractor.setEnvChangeActive(newIsShortState)
     }
     // The UI state changes before the new flag is stored.
-    onNextState(stateValue.copy(isShortListActive = newIsShortState))
+    onNextState(stateValue.copy(isShortEnvironmentsActivated = newIsShortState))
     environmentInteractor.setEnvShortListActive(newIsShortState)
 }

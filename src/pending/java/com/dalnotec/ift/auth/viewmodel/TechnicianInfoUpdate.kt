@@ -47,7 +47,7 @@ class TechnicianInfoUpdate(
         if (!TextUtils.isEmpty(stateId)) {
             user.personalData.stateId = Integer.parseInt(stateId)
         }
-        user.personalData.setPhone(userInfo.phone ?: "")
+        user.personalData.phone = userInfo.phone ?: ""
         user.personalData.address = userInfo.address ?: ""
         viewModel.technicianRepo.put(user)
     }

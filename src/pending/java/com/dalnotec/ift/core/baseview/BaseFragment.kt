@@ -31,7 +31,7 @@ abstract class BaseFragment(
     lateinit var progressState: ProgressStateEmitter
     private var isSearchExist = false
     private var isScanExist = false
-    private var onSearch: ((String?) -> Unit)? = null
+    private var onSearch: ((String) -> Unit)? = null
     private var currentSearchText: String? = null
     private var searchHint: String? = null
     protected var searchView: SearchView? = null
@@ -181,7 +181,7 @@ abstract class BaseFragment(
                 override fun onQueryTextChange(newText: String?): Boolean {
                     // Stored so the query survives the menu being rebuilt.
                     currentSearchText = newText
-                    onSearch?.invoke(newText)
+                    onSearch?.invoke(newText.orEmpty())
                     return true
                 }
 

@@ -18,7 +18,7 @@ class CoroutineError(private val scAnalytics: SCAnalytics) : Error {
 
     override val error = MutableLiveData<Throwable>()
 
-    override fun getErrorMessage(context: Context): String? = error.value.getThrowableMessage(context)
+    override fun getErrorMessage(context: Context): String = error.value.getThrowableMessage(context).orEmpty()
 
     /**
      * Clearing the value keeps an error that was already shown from being shown again to a new
@@ -46,7 +46,7 @@ class CoroutineError(private val scAnalytics: SCAnalytics) : Error {
         // null.
         return this?.message
             ?: if (networkException != null) {
-                networkException.getMessage(context, needExtraInfo = false)
+                networkException.getMessage(context, isSCPMobileRadiusMeasure = false)
             } else {
                 this?.cause.toString()
             }

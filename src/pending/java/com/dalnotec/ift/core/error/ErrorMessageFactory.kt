@@ -337,7 +337,7 @@ class ErrorMessageFactory {
                         // Body code 505 is routed to VersionConflictEvent instead of a
                         // FailedEvent.
                         if (apiErrorDto?.code == 505) {
-                            EventBus.getDefault().post(VersionConflictEvent(errorMessage))
+                            EventBus.getDefault().post(VersionConflictEvent(errorMessage.orEmpty()))
                             return null
                         }
                     } else {
@@ -414,7 +414,7 @@ class ErrorMessageFactory {
                                 // This check runs after the code is chosen. A 505 still yields no
                                 // FailedEvent, only a VersionConflictEvent.
                                 if (errorCode == 505) {
-                                    EventBus.getDefault().post(VersionConflictEvent(errorMessage))
+                                    EventBus.getDefault().post(VersionConflictEvent(errorMessage.orEmpty()))
                                     return null
                                 }
                             } else if (currentThrowable is RefrigerantCertificationsException && currentThrowable.code == 400) {

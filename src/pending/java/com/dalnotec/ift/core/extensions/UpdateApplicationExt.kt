@@ -15,17 +15,17 @@ fun Context.showUpdateAppDialog() {
     if (isChinaLocale()) {
         createDialog(
             title = getString(R.string.Warning),
-            msg = getString(R.string.update_app_description),
-            confirmText = getString(R.string.OK)
+            message = getString(R.string.update_app_description),
+            positiveActionTitle = getString(R.string.OK)
         ).show()
     } else {
         createDialog(
             title = getString(R.string.update_app_title),
-            msg = getString(R.string.update_app_description),
-            confirmText = getString(R.string.download),
-            cancelText = getString(R.string.CANCEL),
-            onAction = {
-                openLink(this, GOOGLE_PLAY_SCP_LINK)
+            message = getString(R.string.update_app_description),
+            positiveActionTitle = getString(R.string.download),
+            negativeActionTitle = getString(R.string.CANCEL),
+            positiveAction = {
+                openLink(GOOGLE_PLAY_SCP_LINK)
             }
         ).show()
     }

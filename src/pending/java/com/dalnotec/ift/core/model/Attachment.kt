@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.R
+import com.dalnotec.ift.core.utils.isImage
 import com.dalnotec.platformtoolskit.extensions.isDocType
 import java.util.Date
 
@@ -32,7 +33,7 @@ data class Attachment(
      * ignore them, and the parcel never carries them.
      */
     val isImage
-        get() = com.dalnotec.ift.core.utils.isImage(name)
+        get() = name.isImage()
 
     val isVideo
         get() = com.dalnotec.platformtoolskit.extensions.isVideo(name)

@@ -25,7 +25,7 @@ enum class CategoryTranslatable(val category: String, @StringRes val translation
             var resultStatus: String? = null
             val statusId: Int? = values().find { it.category.equals(status, true) }?.translation
             if (statusId != null) {
-                resultStatus = context.getString(statusId).toUpperCase(Locale.ROOT)
+                resultStatus = context.getString(statusId).uppercase(Locale.ROOT)
             }
             return resultStatus ?: status
         }
@@ -37,7 +37,7 @@ enum class CategoryTranslatable(val category: String, @StringRes val translation
             var resultStatus: String? = null
             val statusId: Int? = values().find { it.category.equals(status, true) }?.translation
             if (statusId != null) {
-                resultStatus = resourceProvider.getString(statusId).toUpperCase(Locale.ROOT)
+                resultStatus = resourceProvider.getString(statusId).uppercase(Locale.ROOT)
             }
             return resultStatus ?: status
         }

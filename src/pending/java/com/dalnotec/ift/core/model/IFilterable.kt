@@ -4,5 +4,5 @@ interface IFilterable {
     /**
      * Returns true when this item should stay in a list filtered by constraint.
      */
-    fun isFilterSatisfies(constraint: CharSequence): Boolean
+    fun isFilterSatisfies(constraint: CharSequence?): Boolean
 }

@@ -14,24 +14,24 @@ object EndpointsForUpdateApp {
         "/api/Auth/RefreshToken"
     )
 
-    fun String.isNeedToUpdateApp(): Boolean {
+    fun isNeedToUpdateApp(url: String): Boolean {
         urls.forEach {
             // Matches either way, ignoring case: a URL containing a listed path, or a fragment of
             // one. An empty string always matches.
-            if (this.contains(it, true) || it.contains(this, true))
+            if (url.contains(it, true) || it.contains(url, true))
                 return true
         }
         return false
     }
 
-    fun Headers?.isUpdateErrorCode(): Boolean {
+    fun isUpdateErrorCode(headers: Headers?): Boolean {
         // A null or missing header gives an empty string, which never equals the code.
-        val errorCode = this?.get("error-code") ?: ""
+        val errorCode = headers?.get("error-code") ?: ""
         return errorCode == ERROR_CODE_UPDATE_APP.toString()
     }
 
-    fun ApiErrorResponseDTO?.isUpdateErrorCode(): Boolean {
-        return this != null && this.code == ERROR_CODE_UPDATE_APP
+    fun isUpdateErrorCode(error: ApiErrorResponseDTO?): Boolean {
+        return error != null && error.code == ERROR_CODE_UPDATE_APP
     }
 
 }

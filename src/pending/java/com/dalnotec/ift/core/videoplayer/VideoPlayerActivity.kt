@@ -67,7 +67,7 @@ class VideoPlayerActivity : AppCompatActivity(R.layout.activity_video_player) {
                         showErrorDialog(
                             getString(com.dalnotec.ift.localization.R.string.ERROR),
                             resources.getString(com.dalnotec.ift.localization.R.string.Cannot_load_video),
-                            onActionFinish = {
+                            positiveAction = {
                                 finish()
                             }
                         )

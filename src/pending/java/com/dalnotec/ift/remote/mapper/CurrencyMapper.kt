@@ -5,7 +5,7 @@ import com.dalnotec.network_v2.dto.workorderatributes.CurrencyDTO
 import com.dalnotec.toolskit.extensions.orZero
 import javax.inject.Inject
 
-internal class CurrencyMapper @Inject constructor() : EntityMapper<CurrencyDTO, Currency> {
+class CurrencyMapper @Inject constructor() : EntityMapper<CurrencyDTO, Currency> {
 
     /**
      * A missing id becomes 0 and a missing code becomes "".

@@ -4,7 +4,7 @@ import com.dalnotec.ift.core.model.user.Features
 import com.dalnotec.ift.remote.dto.user.FeaturesDTO
 import javax.inject.Inject
 
-internal class FeaturesMapper @Inject constructor() : EntityMapper<FeaturesDTO, Features> {
+class FeaturesMapper @Inject constructor() : EntityMapper<FeaturesDTO, Features> {
 
     /**
      * A missing feature list becomes an empty list, so callers never see null here.

@@ -4,7 +4,7 @@ import com.dalnotec.ift.domain.model.additionalfield.GlobalFields
 import com.dalnotec.ift.remote.dto.additionalfields.GlobalFieldsDTO
 import javax.inject.Inject
 
-internal class GlobalFieldsMapper @Inject constructor(
+class GlobalFieldsMapper @Inject constructor(
         private val issueFieldMapper: IssueFieldMapper
 ) : EntityMapper<GlobalFieldsDTO, GlobalFields> {
 

@@ -4,7 +4,7 @@ import com.dalnotec.ift.core.model.issues.IssueArea
 import com.dalnotec.ift.remote.dto.issue.IssueAreaDTO
 import javax.inject.Inject
 
-internal class IssueAreaMapper @Inject constructor() : EntityMapper<IssueAreaDTO, IssueArea> {
+class IssueAreaMapper @Inject constructor() : EntityMapper<IssueAreaDTO, IssueArea> {
 
     /**
      * A missing id becomes 0 and a missing name becomes "", so an absent id looks the same as id

@@ -4,7 +4,7 @@ import com.dalnotec.ift.domain.model.additionalfield.IssueChoice
 import com.dalnotec.ift.remote.dto.issue.IssueChoiceDTO
 import javax.inject.Inject
 
-internal class IssueChoiceMapper @Inject constructor(
+class IssueChoiceMapper @Inject constructor(
         private val issueFieldMapper: IssueFieldMapper
 ) : EntityMapper<IssueChoiceDTO, IssueChoice> {
 

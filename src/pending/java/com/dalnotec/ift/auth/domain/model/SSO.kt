@@ -3,6 +3,6 @@ package com.dalnotec.ift.auth.domain.model
 /**
  * url is nullable, so callers must handle a response that carries no url.
  */
-internal data class SSO(
+data class SSO(
     val url: String?
 )

@@ -87,7 +87,7 @@ class CreatePasswordActivity : BaseEventBusActivity() {
             })
 
         // The disposable goes to the app-wide container and also to startProgress.
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, com.dalnotec.ift.localization.R.string.Sign_Up)
       }
 
@@ -108,7 +108,7 @@ class CreatePasswordActivity : BaseEventBusActivity() {
                   }
               })
 
-          AppCompositeDisposable.getInstance().add(disposable)
+          AppCompositeDisposable.instance.add(disposable)
           startProgress(disposable, com.dalnotec.ift.localization.R.string.Reset_Password)
       }
     }

@@ -236,7 +236,7 @@ class WoFilter private constructor(
         for (status in statusList) {
             // Statuses with a null or empty primary value are not sent.
             if(!status.primary.isNullOrEmpty()) {
-                request.filters.filters.add(FilterWorkOrderDTO.FilterItemDTO(STATUS_FILTER_PARAM, status.primary))
+                request.filters.filters.add(FilterWorkOrderDTO.FilterItemDTO(STATUS_FILTER_PARAM, status.primary!!))
             }
         }
 

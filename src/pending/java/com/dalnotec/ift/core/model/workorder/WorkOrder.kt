@@ -132,7 +132,7 @@ data class WorkOrder(
             // existing notes are kept.
             if (innerAttachmentList.isNotEmpty()) {
                 innerAttachmentList.forEach { attachment ->
-                    cutOffSeconds(attachment.timestamp)
+                    attachment.timestamp.cutOffSeconds()
                 }
 
                 innerAttachmentList.groupBy { it.timestamp }

@@ -55,7 +55,7 @@ val File.bitmap: Bitmap?
 
 fun File.openFile(activity: Activity) {
     var type = "*"
-    val fileName = name.toLowerCase(Locale.getDefault())
+    val fileName = name.lowercase(Locale.getDefault())
     val dotIndex = fileName.lastIndexOf(".")
     if (dotIndex != -1) type = fileName.substring(dotIndex + 1)
     // Above API 28 a FileProvider content URI is used; its authority string must match the
