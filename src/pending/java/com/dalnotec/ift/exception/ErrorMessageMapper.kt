@@ -36,7 +36,7 @@ class ErrorMessageMapper @Inject constructor(
                     val networkResponse = it.networkResponse ?: ""
                     val isUpdateCodeInHeaders = EndpointsForUpdateApp.isUpdateErrorCode(it.headers)
                     val isUpdateCodeInBody = EndpointsForUpdateApp.isUpdateErrorCode(
-                        ErrorMessageFactory.getApiErrorDTO(it, ApiErrorResponseDTO::class.java)
+                        with(ErrorMessageFactory) { it.getApiErrorDTO(ApiErrorResponseDTO::class.java) }
                     )
                     val isNeedForUnknownError = isUpdateCodeInHeaders || isUpdateCodeInBody
 

@@ -6,8 +6,7 @@ import com.dalnotec.ift.core.model.asset.AssetTagValidationStatus
 import com.dalnotec.ift.core.model.asset.AssetWarranty
 
 /**
- * Maps the core asset to the asset-domain asset. assetTag, installDate, parentTagId and
- * subscriberId are always null and both trade lists start empty, so these values do not survive a
+ * Maps the core asset to the asset-domain asset. assetTag, installDate and subId are always null and both trade lists start empty, so these values do not survive a
  * round trip through the two mappers.
  */
 fun com.dalnotec.ift.core.model.asset.Asset.asDomain(): Asset {
@@ -25,9 +24,7 @@ fun com.dalnotec.ift.core.model.asset.Asset.asDomain(): Asset {
         model = model,
         serial = serial,
         installDate = null,
-        parentTagId = null,
-        subscriberId = null,
-        additionalTrades = mutableListOf(),
+        subId = null,
         validationRequired = validationRequired,
         validated = validated,
         tagValidationStatus = tagValidationStatus,

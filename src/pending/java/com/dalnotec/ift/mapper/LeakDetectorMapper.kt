@@ -1,6 +1,6 @@
 package com.dalnotec.ift.mapper
 
-import com.dalnotec.core.manager.IResourceManager
+import com.dalnotec.ift.core.resources.IResourceManager
 import com.dalnotec.ift.R
 import com.dalnotec.ift.domain.model.leakdetector.LeakDetector
 import com.dalnotec.ift.ui.core.mapper.Mapper
@@ -23,12 +23,12 @@ class LeakDetectorMapper @Inject constructor(
         // Null numeric fields fall back to zero (0F, 0L, 0) instead of failing.
         with(viewModel) {
             return LeakDetector(
-                alarmPointValue = alarmSetPointNumeric ?: 0F,
+                alarmSetPointNumeric = alarmSetPointNumeric ?: 0F,
                 description = description,
-                detectionLimitValue = detectionLimit ?: 0F,
-                enteredUtcDate = serviceDate ?: 0L,
-                technician = workOrderId ?: 0,
-                type = if (serviceType != 2) {
+                detectionLimit = detectionLimit ?: 0F,
+                serviceDate = serviceDate ?: 0L,
+                workOrderId = workOrderId ?: 0,
+                serviceType = if (serviceType != 2) {
                     // Any service type other than 2, including null, gets the audit title.
                     resource.getString(R.string.leak_detector_audit_title)
                 } else {

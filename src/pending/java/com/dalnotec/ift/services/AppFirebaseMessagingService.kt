@@ -63,7 +63,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             // messages get distinct ids, e.g. 5 then 6.
             val soundChannelId = preferenceDataStore.soundChannelId
             notificationData.soundChannelId = soundChannelId
-            preferenceDataStore.setSoundChannelId(soundChannelId + 1)
+            preferenceDataStore.soundChannelId = soundChannelId + 1
             // The ringtone lookup runs only for a stored technician and a named sound; otherwise
             // the notification is shown with no sound URI set.
             if (userId != 0 && ringtoneName.isNotEmpty()) {

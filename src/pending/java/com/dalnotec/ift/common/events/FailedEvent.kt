@@ -12,7 +12,16 @@ class FailedEvent(
 
     var httpErrorCode: Int = 0
 
-    override fun getMessage(context: Context?): String {
+    override val remoteMessage: String?
+        get() = message
+
+    override val localStringResMessage: Int?
+        get() = stringResId
+
+    override val code: Int
+        get() = httpErrorCode
+
+    override fun getMessage(context: Context?, isSCPMobileRadiusMeasure: Boolean): String {
         // A positive resource id wins over message. If the lookup throws, message is used instead,
         // but a null context yields an empty string.
         return if (stringResId != null && stringResId > 0) {

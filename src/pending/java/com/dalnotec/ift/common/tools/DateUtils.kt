@@ -160,7 +160,7 @@ fun Date?.toFormat_dd_EEEE(): String =
  * so 90 minutes gives hh=1, mm=30. A null context or date gives "".
  */
 fun Date?.toFormat_time_tracking_working_on(context: Context?): String =
-    if (context != null and (this != null)) {
+    if (context != null && this != null) {
         val instance = Calendar.getInstance()
         val diffInMillis = instance.timeInMillis - this!!.time
         val hh = TimeUnit.MILLISECONDS.toHours(diffInMillis)
@@ -173,7 +173,7 @@ fun Date?.toFormat_time_tracking_working_on(context: Context?): String =
  * Minutes are the whole elapsed time, not a remainder, so 75 minutes shows as 75.
  */
 fun Date?.toFormat_time_tracking_break(context: Context?): String =
-    if (context != null and (this != null)) {
+    if (context != null && this != null) {
         val instance = Calendar.getInstance()
         val diffInMillis = instance.timeInMillis - this!!.time
         val mm = TimeUnit.MILLISECONDS.toMinutes(diffInMillis)

@@ -10,7 +10,7 @@ interface IPostCheckOutSCJob : IJob {
     /**
      * Non-null here, although providePostCheckOutSCJob accepts a null status.
      */
-    val jobWoStatus: WoStatus
+    val jobWoStatus: WoStatus?
     val jobLatLng: LatLng
     val jobCheckoutAll: Boolean
     val jobActionStatus: String?

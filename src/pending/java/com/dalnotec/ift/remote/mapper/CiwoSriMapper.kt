@@ -84,7 +84,7 @@ class CiwoSriMapper @Inject constructor(): EntityMapper<CiwoSriDTO, CiwoSri> {
             sri.issueChoice.trade = if (selectedProblem.trade.isBlank()) selectedType.name.uppercase() else selectedProblem.trade
         }
 
-        sri.changeableScheduledDate = true
+        sri.isChangeableScheduledDate = true
         sri.alternateDescription = generateDescription(source)
         sri.alternateProblemCode = generateProblemCode(source)
 

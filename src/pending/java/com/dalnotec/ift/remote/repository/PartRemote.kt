@@ -108,7 +108,7 @@ class PartRemote @Inject constructor(
      * The ids go out as given, with no mapping step.
      */
     override fun delete(workOrderId: Int, idList: List<Int>): Completable {
-        return serviceChannelApi.deleteParts(workOrderId, idList)
+        return serviceChannelApi.deleteParts(workOrderId, ArrayList<Int?>(idList))
     }
 
     override fun change(partListForWoBulkPost: PartForWoBulkPost, isRtCanadaRefrigeration: Boolean): Completable {

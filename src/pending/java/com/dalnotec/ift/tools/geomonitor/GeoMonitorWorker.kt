@@ -80,7 +80,7 @@ class GeoMonitorWorker(val context: Context, workerParams: WorkerParameters) : R
 
     private fun observableFTMGeoMonitor(ringtoneUri: String?) =
             getFTMGeoMonitorUseCase.buildUseCase(
-                    GetBaseWoGeoMonitorUseCase.RequestValues(technicianRepo.get().id))
+                    GetBaseWoGeoMonitorUseCase.RequestValues(technicianRepo.get().id.toLong()))
                     .doOnError { Single.just(Result.failure()) }
                     .map {
                         renderWorkOrderList(it.readyForCheckInWoList, it.outRangeCheckedInWoList, ringtoneUri, it.isUserLocationValid)
@@ -114,7 +114,7 @@ class GeoMonitorWorker(val context: Context, workerParams: WorkerParameters) : R
                 // A missing store name or priority becomes an empty string.
                 notification.storeName = wo.store?.name ?: ""
                 notification.priority = wo.priority ?: ""
-                notification.soundUri = ringtoneUri
+                notification.soundUri = ringtoneUri.orEmpty()
                 val geoCheckInNotification = notificationGeoCheckInHelper.getNotification(notification)
                 notificationGeoCheckInHelper.notify(geoCheckInNotification)
                 // The timestamp is saved only when a prompt is actually shown, so the 30-minute
@@ -133,7 +133,7 @@ class GeoMonitorWorker(val context: Context, workerParams: WorkerParameters) : R
             notification.trackingNumber = wo.number
             notification.storeName = wo.store?.name ?: ""
             notification.priority = wo.priority ?: ""
-            notification.soundUri = ringtoneUri
+            notification.soundUri = ringtoneUri.orEmpty()
             val geoCheckOutNotification = notificationGeoCheckOutHelper.getNotification(notification)
             notificationGeoCheckOutHelper.notify(geoCheckOutNotification)
         }

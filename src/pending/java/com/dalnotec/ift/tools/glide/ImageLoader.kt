@@ -3,6 +3,7 @@ package com.dalnotec.ift.tools.glide
 import android.content.Context
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import com.dalnotec.uikit.glide.GlideApp
 
 class ImageLoader {
     companion object {

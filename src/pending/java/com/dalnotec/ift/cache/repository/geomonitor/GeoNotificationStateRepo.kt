@@ -3,7 +3,7 @@ package com.dalnotec.ift.cache.repository.geomonitor
 import android.content.Context
 import com.dalnotec.core.annotation.ApplicationContext
 import com.dalnotec.ift.cache.base.BasePrefRepo
-import com.dalnotec.ift.common.model.geomonitor.GeoNotificationState
+import com.dalnotec.ift.data.model.geomonitor.GeoNotificationState
 import com.dalnotec.ift.data.repository.IGeoNotificationStateCache
 import javax.inject.Inject
 

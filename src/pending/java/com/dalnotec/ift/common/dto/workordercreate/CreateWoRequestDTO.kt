@@ -178,7 +178,7 @@ class CreateWoRequestDTO private constructor() {
 		priority?.also {
 			scheduledDate =
 					sri.priorityList.firstOrNull { it.name.equals(priority.name, true) }?.scheduledDate
-			?: it.scheduleDateByEta
+			?: it.getScheduleDateByEta()
 		}
 		if (scheduledDate == null) {
 			scheduledDate = callDate
@@ -252,7 +252,7 @@ class CreateWoRequestDTO private constructor() {
 	 */
 	fun generateDescription(): String {
 		// Reads the shared ServiceRequestInfo instance, not the one passed to complete.
-		val sri = ServiceRequestInfo.instance
+		val sri = ServiceRequestInfo.getInstance()
 		with(StringBuilder()) {
 			if (sri.issueChoice.issueArea.isNotEmpty()) {
 				append(sri.issueChoice.issueArea)

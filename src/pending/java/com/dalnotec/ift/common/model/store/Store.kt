@@ -182,7 +182,7 @@ class Store() : IFilterable, KParcelable {
     }
 
     // range is in miles, the distance in meters
-    fun isInRange(curLatLng: LatLng): Boolean {
+    fun isInRange(curLatLng: LatLng?): Boolean {
         // 1609.344 meters per mile converts range to meters, so a range of 2 allows up to 3218.688
         // meters.
         return LocationUtils.calculateDistance(

@@ -22,7 +22,7 @@ enum class WoStatusExtendedTypes(val status: String, val translation: Int) {
          */
         fun getTranslationByStatus(status: String, context: Context): String {
             return values().firstOrNull { it.status.equals(status, true) }
-                    ?.let { context.getString(it.translation).toUpperCase() }
+                    ?.let { context.getString(it.translation).uppercase() }
                     ?: status
         }
     }

@@ -16,7 +16,7 @@ enum class WoStatusPrimaryTypes(val status: String, val translation: Int) {
          */
         fun getTranslationByStatus(status: String, context: Context): String {
             return values().firstOrNull { it.status.equals(status, true) }
-                    ?.let { context.getString(it.translation).toUpperCase() }
+                    ?.let { context.getString(it.translation).uppercase() }
                     ?: WoStatusExtendedTypes.getTranslationByStatus(status, context)
         }
     }

@@ -192,7 +192,7 @@ data class WorkOrder constructor(
         // A blank or null priority, or one with no case-insensitive name match in priorityList,
         // gives an eta of 0.
         eta = if (!priority.isNullOrEmpty()) {
-            priorityList.firstOrNull { it.name.equals(priority, true) }?.etaOffsetSec ?: 0
+            priorityList.firstOrNull { it.name.equals(priority, true) }?.getEtaOffsetSec() ?: 0
         } else {
             0
         }
@@ -230,7 +230,7 @@ data class WorkOrder constructor(
 
         if (noteList.size > 1) {
             // Newest first; notes with a null date end up last.
-            noteList.sortWith(compareByDescending { it.date })
+            noteList.sortWith(compareByDescending { it.dateCreated })
         }
     }
 

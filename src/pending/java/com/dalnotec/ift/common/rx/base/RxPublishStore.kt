@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Store data using RXJava2 PublishRelay for simply rx bus implementation
  */
-open class RxPublishStore<T>(
+open class RxPublishStore<T : Any>(
     /**
      * Subject of changes where publish data and will transfer to subscribers
      * @param storeSubject subject of store

@@ -67,9 +67,9 @@ class LeakRecordMapper @Inject constructor(
         }
         repairDate = remote.repairDate
         initialDate = remote.initialDate
-        initialMethod = verificationMethodRepo.getList().find { it.id == remote.initialMethodId }
+        initialMethod = verificationMethodRepo.getList()?.find { it.id == remote.initialMethodId }
         followUpDate = remote.followUpDate
-        followUpMethod = verificationMethodRepo.getList().find { it.id == remote.followUpMethodId }
+        followUpMethod = verificationMethodRepo.getList()?.find { it.id == remote.followUpMethodId }
         remote.actionCodeId?.let { id ->
             leakRecordActionCodeCache.get(id.toLong())?.let {
                 leakResolution = leakRecordActionCodeMapper.mapFromEntity(it)

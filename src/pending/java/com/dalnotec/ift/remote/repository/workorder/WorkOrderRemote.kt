@@ -215,12 +215,12 @@ class WorkOrderRemote @Inject constructor(
     override fun getWorkOrderList(
         latitude: Double,
         longitude: Double,
-        select: String,
+        select: String?,
         expand: String,
-        orderby: String,
+        orderby: String?,
         skip: Int?,
         top: Int?,
-        filter: String,
+        filter: String?,
         count: Boolean?
     ): Single<List<WorkOrder>> =
         serviceChannelApi
@@ -247,7 +247,7 @@ class WorkOrderRemote @Inject constructor(
             skip = skip,
             top = top
         ).map { workOrderListDTO ->
-            mapper.map(workOrderDtoList = workOrderListDTO.workOrderList, count = workOrderListDTO.count)
+            mapper.map(workOrderDtoList = workOrderListDTO.workOrderList.orEmpty(), count = workOrderListDTO.count)
         }.flatMap { workOrders ->
             val models = getValidationModels(workOrders.workOrderList)
             // The rules result is dropped. Both maps only make this emit the original
@@ -382,7 +382,7 @@ class WorkOrderRemote @Inject constructor(
 
     override fun getAssignedToMeCount(): Single<Int> = contractToolsApi.getAssignedToMeWoCount()
 
-    override fun reassignToExternal(workOrderId: Int, tradeName: String, reasonId: Int, note: String): Completable {
+    override fun reassignToExternal(workOrderId: Int, tradeName: String, reasonId: Int, note: String?): Completable {
         val reassignDTO = ReassignPutDTO(
             trade = tradeName,
             reassignReasonId = reasonId,
@@ -396,7 +396,7 @@ class WorkOrderRemote @Inject constructor(
         tradeName: String,
         providerId: Int,
         reasonId: Int,
-        note: String
+        note: String?
     ): Completable {
         val reassignDTO = ReassignToProviderPutDTO(
             trade = tradeName,
@@ -411,7 +411,7 @@ class WorkOrderRemote @Inject constructor(
         workOrderId: Int,
         technicianId: Int,
         reasonId: Int,
-        note: String
+        note: String?
     ): Completable {
         val reassignDTO = ReassignToTechnicianPutDTO(
             reasonId = reasonId,
@@ -423,12 +423,12 @@ class WorkOrderRemote @Inject constructor(
     override fun acceptExternalWorkOrder(
         workOrder: WorkOrder,
         trade: Trade,
-        reason: ReassignReason?,
+        reason: ReassignReason,
         newScheduledDate: Date?,
         note: String?
     ): Completable {
         val reassignDTO = ReassignFromExternalProviderDTO(
-            reason?.id ?: 0,
+            reason.id,
             trade.name,
             newScheduledDate,
             null,

@@ -6,7 +6,7 @@ import io.reactivex.observers.DisposableMaybeObserver
 /**
  * Base result observer for maybe
  */
-abstract class BaseMaybeResultObserver<T> : DisposableMaybeObserver<T>() {
+abstract class BaseMaybeResultObserver<T : Any> : DisposableMaybeObserver<T>() {
     /**
      * Default behaviour of result operation normalize and transform throwable and push to[ErrorMessageFactory]
      */

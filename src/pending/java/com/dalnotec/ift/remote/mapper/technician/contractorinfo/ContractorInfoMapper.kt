@@ -26,7 +26,7 @@ class ContractorInfoMapper @Inject constructor() : EntityMapper<ContractorsInfoD
             name = remote.name ?: ""
             pin = remote.pin ?: ""
             countryCode = remote.countryCode ?: ""
-            subContractorList = subContractorMapper.mapFromRemote(remote.subContractorList)
+            subContractorList = subContractorMapper.mapFromRemote(remote.subContractorList).toMutableList()
         }
 
 }
