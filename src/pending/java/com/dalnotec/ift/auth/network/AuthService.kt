@@ -10,7 +10,7 @@ import retrofit2.http.Query
 /**
  * An interface that describes how to interact with the server via REST API.
  */
-internal interface AuthService {
+interface AuthService {
 
     /**
      * No leading slash, so Retrofit resolves this against the base URL's path, unlike the

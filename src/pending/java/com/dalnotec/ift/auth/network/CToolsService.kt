@@ -22,7 +22,7 @@ import retrofit2.http.Part
 /**
  * An interface that describes how to interact with the server via REST API.
  */
-internal interface CToolsService {
+interface CToolsService {
 
     @GET("/api/features/fixxbook")
     suspend fun getFixxbookFeatures(): List<String>

@@ -8,7 +8,7 @@ import retrofit2.http.Headers
 /**
  * An interface that describes how to interact with the server via REST API.
  */
-internal interface JobSiteService {
+interface JobSiteService {
 
     /**
      * Same endpoint as CToolsService.getUserInfo, but parsed into JobSiteTechnicianDTO.

@@ -353,7 +353,7 @@ class AuthViewModel(
 
     private fun setDefaultEnvironment() {
         viewModelScope.launch {
-            onEnvironmentClick(environmentInteractor.getDefaultEnvironment())
+            environmentInteractor.getDefaultEnvironment()?.let { onEnvironmentClick(it) }
         }
     }
 
