@@ -22,10 +22,10 @@ interface ITechnicianRemote {
     /**
      * rectangle is optional, and null uploads the file without it.
      */
-    fun uploadPhoto(file: File, rectangle: Map<String, Int>?): Single<String>
+    fun uploadPhoto(file: File, rectangle: Map<String, Int>): Single<String>
     fun setSubContractor(contractorPin: ContractorPinEntity): Completable
     fun removeSubContractor(contractorPin: ContractorPinEntity): Completable
-    fun getJobSiteProfile(technician: Technician?): Single<Technician>
+    fun getJobSiteProfile(technician: Technician): Single<Technician>
     fun getAvailabilityForWorkOrders(): Single<TechnicianAvailability>
     fun updateAvailabilityForWorkOrders(technicianAvailability: TechnicianAvailability): Completable
     /**
