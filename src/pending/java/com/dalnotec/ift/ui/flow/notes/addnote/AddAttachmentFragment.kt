@@ -89,7 +89,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
             rvGlobalFields.layoutManager = LinearLayoutManager(context)
             rvGlobalFields.adapter = globalFieldsAdapter
             // Revalidate on every field edit so required-field state stays current.
-            globalFieldsAdapter.setOnIssueFieldValueChange { validateScreen() }
+            globalFieldsAdapter.onIssueFieldValueChange = { validateScreen() }
         }
     }
 
