@@ -223,7 +223,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = activity,
-                params = params
+                eventParams = params
             )
         )
     }
@@ -262,7 +262,7 @@ object Navigator {
         }
         SimpleSelectFragment<Trade>().apply {
             arguments = bundle
-            setGenericClass(Trade::class.java)
+            genericClass = Trade::class.java
         }.also {
             // commit() throws IllegalStateException once the activity's state is saved, so call
             // this only while the host is active. A null activity shows nothing.
@@ -339,8 +339,8 @@ object Navigator {
         }
         SimpleSelectFragment<WorkType>().apply {
             arguments = bundle
-            setOnItemSelect(onItemSelect)
-            setOnListSelect(onListSelect)
+            this.onItemSelect = onItemSelect
+            this.onListSelect = onListSelect
         }.also {
             // The callbacks are set on this instance through setters, not in the arguments bundle,
             // and the framework restores only the bundle when it recreates a fragment.
@@ -398,8 +398,8 @@ object Navigator {
         }
         SimpleSelectFragment<Country>().apply {
             arguments = bundle
-            setGenericClass(Country::class.java)
-            setOnItemSelect(onItemSelect)
+            genericClass = Country::class.java
+            this.onItemSelect = onItemSelect
         }.also {
             // commitAllowingStateLoss is used here, so this can run after state is saved. The
             // transaction may then be lost when the activity is restored.
@@ -640,7 +640,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = activity,
-                params = params
+                eventParams = params
             )
         )
     }
@@ -659,10 +659,9 @@ object Navigator {
                 wo = workOrder.asDomain(),
                 reason = reason,
                 locationName = workOrder.store?.codeName.orEmpty(),
-                checkInTime = checkInTime ?: Date().time,
-                isRefrigerantFlow = forRefrigerationAsset,
-                isFromScanErrorPopup = false,
-                screenType = assetSearchScreenType
+                time = checkInTime ?: Date().time,
+                refrigeration = forRefrigerationAsset,
+                assetSearchScreenType = assetSearchScreenType
             ).toBundle().let(::putExtras)
         }.also {
             // The result goes to the activity's onActivityResult, not to any fragment that made
@@ -687,11 +686,10 @@ object Navigator {
                 wo = workOrder,
                 reason = reason,
                 locationName = locationName,
-                checkInTime = checkInTime ?: Date().time,
-                isRefrigerantFlow = forRefrigerationAsset,
-                isFromScanErrorPopup = false,
+                time = checkInTime ?: Date().time,
+                refrigeration = forRefrigerationAsset,
                 autoInitFlow = autoInitFlow,
-                screenType = assetSearchScreenType
+                assetSearchScreenType = assetSearchScreenType
             ).toBundle().let(::putExtras)
         }
 
@@ -926,7 +924,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = context,
-                params = params
+                eventParams = params
             )
         )
     }
@@ -939,7 +937,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = context,
-                params = NavigationEventParams.LeakInspection(params)
+                eventParams = NavigationEventParams.LeakInspection(params)
             )
         )
     }
@@ -952,7 +950,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = context,
-                params = NavigationEventParams.ManagedLeak(params)
+                eventParams = NavigationEventParams.ManagedLeak(params)
             )
         )
     }
@@ -1104,7 +1102,7 @@ object Navigator {
                     // A null store is sent as subscriber 0, location 0 and an empty location name,
                     // because these arguments are not nullable.
                     val args = CreateWorkOrderFragmentArgs(
-                        subscriberId = store?.subscriberId ?: 0,
+                        subId = store?.subscriberId ?: 0,
                         locationId = store?.id ?: 0,
                         locationName = store?.codeName.orEmpty(),
                         validationRules = validationRules
@@ -1474,7 +1472,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = activity,
-                params = params
+                eventParams = params
             )
         )
     }
@@ -1495,7 +1493,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = activity,
-                params = params
+                eventParams = params
             )
         )
     }
@@ -1713,7 +1711,7 @@ object Navigator {
         fragment.arguments =
             AssetRecordFragmentArgs(
                 asset = asset,
-                wOrder = order,
+                wo = order,
                 reason = reason
             ).toBundle()
         addFragment(activity, fragment)
@@ -1938,7 +1936,7 @@ object Navigator {
             LocationChooseFragment(mode, workOrder) as BaseView
         // Only the legacy location screen is tagged so it can be found again on reselect
         val tag = if (isInventoryRedesign) null else "[LOCATION_CHOOSE]"
-        (fragment as ILocationChooseView).setListener(callback)
+        callback?.let { (fragment as ILocationChooseView).listener = it }
         // setFragment uses commit(), so this must run before the activity saves its state.
         setFragment(activity, fragment as Fragment, tag)
     }
@@ -1978,7 +1976,7 @@ object Navigator {
      */
     fun toLocationReselect(activity: FragmentActivity?, currentFragment: Fragment, callback: ((Store) -> Unit)? = null) {
         (activity?.supportFragmentManager?.findFragmentByTag("[LOCATION_CHOOSE]"))?.let {
-            (it as? ILocationChooseView)?.setListener(callback)
+            callback?.let { listener -> (it as? ILocationChooseView)?.listener = listener }
             activity.supportFragmentManager.beginTransaction()
                 .setCustomAnimations(
                     com.dalnotec.ift.core.R.anim.activity_left_in,
@@ -2017,7 +2015,7 @@ object Navigator {
         }
         SimpleSelectFragment<T>().apply {
             arguments = bundle
-            setOnItemSelect(callback)
+            onItemSelect = callback
         }.also {
             fragmentManager?.beginTransaction()?.add(it, null)?.commitAllowingStateLoss()
         }
@@ -2060,7 +2058,7 @@ object Navigator {
         }
         SimpleSelectFragment<T>().apply {
             arguments = bundle
-            setOnListSelect(callback)
+            onListSelect = callback
         }.also {
             fragmentManager.beginTransaction().add(it, null).commit()
         }
@@ -2078,9 +2076,9 @@ object Navigator {
         }
         YesNoChooseDialog().apply {
             arguments = bundle
-            setYesListener(chooseYesListener)
-            setNoListener(chooseNoListener)
-            setCancelListener(cancelListener)
+            yesListener = chooseYesListener
+            noListener = chooseNoListener
+            this.cancelListener = cancelListener
         }.also {
             fragmentManager?.beginTransaction()?.add(it, null)?.commitAllowingStateLoss()
         }
@@ -2098,9 +2096,9 @@ object Navigator {
         }
         RefrigerantUseChooseDialog().apply {
             arguments = bundle
-            setYesListener(chooseYesListener)
-            setNoListener(chooseNoListener)
-            setDelayedYesListener(chooseDelayedYesListener)
+            yesListener = chooseYesListener
+            noListener = chooseNoListener
+            delayedYesListener = chooseDelayedYesListener
         }.also {
             fragmentManager.beginTransaction().add(it, null).commitAllowingStateLoss()
         }
@@ -2293,7 +2291,7 @@ object Navigator {
         // Asset categories are passed only when the technician links resolution codes to assets
         // and categories exist. Otherwise an empty list goes with the mode for false, while the
         // resolution codes are always passed.
-        val params = if (technician.isResolutionCodesLinkedAssets && isAssetCategoriesPresent) {
+        val params = if (technician.isResolutionCodesLinkedAssets() && isAssetCategoriesPresent) {
             NavigationEventParams.RecCodesAssets(
                 workOrder,
                 assetCategories,
@@ -2312,7 +2310,7 @@ object Navigator {
         activityResult.launch(
             ContainerFlowActivity.newIntent(
                 context = activity,
-                params = params
+                eventParams = params
             )
         )
     }

@@ -12,7 +12,7 @@ import com.dalnotec.inventory.tools.TransferMode
  * Implements INavigatorInventory by forwarding to Navigator; being internal, it can only be
  * constructed within this module.
  */
-internal class InventoryNavigator : INavigatorInventory {
+internal class InventoryNavigatorBridge : INavigatorInventory {
     override fun toSearchPartByBarcodeActivity(
         fragment: Fragment,
         workOrder: WorkOrder?,
