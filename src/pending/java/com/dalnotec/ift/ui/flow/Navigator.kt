@@ -2241,14 +2241,15 @@ object Navigator {
     }
 
     fun toBadgeScan(context: Context, activityResult: ActivityResultLauncher<Intent>, modelId: Int) {
-        LegacyFragmentActivity.registerForLegacyFragmentActivityResult(
-            context,
-            BadgeScanParams(
-                modelId,
-                context.getString(R.string.wo_number, modelId.toString())
-            ),
-            activityResult
-        )
+        with(LegacyFragmentActivity) {
+            context.registerForLegacyFragmentActivityResult(
+                BadgeScanParams(
+                    modelId,
+                    context.getString(R.string.wo_number, modelId.toString())
+                ),
+                activityResult
+            )
+        }
     }
 
     fun toHelpScanning(activity: FragmentActivity?) {
