@@ -1360,7 +1360,6 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
     private lateinit var activityWoDetailsSettingsResult: ActivityResultLauncher<Intent>
 
-    private lateinit var activityWoStatusResultResult: ActivityResultLauncher<Intent>
 
     private val confirmationRepo = ConfirmationRepoImpl.getInstance()
 
@@ -1398,45 +1397,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         )
     }
 
-    override fun toEditNoteScreen(date: String) {
-        // This uses the activity's fragment manager despite the lambda name. When the fragment is
-        // detached, nothing opens.
-        activity?.supportFragmentManager?.let { childFragmentManager ->
-            Navigator.toEditNoteScreen(
-                childFragmentManager,
-                workOrder.id,
-                true,
-                date
-            )
-        }
-    }
+    // The edit-note screen (the one the presenter opens through goToEditNote); these two entries
+    // belong to no view interface and nothing calls them.
+    fun toEditNoteScreen(date: String) = goToEditNote()
 
-    override fun changeStatus() {
-        // This opens the edit-note screen with an empty date.
-        activity?.supportFragmentManager?.let { fm ->
-            Navigator.toEditNoteScreen(
-                fm,
-                workOrder.id,
-                true,
-                Constants.EMPTY
-            )
-        }
-    }
-
-    override fun toStatusFlowScreen(
-        woStatusUis: List<WoStatusUi>,
-        isSortByIdInStatusList: Boolean,
-        isHiddenSubStatusExtendedFlow: Boolean
-    ) {
-        Navigator.toWoStatusResults(
-            requireContext(),
-            activityWoStatusResultResult,
-            workOrder,
-            woStatusUis,
-            isSortByIdInStatusList,
-            isHiddenSubStatusExtendedFlow
-        )
-    }
+    fun changeStatus() = goToEditNote()
 
     private fun goToResolutionOrEditNoteScreen(isResolutionCodesAvailable: Boolean) {
         presenter.toResolutionOrEditNoteScreen(isResolutionCodesAvailable, workOrder)
