@@ -69,7 +69,7 @@ class WoDetailsAdapter(
                             onItemClickListener?.invoke(WoFieldData("", technician, WoFieldType.AUTO_ASSIGN_TECHNICIANS, false, false))
                         }
 
-                        item.type == WoFieldType.LINKED_WOS -> (adapter as LinkedWorkOrderAdapter).setOnItemClickListener { workOrderLink ->
+                        item.type == WoFieldType.LINKED_WOS -> (adapter as LinkedWorkOrderAdapter).onItemClickListener = { workOrderLink ->
                             onItemClickListener?.invoke(WoFieldData("", workOrderLink, WoFieldType.LINKED_WOS, false, false))
                         }
                         item.isAllowEdit && item.type != WoFieldType.ASSET -> clickableView.setOnClickListener { onItemClickListener?.invoke(item) }

@@ -127,7 +127,7 @@ class FileChooserDialog : AppCompatDialogFragment() {
             }
         }
 
-        adapter.setOnItemClickListener { item ->
+        adapter.onItemClickListener = { item ->
             if (item.isDirectory) loadItems(item.path)
             else {
                 chooserListener?.onSelect(item.path, null, null)

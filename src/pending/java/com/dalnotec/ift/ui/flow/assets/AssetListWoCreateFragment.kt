@@ -65,7 +65,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
     adapter.replaceAll(serviceRequestInfo.assetList)
     // The asset is stored first because nextStep reads selectedAsset, including from the
     // asynchronous provider callback.
-    adapter.setOnItemClickListener { asset ->
+    adapter.onItemClickListener = { asset ->
       selectedAsset = asset
       checkWarranty(asset)
     }

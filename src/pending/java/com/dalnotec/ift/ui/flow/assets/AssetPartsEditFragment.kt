@@ -101,7 +101,7 @@ class AssetPartsEditFragment : BaseDialogEventBusFragment() {
         selectedAsset = workOrder?.asset
         originalAsset = workOrder?.asset
 
-        assetAdapter.setOnItemClickListener {
+        assetAdapter.onItemClickListener = {
             setAssetState(it)
         }
 

@@ -153,7 +153,7 @@ class PassesFragment : BaseEventBusFragment(), IPassesView {
             )
         }
 
-        adapter?.setOnItemClickListener {
+        adapter?.onItemClickListener = {
             // Only passes with answered questions open on a plain tap; the empty placeholder pass
             // ignores it.
             if (it.woCheckLists[0].question != null) {

@@ -44,7 +44,7 @@ class CiwoIssueItemListFragment : BaseCiwoCreateWoFragment(), OnBackPressed {
         // With no checked type the list is empty, so Next stays disabled.
         val list = type?.issueItemList ?: mutableListOf()
         adapter.setData(list)
-        adapter.setOnItemClickListener { onChoiceIssueItem(it) }
+        adapter.onItemClickListener = { onChoiceIssueItem(it) }
         binding.rv.adapter = adapter
 
         binding.btnNext.setOnClickListener { onNext() }

@@ -61,7 +61,7 @@ class CiwoProblemListFragment : BaseCiwoCreateWoFragment(), OnBackPressed {
 
     private fun setViews() {
         binding.rv.layoutManager = LinearLayoutManager(context)
-        adapter.setOnItemClickListener { onSelectProblem(it) }
+        adapter.onItemClickListener = { onSelectProblem(it) }
         binding.rv.adapter = adapter
         binding.btnNext.setOnClickListener {
             val index = issueItemList.indexOf(curIssueItem)

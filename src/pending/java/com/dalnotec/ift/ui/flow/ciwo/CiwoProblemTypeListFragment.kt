@@ -45,7 +45,7 @@ class CiwoProblemTypeListFragment : BaseCreateWoFragment(), OnBackPressed {
         super.onViewCreated(view, savedInstanceState)
         binding.rv.layoutManager = LinearLayoutManager(context)
         adapter.setData(sri.problemTypeList)
-        adapter.setOnItemClickListener { onSelectProblemType(it) }
+        adapter.onItemClickListener = { onSelectProblemType(it) }
         binding.rv.adapter = adapter
     }
 

@@ -234,7 +234,7 @@ class ConfirmCreateWoFragment :
         }
 
         adapter.replaceAll(getDetailsFieldList())
-        adapter.setOnItemClickListener(::startEdit)
+        adapter.onItemClickListener = ::startEdit
 
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.addItemDecoration(
@@ -467,7 +467,7 @@ class ConfirmCreateWoFragment :
                 override fun onSuccess(autoAssignTechnicianList: List<Technician>) {
                     stopProgress()
                     technicianList = autoAssignTechnicianList.toMutableList()
-                    adapter.setOnItemClickListener(::startEdit)
+                    adapter.onItemClickListener = ::startEdit
                     updateAdapterData()
                     validateScreen()
                 }
@@ -475,7 +475,7 @@ class ConfirmCreateWoFragment :
                 override fun onComplete() {
                     stopProgress()
                     technicianList = arrayListOf()
-                    adapter.setOnItemClickListener(::startEdit)
+                    adapter.onItemClickListener = ::startEdit
                     updateAdapterData()
                     validateScreen()
                 }

@@ -122,7 +122,7 @@ class EmergencyMapListFragment : BaseEventBusFragment() {
             }
         }
 
-        adapter.setOnItemClickListener { url -> Navigator.toEmergencyMap(activity, url) }
+        adapter.onItemClickListener = { url -> Navigator.toEmergencyMap(activity, url) }
 
         // reverseLayout puts item 0 at the far end. Scrolling to size - 1 brings the last item
         // into view, e.g. with 5 maps it scrolls to index 4.

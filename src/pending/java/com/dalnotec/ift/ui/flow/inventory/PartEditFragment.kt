@@ -364,7 +364,7 @@ class PartEditFragment : BaseEventBusFragment(), OnBackPressed, IPartEditFragmen
             )
         )
         binding.rvPartNumber.adapter = adapter
-        adapter.setOnItemClickListener { part ->
+        adapter.onItemClickListener = { part ->
             binding.etPartNumber.setText(SpannableStringBuilder.valueOf(part.number))
             binding.expandablePartNumber.toggle()
         }

@@ -161,7 +161,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
         // Manual adding is offered only outside inventory mode.
         partListAdapter.manuallyAddingAvailable = !isFromInventory
         partListAdapter.addManuallyListener = this
-        partListAdapter.setOnItemClickListener { data ->
+        partListAdapter.onItemClickListener = { data ->
             data.part.store = location
             if (isFromInventory) {
                 if (PartEditFragment.AssociationType.ASSOCIATE_PART_WITH_SCAN_CODE == associationType) {

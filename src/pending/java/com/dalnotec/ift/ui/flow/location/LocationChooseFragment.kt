@@ -151,7 +151,7 @@ class LocationChooseFragment : BaseFragment(), ILocationChooseView {
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(DividerItemDecoration(context, R.color.gray_light, 1f))
         recyclerView.adapter = locationAdapter
-        locationAdapter.setOnItemClickListener {
+        locationAdapter.onItemClickListener = {
             // The listener is cleared after the first tap, so it fires at most once per assignment
             // and a second tap before the screen closes delivers nothing.
             listener?.invoke(it)

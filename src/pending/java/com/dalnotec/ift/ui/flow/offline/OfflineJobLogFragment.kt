@@ -72,7 +72,7 @@ class OfflineJobLogFragment : BaseEventBusFragment() {
 
         // Progress started here is stopped by whichever of the success or failure handlers below
         // receives the result.
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             startProgress(com.dalnotec.ift.localization.R.string.Get_Work_Order)
             workOrderRepo.getWorkOrderWithNotesAndParts(it.workOrderId, 0)
         }

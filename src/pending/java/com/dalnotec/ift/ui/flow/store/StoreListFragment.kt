@@ -81,7 +81,7 @@ class StoreListFragment : BaseEventBusFragment(), OnKeyBackPressed {
             }
         }
 
-        adapter.setOnItemClickListener {
+        adapter.onItemClickListener = {
             onSelectStoreListener?.invoke(it)
         }
 

@@ -295,7 +295,7 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
         sbAvailableForWo.setOnClickListener { presenter.onAvailableForWoClicked(sbAvailableForWo.isChecked) }
         tvWorkingOn.setOnClickListener { presenter.onWorkingOnClicked() }
         listAdapter.let { adapter ->
-            adapter.setOnItemClickListener {
+            adapter.onItemClickListener = {
                 // The DELIM row only toggles contractor activity visibility inside the adapter.
                 // The presenter is never told about it.
                 if (it.type == TimeTrackingActivityItem.Type.DELIM) {

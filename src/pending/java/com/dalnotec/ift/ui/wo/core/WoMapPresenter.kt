@@ -40,7 +40,7 @@ class WoMapPresenter
                 .execute(object : BaseSingleResultObserver<GetGoogleMapsPathUseCase.ResponseValues>() {
 
                     override fun onSuccess(response: GetGoogleMapsPathUseCase.ResponseValues) {
-                        getWeakView().get()?.onLoadGoogleMapsPath(response.polyline)
+                        weakView.get()?.onLoadGoogleMapsPath(response.polyline)
                     }
 
                 }, GetGoogleMapsPathUseCase.RequestValues(url)))
@@ -95,7 +95,7 @@ class WoMapPresenter
                         .toList()
                         .toObservable()
                         .subscribe({ workOrders ->
-                            if (workOrders.isNotEmpty()) getWeakView().get()?.goToWorkOrdersScreen(point)
+                            if (workOrders.isNotEmpty()) weakView.get()?.goToWorkOrdersScreen(point)
                         }, { this@WoMapPresenter.onThrowable(it, this@WoMapPresenter.getEnclosingMethodFromRxOnError()) })
 
                 addDisposable(disposable)

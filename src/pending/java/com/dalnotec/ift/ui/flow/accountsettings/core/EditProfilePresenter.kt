@@ -117,7 +117,7 @@ class EditProfilePresenter @Inject constructor(
         // The mode is stored before loading, because the add-certification and save handlers read
         // it later.
         accountSettingsParams = mode
-        getWeakView().get()?.initViews()
+        weakView.get()?.initViews()
         getEditProfileModels()
     }
 
@@ -171,7 +171,7 @@ class EditProfilePresenter @Inject constructor(
                         modelList.addAll(vaccinationEditProfileMapper.map(vaccinationRecord))
 
                         stopProgress()
-                        getWeakView().get()?.setViewModels(modelList)
+                        weakView.get()?.setViewModels(modelList)
                         // Photos load after the list is set, because updateViewModelImageUri looks
                         // up rows in modelList by index.
                         loadImageProfile(modelList)
@@ -259,9 +259,9 @@ class EditProfilePresenter @Inject constructor(
         // Most branches also check the class, so a row whose type and class disagree is ignored.
         // Type 7 needs no model.
         when (model?.modelType) {
-            6 -> if (model is DateEditTextModel) getWeakView().get()
+            6 -> if (model is DateEditTextModel) weakView.get()
                     ?.showDatePicker(model)
-            7 -> getWeakView().get()?.showAddPinAlert()
+            7 -> weakView.get()?.showAddPinAlert()
             8 -> if (model is PinRecyclerViewModel) removedItemPin(model)
             11 -> {
                 if (model is CertificationProfileUi) onCertificationItemClicked(model)
@@ -276,7 +276,7 @@ class EditProfilePresenter @Inject constructor(
         val certifications = this.certifications ?: return
         // An unknown id, or certifications never loaded, opens nothing.
         val certification = certifications.find { it.id == model.id } ?: return
-        getWeakView().get()
+        weakView.get()
             ?.openCertificationProfile(
                 CertificationUiParams.EditCertificationUiParams(
                     certification = certification,
@@ -286,7 +286,7 @@ class EditProfilePresenter @Inject constructor(
     }
 
     private fun onAddCertificationClicked(model: AddCertificationProfileUi) {
-        val view = getWeakView().get() ?: return
+        val view = weakView.get() ?: return
 
         // The parameters depend on how the screen was opened through init.
         val params = when (val params = accountSettingsParams) {
@@ -326,7 +326,7 @@ class EditProfilePresenter @Inject constructor(
                         }
                         if (index != -1) {
                             modelList.removeAt(index)
-                            getWeakView().get()?.notifyItemRemoved(index)
+                            weakView.get()?.notifyItemRemoved(index)
                         }
                     }
 
@@ -340,7 +340,7 @@ class EditProfilePresenter @Inject constructor(
 
     fun onBackPressedClick() {
         if (hasChange()) {
-            getWeakView().get()?.showInfoAlert(
+            weakView.get()?.showInfoAlert(
                 R.string.edit_profile_unsaved_changes_title,
                 R.string.edit_profile_unsaved_changes_msg,
                 R.string.action_discard,
@@ -389,7 +389,7 @@ class EditProfilePresenter @Inject constructor(
     }
 
     private fun closeScreen() {
-        getWeakView().get()?.closeScreen()
+        weakView.get()?.closeScreen()
     }
 
     // The photo loads in two steps: first a URI for the URL, then its file path. An empty URI
@@ -460,7 +460,7 @@ class EditProfilePresenter @Inject constructor(
             getPhotoFromGallery(modelId)
         }
 
-        getWeakView().get()?.showInfoAlert(
+        weakView.get()?.showInfoAlert(
             R.string.edit_profile_change_photo_title,
             R.string.edit_profile_change_photo_msg,
             R.string.action_camera,
@@ -471,11 +471,11 @@ class EditProfilePresenter @Inject constructor(
     }
 
     private fun getPhotoFromGallery(viewModelId: Int) {
-        getWeakView().get()?.checkGalleryPermission(viewModelId)
+        weakView.get()?.checkGalleryPermission(viewModelId)
     }
 
     private fun makeCameraPhoto(viewModelId: Int) {
-        getWeakView().get()?.checkCameraPermission(viewModelId)
+        weakView.get()?.checkCameraPermission(viewModelId)
     }
 
     fun onCheckCameraPermission(granted: Boolean, viewModelId: Int) {
@@ -496,7 +496,7 @@ class EditProfilePresenter @Inject constructor(
                     currentViewModelId = viewModelId
                     currentImageUri = Uri.parse(data.uri)
                     currentImageUri?.let {
-                        getWeakView().get()?.makePhoto(it)
+                        weakView.get()?.makePhoto(it)
                     }
                 }
             })
@@ -527,7 +527,7 @@ class EditProfilePresenter @Inject constructor(
                 RecyclerViewModel.filePath = if (filePath.isNullOrEmpty()) imageUri?.path else filePath
                 RecyclerViewModel.imageUri = imageUri
 
-                getWeakView().get()?.notifyItemChanged(index)
+                weakView.get()?.notifyItemChanged(index)
                 // forEachIndexed is inline, so this return leaves updateViewModelImageUri. Only
                 // the first matching row is updated.
                 return
@@ -559,7 +559,7 @@ class EditProfilePresenter @Inject constructor(
         // The gallery path records the row at once, while the camera path records it only after a
         // target URI is obtained.
         currentViewModelId = viewModelId
-        getWeakView().get()?.getPhotoFromGallery()
+        weakView.get()?.getPhotoFromGallery()
     }
 
     fun onChosenPhotoFromGallery(imageUri: Uri) {
@@ -581,9 +581,9 @@ class EditProfilePresenter @Inject constructor(
                     val errorTitle = resourceManager.getString(R.string.ERROR)
                     val errorMsg = resourceManager.getString(R.string.not_supported_type)
 
-                    getWeakView().get()?.showInfoMessage(errorTitle, errorMsg)
+                    weakView.get()?.showInfoMessage(errorTitle, errorMsg)
                 } else {
-                    getWeakView().get()?.cropPhoto(displayName, imageUri)
+                    weakView.get()?.cropPhoto(displayName, imageUri)
                 }
             }
         }
@@ -626,7 +626,7 @@ class EditProfilePresenter @Inject constructor(
                         when (accountSettingsParams) {
                             AccountSettingsParams.DefaultParams -> closeScreen()
                             is AccountSettingsParams.EnterCertificationParams ->
-                                getWeakView().get()?.finishScreenWithResult(-1)
+                                weakView.get()?.finishScreenWithResult(-1)
                         }
                     }
 
@@ -673,14 +673,14 @@ class EditProfilePresenter @Inject constructor(
                     && editProfileModel.modelId == model.filedId
                 ) {
                     editProfileModel.error = resourceManager.getString(model.msg)
-                    getWeakView().get()?.notifyItemChanged(index)
+                    weakView.get()?.notifyItemChanged(index)
                     if (firstErrorPosition == 0 && index != 0) {
                         firstErrorPosition = index
                     }
                 }
             }
         }
-        getWeakView().get()?.scrollToPosition(firstErrorPosition)
+        weakView.get()?.scrollToPosition(firstErrorPosition)
     }
 
     fun onSaveClick() {
@@ -738,7 +738,7 @@ class EditProfilePresenter @Inject constructor(
 
         // When certifications is null this does nothing, so the backing list stays null.
         certifications?.add(certification)
-        getWeakView().get()?.setViewModels(modelList)
+        weakView.get()?.setViewModels(modelList)
     }
 
     private fun onCertificationUpdated(certification: RefrigerantCertification) {
@@ -773,7 +773,7 @@ class EditProfilePresenter @Inject constructor(
             }
         }.toMutableList()
 
-        getWeakView().get()?.setViewModels(modelList)
+        weakView.get()?.setViewModels(modelList)
     }
 
     private fun onCertificationRemoved(certificationId: Int) {
@@ -801,7 +801,7 @@ class EditProfilePresenter @Inject constructor(
                 }
             }
         }
-        getWeakView().get()?.setViewModels(modelList)
+        weakView.get()?.setViewModels(modelList)
     }
 
     fun onSelectDate(now: Calendar, viewModel: DateEditTextModel) {
@@ -817,7 +817,7 @@ class EditProfilePresenter @Inject constructor(
     fun notifyItemChanged(viewModelId: Int) {
         modelList.forEachIndexed { index, model ->
             if (model.modelId == viewModelId) {
-                getWeakView().get()?.notifyItemChanged(index)
+                weakView.get()?.notifyItemChanged(index)
             }
         }
     }
@@ -869,7 +869,7 @@ class EditProfilePresenter @Inject constructor(
 
                         if (subContractorItemWorkAreaIndex != -1) {
                             modelList.add(subContractorItemWorkAreaIndex, viewModel)
-                            getWeakView().get()?.notifyItemChanged(subContractorItemWorkAreaIndex)
+                            weakView.get()?.notifyItemChanged(subContractorItemWorkAreaIndex)
                         }
                     }
                 },
@@ -884,6 +884,6 @@ class EditProfilePresenter @Inject constructor(
         // A missing record, or one with no previewable files, opens nothing.
         val previewList = vaccinationFileDataUiMapper.map(vaccinationRecord)?.takeIf { it.isNotEmpty() }
             ?: return
-        getWeakView().get()?.goToVaccinationRecordPreview(previewList)
+        weakView.get()?.goToVaccinationRecordPreview(previewList)
     }
 }

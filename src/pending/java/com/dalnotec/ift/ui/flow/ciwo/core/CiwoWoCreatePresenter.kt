@@ -41,7 +41,7 @@ class CiwoWoCreatePresenter @Inject constructor(
             // The view is held weakly, so if it is gone the result is dropped. ciwoValue is null
             // when rule 12 is absent or its value is not numeric: "2.5" gives 2.5, "abc" gives
             // null.
-            getWeakView().get()?.toConfirmCreateWo(ciwoValue, isPrefilledCheckList)
+            weakView.get()?.toConfirmCreateWo(ciwoValue, isPrefilledCheckList)
         }
     }
 }

@@ -681,7 +681,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
 
     private fun addNoteScreen(model: WorkOrderModel, goToChecklist: Boolean) {
         currentWorkOrderChange(model)
-        getWeakView().get()?.goToAddNoteScreen(model.modelId, goToChecklist)
+        weakView.get()?.goToAddNoteScreen(model.modelId, goToChecklist)
     }
 
     fun onBadgeClick(model: WorkOrderModel) {
@@ -691,7 +691,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             onAssetValidation(model)
         } else {
             currentWorkOrderChange(model)
-            getWeakView().get()?.goToBadgeScreen(model.modelId)
+            weakView.get()?.goToBadgeScreen(model.modelId)
         }
     }
 
@@ -705,7 +705,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             val positionStart = currentWorkOrderList.size
             currentWorkOrderList.addAll(addWorkOrderList)
             val itemCount = addWorkOrderList.size
-            getWeakView().get()?.notifyItemRangeInserted(positionStart, itemCount)
+            weakView.get()?.notifyItemRangeInserted(positionStart, itemCount)
         }
     }
 
@@ -763,7 +763,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     }
 
     private fun goToLeakDetectorScreen(workOrderId: Int) {
-        getWeakView().get()?.toLeakDetector(workOrderId)
+        weakView.get()?.toLeakDetector(workOrderId)
     }
 
     protected fun makeCheckOut(workOrder: WorkOrder) {
@@ -790,7 +790,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * Progress started here is stopped when resolution codes arrive.
      */
     fun toResolutionScreen(workOrder: WorkOrder, goToCheckout: () -> Unit) {
-        getWeakView().get()?.startProgress()
+        weakView.get()?.startProgress()
         // Linked assets always fetch asset categories; the flag says whether they are required.
         // Without linked assets, an empty category list is passed, so only resolution codes decide
         // whether the screen opens.
@@ -841,7 +841,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                     // codes count. Example: required, 0 categories and 4 codes goes straight to
                     // goToCheckout.
                     override fun onSuccess(data: ResolutionCodesPresentUseCase.ResponseValues) {
-                        getWeakView().get()?.stopProgress()
+                        weakView.get()?.stopProgress()
                         val isAssetCategoryNotEmpty = assetCategories.isNotEmpty()
                         val isResolutionCodesNotEmpty = data.resolutionCodes.isNotEmpty()
                         val isAssetCategoryDataExist = isAssetCategoryNecessary &&
@@ -855,7 +855,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                         if (!isAssetCategoryDataExist && !isResolutionCodesDataExist) {
                             goToCheckout()
                         } else {
-                            getWeakView().get()?.also { view ->
+                            weakView.get()?.also { view ->
                                 view.toResolutionCodesScreen(
                                     workOrder,
                                     getTechnician(),
@@ -927,7 +927,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         val disposable = checkOutManager.processNextStep(CheckOutManager.IncomingStep.AfterResolutionCodes,
             object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                 override fun onSuccess(data: CheckOutManager.OutComingStep) {
-                    getWeakView().get()?.stopProgress()
+                    weakView.get()?.stopProgress()
                     if (data is CheckOutManager.OutComingStep.AfterResolutionCodes) {
                         val (workOrder, workOrderStatus, workActivityStatus) = data
                         generalOnCheckoutProcess(
@@ -946,7 +946,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         // The disposable is tracked here and also handed to the progress view, which gets a
         // reference to the running request.
         compositeDisposable.add(disposable)
-        getWeakView().get()?.startProgress(disposable, R.string.loading_data)
+        weakView.get()?.startProgress(disposable, R.string.loading_data)
     }
 
     /**
@@ -1019,7 +1019,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      */
     private fun toRefrigerantUseDialog(workOrderCheckOutModel: WorkOrderCheckOutModel) {
         val isEnabled = getTechnician().isRefrigerantDelayedUse
-        getWeakView().get()?.toRefrigerantUseDialog(workOrderCheckOutModel, isEnabled)
+        weakView.get()?.toRefrigerantUseDialog(workOrderCheckOutModel, isEnabled)
     }
 
     /**
@@ -1130,11 +1130,11 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     }
 
     protected fun showOperationNotAvailableOfflineError() {
-        getWeakView().get()?.showWarningSnackbar(R.string.operation_not_available_offline)
+        weakView.get()?.showWarningSnackbar(R.string.operation_not_available_offline)
     }
 
     protected fun showNothingWasFoundAlert() {
-        getWeakView().get()?.showNothingWasFoundAlert()
+        weakView.get()?.showNothingWasFoundAlert()
     }
 
     protected fun startCheckIn(model: WorkOrderModel) {
@@ -1183,7 +1183,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             currentWorkOrderChange(model)
             currentWorkOrderModel = model
             currentAssetMode = WorkOrderAssetMode.CHECK_IN
-            getWeakView().get()?.toProviderAssetManagementPrompt(model, currentAssetMode)
+            weakView.get()?.toProviderAssetManagementPrompt(model, currentAssetMode)
         } else if (asset != null &&
             workOrder.isAssetValidation &&
             asset.validationRequired &&
@@ -1217,7 +1217,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         hideProgress()
         val realThrowable = ExceptionManager.getRealThrowable(error)
         if (realThrowable is LocationServicesRequiredException) {
-            getWeakView().get()?.showLocationServicesRequiredDialog()
+            weakView.get()?.showLocationServicesRequiredDialog()
         } else if (realThrowable is DefaultRuntimeException.NetworkException.BadRequestException.CheckInException) {
             // wo pin user checkin error
             val errorMessage = realThrowable.response ?: ""
@@ -1226,7 +1226,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             if (realThrowable.code == 400 &&
                 errorMessage.contains("Technician must have an account to check-in to work orders, and cannot use their PIN.")
             ) {
-                getWeakView().get()?.showPinUserCheckInError(pinUserErrorButtonTypes)
+                weakView.get()?.showPinUserCheckInError(pinUserErrorButtonTypes)
             } else {
                 onThrowable(error, enclosingMethodFromRxOnError)
             }
