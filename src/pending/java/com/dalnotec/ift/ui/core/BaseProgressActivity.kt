@@ -61,7 +61,7 @@ abstract class BaseProgressActivity : AppCompatActivity() {
             if (it.visibility == View.VISIBLE) {
                 if (disposable != null && disposable?.isDisposed == false) {
                     disposable?.dispose()
-                    AppCompositeDisposable.getInstance().unsubscribe()
+                    AppCompositeDisposable.instance.unsubscribe()
                 }
                 stopProgress()
                 return true

@@ -108,7 +108,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
               nextStep(selectedAsset)
             }
           })
-      AppCompositeDisposable.getInstance().add(disposable)
+      AppCompositeDisposable.instance.add(disposable)
       startProgress(disposable, com.dalnotec.ift.localization.R.string.Get_Providers)
 
     } else {

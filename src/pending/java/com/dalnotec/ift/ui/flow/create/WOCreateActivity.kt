@@ -121,7 +121,7 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
                     })
             // The disposable goes to the app-wide composite. The progress shown here is stopped in
             // onGetIssueAreaList.
-            AppCompositeDisposable.getInstance().add(disposable)
+            AppCompositeDisposable.instance.add(disposable)
             startProgress(disposable, LocalizationR.string.Get_Issue_Data)
         } else {
             Navigator.toIssueChoice(
@@ -194,7 +194,7 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
         // Every branch below either stops this progress or replaces it with the next step's
         // message, so the spinner never stays up when navigation happens.
         startProgress(LocalizationR.string.Service_Request)
-        AppCompositeDisposable.getInstance().add(
+        AppCompositeDisposable.instance.add(
                 serviceRequestInfoRepo.getSingle(subscriberId, store, issueArea, problemType, issueAsset, problemCode, callDate)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +264,7 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
     }
 
     private fun requestDuplicates(serviceRequestInfo: ServiceRequestInfo) {
-        AppCompositeDisposable.getInstance().add(
+        AppCompositeDisposable.instance.add(
                 workOrderRepo.getWorkOrderDuplicateList(serviceRequestInfo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -287,7 +287,7 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
     }
 
     private fun requestRecalls(serviceRequestInfo: ServiceRequestInfo) {
-        AppCompositeDisposable.getInstance().add(
+        AppCompositeDisposable.instance.add(
                 workOrderRepo.getWorkOrderRecallList(serviceRequestInfo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -319,7 +319,7 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
                         onGetIssueAreaList(data)
                     }
                 })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, LocalizationR.string.Get_Issue_Data)
     }
 

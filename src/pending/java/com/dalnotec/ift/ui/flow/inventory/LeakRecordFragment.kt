@@ -272,7 +272,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
                     })
                 // The subscription goes into the app-wide composite and is handed to
                 // startProgress. stopProgress runs only in onSuccess.
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, LocalizationR.string.Get_Methods)
             }
 
@@ -293,7 +293,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
                             )
                         }
                     })
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, LocalizationR.string.Get_Methods)
             }
 

@@ -213,7 +213,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
     private fun associatePart(part: Part) {
         startProgress(R.string.associate_part_loading)
         val storeId = part.store?.id ?: 0
-        AppCompositeDisposable.getInstance().add(partRepo
+        AppCompositeDisposable.instance.add(partRepo
             .associatePartWithScanCodeAtLocation(storeId, part.id, scanCode, null, 0, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -186,7 +186,7 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
      * fragment.
      */
     override fun onDestroy() {
-        AppCompositeDisposable.getInstance().unsubscribe()
+        AppCompositeDisposable.instance.unsubscribe()
         super.onDestroy()
     }
 
@@ -378,7 +378,7 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
     }
 
     private fun retrievePartByLocation() {
-        AppCompositeDisposable.getInstance().add(
+        AppCompositeDisposable.instance.add(
             partRepo
                 .getPart(
                     storeId = store?.id ?: 0,
@@ -428,7 +428,7 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
         // 0 when either is missing.
         val subscriberId = workOrder?.store?.subscriberId ?: 0
 
-        AppCompositeDisposable.getInstance().add(
+        AppCompositeDisposable.instance.add(
             partRepo
                 .getPartBySubscriber(
                     subscriberId = subscriberId,

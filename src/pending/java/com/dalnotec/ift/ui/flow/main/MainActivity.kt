@@ -424,7 +424,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             })
         // The subscription is registered in the app-wide composite and handed to startProgress
         // along with the progress message.
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, LocalizationR.string.FIND_WO)
     }
 
@@ -545,7 +545,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
                             onFindWorkOrder(data)
                         }
                     })
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, LocalizationR.string.Search_WOs)
             }
         }

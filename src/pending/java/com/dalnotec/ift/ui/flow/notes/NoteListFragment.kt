@@ -203,7 +203,7 @@ class NoteListFragment : BaseEventBusFragment() {
 
 		// These downloads are added to the app-wide container, not compositeDisposable, so
 		// onDestroyView does not cancel them.
-		AppCompositeDisposable.getInstance().add(disposable)
+		AppCompositeDisposable.instance.add(disposable)
 		startProgress(disposable, R.string.Get_File)
 	}
 
@@ -229,7 +229,7 @@ class NoteListFragment : BaseEventBusFragment() {
 					}
 				})
 
-		AppCompositeDisposable.getInstance().add(disposable)
+		AppCompositeDisposable.instance.add(disposable)
 		startProgress(disposable, R.string.Get_File)
 	}
 

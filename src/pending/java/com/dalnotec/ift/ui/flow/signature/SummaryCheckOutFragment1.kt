@@ -125,7 +125,7 @@ class SummaryCheckOutFragment1: BaseDialogEventBusFragment() {
                             }
                             override fun onError(error: Throwable) { onThrowable(error) }
                         })
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable)
             }
         })

@@ -124,7 +124,7 @@ class StoreListFragment : BaseEventBusFragment(), OnKeyBackPressed {
             if (it.isRefreshing) {
                 // This is the shared singleton instance, so unsubscribing cancels every
                 // subscription it holds, not only this fragment's refresh.
-                AppCompositeDisposable.getInstance().unsubscribe()
+                AppCompositeDisposable.instance.unsubscribe()
                 laySwipe?.isRefreshing = false
                 // Returning true consumes the back press, so the first press only cancels the
                 // refresh.
@@ -152,7 +152,7 @@ class StoreListFragment : BaseEventBusFragment(), OnKeyBackPressed {
     /**
      * Same singleton instance that onKeyBackPressed unsubscribes.
      */
-    val compositeDisposable: AppCompositeDisposable = AppCompositeDisposable.getInstance()
+    val compositeDisposable: AppCompositeDisposable = AppCompositeDisposable.instance
 
     var onSelectStoreListener: ((Store) -> Unit)? = null
     var onPlaceClickListener: ((Store) -> Unit)? = null

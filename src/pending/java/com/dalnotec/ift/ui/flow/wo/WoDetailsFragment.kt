@@ -270,7 +270,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 .subscribeWith(WorkOrderObserver(this))
             // The app-wide container holds this subscription, not this fragment's
             // compositeDisposable.
-            AppCompositeDisposable.getInstance().add(disposable)
+            AppCompositeDisposable.instance.add(disposable)
 
             startProgress(disposable, R.string.Update)
         }
@@ -1545,7 +1545,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 })
         // The request is kept in the app-wide composite rather than tied to this fragment, and the
         // same disposable is handed to the progress dialog.
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1564,7 +1564,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         updateAdapterData()
                     }
                 })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1583,7 +1583,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         updateAdapterData()
                     }
                 })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1601,7 +1601,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         updateAdapterData()
                     }
                 })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1677,7 +1677,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     })
                 // The disposable goes into the app-wide composite and is also handed to
                 // startProgress along with the progress message.
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, R.string.Update)
             }
             is Category -> {
@@ -1691,7 +1691,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                             updateAdapterData()
                         }
                     })
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, R.string.Update)
             }
             is Trade -> {
@@ -1749,7 +1749,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     }
                 }
             })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1806,7 +1806,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     updateAdapterData()
                 }
             })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 

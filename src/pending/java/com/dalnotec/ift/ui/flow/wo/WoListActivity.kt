@@ -1200,7 +1200,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 binding.btnFilter.isSelected = false
             }
             binding.swipeContainer.isRefreshing -> {
-                AppCompositeDisposable.getInstance().unsubscribe()
+                AppCompositeDisposable.instance.unsubscribe()
                 binding.swipeContainer.isRefreshing = false
             }
             else -> {

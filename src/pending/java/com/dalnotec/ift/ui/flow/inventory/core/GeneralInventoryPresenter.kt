@@ -63,7 +63,7 @@ class GeneralInventoryPresenter @Inject constructor(
 
         // The disposable goes to both the shared container and startProgress, so the request can
         // be cancelled from either side.
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
 
         weakView.get()?.startProgress(disposable, R.string.Get_Parts)
     }
@@ -92,7 +92,7 @@ class GeneralInventoryPresenter @Inject constructor(
                             }
                         })
 
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
 
         weakView.get()?.startProgress(disposable, R.string.search_parts)
     }

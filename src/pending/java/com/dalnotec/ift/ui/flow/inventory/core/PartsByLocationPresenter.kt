@@ -48,7 +48,7 @@ class PartsByLocationPresenter @Inject constructor(
             })
 
         // Registered in the app-wide container rather than the presenter's compositeDisposable.
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         weakView.get()?.startProgress(disposable, R.string.Get_Parts)
     }
 

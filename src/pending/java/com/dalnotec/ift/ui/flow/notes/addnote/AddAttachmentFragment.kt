@@ -50,7 +50,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             needValidCheck = false
-            sri = ServiceRequestInfo.instance
+            sri = ServiceRequestInfo.getInstance()
             etName.setText(technicianRepo.get().personalData.fullName)
 
             if (sri.isAllowAddingAttachments) {

@@ -234,7 +234,7 @@ class TimeTrackingPresenter @Inject constructor(
         )
         // Tracked in the app-wide AppCompositeDisposable instance rather than in this presenter's
         // compositeDisposable.
-        AppCompositeDisposable.getInstance().add(dis)
+        AppCompositeDisposable.instance.add(dis)
         weakView.get()?.startProgress(dis, R.string.FIND_WO)
     }
 

@@ -175,7 +175,7 @@ class WoListPresenter @Inject constructor(
                 }
             }
         }, GetCachedWorkOrdersForAllTabsUseCase.RequestValues(technician.id))
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         // Progress starts only after the cache query is subscribed, because it is tied to that
         // disposable.
         weakView.get()?.startProgress(disposable, R.string.Get_WO_List)
@@ -339,7 +339,7 @@ class WoListPresenter @Inject constructor(
     // only that tab's list and flag change, and the other tabs keep their current data.
     private fun getWorkOrdersForTabs(sortOrder: String, needToLoadDataForFilter: Boolean = false, currentTab: GetWorkOrdersForTabsUseCase.TabMode? = null) {
         val requestValue = GetWorkOrdersForTabsUseCase.RequestValues(technician.id, sortOrder, PrefHelper.getFilterId(), currentTab)
-        AppCompositeDisposable.getInstance().add(getWorkOrdersForTabsUseCase.execute(object : BaseSingleResultObserver<GetWorkOrdersForTabsUseCase.ResponseValues>() {
+        AppCompositeDisposable.instance.add(getWorkOrdersForTabsUseCase.execute(object : BaseSingleResultObserver<GetWorkOrdersForTabsUseCase.ResponseValues>() {
             override fun onSuccess(data: GetWorkOrdersForTabsUseCase.ResponseValues) {
                 when(currentTab) {
                     null -> {
