@@ -280,7 +280,7 @@ class WorkOrderFilterListAdapter(dataList: MutableList<WoFilter> = mutableListOf
 
             // Users who see completed work orders, or are not FTM users, get the builder's default
             // statuses. Otherwise the status list is emptied.
-            if (user.isShowCompletedWos || !user.isFtmUser) {
+            if (user.isShowCompletedWos() || !user.isFtmUser) {
                 item.statusList = WoFilter.Builder().setIsFtmUser(user.isFtmUser).build().statusList
             } else {
                 item.statusList.clear()

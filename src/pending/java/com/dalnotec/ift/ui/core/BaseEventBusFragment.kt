@@ -130,7 +130,7 @@ abstract class BaseEventBusFragment : Fragment(),
             onThrowable(throwable)
          } else {
             stopProgress()
-            showErrorMessage(event.getMessage(context, technicianRepo.get().isSCPMobileRadiusMeasure))
+            showErrorMessage(event.getMessage(context, technicianRepo.get().isSCPMobileRadiusMeasure()))
          }
       }
    }

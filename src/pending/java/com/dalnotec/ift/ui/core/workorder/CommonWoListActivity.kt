@@ -221,7 +221,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             mWorkActivityId = it.getInt(ACTIVITYID)
         }
 
-        isChecklistsTiming = technicianRepo.get().isChecklistsTiming
+        isChecklistsTiming = technicianRepo.get().isChecklistsTiming()
 
         // Cancel or missing data resumes check-in when the asset flow was opened for CHECK_IN;
         // otherwise the list is refreshed. A result with data but no parsable action also
@@ -620,7 +620,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         // fetches store settings instead of answering at once. Otherwise it is yes/no, with a
         // neutral action only when a leak was selected. Each answer is stored through
         // setRefrigerantUseResponse before the presenter sees it.
-        if (technicianRepo.get().isRefrigerantDelayedUse) {
+        if (technicianRepo.get().isRefrigerantDelayedUse()) {
             Navigator.toRefrigerantUseChooseDialog(supportFragmentManager, message, chooseYesListener = {
                 refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.Yes)
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
@@ -1011,7 +1011,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         }) {
             // When neither checklist timing nor the technician's checklist flag is on, answers are
             // treated as complete and no count check runs.
-            val isAllRequiredAnswered = if (isChecklistsTiming || technicianRepo.get().isCheckList
+            val isAllRequiredAnswered = if (isChecklistsTiming || technicianRepo.get().isCheckList()
             ) {
                 nchecklistInteractor.isAnswersCountEqualsRequiredAnswers(
                     workOrder,

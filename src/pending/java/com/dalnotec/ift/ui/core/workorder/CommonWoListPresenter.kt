@@ -117,9 +117,9 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     protected var currentValidateCheckInState: ValidateCheckInState? = null
     // True when the technician has either resolution-code flag. The two properties below it split
     // the same flags for toResolutionScreen.
-    private val isNeedResolutionCodes: Boolean get() = technician.isResolutionCodes || technician.isResolutionCodesLinkedAssets
-    private val isResolutionCodesLinkedAssets: Boolean get() = technician.isResolutionCodesLinkedAssets
-    private val isResolutionCodesOnly: Boolean get() = technician.isResolutionCodes
+    private val isNeedResolutionCodes: Boolean get() = technician.isResolutionCodes() || technician.isResolutionCodesLinkedAssets()
+    private val isResolutionCodesLinkedAssets: Boolean get() = technician.isResolutionCodesLinkedAssets()
+    private val isResolutionCodesOnly: Boolean get() = technician.isResolutionCodes()
 
     protected var timeTrackingTask: TimeTrackingTask? = null
 
@@ -132,9 +132,9 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     // must stay declared above this one or it will still be null on the first message.
     internal val checkListStore = BaseStore(
             initialState = State(
-                    technician.isCheckList,
-                    technician.isChecklistAssetTasks,
-                    technician.isChecklistsTiming
+                    technician.isCheckList(),
+                    technician.isChecklistAssetTasks(),
+                    technician.isChecklistsTiming()
             ),
             reducer = this::proceedEvent
     )
@@ -407,8 +407,8 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
             // The refrigerant certification is checked only for refrigerant work and when the technician's settings require it.
             val isRefCertsNotRequired =
                 (!isRefrigerantTrade && !primaryTradeRefrigerantExpert && !isUseRefrigerantCategory)
-                        || !technician.isRefCertificationEnabled
-                        || !technician.isRefValidateLogOnEnabled
+                        || !technician.isRefCertificationEnabled()
+                        || !technician.isRefValidateLogOnEnabled()
 
             if (!isRefCertsNotRequired) {
                 val requiredTrade = workOrder?.trade
@@ -510,7 +510,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
             validateCheckInState.isOutsideGeolocation -> {
                 // With the map enabled, the outside-radius case opens the map instead of the
                 // warning dialog, and progress stays on until the map data arrives.
-                if (technician.isMapForCheckInOut) {
+                if (technician.isMapForCheckInOut()) {
                     toCheckInMapLocation(workOrder, isNonCompliant = true)
                 } else {
                     stopProgress()
@@ -763,7 +763,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                             // check-out checklist, anything else skips straight to the
                             // post-checklist step. An empty workActivityList throws
                             // IndexOutOfBoundsException here.
-                            val isRepairWorkType = workOrder.workActivityList[workOrder.workActivityList.size - 1].workType.isRepair
+                            val isRepairWorkType = workOrder.workActivityList[workOrder.workActivityList.size - 1].workType.isRepair()
                             if (isRepairWorkType) {
                                 weakView.get()?.toCheckListInspection(
                                         NChecklistInspectionMode.CHECK_OUT,

@@ -403,7 +403,7 @@ class AssetListFragment : BaseEventBusFragment(), IAssetListFragment {
 
         // The "later" button, which ends the whole flow with RESULT_OK, is offered only to
         // technicians with isRefrigerantDelayedUse.
-        if (user.isRefrigerantDelayedUse) {
+        if (user.isRefrigerantDelayedUse()) {
             builder.setNeutralButton(LocalizationR.string.asset_list_back_pressed_dialog_later_button) { di, _ ->
                 theEnd()
                 di.dismiss()

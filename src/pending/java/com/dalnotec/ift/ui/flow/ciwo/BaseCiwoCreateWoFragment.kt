@@ -159,7 +159,7 @@ abstract class BaseCiwoCreateWoFragment : BaseCreateWoFragment(), ICiwoWoCreateV
                 selectedTradeList = ArrayList(),
                 lng = lng,
                 ciWoFromNFC = isPrefilledCheckList,
-                isScpMobileRadiusMeasure = technicianRepo.get().isSCPMobileRadiusMeasure,
+                isScpMobileRadiusMeasure = technicianRepo.get().isSCPMobileRadiusMeasure(),
                 ciwoDistance = ciwoDistance
             )
 

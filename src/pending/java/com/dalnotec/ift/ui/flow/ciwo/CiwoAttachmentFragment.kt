@@ -129,7 +129,7 @@ class CiwoAttachmentFragment : BaseAddAttachmentFragment(), OnBackPressed, ICiwo
     }
 
     override fun nextStep() {
-        if (technicianRepo.get().isCheckList) {
+        if (technicianRepo.get().isCheckList()) {
             getChecklist()
         } else {
             toCiwoDistance(false)
@@ -201,7 +201,7 @@ class CiwoAttachmentFragment : BaseAddAttachmentFragment(), OnBackPressed, ICiwo
                 adapter.items,
                 location,
                 isPrefilledCheckList,
-                technicianRepo.get().isSCPMobileRadiusMeasure,
+                technicianRepo.get().isSCPMobileRadiusMeasure(),
                 ciwoDistance
             )
             Navigator.toConfirmCreateWo(activity, checklistsAnswers)

@@ -140,7 +140,7 @@ class PartEditFragment : BaseEventBusFragment(), OnBackPressed, IPartEditFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        this.isInventoryRedesign = technicianRepo.get().isInventoryRedesign
+        this.isInventoryRedesign = technicianRepo.get().isInventoryRedesign()
         if (isInventoryRedesign) {
             // A non-null value means the association succeeded. The edit is completed first, then
             // the stack is popped past the barcode search screen, inclusive.

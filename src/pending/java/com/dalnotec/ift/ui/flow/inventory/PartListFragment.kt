@@ -376,7 +376,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
         searchView?.queryHint = getString(R.string.hint_search_part_used_list)
         searchView?.setOnQueryTextListener(this)
 
-        val isScanCodeFeatureEnabled = technicianRepo.get().isScanCodeFeatureEnabled
+        val isScanCodeFeatureEnabled = technicianRepo.get().isScanCodeFeatureEnabled()
         val associatePartAtLocationWithScanCodeMode =
             PartEditFragment.AssociationType.ASSOCIATE_PART_WITH_SCAN_CODE == associationType
         // The scan button is hidden while a part is being chosen for an existing scan code, and

@@ -112,7 +112,7 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
             toLocationGuid = getString("com.dalnotec.ift.TO_LOCATION_GUID")
         }
 
-        isInventoryRedesign = technicianRepo.get().isInventoryRedesign
+        isInventoryRedesign = technicianRepo.get().isInventoryRedesign()
 
         if (isInventoryRedesign) {
             // Registered only in redesign mode. Progress stops on every emission, including null,

@@ -172,7 +172,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             technician.needShowProfile = false
             presenter.putTechnician(technician)
             moveToAccountSettingsActivity()
-        } else if (action == null && !technician.isSuperUser && !technician.isTimeTracking) {
+        } else if (action == null && !technician.isSuperUser && !technician.isTimeTracking()) {
             isGoingToWorkOrderScreen = true
         }
         toWorkOrders()
@@ -454,7 +454,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
                     btnStartMyDay.setOnClickListener { presenter.startMyDayClicked() }
                     btnImpersonate.visibility = View.GONE
                     presenter.requestForInventoryAvailable(this)
-                    btnAssetManagement.isVisible = isAssetManagement
+                    btnAssetManagement.isVisible = isAssetManagement()
                     btnOffline.visibility = View.VISIBLE
                 }
             }
@@ -488,7 +488,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             }
             btnOffline.visibility = View.VISIBLE
             presenter.requestForInventoryAvailable(technician)
-            btnAssetManagement.isVisible = technician.isAssetManagement
+            btnAssetManagement.isVisible = technician.isAssetManagement()
             btnLogout.setOnClickListener {
                 // The geo monitor work manager is stopped on logout before returning to login.
                 // finish() removes this screen from the back stack.
@@ -501,7 +501,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             val settingsIconRes: Int
             // Technicians with notification sounds see an uppercased settings label and icon;
             // others see the account label and icon.
-            if (presenter.getTechnician().isNotificationSounds) {
+            if (presenter.getTechnician().isNotificationSounds()) {
                 settingsLabel = getString(LocalizationR.string.label_account_settings).uppercase(Locale.getDefault())
                 settingsIconRes = R.drawable.ic_settings
             } else {

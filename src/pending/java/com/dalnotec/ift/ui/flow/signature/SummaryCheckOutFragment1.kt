@@ -63,7 +63,7 @@ class SummaryCheckOutFragment1: BaseDialogEventBusFragment() {
         tvManager.text = "${getString(R.string.Store_Manager)}: " + (if (workOrder.store?.contact.isNullOrEmpty()) getString(R.string.NA) else workOrder.store?.contact)
 
         // The technician count controls exist only for PIN login, and other users never see them.
-        if(!user.isPinLogin()) {
+        if(!user.isPinLogin) {
             tvNumberOfTechnician.visibility = View.GONE
             etCount.visibility = View.GONE
             btnNumberMinus.visibility = View.GONE
@@ -80,10 +80,10 @@ class SummaryCheckOutFragment1: BaseDialogEventBusFragment() {
                 view.findViewById<EditText>(R.id.etCount).setText(count.toString())
             }
         }
-        swCheckOutAll.setVisible(user.isCheckOutAll())
+        swCheckOutAll.setVisible(user.isCheckOutAll)
         val status = arguments?.getParcelable<WoStatus>("STATUS")
         // Follow-up is offered when no status was passed or the passed status is not completed.
-        swFollowUp.setVisible(user.isFollowUp() && (status == null || !status.isCompleted))
+        swFollowUp.setVisible(user.isFollowUp && (status == null || !status.isCompleted))
 
         if(user.canSignature) {
             swSignature.setVisibility(View.VISIBLE)
@@ -91,7 +91,7 @@ class SummaryCheckOutFragment1: BaseDialogEventBusFragment() {
                 override fun onSuccess(data: GetSubscriberRulesUseCase.ResponseValues) {
                     // True when any rule prefers a digital signature. It presets the switch and is
                     // also sent with the step. On error it stays false.
-                    isPrefers = data.subscriberRules.find { d -> d.isPrefersDigitalSignature } != null
+                    isPrefers = data.subscriberRules.find { d -> d.isPrefersDigitalSignature() } != null
                     swSignature.isChecked = isPrefers
                 }
                 override fun onError(error: Throwable) { }
@@ -139,7 +139,7 @@ class SummaryCheckOutFragment1: BaseDialogEventBusFragment() {
     private fun validate() {
         // Only FTM users need a resolution before submitting, and for everyone else Submit is
         // always enabled.
-        val resolution = if(user.isFtmUser()) etResolution.isNotEmpty() else true
+        val resolution = if(user.isFtmUser) etResolution.isNotEmpty() else true
         btnSubmit.isEnabled = resolution
     }
 

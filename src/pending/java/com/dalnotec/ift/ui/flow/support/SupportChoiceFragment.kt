@@ -50,10 +50,10 @@ class SupportChoiceFragment : BaseEventBusFragment(), ISupportChoiceFragmentView
 
         val technician = supportPresenter.getTechnician()
         binding.btnUniversity.visibility =
-            if (technician.isScProviderLearning) View.VISIBLE else View.GONE
+            if (technician.isScProviderLearning()) View.VISIBLE else View.GONE
 
         if (isFirstTime) {
-            if (technician.isZendesk) {
+            if (technician.isZendesk()) {
                 startProgress()
 
                 supportPresenter.zendeskSupportManager.checkZendeskUser(

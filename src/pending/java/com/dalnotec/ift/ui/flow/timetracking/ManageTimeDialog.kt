@@ -124,7 +124,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
         tvDateTo = timeLayout.findViewById(R.id.tvDateTo)
         tvTimeTo = timeLayout.findViewById(R.id.tvTimeTo)
         etAddNoteActivity = timeLayout.findViewById(R.id.etAddNoteActivity)
-        if(user?.isTimeTrackingNotes == true) {
+        if(user?.isTimeTrackingNotes() == true) {
             etAddNoteActivity.visibility = View.VISIBLE
         } else {
             etAddNoteActivity.visibility = View.GONE
@@ -204,7 +204,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
                     selectDateFrom.get(Calendar.MONTH),
                     selectDateFrom.get(Calendar.DAY_OF_MONTH)).show()
         }
-        tvDateFrom.text = mobileDateProvider.formatByLocaleDayMonthYear(timeStart, userRepo.get().isDateFormatMobileEnabled)
+        tvDateFrom.text = mobileDateProvider.formatByLocaleDayMonthYear(timeStart, userRepo.get().isDateFormatMobileEnabled())
         tvTimeFrom.setOnClickListener {
             val selectTimeFrom = Calendar.getInstance()
             selectTimeFrom.time = timeStart
@@ -213,7 +213,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
                     timeSetFromListener,
                     selectTimeFrom.get(Calendar.HOUR_OF_DAY),
                     selectTimeFrom.get(Calendar.MINUTE),
-                    userRepo.get().isDateFormatMobileEnabled.isNeedToFormatDate()).show()
+                    userRepo.get().isDateFormatMobileEnabled().isNeedToFormatDate()).show()
         }
         tvTimeFrom.text = mobileDateProvider.formatByLocaleHoursAndMinutes(timeStart)
 
@@ -227,7 +227,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
                     selectDateTo.get(Calendar.MONTH),
                     selectDateTo.get(Calendar.DAY_OF_MONTH)).show()
         }
-        tvDateTo.text = mobileDateProvider.formatByLocaleDayMonthYear(timeEnd, userRepo.get().isDateFormatMobileEnabled)
+        tvDateTo.text = mobileDateProvider.formatByLocaleDayMonthYear(timeEnd, userRepo.get().isDateFormatMobileEnabled())
         tvTimeTo.setOnClickListener {
             val selectTimeTo = Calendar.getInstance(Locale.getDefault())
             selectTimeTo.time = timeEnd
@@ -236,7 +236,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
                     timeSetToListener,
                     selectTimeTo.get(Calendar.HOUR_OF_DAY),
                     selectTimeTo.get(Calendar.MINUTE),
-                    userRepo.get().isDateFormatMobileEnabled.isNeedToFormatDate()).show()
+                    userRepo.get().isDateFormatMobileEnabled().isNeedToFormatDate()).show()
         }
         tvTimeTo.text = mobileDateProvider.formatByLocaleHoursAndMinutes(timeEnd)
     }

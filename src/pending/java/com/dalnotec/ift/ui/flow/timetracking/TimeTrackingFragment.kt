@@ -310,7 +310,7 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
         rvType.adapter = listAdapter
         rgBottomMenu.rbWOs.setOnClickListener {
             // FTM users go to the WO list screen. Everyone else goes to the work orders screen.
-            if (user?.isFtmUser() == true) {
+            if (user?.isFtmUser == true) {
                 Navigator.toWoListActivity(requireActivity())
             } else {
                 Navigator.toWorkOrdersActivity(requireActivity())

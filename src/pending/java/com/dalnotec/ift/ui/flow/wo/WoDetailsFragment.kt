@@ -444,7 +444,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // A missing schedule date shows the "not set" label. A missing call date is passed on as
         // null instead.
         val scheduleDate = workOrder.scheduledDate?.let {
-            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled)
+            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled())
         } ?: getString(R.string.label_schedule_date__Not_Set)
         list.add(
             WoFieldData(
@@ -457,7 +457,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         )
 
         val callDate = workOrder.callDate?.let {
-            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled)
+            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled())
         }
         list.add(
             WoFieldData(
@@ -701,7 +701,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         if (!workOrder.isSubContractorWo) {
             // The category comparison is case-sensitive and exact. The row also requires an asset
             // and a known, open, uninvoiced status.
-            if (user.isLeakDetector &&
+            if (user.isLeakDetector() &&
                 status?.isCompleted == false && !status.isInvoiced && workOrder.category == "LEAK DETECTOR" && workOrder.asset != null
             ) {
                 val statusTitle: String
@@ -1331,11 +1331,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         woStatus.isCompleted
                 && !woStatus.isCompletedCancelled
                 && !woStatus.isCompletedNoCharge
-                && technicianRepo.get().isResolutionCodesWoDetails
+                && technicianRepo.get().isResolutionCodesWoDetails()
                 && !workOrder.isSubContractorWo
 
     private fun toAddAssetScreen() {
-        if (user.isInventoryManagement) {
+        if (user.isInventoryManagement()) {
             Navigator.toSelectAssetOrPart(activity, workOrder, 1009, IPartsView.FlowMode.Details(isStatusUpdated), false, 0)
         } else {
             Navigator.toAssetPartsEdit(activity, workOrder)

@@ -345,7 +345,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
         list.add(Pair(detailsFragment, getString(LocalizationR.string.DETAILS)))
 
         // do not show notes for subcontractor technician
-        if (!workOrder.isSubContractorWo() && !user.isPinLoginOrPinRole() &&
+        if (!workOrder.isSubContractorWo && !user.isPinLoginOrPinRole &&
                 (!isDuplicate && !isRecall || workOrder.noteList.isNotEmpty())) {
             val noteListFragment = NoteListFragment()
             noteListFragment.arguments = intent.extras
@@ -397,7 +397,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
             }
         })
 
-        if (user.isPinLoginOrPinRole() && !user.isCheckList()) {
+        if (user.isPinLoginOrPinRole && !user.isCheckList()) {
             binding.tabs.visibility = View.GONE
             // Consuming every touch stops swiping between pages while the tab strip is hidden.
             binding.pager.setOnTouchListener { _, _ ->
@@ -432,7 +432,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
 
         // NTE change notes are masked for every user except FTM users, and the masked order is
         // written back under "wo".
-        if(!user.isFtmUser()) {
+        if(!user.isFtmUser) {
             if(workOrder != null) {
                 workOrder.noteList = getMaskedNteNote(workOrder.noteList)
                 intent.putExtra("wo", workOrder)

@@ -42,7 +42,7 @@ class MainAccountSettingsPresenter @Inject constructor(
                             val labelAccountSettings: Int
 
                             // The technician's notification-sounds flag decides between the settings list and the profile editor
-                            if (data.technician.isNotificationSounds) {
+                            if (data.technician.isNotificationSounds()) {
                                 labelAccountSettings = R.string.label_account_settings
                                 // Each view call is dropped if the view is no longer attached.
                                 weakView.get()?.goToAccountSettingsScreen()

@@ -100,7 +100,7 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
      * back through onActivityResult. Everyone else goes to the parts edit screen.
      */
     private val onChangeAssetClicked: () -> Unit = {
-        if (technician.isInventoryManagement) {
+        if (technician.isInventoryManagement()) {
             // Request code depends on whether the work order uses refrigerant
             val refrigerantFlowMode = when (fullWorkOrder.isUsesRefrigerant) {
                 true -> 1010

@@ -101,7 +101,7 @@ class MultipleAssetListFragmentViewModel @Inject constructor(
     }
 
     override fun isScanCodeFeatureEnabled(): Boolean {
-        return technicianRepo.get().isScanCodeFeatureEnabled
+        return technicianRepo.get().isScanCodeFeatureEnabled()
     }
 
     override fun errorHandler(error: Throwable, coroutineName: String?) {

@@ -284,7 +284,7 @@ class PartEditPresenter @Inject constructor(
      * Reads the current technician synchronously from the repository on every call.
      */
     fun isInventoryRedesign(): Boolean {
-        return technicianRepo.get().isInventoryRedesign
+        return technicianRepo.get().isInventoryRedesign()
     }
 
     fun onReasonClicked(workOrder: WorkOrder) {

@@ -133,7 +133,7 @@ class PartListForWoPresenter @Inject constructor(
         partList.forEach {
             it.useDateString = mobileDateProvider.formatByLocaleDayMonthYear(
                 it.useDate,
-                technicianRepo.get().isDateFormatMobileEnabled
+                technicianRepo.get().isDateFormatMobileEnabled()
             )
         }
         // The view always gets workOrder.partList. The argument only decides which parts have
@@ -306,7 +306,7 @@ class PartListForWoPresenter @Inject constructor(
         // A null or empty bulk sends no request. It signals PartListDone and reports no leak
         // record directly, and the callback is not run. onRemoveAllParts deals with its own empty
         // bulk before calling here.
-        if (partsForPost != null && !partsForPost.isEmpty()) {
+        if (partsForPost != null && !partsForPost.isEmpty) {
             val disposable = partRepo
                 .change(partsForPost, workOrder.isRefrigerantComplianceCa)
                 .subscribeOn(Schedulers.io())
@@ -598,7 +598,7 @@ class PartListForWoPresenter @Inject constructor(
             bulk.deleteParts(parts)
 
             // If deleting produced nothing to post, removal finishes locally without a request.
-            if (bulk.isEmpty()) {
+            if (bulk.isEmpty) {
                 afterPartsRemoved()
             } else {
                 postParts(bulk) { afterPartsRemoved() }

@@ -80,7 +80,7 @@ class DetailedPartFragment : BaseFragment(), OnBackPressed, HeaderControllerChil
 
                     // Same rule as the initial check below; keep both in step. The arrow shows
                     // only when stock is under the minimum and inventory management is on.
-                    if (part.minQty > part.qty && viewModel.isInventoryManagement()) quantityDownArrow.visibility = View.VISIBLE
+                    if (part.minQty > part.qty && viewModel.isInventoryManagement) quantityDownArrow.visibility = View.VISIBLE
                     else quantityDownArrow.visibility = View.GONE
                 }
 
@@ -102,7 +102,7 @@ class DetailedPartFragment : BaseFragment(), OnBackPressed, HeaderControllerChil
                     }
                 }
 
-                if (part.minQty > part.qty && viewModel.isInventoryManagement()) quantityDownArrow.visibility = View.VISIBLE
+                if (part.minQty > part.qty && viewModel.isInventoryManagement) quantityDownArrow.visibility = View.VISIBLE
                 else quantityDownArrow.visibility = View.GONE
 
                 detailedPartImage.loadWithGlide(
@@ -116,7 +116,7 @@ class DetailedPartFragment : BaseFragment(), OnBackPressed, HeaderControllerChil
                 partsLocationInformation.partsDistanceText.text =
                     if (store.distance == 0.0) ""
                     else {
-                        if (viewModel.isSCPMobileRadiusMeasure()) {
+                        if (viewModel.isSCPMobileRadiusMeasure) {
                             requireContext().getDistanceByRegionWithMile(Mile(store.distance)).formattedDistanceString
                         } else "${store.distance.roundOffDecimal()}${resources.getString(com.dalnotec.ift.localization.R.string.mi)}"
                     }
@@ -175,7 +175,7 @@ class DetailedPartFragment : BaseFragment(), OnBackPressed, HeaderControllerChil
                 Navigator.toAdjustAuditFragment(requireActivity(), part, store)
             }
 
-            if (viewModel.isInventoryAdjustmentsAuditEnabled()) {
+            if (viewModel.isInventoryAdjustmentsAuditEnabled) {
                 auditAdjustmentBtn.visibility = View.VISIBLE
             } else {
                 auditAdjustmentBtn.visibility = View.GONE

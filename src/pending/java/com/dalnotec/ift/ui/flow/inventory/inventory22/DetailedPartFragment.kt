@@ -60,7 +60,7 @@ class DetailedPartFragment : BaseFragment(), OnBackPressed, HeaderControllerChil
                 partQuantityInfo.text = fragment.qty.toString()
                 // The arrow is recomputed here so it follows the adjusted quantity. It shows only
                 // when stock is below minQty and inventory management is on.
-                if(fragment.minQty > fragment.qty && viewModel.isInventoryManagement()) {
+                if(fragment.minQty > fragment.qty && viewModel.isInventoryManagement) {
                     quantityDownArrow.visibility = View.VISIBLE
                 }else {
                     quantityDownArrow.visibility = View.GONE
@@ -82,7 +82,7 @@ class DetailedPartFragment : BaseFragment(), OnBackPressed, HeaderControllerChil
                 partBarcodeInfo.text = fragment.scanCode.joinToString { value -> " $value" }
             }
 
-            if(fragment.minQty > fragment.qty && viewModel.isInventoryManagement()) {
+            if(fragment.minQty > fragment.qty && viewModel.isInventoryManagement) {
                 quantityDownArrow.visibility = View.VISIBLE
             }else {
                 quantityDownArrow.visibility = View.GONE
@@ -158,7 +158,7 @@ class DetailedPartFragment : BaseFragment(), OnBackPressed, HeaderControllerChil
             // argument may be null.
             Navigator.toAdjustAuditFragment(requireActivity(), part, this.store)
         }
-        if(viewModel.isInventoryAdjustmentsAuditEnabled()) {
+        if(viewModel.isInventoryAdjustmentsAuditEnabled) {
             auditAdjustmentBtn.visibility = View.VISIBLE
         }else {
             auditAdjustmentBtn.visibility = View.GONE

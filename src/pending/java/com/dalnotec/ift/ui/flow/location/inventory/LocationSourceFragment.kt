@@ -78,7 +78,7 @@ class LocationSourceFragment: BaseFragment(), ILocationChooseView {
                 Navigator.toParts(
                     activity = requireActivity(),
                     store = it.toStore(phoneNumberFormatter),
-                    isInventoryRedesignEnabled = viewModel.isInventoryRedesign(),
+                    isInventoryRedesignEnabled = viewModel.isInventoryRedesign,
                     navigationMode = NavigationMode.INVENTORY
                 )
             } else {

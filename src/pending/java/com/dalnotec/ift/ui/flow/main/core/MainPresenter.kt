@@ -132,7 +132,7 @@ class MainPresenter @Inject constructor(
                     }
                     // A detached view yields null, not false, so progress is left alone then, as
                     // it is during a search.
-                    if (weakView.get()?.isSearchProcess() == false) {
+                    if (weakView.get()?.isSearchProcess == false) {
                         weakView.get()?.stopProgress()
                     }
                 }
@@ -181,7 +181,7 @@ class MainPresenter @Inject constructor(
 
     fun requestForInventoryAvailable(technician: Technician) {
         // Inventory is shown only for FTM users who also have inventory management.
-        weakView.get()?.renderInventory(technician.isFtmUser() && technician.isInventoryManagement)
+        weakView.get()?.renderInventory(technician.isFtmUser && technician.isInventoryManagement())
     }
 
     fun findGeoCheckInWorkOrderList(isFtmUser: Boolean, isPinUser: Boolean, workOrderId: Int) {

@@ -110,7 +110,7 @@ class NoteListViewModel(
 
     private suspend fun getNotes() {
         // user is first loaded here, on the calling dispatcher rather than the background one.
-        val shouldShowDate = user.isDateFormatMobileEnabled
+        val shouldShowDate = user.isDateFormatMobileEnabled()
         var noteList = mutableListOf<Note>()
 
         withContext(dispatcherProvider.background()) {

@@ -56,7 +56,7 @@ class WorkOrderNoteMapper @Inject constructor(
             dateCreated = src.dateCreated,
             dateCreatedLong = mobileDateProvider.formatByLocaleDaysMonthsYearsHours(
                 src.dateCreated,
-                user.isDateFormatMobileEnabled
+                user.isDateFormatMobileEnabled()
             ),
             isActionRequired = src.isActionRequired,
             mailedTo = src.mailedTo ?: "",

@@ -199,7 +199,7 @@ class ManageTimeDialogPresenter @Inject constructor(
      */
     private fun isNoteMandatory(contractorActivityDescriptionList: List<ContractorActivityDescription>): Boolean {
         val activityKind = timeTrackingLogModel?.activityKind ?: return false
-        return if (technicianRepo.get().isTimeTrackingNotes) {
+        return if (technicianRepo.get().isTimeTrackingNotes()) {
             contractorActivityDescriptionList.filter { it.kind == activityKind }
                     .map { it.isMandatory }.firstOrNull() ?: false
         } else {

@@ -281,7 +281,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
         // A replacement status of INPROGRESS / INCOMPLETE is built only when the activity
         // description equals STOP_REPAIR and technician.isStopRepairStatus is also true. In every
         // other case the null status is passed on unchanged.
-        if (currentStatus?.description == WoStatusPrimaryTypes.STOP_REPAIR.status && technician.isStopRepairStatus) {
+        if (currentStatus?.description == WoStatusPrimaryTypes.STOP_REPAIR.status && technician.isStopRepairStatus()) {
             val wo = WoStatus()
             wo.primary = WoStatusPrimaryTypes.INPROGRESS.status
             wo.extended = WoStatusExtendedTypes.INCOMPLETE.status
@@ -308,7 +308,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
         // With checklist asset tasks enabled, started tasks for this work order must be finished
         // before checkout. When checkoutAll is set, all tasks are finished. If finishing fails,
         // onThrowable handles the error and checkout is never attempted.
-        if (technician.isChecklistAssetTasks) {
+        if (technician.isChecklistAssetTasks()) {
             val isCheckAllActivity: Boolean =
                 returnCheckOutModel.workOrderCheckOutModel.checkoutAll
             // These values are read before launch, so the coroutine works from the model as it

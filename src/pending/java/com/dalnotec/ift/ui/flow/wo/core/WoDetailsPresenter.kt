@@ -109,13 +109,13 @@ class WoDetailsPresenter @Inject constructor(
     private var onPartsOnOrderCompletedAction: ((WorkOrder) -> Unit)? = null
 
     private val isRefrigerationTracking: Boolean
-        get() = technician.isRefrigerationTracking
+        get() = technician.isRefrigerationTracking()
 
     private val isResolutionCodesLinkedAssets: Boolean
-        get() = technician.isResolutionCodesLinkedAssets
+        get() = technician.isResolutionCodesLinkedAssets()
 
     private val isResolutionCodesOnly: Boolean
-        get() = technician.isResolutionCodes
+        get() = technician.isResolutionCodes()
 
     // Does nothing unless the certification dialog stored a work order and continuation. It
     // repeats the full check, so the dialog appears again if there is still no certification.
@@ -164,12 +164,12 @@ class WoDetailsPresenter @Inject constructor(
             // certification and validate-on-log-on are enabled.
             when {
                 (isWoTradeRef || isWoPrimaryTradeRef || isWoAssetsRef) &&
-                        technician.isPinLoginOrPinRole && technician.isRefValidateLogOnEnabled -> {
+                        technician.isPinLoginOrPinRole && technician.isRefValidateLogOnEnabled() -> {
                     stopProgress()
                     weakView.get()?.toNonCertifiedPINLoginMessage()
                 }
                 (isWoTradeRef || isWoPrimaryTradeRef || isWoAssetsRef) &&
-                        technician.isRefCertificationEnabled && technician.isRefValidateLogOnEnabled -> {
+                        technician.isRefCertificationEnabled() && technician.isRefValidateLogOnEnabled() -> {
                     // The certification dialog needs the work order trade. With no trade the check
                     // passes, even when the primary trade or an asset is refrigerant.
                     if (trade == null) {
@@ -371,9 +371,9 @@ class WoDetailsPresenter @Inject constructor(
             // not completed, or the asset does not use refrigerant. With parts-on-order enabled,
             // the view always gets toStatusUpdatedNonRefrigerantTrackingFlow. This runs inside the
             // continuation, so the flags are read when parts-on-order finishes.
-            val isToStatusChangeDialog = !technician.isWOPartsOnOrderEnabled
+            val isToStatusChangeDialog = !technician.isWOPartsOnOrderEnabled()
                     && (technician.isPinLoginOrPinRole
-                    || !technician.isInventoryManagement
+                    || !technician.isInventoryManagement()
                     || workOrder.status?.isCompleted != true
                     || workOrder.asset?.usesRefrigerant != true
                     )
@@ -389,7 +389,7 @@ class WoDetailsPresenter @Inject constructor(
     fun onRefrigerantUsedClick(workOrder: WorkOrder, leakSelection: LeakSelection) {
         // With the No/Yes option on and leak selection NO, the answer goes straight to managed
         // leak and the Yes use case is not run.
-        if (technician.isRefrigerantTrackingNoYesEnabled && leakSelection == LeakSelection.NO) {
+        if (technician.isRefrigerantTrackingNoYesEnabled() && leakSelection == LeakSelection.NO) {
             weakView.get()?.toManagedLeak(workOrder, RefrigerantUseResponse.Yes)
         } else {
             compositeDisposable.add(

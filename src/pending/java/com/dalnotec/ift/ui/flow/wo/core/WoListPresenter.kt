@@ -199,7 +199,7 @@ class WoListPresenter @Inject constructor(
     // switching enabled and "search this tab only" is off. Otherwise the plain not-found dialog is
     // shown.
     fun handleEmptySearch(filterValue: String, selectedSearchType: String) {
-        if (technician.isPromptInstanceSwitchEnabled && !PrefHelper.getSearchThisTabOnlyFlag()) {
+        if (technician.isPromptInstanceSwitchEnabled() && !PrefHelper.getSearchThisTabOnlyFlag()) {
             viewModelScope.launch {
                 // On a global domain the "_eu" strings are used, otherwise the "_global" ones.
                 val isGlobal = withContext(dispatcherProvider.background()) { environmentInteractor.isGlobalDomain() }

@@ -25,12 +25,12 @@ class WoStatusUpdateTradeObserver(
 
         // A trade check result of false is ignored when the work order is in the EPA inspection
         // flow.
-        if (!technician.isMultiLeakEnabled ||  (!isEpaInspectionFlow && !data) || status == null || status.isStopRepair) {
+        if (!technician.isMultiLeakEnabled() ||  (!isEpaInspectionFlow && !data) || status == null || status.isStopRepair) {
             presenter.onRefrigerantCheckFlow(workOrder, LeakSelection.NONE)
         } else {
             // The technician's leak inspection setting alone does not open the inspection flow;
             // the work order must also be an EPA inspection.
-            if (technician.isLeakInspectionEnabled && isEpaInspectionFlow) {
+            if (technician.isLeakInspectionEnabled() && isEpaInspectionFlow) {
                 presenter.weakView.get()?.toLeakInspectionFlow(workOrder)
             } else {
                 presenter.weakView.get()?.askIsLeakDetected(workOrder)

@@ -172,7 +172,7 @@ class WoDetailsViewModel(
 
     internal suspend fun canChangeAsset(workOrderId: Int) {
         val canChange = assetRepairInteractor.isUserCanChangeAsset(workOrderId)
-        val assetRepairStatusEnabled = technicianRepo.get().isAssetRepairStatusEnabled
+        val assetRepairStatusEnabled = technicianRepo.get().isAssetRepairStatusEnabled()
         // The order must match the Triple description on _changeAndExistAsset: can change, exists,
         // repair status enabled.
         _changeAndExistAsset.value = Triple(canChange, isAssetExist, assetRepairStatusEnabled)

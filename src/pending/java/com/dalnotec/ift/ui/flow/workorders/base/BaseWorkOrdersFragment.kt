@@ -213,10 +213,10 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
      * recreating the fragment.
      */
     private val isChecklistTiming: Boolean
-        get() = technicianRepo.get().isChecklistsTiming
+        get() = technicianRepo.get().isChecklistsTiming()
 
     private val isChecklist: Boolean
-        get() = technicianRepo.get().isCheckList
+        get() = technicianRepo.get().isCheckList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -1226,7 +1226,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     override fun showNothingWasFoundAlert() {
         // When instance switching may be prompted and the search is not limited to this tab, the
         // presenter decides what to do. Otherwise a plain not-found dialog is shown.
-        if (technicianRepo.get().isPromptInstanceSwitchEnabled &&
+        if (technicianRepo.get().isPromptInstanceSwitchEnabled() &&
                 !PrefHelper.getSearchThisTabOnlyFlag()) {
             basePresenter.handleEmptySearch()
         } else {

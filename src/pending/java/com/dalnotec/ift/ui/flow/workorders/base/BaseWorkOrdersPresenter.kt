@@ -275,13 +275,13 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     // True when either resolution-code flag is set on the technician. The first read triggers the
     // lazy technician lookup.
     private val isNeedResolutionCodes: Boolean
-        get() = technician.isResolutionCodes || technician.isResolutionCodesLinkedAssets
+        get() = technician.isResolutionCodes() || technician.isResolutionCodesLinkedAssets()
 
     private val isResolutionCodesLinkedAssets: Boolean
-        get() = technician.isResolutionCodesLinkedAssets
+        get() = technician.isResolutionCodesLinkedAssets()
 
     private val isResolutionCodesOnly: Boolean
-        get() = technician.isResolutionCodes
+        get() = technician.isResolutionCodes()
 
     // Builds a new list on every read, always in the order LOGIN, REGISTER, CANCEL.
     protected val pinUserErrorButtonTypes: List<ButtonType>
@@ -1179,13 +1179,13 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         // Provider asset association takes priority: when the work order prompts for it, asset
         // validation and the checklist step are both skipped here.
         if (workOrder.validationRules?.promptAssetAssociation == PromptAssetAssociation.YES &&
-            workOrder.isAssetValidation) {
+            workOrder.isAssetValidation()) {
             currentWorkOrderChange(model)
             currentWorkOrderModel = model
             currentAssetMode = WorkOrderAssetMode.CHECK_IN
             weakView.get()?.toProviderAssetManagementPrompt(model, currentAssetMode)
         } else if (asset != null &&
-            workOrder.isAssetValidation &&
+            workOrder.isAssetValidation() &&
             asset.validationRequired &&
             !asset.validated && asset.tagValidationStatus != AssetTagValidationStatus.NOT_VALIDATED
         ) {
@@ -1520,7 +1520,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * never offered to PIN-login or PIN-role users.
      */
     fun isFilterCompletedWorkOrdersAvailable(): Boolean =
-        technician.isShowCompletedWos && !technician.isPinLoginOrPinRole
+        technician.isShowCompletedWos() && !technician.isPinLoginOrPinRole
 
     fun getFullSCTradeListSingle(): Single<List<Trade>> = tradeRepo.getFullSCTradeListSingle()
 
@@ -1789,7 +1789,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     ) {
         // Without checklist asset tasks, there is nothing to finish, so the check-out proceeds
         // directly.
-        if (!technician.isChecklistAssetTasks) {
+        if (!technician.isChecklistAssetTasks()) {
             checkOut(readyForCheckOutModel, isParentOrAllCompleted)
             return
         }
@@ -1949,7 +1949,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             // is on, before any certification lookup runs.
             if ((isRefrigerantTradeModel || isRefrigerantTechnicianPrimaryTrade || isRefrigerantField) &&
                 isTechnicianPinLogin &&
-                technician.isRefValidateLogOnEnabled
+                technician.isRefValidateLogOnEnabled()
             ) {
                 hideProgress()
                 weakView.get()?.showPinUserCheckInError(pinUserErrorButtonTypes)
@@ -1962,7 +1962,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             //    Check Certification Switch and LogOn Switch are enabled
             val isCertificationValidationRequired = !(!isRefrigerantTradeModel &&
                     !isRefrigerantTechnicianPrimaryTrade && !isRefrigerantField) &&
-                    technician.isRefCertificationEnabled && technician.isRefValidateLogOnEnabled
+                    technician.isRefCertificationEnabled() && technician.isRefValidateLogOnEnabled()
 
             // With no trade on the model, the certification step is skipped entirely and check-in
             // validation runs directly.
@@ -2021,7 +2021,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                         } else {
                             // Outside the allowed area, technicians with the check-in map option
                             // get the map screen instead of the blocking dialog.
-                            if (technician.isMapForCheckInOut) {
+                            if (technician.isMapForCheckInOut()) {
                                 toCheckInMapLocation(model, false)
                             } else {
                                 showPreventCheckInOutsideGPSDialog()
@@ -2047,7 +2047,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                         when (errorCode) {
                             // 941: check-in attempted outside the allowed GPS area
                             941 -> {
-                                if (technician.isMapForCheckInOut) {
+                                if (technician.isMapForCheckInOut()) {
                                     toCheckInMapLocation(model, false)
                                 } else {
                                     showPreventCheckInOutsideGPSDialog()
@@ -2169,7 +2169,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             validateCheckInState.isOutsideGeolocation -> {
                 // The default model is the one stored by the hours branch. It is null if that
                 // branch has never run, which forces the dialog path.
-                if (technician.isMapForCheckInOut && workOrderModel != null) {
+                if (technician.isMapForCheckInOut() && workOrderModel != null) {
                     toCheckInMapLocation(workOrderModel, true)
                 } else {
                     showNonCompliantOutsideGPSDialog(validateCheckInState)

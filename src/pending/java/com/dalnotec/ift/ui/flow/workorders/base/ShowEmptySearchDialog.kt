@@ -29,7 +29,7 @@ internal fun <V : IBaseWorkOrdersView> BaseWorkOrdersPresenter<V>.showEmptySearc
                     SwitchInstance(
                         technician.personalData.email,
                         selectedSearchType.toString(),
-                        technician.isPinLoginOrPinRole(),
+                        technician.isPinLoginOrPinRole,
                         searchMessage ?: "",
                         true,
                         false

@@ -21,7 +21,7 @@ class BadgeWorkOrderMapper @Inject constructor() {
         badgeWorkOrder.storeId = workOrder.store?.id ?: 0
         badgeWorkOrder.latitude = workOrder.store?.latLng?.latitude ?: 0.0
         badgeWorkOrder.longitude = workOrder.store?.latLng?.longitude ?: 0.0
-        badgeWorkOrder.userIsPinLogin = user.isPinLoginOrPinRole()
+        badgeWorkOrder.userIsPinLogin = user.isPinLoginOrPinRole
         badgeWorkOrder.storeName = workOrder.store?.name ?: EMPTY_VALUE
         badgeWorkOrder.address = workOrder.store?.address ?: EMPTY_VALUE
         badgeWorkOrder.providerName = workOrder.provider?.name ?: EMPTY_VALUE
@@ -72,7 +72,7 @@ class BadgeWorkOrderMapper @Inject constructor() {
         badgeWorkOrder.authUserId = user.personalData.authUserId
         badgeWorkOrder.userPhotoUrl = user.personalData.photoUrl
         badgeWorkOrder.technicianId = workOrder.technicianId
-        badgeWorkOrder.badgeNoteRecord = user.isBadgeNoteRecord
+        badgeWorkOrder.badgeNoteRecord = user.isBadgeNoteRecord()
         badgeWorkOrder.workOrderId = workOrder.id
         badgeWorkOrder.dispatchedWorkOrderId = workOrder.dispatchedWorkOrderId
         return badgeWorkOrder

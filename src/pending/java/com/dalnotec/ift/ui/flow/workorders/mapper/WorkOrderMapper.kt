@@ -114,7 +114,7 @@ class WorkOrderMapper @Inject constructor(
                     distanceValue == EMPTY_DISTANCE -> append(EMPTY_VALUE)
                     (distanceValue ?: EMPTY_DISTANCE) >= Double.MAX_VALUE -> append(NA)
                     else -> {
-                        if (technician.isSCPMobileRadiusMeasure) {
+                        if (technician.isSCPMobileRadiusMeasure()) {
                             val distance = distanceValue.orZero()
                             append(
                                 context.getDistanceByRegion(
@@ -159,7 +159,7 @@ class WorkOrderMapper @Inject constructor(
                         stringBuilder.append(
                             mobileDateProvider.formatByLocaleDaysMonthsYearsHours(
                                 it,
-                                technician.isDateFormatMobileEnabled
+                                technician.isDateFormatMobileEnabled()
                             )
                         )
 
@@ -210,7 +210,7 @@ class WorkOrderMapper @Inject constructor(
             val checkInState = isCheckedIn || model.validateCheckInState != null
             val isVisible = isGeoNotificationSearch || needActionButtons
             val isChecklistsTiming =
-                technician.isChecklistsTiming || technician.isChecklistAssetTasks
+                technician.isChecklistsTiming() || technician.isChecklistAssetTasks()
 
             // Invoiced work orders, or calls that want no buttons, leave buttonList empty. Later
             // steps then add nothing, and the model gets an empty list.

@@ -31,7 +31,7 @@ class WorkOrderWorkActivityMapper @Inject constructor(
      * without rebuilding the mapper.
      */
     private val isDateFormatMobileEnabled: Boolean
-        get() = technicianRepo.get().isDateFormatMobileEnabled.isNeedToFormatDate()
+        get() = technicianRepo.get().isDateFormatMobileEnabled().isNeedToFormatDate()
 
     private val colorBlue: Int
     private val stringManual: String
@@ -115,17 +115,17 @@ class WorkOrderWorkActivityMapper @Inject constructor(
             when {
                 // A repair with no status, or cancelled either way, shows as a stopped repair
                 // instead of a translated status.
-                model.workType.isRepair() -> string2 += if (model.status.isNullOrEmpty() || model.isRepairCancelled || model.isCancelled) {
+                model.workType.isRepair() -> string2 += if (model.status.isNullOrEmpty() || model.isRepairCancelled() || model.isCancelled()) {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.STOPPED_REPAIR)
                 } else {
                     WoStatusPrimaryTypes.getTranslationByStatus(model.status ?: "", context)
                 }
-                model.workType.isTravel() -> string2 += if (model.isCancelled) {
+                model.workType.isTravel() -> string2 += if (model.isCancelled()) {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.STOPPED_TRAVEL)
                 } else {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.ARRIVED_AT_LOCATION)
                 }
-                else -> string2 += if (model.isCancelled) {
+                else -> string2 += if (model.isCancelled()) {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.STOPPED_TIME)
                 } else {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.COMPLETED)

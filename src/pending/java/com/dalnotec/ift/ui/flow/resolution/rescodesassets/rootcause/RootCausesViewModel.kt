@@ -193,7 +193,7 @@ class RootCausesViewModel(
             if (!stateValue.isDynamicSearchActive) {
                 updateStateWithFreeTextRootCauses(result.second)
             }
-            updateStateWithMainRootCauses(result.first)
+            updateStateWithMainRootCauses(result.first())
         }.invokeOnCompletion {
             // Also clears loading after an error. Each search query starts its own load, and each
             // one clears the flag when it finishes.

@@ -329,7 +329,7 @@ class WorkOrdersPresenter @Inject constructor(
                 initAssignMeWorkOrderList(assignMeWorkOrderList, false)
                 // The all and subcontracted lists are built only when the all tab is visible; the
                 // subcontracted list also needs the subcontractor flow.
-                if (!technician.isAllTabHidden) {
+                if (!technician.isAllTabHidden()) {
                     initAllWorkOrderList(workOrderList, false)
                     if (technician.hasSubcontractorFlow) {
                         val subcontractedWorkOrderList = getSubcontractedWorkOrders(workOrderList)
@@ -389,7 +389,7 @@ class WorkOrdersPresenter @Inject constructor(
         workOrderList: MutableList<WorkOrder>
     ) {
         // Filter data is preloaded only for non-pin users with isUseWoFilter and a non-empty list.
-        val isShowFilterForAlldata = technician.run { !isPinLoginOrPinRole && isUseWoFilter }
+        val isShowFilterForAlldata = technician.run { !isPinLoginOrPinRole && isUseWoFilter() }
         when {
             workOrderList.isNotEmpty() && isShowFilterForAlldata -> {
                 val store = workOrderList.first().store
@@ -604,7 +604,7 @@ class WorkOrdersPresenter @Inject constructor(
                 weakView.get()?.hideTabs()
                 weakView.get()?.setSwipyRefreshLayoutDirection(SwipyRefreshLayoutDirection.TOP)
             }
-            technician.isAllTabHidden -> weakView.get()?.showOnlyAssignedMeTab()
+            technician.isAllTabHidden() -> weakView.get()?.showOnlyAssignedMeTab()
             technician.hasSubcontractorFlow -> weakView.get()?.showSubcontractorFlowTabs()
             else -> weakView.get()?.showNonSubcontractorFlowTabs()
         }
@@ -647,7 +647,7 @@ class WorkOrdersPresenter @Inject constructor(
 
     private fun initFilterListIfNeeded() {
         // Same condition as the filter preload; the filter list is set up only when it holds.
-        val isShowFilterForAlldata = technician.run { !isPinLoginOrPinRole && isUseWoFilter }
+        val isShowFilterForAlldata = technician.run { !isPinLoginOrPinRole && isUseWoFilter() }
 
         when {
             !isShowFilterForAlldata -> weakView.get()?.setVisibilityFilterView(isShowFilterForAlldata)
@@ -1038,7 +1038,7 @@ class WorkOrdersPresenter @Inject constructor(
         }
 
         //for checklist feature we should provide checklist-specific behaviour
-        if (afterBadgeScan && technician.isChecklistAssetTasks && isCheckinSession(wOmodel) && woFieldsForChecklistTypeNotNull(wOmodel)) {
+        if (afterBadgeScan && technician.isChecklistAssetTasks() && isCheckinSession(wOmodel) && woFieldsForChecklistTypeNotNull(wOmodel)) {
             getChecklistTypeAfterBadgeScan(wOmodel)
         }
     }

@@ -478,7 +478,7 @@ class SearchWorkOrdersPresenter @Inject constructor(
                 // technician uses checklist asset tasks, the order is in a check-in session, and
                 // the fields needed for the lookup are present.
                 if(afterBadgeScan)
-                    if (technician.isChecklistAssetTasks
+                    if (technician.isChecklistAssetTasks()
                         && isCheckinSession(newModel) && woFieldsForChecklistTypeNotNull(newModel)) {
                         getChecklistTypeAfterBadgeScan(newModel)
                     }

@@ -324,7 +324,7 @@ class WorkOrderViewHolder(
 
         // The validation radio shows only when asset validation applies to the order and the
         // present asset requires validation.
-        if (model.isAssetValidation && asset != null && asset.validationRequired) {
+        if (model.isAssetValidation() && asset != null && asset.validationRequired) {
             binding.validatedRadio.visibility = View.VISIBLE
             binding.validatedRadio.bind(asset.validateState)
         } else {
