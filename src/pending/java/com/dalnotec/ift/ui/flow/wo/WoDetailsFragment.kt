@@ -1728,7 +1728,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // The flag is read once, before the request. Its value at that moment decides whether the
         // issue list reloads on success.
         val isTradeChangePromptsProblemDescription =
-            technicianRepo.get().isTradeChangePromptsProblemDescription
+            technicianRepo.get().isTradeChangePromptsProblemDescription()
         val disposable = tradeRepo.putWoTrade(workOrder.id, trade)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1841,8 +1841,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // This is false only when certification verification is on and the technician is not
         // certified. For example, verification off gives true, and verification on with
         // certification gives true.
-        return (technician.isRefTrackingCertVerification && technician.isRefrigerationCertified) ||
-                !technician.isRefTrackingCertVerification
+        return (technician.isRefTrackingCertVerification() && technician.isRefrigerationCertified) ||
+                !technician.isRefTrackingCertVerification()
     }
 
     override fun toStatusUpdatedNonRefrigerantTrackingFlow(workOrder: WorkOrder) {
@@ -1931,7 +1931,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
     override fun toPartsClickedNonRefrigerantTrackingFlow(workOrder: WorkOrder) {
         // Inventory-management users pick parts through the asset/part selector. Everyone else
         // edits the parts list directly.
-        if (user.isInventoryManagement) {
+        if (user.isInventoryManagement()) {
             Navigator.toSelectAssetOrPart(
                 activity = activity,
                 workOrder = workOrder,
