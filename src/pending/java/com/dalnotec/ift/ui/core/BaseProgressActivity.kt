@@ -25,11 +25,11 @@ abstract class BaseProgressActivity : AppCompatActivity() {
      */
     open fun startProgress() = startProgress(null, (null as String?))
     open fun startProgress(textId: Int) = startProgress(null, getString(textId))
-    open fun startProgress(text: String) = startProgress(null, text)
+    open fun startProgress(text: String?) = startProgress(null, text)
     open fun startProgress(disposable: Disposable) =
         startProgress(disposable, (null as String?))
 
-    open fun startProgress(disposable: Disposable, textId: Int) =
+    open fun startProgress(disposable: Disposable?, textId: Int) =
         startProgress(disposable, getString(textId))
 
     /**
