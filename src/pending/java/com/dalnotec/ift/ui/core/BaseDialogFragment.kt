@@ -103,11 +103,11 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), BaseView {
 
     override fun startProgress(textId: Int) = startProgress(null, getString(textId))
 
-    override fun startProgress(text: String) = startProgress(null, text)
+    override fun startProgress(text: String?) = startProgress(null, text)
 
-    override fun startProgress(disposable: Disposable) = startProgress(disposable, null)
+    open fun startProgress(disposable: Disposable) = startProgress(disposable, null)
 
-    override fun startProgress(disposable: Disposable, textId: Int) = startProgress(disposable, getString(textId))
+    override fun startProgress(disposable: Disposable?, textId: Int) = startProgress(disposable, getString(textId))
 
     override fun startProgress(disposable: Disposable?, text: String?) {
         // Each call replaces the stored disposable, so back can cancel only the latest one.

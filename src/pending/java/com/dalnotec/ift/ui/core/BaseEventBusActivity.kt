@@ -82,7 +82,7 @@ abstract class BaseEventBusActivity : BaseActivity(), BaseView {
                 onThrowable(throwable)
             } else {
                 stopProgress()
-                showErrorMessage(event.getMessage(this, technicianRepo.get().isSCPMobileRadiusMeasure()))
+                showErrorMessage(event.getMessage(this, technicianRepo.get()?.isSCPMobileRadiusMeasure() == true))
             }
         }
     }

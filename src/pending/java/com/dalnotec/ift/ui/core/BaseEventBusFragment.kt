@@ -130,7 +130,7 @@ abstract class BaseEventBusFragment : Fragment(),
             onThrowable(throwable)
          } else {
             stopProgress()
-            showErrorMessage(event.getMessage(context, technicianRepo.get().isSCPMobileRadiusMeasure()))
+            showErrorMessage(event.getMessage(context, technicianRepo.get()?.isSCPMobileRadiusMeasure() == true))
          }
       }
    }
@@ -200,25 +200,25 @@ abstract class BaseEventBusFragment : Fragment(),
       }
    }
 
-   override fun startProgress(text: String) {
+   override fun startProgress(text: String?) {
       if (activity is BaseProgressActivity) {
          (activity as BaseProgressActivity).startProgress(text)
       }
    }
 
-   override fun startProgress(disposable: Disposable) {
+   open fun startProgress(disposable: Disposable) {
       if (activity is BaseProgressActivity) {
          (activity as BaseProgressActivity).startProgress(disposable)
       }
    }
 
-   override fun startProgress(disposable: Disposable, @StringRes textId: Int) {
+   override fun startProgress(disposable: Disposable?, @StringRes textId: Int) {
       if (activity is BaseProgressActivity) {
          (activity as BaseProgressActivity).startProgress(disposable, textId)
       }
    }
 
-   override fun startProgress(disposable: Disposable, text: String?) {
+   override fun startProgress(disposable: Disposable?, text: String?) {
       if (activity is BaseProgressActivity) {
          (activity as BaseProgressActivity).startProgress(disposable, text)
       }

@@ -76,19 +76,19 @@ abstract class BaseFragment : DaggerFragment(),
         }
     }
 
-    override fun startProgress(text: String) {
+    override fun startProgress(text: String?) {
         when (val activity = activity) {
             is BaseProgressActivity -> activity.startProgress(text)
         }
     }
 
-    override fun startProgress(disposable: Disposable) {
+    open fun startProgress(disposable: Disposable) {
         when (val activity = activity) {
             is BaseProgressActivity -> activity.startProgress(disposable)
         }
     }
 
-    override fun startProgress(disposable: Disposable, textId: Int) {
+    override fun startProgress(disposable: Disposable?, textId: Int) {
         when (val activity = activity) {
             is BaseProgressActivity -> activity.startProgress(disposable, textId)
         }

@@ -294,7 +294,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
      * Every overload ignores its text and disposable and only swaps the animator to the loading
      * child.
      */
-    override fun startProgress(text: String) {startProgress()}
+    override fun startProgress(text: String?) {startProgress()}
 
     override fun startProgress(@StringRes textId: Int) {startProgress()}
 

@@ -263,7 +263,7 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
     /**
      * The current layer is remembered so stopProgress can return to it.
      */
-    override fun startProgress(text: String) {
+    override fun startProgress(text: String?) {
         super.startProgress(text)
         lastDisplayedPosition = binding.layerAnimator.displayedChild
         binding.layerAnimator.displayedChild = ANIMATOR_POSITION_LOADING
