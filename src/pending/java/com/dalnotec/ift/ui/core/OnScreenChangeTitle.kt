@@ -4,5 +4,5 @@ package com.dalnotec.ift.ui.core
  * Nullable, so an implementer may supply no title at all.
  */
 interface OnScreenChangeTitle {
-    val screenTitle: String?
+    fun getScreenTitle(): String?
 }
