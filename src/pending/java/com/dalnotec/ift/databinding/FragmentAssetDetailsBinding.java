@@ -3,26 +3,23 @@ package com.dalnotec.ift.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalnotec.ift.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 
-/**
- * Typed handles to the views of R.layout.fragment_asset_details.
- */
 public final class FragmentAssetDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button addAssetAction;
+  public final MaterialToolbar toolbar;
 
   @NonNull
   public final RecyclerView assetDetailsList;
@@ -31,18 +28,18 @@ public final class FragmentAssetDetailsBinding implements ViewBinding {
   public final ProgressBar assetProgress;
 
   @NonNull
-  public final Button removeAssetAction;
+  public final MaterialButton addAssetAction;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final MaterialButton removeAssetAction;
 
-  private FragmentAssetDetailsBinding(@NonNull LinearLayout rootView, @NonNull Button addAssetAction, @NonNull RecyclerView assetDetailsList, @NonNull ProgressBar assetProgress, @NonNull Button removeAssetAction, @NonNull Toolbar toolbar) {
+  private FragmentAssetDetailsBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull RecyclerView assetDetailsList, @NonNull ProgressBar assetProgress, @NonNull MaterialButton addAssetAction, @NonNull MaterialButton removeAssetAction) {
     this.rootView = rootView;
-    this.addAssetAction = addAssetAction;
+    this.toolbar = toolbar;
     this.assetDetailsList = assetDetailsList;
     this.assetProgress = assetProgress;
+    this.addAssetAction = addAssetAction;
     this.removeAssetAction = removeAssetAction;
-    this.toolbar = toolbar;
   }
 
   @Override
@@ -70,9 +67,9 @@ public final class FragmentAssetDetailsBinding implements ViewBinding {
   public static FragmentAssetDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.addAssetAction;
-      Button addAssetAction = ViewBindings.findChildViewById(rootView, id);
-      if (addAssetAction == null) {
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
@@ -88,19 +85,19 @@ public final class FragmentAssetDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.addAssetAction;
+      MaterialButton addAssetAction = ViewBindings.findChildViewById(rootView, id);
+      if (addAssetAction == null) {
+        break missingId;
+      }
+
       id = R.id.removeAssetAction;
-      Button removeAssetAction = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton removeAssetAction = ViewBindings.findChildViewById(rootView, id);
       if (removeAssetAction == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentAssetDetailsBinding((LinearLayout) rootView, addAssetAction, assetDetailsList, assetProgress, removeAssetAction, toolbar);
+      return new FragmentAssetDetailsBinding((LinearLayout) rootView, toolbar, assetDetailsList, assetProgress, addAssetAction, removeAssetAction);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

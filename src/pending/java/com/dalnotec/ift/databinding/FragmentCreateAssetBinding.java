@@ -3,37 +3,34 @@ package com.dalnotec.ift.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dalnotec.ift.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 
-/**
- * Typed handles to the views of R.layout.fragment_create_asset.
- */
 public final class FragmentCreateAssetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
   public final RecyclerView assetItems;
 
   @NonNull
-  public final Button button;
+  public final MaterialButton button;
 
-  @NonNull
-  public final Toolbar toolbar;
-
-  private FragmentCreateAssetBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView assetItems, @NonNull Button button, @NonNull Toolbar toolbar) {
+  private FragmentCreateAssetBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull RecyclerView assetItems, @NonNull MaterialButton button) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
     this.assetItems = assetItems;
     this.button = button;
-    this.toolbar = toolbar;
   }
 
   @Override
@@ -61,6 +58,12 @@ public final class FragmentCreateAssetBinding implements ViewBinding {
   public static FragmentCreateAssetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
       id = R.id.assetItems;
       RecyclerView assetItems = ViewBindings.findChildViewById(rootView, id);
       if (assetItems == null) {
@@ -68,18 +71,12 @@ public final class FragmentCreateAssetBinding implements ViewBinding {
       }
 
       id = R.id.button;
-      Button button = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentCreateAssetBinding((LinearLayout) rootView, assetItems, button, toolbar);
+      return new FragmentCreateAssetBinding((LinearLayout) rootView, toolbar, assetItems, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

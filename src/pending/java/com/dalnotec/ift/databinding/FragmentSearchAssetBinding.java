@@ -14,12 +14,15 @@ import androidx.viewbinding.ViewBindings;
 import com.dalnotec.ift.R;
 import com.dalnotec.uikit.view.SearchToolbar;
 
-/**
- * Typed handles to the views of R.layout.fragment_search_asset.
- */
 public final class FragmentSearchAssetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final SearchToolbar toolbar;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final RecyclerView assetList;
@@ -27,18 +30,12 @@ public final class FragmentSearchAssetBinding implements ViewBinding {
   @NonNull
   public final ProgressBar assetProgress;
 
-  @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
-
-  @NonNull
-  public final SearchToolbar toolbar;
-
-  private FragmentSearchAssetBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView assetList, @NonNull ProgressBar assetProgress, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull SearchToolbar toolbar) {
+  private FragmentSearchAssetBinding(@NonNull LinearLayout rootView, @NonNull SearchToolbar toolbar, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView assetList, @NonNull ProgressBar assetProgress) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.swipeRefresh = swipeRefresh;
     this.assetList = assetList;
     this.assetProgress = assetProgress;
-    this.swipeRefresh = swipeRefresh;
-    this.toolbar = toolbar;
   }
 
   @Override
@@ -66,6 +63,18 @@ public final class FragmentSearchAssetBinding implements ViewBinding {
   public static FragmentSearchAssetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.toolbar;
+      SearchToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
       id = R.id.assetList;
       RecyclerView assetList = ViewBindings.findChildViewById(rootView, id);
       if (assetList == null) {
@@ -78,19 +87,7 @@ public final class FragmentSearchAssetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefresh == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar;
-      SearchToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      return new FragmentSearchAssetBinding((LinearLayout) rootView, assetList, assetProgress, swipeRefresh, toolbar);
+      return new FragmentSearchAssetBinding((LinearLayout) rootView, toolbar, swipeRefresh, assetList, assetProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,7 @@ package com.dalnotec.ift.core.model.user
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.createNotNullTypedArrayList
+import com.dalnotec.ift.common.tools.createNotNullTypedArrayList
 
 /**
  * Permission flags all default to false and the provider list to empty until set or read from a
@@ -16,11 +16,7 @@ class ApplicationAccess() : KParcelable {
    var canAssignToMeExternalWorkOrders: Boolean = false
    var canCreateWorkOrder: Boolean = false
 
-   private var inventoryProvider : List<InventoryProvider> = listOf()
-   fun getInventoryProvider() = inventoryProvider
-   fun setInventoryProvider(inventoryProvider: List<InventoryProvider>) {
-      this.inventoryProvider = inventoryProvider
-   }
+   var inventoryProvider : List<InventoryProvider> = listOf()
 
    /**
     * Reads in exactly the order writeToParcel writes; adding, removing or reordering a field must

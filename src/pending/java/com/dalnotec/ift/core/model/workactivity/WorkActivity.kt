@@ -5,11 +5,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.model.user.Technician
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readDate
-import com.dalnotec.ift.core.tools.readStringOrEmpty
-import com.dalnotec.ift.core.tools.readTypedObjectCompat
-import com.dalnotec.ift.core.tools.writeDate
-import com.dalnotec.ift.core.tools.writeTypedObjectCompat
+import com.dalnotec.ift.common.tools.readDate
+import com.dalnotec.ift.common.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readTypedObjectCompat
+import com.dalnotec.ift.common.tools.writeDate
+import com.dalnotec.ift.common.tools.writeTypedObjectCompat
 import com.dalnotec.ift.localization.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -25,7 +25,7 @@ class WorkActivity : KParcelable {
 
     var isTimeEdited: Boolean = false
 
-    private var coordinates: String = ""
+    var coordinates: String = ""
 
     var status: String? = null
 
@@ -106,12 +106,6 @@ class WorkActivity : KParcelable {
     fun setLocation(lat: Double?, lng: Double?) {
         // A latitude or longitude of exactly 0.0 leaves the previous coordinates unchanged.
         if (lat != 0.0 && lng != 0.0) coordinates = ("GPS ($lat, $lng)")
-    }
-
-    fun getCoordinates(): String = coordinates
-
-    fun setCoordinates(coordinates: String) {
-        this.coordinates = coordinates
     }
 
     /**
