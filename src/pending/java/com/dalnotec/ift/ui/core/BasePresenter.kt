@@ -129,6 +129,16 @@ abstract class BasePresenter<T : BaseView>(
         return e[4].toString()
     }
 
+    /**
+     * The property form most presenters read. It reads the stack itself, at the same depth as the
+     * function above, so both report the same frame.
+     */
+    val enclosingMethodFromRxOnError: String
+        @JvmName("enclosingMethodFromRxOnErrorProperty") get() {
+            val e = Thread.currentThread().stackTrace
+            return e[4].toString()
+        }
+
     fun showErrorMessage(message: String) {
         showInfoUserMessage(InfoMessageModel(message, 0, 0))
     }
