@@ -52,7 +52,7 @@ class StoreMapFragment : BaseEventBusFragment(), OnMapReadyCallback {
     private var bmdMarkerActive: BitmapDescriptor? = null
     private var map: GoogleMap? = null
     private var storeList: List<Store> = mutableListOf()
-    private var onSelectStoreListener: ((Store) -> Unit)? = null
+    internal var onSelectStoreListener: ((Store) -> Unit)? = null
 
     @Inject
     lateinit var locationRepo: ILocationRepo

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /** Base implementation of ViewHolder that holds callbacks and binds a model */
 open class BaseViewHolder<I, VM> : RecyclerView.ViewHolder, BaseRecyclerViewModelAdapter.IBaseViewHolder<VM> {
 
-    private var callbacks: I? = null
+    internal var callbacks: I? = null
 
     constructor(itemView: View) : super(itemView)
 

@@ -83,7 +83,7 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
     private val OFF = "off"
     private val EMPTY_SELECTOR = ""
 
-    private var currentQuestionOptionId: Int = 0
+    internal var currentQuestionOptionId: Int = 0
     private var checkListArray = arrayOf<PassCheckList>()
     private var editWoCheckLists = listOf<CheckListWo>()
 

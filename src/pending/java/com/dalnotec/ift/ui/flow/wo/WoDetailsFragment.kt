@@ -253,7 +253,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
     private val toastViewModel: ToastViewModel by viewModels()
 
-    private val viewModel: WoDetailsViewModel by viewModels { woDetailsViewModelFactory }
+    internal val viewModel: WoDetailsViewModel by viewModels { woDetailsViewModelFactory }
 
     init {
         IftApp.component.inject(this)
@@ -2130,7 +2130,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         super.onDestroyView()
     }
 
-    private fun updateAdapterData() {
+    internal fun updateAdapterData() {
         updateAdapter {
             // Posted as sticky so a subscriber that registers later still gets the latest work
             // order, not an older one.

@@ -91,15 +91,15 @@ class EditProfilePresenter @Inject constructor(
 
     // This stays null unless the certification feature is enabled. While it is null, the
     // certification block and the add, update and remove changes to this list do nothing.
-    private var certifications: MutableList<RefrigerantCertification>? = null
+    internal var certifications: MutableList<RefrigerantCertification>? = null
     private var currentImageUri: Uri? = null
     private var currentViewModelId: Int? = null
     // This is set when the models load, or emptied on error. Reading it before either happens
     // throws.
-    private lateinit var modelList: MutableList<BaseRecyclerViewModel>
-    private lateinit var originalModelList: MutableList<BaseRecyclerViewModel>
-    private var tradesAndLevels: RefrigerantCertificationLevelsTrades? = null
-    private var vaccinationRecord: VaccinationRecordData? = null
+    internal lateinit var modelList: MutableList<BaseRecyclerViewModel>
+    internal lateinit var originalModelList: MutableList<BaseRecyclerViewModel>
+    internal var tradesAndLevels: RefrigerantCertificationLevelsTrades? = null
+    internal var vaccinationRecord: VaccinationRecordData? = null
 
     private val ALLOWED_TYPES = listOf(".png", ".jpg", ".jpeg", ".bmp")
     // The dialog saves whatever modelList holds when the button is pressed.
@@ -153,7 +153,7 @@ class EditProfilePresenter @Inject constructor(
         }
     }
 
-    private fun getEditProfileModelsSuccessful(models: List<BaseEditProfile>) {
+    internal fun getEditProfileModelsSuccessful(models: List<BaseEditProfile>) {
         addDisposable(
             Observable.fromIterable(models)
                 .map { model -> editProfileMapper.mapToViewModel(model, resourceManager) }
@@ -217,7 +217,7 @@ class EditProfilePresenter @Inject constructor(
         return models
     }
 
-    private fun getEditProfileModelsForOriginalModelList(models: List<BaseEditProfile>) {
+    internal fun getEditProfileModelsForOriginalModelList(models: List<BaseEditProfile>) {
         addDisposable(
             Observable.fromIterable(models)
                 .map { model -> editProfileMapper.mapToViewModel(model, resourceManager) }
@@ -234,14 +234,14 @@ class EditProfilePresenter @Inject constructor(
         )
     }
 
-    private fun handleError(it: Throwable) {
+    internal fun handleError(it: Throwable) {
         // Resetting modelList keeps it initialised after a failed load, so later reads do not
         // throw.
         modelList = arrayListOf()
         onThrowable(it)
     }
 
-    private fun loadImageProfile(models: List<BaseRecyclerViewModel>) {
+    internal fun loadImageProfile(models: List<BaseRecyclerViewModel>) {
         for (model in models) {
             // Rows of modelType 1 are cast to RecyclerViewModel here and in the URI update
             // methods. A row needs both the type and the class.

@@ -41,10 +41,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class IssueChoiceViewModel(
-	private val params: IssueChoiceParams,
+	internal val params: IssueChoiceParams,
 	private val resourceProvider: ResourceProvider,
-	private val issueDataRepository: IIssueDataRepository,
-	private val issueListInfoRepository: IIssueListInfoRepository,
+	internal val issueDataRepository: IIssueDataRepository,
+	internal val issueListInfoRepository: IIssueListInfoRepository,
 	private val reassignWorkOrderUseCase: ReassignWorkOrderUseCase
 ) : BaseViewModel<IssueChoiceViewModel.SideEffect>() {
 
@@ -54,7 +54,7 @@ class IssueChoiceViewModel(
      * Never null: the LiveData starts with ViewState() and onNextState only ever stores a non-null
      * state.
      */
-    private val stateValue: ViewState get() = viewState.value!!
+    internal val stateValue: ViewState get() = viewState.value!!
 
 	init {
         // Runs before the params copy below; that copy keeps areaList, so areas preset in params
@@ -291,7 +291,7 @@ class IssueChoiceViewModel(
 		updateIssueList(issueTicketInfo)
 	}
 
-    private fun showError(throwable: Throwable) {
+    internal fun showError(throwable: Throwable) {
         sendSideEffect(HideProgress)
         val errorData = ErrorMessageFactory.create(throwable)
         // Uses the error's own message first, then its string resource, then the generic text.

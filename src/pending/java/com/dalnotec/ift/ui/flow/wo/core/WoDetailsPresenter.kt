@@ -68,8 +68,8 @@ class WoDetailsPresenter @Inject constructor(
     private val updateLeakInspectionUseCase: UpdateLeakInspectionUseCase,
     private val processChoseNoRefrigerantUsageUseCase: ProcessChoseNoRefrigerantUsageUseCase,
     private val certificationInteractor: CertificationInteractor,
-    private val workOrderRepository: WorkOrderRepository,
-    private val refrigerantSettingsInteractor: IRefrigerantSettingsInteractor,
+    internal val workOrderRepository: WorkOrderRepository,
+    internal val refrigerantSettingsInteractor: IRefrigerantSettingsInteractor,
 
     private val workOrderStatusRepo: IWorkOrderStatusRepo,
     private val getAssetByIdUseCase: GetAssetByIdUseCase,
@@ -97,7 +97,7 @@ class WoDetailsPresenter @Inject constructor(
 
     // Read from the repo on every access, so each flag below reflects the repo at the moment of
     // use.
-    private val technician: Technician
+    internal val technician: Technician
         get() = technicianRepo.get()
 
     // Set only when the certification dialog is shown. It is never cleared here, so a later dialog
@@ -269,7 +269,7 @@ class WoDetailsPresenter @Inject constructor(
     }
 
     // Turned off first, so the parts path does not also trigger a status update.
-    private fun onPartsClicked(workOrder: WorkOrder) {
+    internal fun onPartsClicked(workOrder: WorkOrder) {
         weakView.get()?.apply {
             isUpdateStatusRequired(false)
         }
@@ -314,7 +314,7 @@ class WoDetailsPresenter @Inject constructor(
         onPartsOnOrderCompletedAction?.invoke(workOrder)
     }
 
-    private fun onStatusUpdateAttempt(workOrder: WorkOrder) {
+    internal fun onStatusUpdateAttempt(workOrder: WorkOrder) {
         // Runs with subscriber 0 when there is no store and "" when there is no trade. Only
         // success leads on to the refrigerant check, always with LeakSelection.NONE. An error ends
         // the flow in onThrowable.
@@ -490,7 +490,7 @@ class WoDetailsPresenter @Inject constructor(
         }
     }
 
-    private fun processPartsOnOrderFlow(workOrder: WorkOrder, onPartsOnOrderCompletedAction: (WorkOrder) -> Unit) {
+    internal fun processPartsOnOrderFlow(workOrder: WorkOrder, onPartsOnOrderCompletedAction: (WorkOrder) -> Unit) {
 
         safeLaunch(viewModelScope, ::onThrowable) {
 

@@ -846,7 +846,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
         }
     }
 
-    private fun toNChecklists(
+    internal fun toNChecklists(
         inspectionMode: NChecklistInspectionMode,
         workOrder: WorkOrder,
         checklist: NChecklist?

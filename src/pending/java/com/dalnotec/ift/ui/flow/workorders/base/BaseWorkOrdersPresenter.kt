@@ -140,7 +140,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     errorMapper: ErrorMessageMapper,
     private val finishTasksByWoIdUseCase: FinishTasksByWoIdUseCase,
     private val getTechnicianUseCase: GetTechnicianUseCase,
-    private val networkConnectionUseCase: NetworkConnectionUseCase,
+    internal val networkConnectionUseCase: NetworkConnectionUseCase,
     private val getLocationUseCase: GetLocationUseCase,
     private val checkOutManager: CheckOutManager,
     private val checkInOutUseCase: WOCheckInUseCase,
@@ -152,23 +152,23 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     private val searchWorkOrdersUseCase: SearchWorkOrdersUseCase,
     private val getStoreListUseCase: GetLimitedStoreListUseCase,
     private val assignWorkOrderUseCase: AssignWorkOrderUseCase,
-    private val getAssignToMeWorkOrdersWithWorkActivityUseCase: GetAssignToMeWorkOrdersWithWorkActivityUseCase,
-    private val updateWorkOrderUseCase: UpdateWorkOrderUseCase,
-    private val getAllWorkOrderListFromCacheUseCase: GetAllWorkOrderListFromCacheUseCase,
+    internal val getAssignToMeWorkOrdersWithWorkActivityUseCase: GetAssignToMeWorkOrdersWithWorkActivityUseCase,
+    internal val updateWorkOrderUseCase: UpdateWorkOrderUseCase,
+    internal val getAllWorkOrderListFromCacheUseCase: GetAllWorkOrderListFromCacheUseCase,
     private val workOrderCheckOutUseCase: WOCheckOutUseCase,
     private val validateCheckInUseCase: WOValidateCheckInUseCase,
-    private val updateWorkOrderWorkActivityListUseCase: UpdateWorkOrderWorkActivityListUseCase,
+    internal val updateWorkOrderWorkActivityListUseCase: UpdateWorkOrderWorkActivityListUseCase,
     private val assetCategoriesPresentUseCase: AssetCategoriesPresentUseCase,
     private val resolutionCodesPresentUseCase: ResolutionCodesPresentUseCase,
     private val assetCategoryMapper: AssetCategoryMapper,
     private val resolutionCodeMapper: ResolutionCodeMapper,
     private val postWorkOrderNoteMessageUseCase: PostWorkOrderNoteMessageUseCase,
-    private val workOrderMapper: WorkOrderMapper,
+    internal val workOrderMapper: WorkOrderMapper,
     private val getWorkOrderWithDetailsUseCase: GetWorkOrderWithDetailsUseCase,
     private val analyticsRepo: IAnalyticsRepo,
     private val getCheckInMapLocationDataUseCase: GetCheckInMapLocationDataUseCase,
-    private val getWorkOrderFromCacheUseCase: GetWorkOrderFromCacheUseCase,
-    private val logOutUseCase: LogOutUseCase,
+    internal val getWorkOrderFromCacheUseCase: GetWorkOrderFromCacheUseCase,
+    internal val logOutUseCase: LogOutUseCase,
     private val statusRepo: IWorkOrderStatusRepo,
     private val technicianRepo: ITechnicianRepo,
     private val ncheckListInteractor: NChecklistInteractor,
@@ -197,7 +197,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     val technician: Technician by lazy { getTechnicianUseCase.execute() }
 
     // Checklist flow store, seeded with the technician's checklist settings.
-    private var checkListStore = BaseStore(
+    internal var checkListStore = BaseStore(
         State(getTechnician().isCheckList(), getTechnician().isChecklistAssetTasks(), getTechnician().isChecklistsTiming()),
         ::proceedEvent
     )

@@ -34,9 +34,9 @@ import kotlinx.coroutines.withContext
 @Suppress("TooManyFunctions")
 class ResolutionCodesViewModel(
     private val params: ResolutionCodeUiParams,
-    private val resolutionCodesInteractor: ResolutionCodesInteractor,
+    internal val resolutionCodesInteractor: ResolutionCodesInteractor,
     private val resolutionCodeMapper: ResolutionCodeMapper,
-    private val resolutionCodeParamsMapper: ResolutionCodeParamsMapper,
+    internal val resolutionCodeParamsMapper: ResolutionCodeParamsMapper,
     private val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
     private val userFeatureInteractor: UserFeatureInteractor,
@@ -466,7 +466,7 @@ class ResolutionCodesViewModel(
         stateValue.selectedResolutionCodes.size + freeTextItems.sumOf { it.freeTextItems.size } >= LIMIT_RESOLUTION_CODES
 
     // A checked free-text code without entries or with a blank entry hides the next button
-    private fun isNeedShowNextButtonForSelectedItems(selectedItems: List<ResolutionCodeUi>,
+    internal fun isNeedShowNextButtonForSelectedItems(selectedItems: List<ResolutionCodeUi>,
                                                      freeTextItems: List<ResolutionCodeUi> = stateValue.freeTextResolutionCodes): Boolean {
 
         freeTextItems.forEach { resolutionCodeUi ->
@@ -488,7 +488,7 @@ class ResolutionCodesViewModel(
         return freeTextItems.isNotEmpty() && freeTextItems.none(String::isBlank)
     }
 
-    private fun getSelectedResolutionCodesString(selectedItems: List<ResolutionCodeUi>,
+    internal fun getSelectedResolutionCodesString(selectedItems: List<ResolutionCodeUi>,
                                                  resolutionCodesFreeText: List<ResolutionCodeUi>) = resourceProvider.getString(
         R.string.selected_resolution_codes, selectedItems.size + resolutionCodesFreeText.sumOf { it.freeTextItems.size })
 

@@ -31,9 +31,9 @@ import kotlinx.coroutines.withContext
 
 class RootCausesViewModel(
     private val params: RootCauseUiParams,
-    private val rootCauseInteractor: RootCauseInteractor,
+    internal val rootCauseInteractor: RootCauseInteractor,
     private val rootCauseMapper: RootCauseMapper,
-    private val rootCauseParamsMapper: RootCauseParamsMapper,
+    internal val rootCauseParamsMapper: RootCauseParamsMapper,
     private val selectedAssetCategoryMapper: SelectedAssetCategoryMapper,
     private val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
@@ -168,7 +168,7 @@ class RootCausesViewModel(
         }
     }
 
-    private fun isNeedShowDoneButton(
+    internal fun isNeedShowDoneButton(
         rootCauses: List<RootCauseUi>,
         dynamicSearchRootCauses: List<RootCauseUi>,
         freeTextItems: List<RootCauseUi>,

@@ -154,7 +154,7 @@ class WorkOrdersPresenter @Inject constructor(
     geoMonitorWorkManager: GeoMonitorWorkManager,
     storeMapper: StoreMapper,
     getWorkOrderAssetPromptInfoUseCase: GetWorkOrderAssetPromptInfoUseCase,
-    private val switchInstanceRepository: SwitchInstanceRepository,
+    internal val switchInstanceRepository: SwitchInstanceRepository,
     private val dispatcherProvider: DispatcherProvider,
     environmentInteractor: IEnvironmentInteractor,
     private val logger: ILogger
