@@ -161,7 +161,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
         // Manual adding is offered only outside inventory mode.
         partListAdapter.manuallyAddingAvailable = !isFromInventory
         partListAdapter.addManuallyListener = this
-        partListAdapter.setOnItemClickListener { data ->
+        partListAdapter.onItemClickListener = { data ->
             data.part.store = location
             if (isFromInventory) {
                 if (PartEditFragment.AssociationType.ASSOCIATE_PART_WITH_SCAN_CODE == associationType) {
@@ -213,7 +213,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
     private fun associatePart(part: Part) {
         startProgress(R.string.associate_part_loading)
         val storeId = part.store?.id ?: 0
-        AppCompositeDisposable.getInstance().add(partRepo
+        AppCompositeDisposable.instance.add(partRepo
             .associatePartWithScanCodeAtLocation(storeId, part.id, scanCode, null, 0, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -376,7 +376,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
         searchView?.queryHint = getString(R.string.hint_search_part_used_list)
         searchView?.setOnQueryTextListener(this)
 
-        val isScanCodeFeatureEnabled = technicianRepo.get().isScanCodeFeatureEnabled
+        val isScanCodeFeatureEnabled = technicianRepo.get().isScanCodeFeatureEnabled()
         val associatePartAtLocationWithScanCodeMode =
             PartEditFragment.AssociationType.ASSOCIATE_PART_WITH_SCAN_CODE == associationType
         // The scan button is hidden while a part is being chosen for an existing scan code, and
