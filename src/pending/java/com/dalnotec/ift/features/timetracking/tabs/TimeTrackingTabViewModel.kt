@@ -23,7 +23,7 @@ class TimeTrackingTabViewModel(
     private val technicianRepo: ITechnicianRepo,
     private val resourceProvider: ResourceProvider
 ) : ViewModel(), ViewStateDelegate<TimeTrackingTabViewModel.ViewState, TimeTrackingTabViewModel.Event> by ViewStateDelegateImpl(
-    ViewState(
+    TimeTrackingTabViewModel.ViewState(
         tabs = listOf(
             TimeTrackingTabUi(id = TIME_TRACKING_PAGE, name = resourceProvider.getString(R.string.Time_Tracking)),
             TimeTrackingTabUi(id = MANAGE_TIME_PAGE, name = resourceProvider.getString(R.string.Manage_Time)),
@@ -44,6 +44,6 @@ class TimeTrackingTabViewModel(
     fun onWorkOrdersClicked() {
         // The technician is read again on every click, so the event sent matches the user's
         // current FTM status.
-        viewModelScope.sendEvent(if (technicianRepo.get().isFtmUser()) Event.GoToWoList else Event.GoToWorkOrders)
+        viewModelScope.sendEvent(if (technicianRepo.get().isFtmUser) Event.GoToWoList else Event.GoToWorkOrders)
     }
 }
