@@ -135,7 +135,7 @@ class MainInventoryFragment : BaseFragment() {
                 }
                 is MainInventoryViewStates.ErrorMainInventoryViewState -> {
                     // The error is turned into a user-readable message before it is shown.
-                    onShowError(handleExceptionMessage(requireContext(), state.error))
+                    onShowError(requireContext().handleExceptionMessage(state.error))
                 }
             }
         }

@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import com.dalnotec.ift.inventory.viewmodel.InventorySelectPartViewModel.Event
+import com.dalnotec.ift.inventory.viewmodel.InventorySelectPartViewModel.ViewState
 
 /**
  * Lists inventory parts for the store's location, page by page, filtered by a search text; the

@@ -22,6 +22,8 @@ import com.dalnotec.toolskit.extensions.safeLaunch
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import com.dalnotec.ift.inventory.viewmodel.PartsChoiceViewModel.Event
+import com.dalnotec.ift.inventory.viewmodel.PartsChoiceViewModel.ViewState
 
 /**
  * Declared top-level, so it can be read without a PartsChoiceViewModel instance.

@@ -391,7 +391,7 @@ class PartsUsedViewModel(
                 ),
                 actions = listOfNotNull(
                     if (_sdiButtonStatus.value is SDIButtonStatus.Enabled) {
-                        buildAction(PartRequiredAction.LAUNCH_PARTS_APP, resourceProvider)
+                        PartRequiredAction.LAUNCH_PARTS_APP.buildAction(resourceProvider)
                     } else {
                         null
                     },
@@ -411,7 +411,7 @@ class PartsUsedViewModel(
                             PartRequiredAction.REQUEST_NON_CATALOG_PART, resourceProvider
                         )
                     },
-                    buildAction(PartRequiredAction.CANCEL, resourceProvider)
+                    PartRequiredAction.CANCEL.buildAction(resourceProvider)
                 )
             )
         )

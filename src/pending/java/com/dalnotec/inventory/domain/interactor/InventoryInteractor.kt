@@ -740,7 +740,7 @@ class InventoryInteractor @Inject constructor(
         }
 
     override fun isSCPMobileRadiusMeasure() =
-        technicianRepo.get().isSCPMobileRadiusMeasure
+        technicianRepo.get().isSCPMobileRadiusMeasure()
 
     companion object {
         /**

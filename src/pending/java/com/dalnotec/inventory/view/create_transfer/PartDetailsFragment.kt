@@ -166,10 +166,10 @@ class PartDetailsFragment : BaseFragment() {
     }
 
     private fun handleViewStates() {
-        collectWithScope(viewModel.viewState, lifecycleScope) {
+        viewModel.viewState.collectWithScope(lifecycleScope) {
             when (it) {
                 is PartDetailsViewState.PartDetailsErrorViewState -> {
-                    handleExceptionMessage(requireContext(), it.error).let(::onShowError)
+                    requireContext().handleExceptionMessage(it.error).let(::onShowError)
                 }
                 is PartDetailsViewState.TransferStatusViewState -> {
                     onDrawTransferStatusUi(it.partDetailsUiDataState)

@@ -200,7 +200,7 @@ class SelectPartInventoryFragment : BaseFragment() {
 
     private fun handleViewStates() {
         // States that are not listed below fall into else and are ignored.
-        collectWithScope(viewModel.viewState, lifecycleScope) { event ->
+        viewModel.viewState.collectWithScope(lifecycleScope) { event ->
             when (event) {
                 is CommonDetailsViewState -> onDrawCommonDetails(event.uiData)
                 is PartsViewState -> onDrawPartsList(event.partsList)

@@ -72,7 +72,7 @@ class ManageLocationFragment : BaseFragment() {
             }
 
             is ManageLocationViewState.ErrorResultViewState -> {
-                onShowError(handleExceptionMessage(requireContext(), it.error))
+                onShowError(requireContext().handleExceptionMessage(it.error))
             }
 
             is ManageLocationViewState.SearchResultViewState -> {

@@ -100,7 +100,7 @@ class RestockFragment : BaseFragment() {
         }
 
         ViewState::errorWarning {
-            if (it != null) onShowError(handleExceptionMessage(requireContext(), it))
+            if (it != null) onShowError(requireContext().handleExceptionMessage(it))
         }
 
         ViewState::errorRestockWarning {
@@ -108,7 +108,7 @@ class RestockFragment : BaseFragment() {
                 // A restock error hides the add button before the error is shown, so no part can
                 // be added against a failed load.
                 binding.addRestockPart.visibility = View.GONE
-                onShowError(handleExceptionMessage(requireContext(), it))
+                onShowError(requireContext().handleExceptionMessage(it))
             }
         }
 

@@ -40,7 +40,7 @@ class ScanResultRestockFragment : BaseFragment() {
         // values.
         RestockFragmentViewModel.ViewState::leaveWarning { if(it) onShowLeaveWarning() }
         RestockFragmentViewModel.ViewState::updateSuccessWarning { if(it) onShowUpdateWarning() }
-        RestockFragmentViewModel.ViewState::errorWarning { it?.let { onShowError(handleExceptionMessage(requireContext(),it)) } }
+        RestockFragmentViewModel.ViewState::errorWarning { it?.let { onShowError(requireContext().handleExceptionMessage(it)) } }
         RestockFragmentViewModel.ViewState::removeWarning { it?.let { onShowRemoveWarning(it) } }
     }.build()
 
@@ -71,7 +71,7 @@ class ScanResultRestockFragment : BaseFragment() {
     }
 
     private fun handleEvents() {
-        collectWithScope(viewModel.event, lifecycleScope) {
+        viewModel.event.collectWithScope(lifecycleScope) {
             // Events other than these two are ignored here.
             when(it) {
                 is RestockFragmentViewModel.Event.UpdateEvent -> viewModel.updateItem(it.restockTransferUi)

@@ -172,7 +172,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
     private fun getPartsData() {
         layerData.store?.also { store ->
 
-            launchWithProgress(viewModelScope, progress, errorHandler) {
+            viewModelScope.launchWithProgress(progress, errorHandler) {
 
                 // Pages of 1000 items; the null arguments leave the other filters unset.
                 val partsData = inventoryInteractor
@@ -382,7 +382,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
         // Does nothing without a source location or with a null or empty code.
         layerData.fromLocationGuid?.also { locationGuid ->
             scanCode?.takeIf { it.isNotEmpty() }?.also { code ->
-                launchWithProgress(viewModelScope, progress, errorHandler) {
+                viewModelScope.launchWithProgress(progress, errorHandler) {
                     val part = inventoryInteractor.scanPartsInLocation(locationGuid, code)
 
                     viewState.emit(

@@ -63,7 +63,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
             LocationCategoryType.MY_TRUCK -> {
                 // No CoroutineName is added here, so a failure falls to the ErrorResultViewState
                 // branch of errorHandler.
-                launchWithProgress(viewModelScope, getProgress(), getErrorHandler()) {
+                viewModelScope.launchWithProgress(getProgress(), getErrorHandler()) {
                     viewState.emit(
                         item.truckData?.let {
                             OtherInventoryLocationsViewState(getAdditionalDataAboutTruck(listOf(it)).first())
@@ -73,7 +73,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
             }
             LocationCategoryType.OTHER_INVENTORY_LOCATION -> {
                 // A null item marks the non-truck path, so the view gets no truck data.
-                emitWithScope(viewState, viewModelScope, OtherInventoryLocationsViewState(null))
+                viewState.emitWithScope(viewModelScope, OtherInventoryLocationsViewState(null))
             }
             else -> {}
         }
@@ -112,7 +112,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
                 viewState, viewModelScope,
                 LocationListViewState(emptyList())
             )
-            else -> emitWithScope(viewState, viewModelScope, ErrorResultViewState(error))
+            else -> viewState.emitWithScope(viewModelScope, ErrorResultViewState(error))
         }
     }
 }

@@ -54,7 +54,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
 
 
     override fun getInventoryLocation(items: List<LocationItemUi>?) {
-        launchWithProgress(viewModelScope, progress, errorHandler) {
+        viewModelScope.launchWithProgress(progress, errorHandler) {
             val truckId = items?.firstOrNull()?.truckId
 
             // A non-empty list whose first item has a truckId reloads by that truck. Otherwise the
@@ -88,14 +88,14 @@ class ManageLocationFragmentViewModel @Inject constructor(
                 })
 
             val locationList= inventoryInteractor.onAddAdditionalDataAboutTruck(locationItemUiList)
-            emitWithScope(viewState, viewModelScope, ManageLocationViewState.LocationListViewState(
+            viewState.emitWithScope(viewModelScope, ManageLocationViewState.LocationListViewState(
                 locatiomItemList = locationList
             ))
         }
     }
 
     private fun navigateToParts(store: Store) {
-        emitWithScope(viewState, viewModelScope, ManageLocationViewState.ToPartViewState(
+        viewState.emitWithScope(viewModelScope, ManageLocationViewState.ToPartViewState(
             store = store
         ))
     }
@@ -130,7 +130,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
         // last text's query.
         search?.cancel()
         if (!text.isNullOrBlank()) {
-            search = launchWithProgress(viewModelScope, progress, errorHandler) {
+            search = viewModelScope.launchWithProgress(progress, errorHandler) {
                 // debounce typing before querying
                 delay(500)
                 // Search fetches only one page of up to 100; scroll paging is skipped while the
@@ -144,7 +144,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
                 // An empty result is still emitted with its text, unlike the null list used to
                 // leave search.
                 if (pagedResult.items.isEmpty()){
-                    emitWithScope(viewState, viewModelScope, ManageLocationViewState.SearchResultViewState(
+                    viewState.emitWithScope(viewModelScope, ManageLocationViewState.SearchResultViewState(
                         locatiomItemList = emptyList(),
                         searchText = text
                     ))
@@ -162,7 +162,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
 
                 val locationList= inventoryInteractor.onAddAdditionalDataAboutTruck(locationItemUiList)
 
-                emitWithScope(viewState, viewModelScope, ManageLocationViewState.SearchResultViewState(
+                viewState.emitWithScope(viewModelScope, ManageLocationViewState.SearchResultViewState(
                     locatiomItemList = locationList,
                     searchText = text
                 ))
@@ -171,7 +171,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
         } else {
             // The cancelled search may have left progress running, so it is stopped here.
             progress.progressState = ProgressState.STOP
-            emitWithScope(viewState, viewModelScope, ManageLocationViewState.SearchResultViewState(
+            viewState.emitWithScope(viewModelScope, ManageLocationViewState.SearchResultViewState(
                 locatiomItemList = null
             ))
         }
@@ -193,7 +193,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
     }
 
     override fun errorHandler(error: Throwable, coroutineName: String?) {
-        emitWithScope(viewState, viewModelScope, ManageLocationViewState.ErrorResultViewState(
+        viewState.emitWithScope(viewModelScope, ManageLocationViewState.ErrorResultViewState(
             error = error
         ))
     }

@@ -119,7 +119,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
             searchInstructionsIsVisible.observe(viewLifecycleOwner) {
                 instructionsGroup.visibility = if (it) View.VISIBLE else View.GONE
             }
-            observeError(viewModel, viewLifecycleOwner, requireContext())
+            viewModel.observeError(viewLifecycleOwner, requireContext())
         }
     }
 

@@ -36,6 +36,8 @@ import com.dalnotec.toolskit.extensions.safeLaunch
 import javax.inject.Named
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.dalnotec.inventory.view.transactionstatus.transactiondetails.viewmodel.TransactionDetailsViewModel.Event
+import com.dalnotec.inventory.view.transactionstatus.transactiondetails.viewmodel.TransactionDetailsViewModel.ViewState
 
 private const val LOCATION_FILTER_PREFIX = "Id eq "
 /**
