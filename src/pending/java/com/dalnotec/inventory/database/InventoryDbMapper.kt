@@ -8,7 +8,7 @@ import com.dalnotec.inventory.database.entity.PurchaseOrderPartEntityDb
  */
 internal fun PurchaseOrderPart.toPurchaseOrderPartEntityDb() =
     PurchaseOrderPartEntityDb(
-        catalogId = catalogId,
+        id = catalogId,
         number = number,
         name = name,
         count = qty,

@@ -65,7 +65,7 @@ class InventoryActivity :
                         this,
                         MainInventoryFragment(),
                         isRootFragment = true,
-                        isCanReAddToStack = true
+                        isAddToBackStack = true
                     )
                 }
 

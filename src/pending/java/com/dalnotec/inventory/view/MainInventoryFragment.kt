@@ -38,8 +38,8 @@ class MainInventoryFragment : BaseFragment() {
      */
     private val mainMenuListAdapter by viewLifecycleAware {
         MainMenuListAdapter(
-            onMenuItemClicked = viewModel::onMenuItemClicked,
-            onSubMenuItemClicked = viewModel::onSubMenuItemClicked,
+            onItemClick = viewModel::onMenuItemClicked,
+            onSubItemClick = viewModel::onSubMenuItemClicked,
         )
     }
 
@@ -102,7 +102,7 @@ class MainInventoryFragment : BaseFragment() {
                         it.first?.let { locationId ->
                             InventoryNavigator.toSelectLocationInventoryFragment(
                                 activity = requireActivity(),
-                                mode = TransferMode.Immediate,
+                                transferMode = TransferMode.Immediate,
                                 toLocationId = locationId,
                                 fromLocationId = locationId,
                                 locationName = it.second,
@@ -150,7 +150,7 @@ class MainInventoryFragment : BaseFragment() {
 
     private fun onShowTruckIdWarning() {
         createDialog(
-            title = getString(R.string.warning),
+            titleText = getString(R.string.warning),
             message = getString(R.string.restockTruckWarning),
             btnName = getString(R.string.OK),
         )

@@ -101,7 +101,7 @@ class LocationInventoryFragmentViewModel @Inject constructor(
             val items = locationChooseInteractor
                 .getInventoryLocationWithCurrentLocation(
                     isDtr = false,
-                    page = lastPageNumber,
+                    pageNumber = lastPageNumber,
                     pageSize = PAGE_SIZE,
                     isSearch = true
                 )
@@ -153,7 +153,7 @@ class LocationInventoryFragmentViewModel @Inject constructor(
 
                 val items = locationChooseInteractor.searchLocation(
                     isDtr = false,
-                    page = FIRST_PAGE,
+                    pageNumber = FIRST_PAGE,
                     pageSize = SEARCH_PAGE_SIZE,
                     isSearch = true,
                     filter = text

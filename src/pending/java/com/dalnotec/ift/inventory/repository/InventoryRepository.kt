@@ -201,10 +201,10 @@ class InventoryRepository(private val database: InventoryDatabase? = null) {
                             isRegulated: Boolean? = null, partGroup: String?,
                             pageNumber: Int? = null, pageSize: Int? = null): List<Part> {
         val partListPage = partApi.INV_RETROFIT.getParts(
-                inventoryLocationId = locationId, searchString = query,
+                inventoryLocationId = locationId, searchPattern = query,
                 pageNumber = pageNumber, pageSize = pageSize,
                 isRegulated = isRegulated, partGroup = partGroup,
-                matchPartGroupOnRegulatedOnly = shouldMatchPartGroupOnRegulatedOnly(partGroup)
+                partGroupMatchRegulatedOnly = shouldMatchPartGroupOnRegulatedOnly(partGroup)
         )
         // Reason codes are fetched on every call and attached to each part on the page.
         val refrigerantCodes =
@@ -223,13 +223,13 @@ class InventoryRepository(private val database: InventoryDatabase? = null) {
     ): List<Part> {
         val panelRemotePartList =
                 this.partApi.INV_RETROFIT.getGeneralInventoryParts(
-                        searchString = search,
+                        searchQuery = search,
                         pageNumber = pageNumber,
                         pageSize = pageSize,
                         scLocationId = subscriberId,
                         isRegulated = isRegulated,
                         partGroup = partGroup,
-                        matchPartGroupOnRegulatedOnly = shouldMatchPartGroupOnRegulatedOnly(partGroup)
+                        partGroupMatchRegulatedOnly = shouldMatchPartGroupOnRegulatedOnly(partGroup)
                 )
         return this.partMapper.mapParts(panelRemotePartList)
     }

@@ -440,8 +440,8 @@ class PartsUsedViewModel(
                 NavigationScreen.PartsOnOrder(
                     InventoryMode.PartsOnOrder(
                         workOrderId = params.wo.id,
-                        storeId = params.wo.store,
-                        partsOnOrderMode = PartsOnOrderMode.Part
+                        store = params.wo.store,
+                        mode = PartsOnOrderMode.Part
                     )
                 )
             )
@@ -450,8 +450,8 @@ class PartsUsedViewModel(
                 NavigationScreen.PartsOnOrder(
                     InventoryMode.PartsOnOrder(
                         workOrderId = params.wo.id,
-                        storeId = params.wo.store,
-                        partsOnOrderMode = PartsOnOrderMode.NonCatalogPart(true)
+                        store = params.wo.store,
+                        mode = PartsOnOrderMode.NonCatalogPart(true)
                     )
                 )
             )
@@ -462,8 +462,8 @@ class PartsUsedViewModel(
                 NavigationScreen.PartsOnOrder(
                     InventoryMode.PartsOnOrder(
                         workOrderId = params.wo.id,
-                        storeId = params.wo.store,
-                        partsOnOrderMode = if (technicianRepo.get().isPartsOnOrderNonInventoryEnabled) {
+                        store = params.wo.store,
+                        mode = if (technicianRepo.get().isPartsOnOrderNonInventoryEnabled) {
                             PartsOnOrderMode.NonCatalogPart()
                         } else {
                             PartsOnOrderMode.SupplierPart

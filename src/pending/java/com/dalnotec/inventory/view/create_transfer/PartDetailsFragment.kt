@@ -491,7 +491,7 @@ class PartDetailsFragment : BaseFragment() {
                 if (!url.isNullOrEmpty()) {
                     ImageLoader.loadImage(
                         context = it,
-                        imageView = binding.detailedPartImage,
+                        toImageView = binding.detailedPartImage,
                         source = url,
                         errorDrawableId = R.drawable.ic_placeholder_image_for_part,
                         isFitCenter = true
@@ -534,7 +534,7 @@ class PartDetailsFragment : BaseFragment() {
                 requireActivity(), TransferCartFragment(
                     TransferCartParams(
                         store = store,
-                        mode = mode,
+                        transferMode = mode,
                         toLocationGuid = toLocationGuid,
                         defaultLocationLabel = defaultLocationLabel
                     )
@@ -618,7 +618,7 @@ class PartDetailsFragment : BaseFragment() {
         val message = getString(LocalizationR.string.addNewPartInRestocking)
 
         createDialog(
-            title = title,
+            titleText = title,
             dialogMessage = message,
             positiveBtnText = getString(LocalizationR.string.OK),
             onPositiveBtnClicked = {

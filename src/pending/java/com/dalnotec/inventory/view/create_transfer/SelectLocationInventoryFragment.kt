@@ -101,7 +101,7 @@ class SelectLocationInventoryFragment : BaseFragment() {
         }
 
         val locationsList = binding.inventoryLocationsRecyclerView
-        locationsList.adapter = viewModel.getLocationAdapter(onLocationClicked = { location ->
+        locationsList.adapter = viewModel.getLocationAdapter(onLocationClick = { location ->
             if (isSearch) {
                 viewModel.searchText(fromLocationGuid, null, transferMode)
             }
@@ -109,7 +109,7 @@ class SelectLocationInventoryFragment : BaseFragment() {
             listener?.let {
                 it(location)
             } ?: navigateToParts(location)
-        }, onCallPhone = { number ->
+        }, onPhoneCall = { number ->
             requireActivity().phoneCall(number)
         }, onEmailSend = { mail ->
             requireActivity().sendEmail(mail)

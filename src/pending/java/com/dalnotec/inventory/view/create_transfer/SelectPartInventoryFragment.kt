@@ -188,7 +188,7 @@ class SelectPartInventoryFragment : BaseFragment() {
         val defaultLocationLabel = arguments?.getString("com.dalnotec.ift.LOCATION_DEFAULT_STORE_LABEL")
 
         val uiData = SelectPartInventoryUiDataState(
-            store = store, mode = mode, transferMode = transferMode,
+            store = store, navigationMode = mode, transferMode = transferMode,
             toLocationGuid = sourceLocationGuid, defaultLocationLabel = defaultLocationLabel
         )
 

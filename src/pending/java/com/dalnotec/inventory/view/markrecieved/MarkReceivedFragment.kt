@@ -55,18 +55,18 @@ internal class MarkReceivedFragment :
             onPlusClicked = { isHeld, item ->
                 viewModel.continuouslyUpdateQuantity(
                     isHeld = isHeld,
-                    transferItem = item,
+                    item = item,
                     modifier = 1
                 )
             },
             onMinusClicked = { isHeld, item ->
                 viewModel.continuouslyUpdateQuantity(
                     isHeld = isHeld,
-                    transferItem = item,
+                    item = item,
                     modifier = -1
                 )
             },
-            onReceivedClicked = { item ->
+            onReceiveBtnClick = { item ->
                 viewModel.onReceivePartsFromTransfer(item)
             }
         )

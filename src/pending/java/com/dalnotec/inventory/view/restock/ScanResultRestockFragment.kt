@@ -86,7 +86,7 @@ class ScanResultRestockFragment : BaseFragment() {
         // The remove and update dialogs both post the same result key with an empty action before
         // popping, so the listener cannot tell them apart.
         createDialog(
-            title = getString(R.string.warning),
+            titleText = getString(R.string.warning),
             message = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
             firstButtonText = getString(R.string.OK),
             firstButtonAction = {
@@ -102,7 +102,7 @@ class ScanResultRestockFragment : BaseFragment() {
 
     private fun onShowUpdateWarning() {
         createDialog(
-            title = getString(R.string.warning),
+            titleText = getString(R.string.warning),
             message = getString(R.string.updateIsSuccessful),
             firstButtonText = getString(R.string.OK),
             firstButtonAction = {
@@ -119,7 +119,7 @@ class ScanResultRestockFragment : BaseFragment() {
         // The YES action calls super.onBackPressed to skip the view model check, which would
         // otherwise raise the leave warning again.
         createDialog(
-            title = getString(R.string.warningTitleSureWantToLeave),
+            titleText = getString(R.string.warningTitleSureWantToLeave),
             message = getString(R.string.restockQuantityNotSave),
             firstButtonText = getString(R.string.YES),
             secondButtonText = getString(R.string.NO),

@@ -228,13 +228,13 @@ class MainInventoryFragmentViewModel @Inject constructor(
                     MenuItemUi(TransferMode.Immediate,
                         R.drawable.ic_immediately_transfer,
                         resourceProvider.getString(LocalizationR.string.immediateTransfer),
-                        description = resourceProvider.getString(LocalizationR.string.pickUpMyself),
+                        subMenuDescription = resourceProvider.getString(LocalizationR.string.pickUpMyself),
                         subMenuItems = emptyList()
                     ),
                     MenuItemUi(TransferMode.Request,
                         R.drawable.ic_request_transfer,
                         resourceProvider.getString(LocalizationR.string.requestTransfer),
-                        description = resourceProvider.getString(LocalizationR.string.shipToMe),
+                        subMenuDescription = resourceProvider.getString(LocalizationR.string.shipToMe),
                         subMenuItems = emptyList()
                     )
                 )
@@ -264,13 +264,13 @@ class MainInventoryFragmentViewModel @Inject constructor(
                     MenuItemUi(TransferMode.Locations,
                         R.drawable.ic_markers,
                         title = resourceProvider.getString(LocalizationR.string.cycle_counts__manage_locations),
-                        description = resourceProvider.getString(LocalizationR.string.cycle_counts__xxxxx),
+                        subMenuDescription = resourceProvider.getString(LocalizationR.string.cycle_counts__xxxxx),
                         subMenuItems = emptyList()
                     ),
                     MenuItemUi(TransferMode.CycleCounts,
                         R.drawable.ic_cycle_count,
                         title = resourceProvider.getString(LocalizationR.string.cycle_counts__title_cycle_counts),
-                        description = getCycleCountDueDate().takeIf { it.isNotEmpty() }?.let {
+                        subMenuDescription = getCycleCountDueDate().takeIf { it.isNotEmpty() }?.let {
                             resourceProvider.getString(LocalizationR.string.cycle_counts__due_date_value, getCycleCountDueDate())
                         } ?: "",
                         subMenuItems = emptyList(),

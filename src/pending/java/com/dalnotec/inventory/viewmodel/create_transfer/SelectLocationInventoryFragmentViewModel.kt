@@ -175,7 +175,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                     pageNumber = 1,
                     perPage = 100,
                     activeFilter = true,
-                    searchPhrase = text,
+                    searchText = text,
                     byWarehouseNetworkType = byWarehouseNetworkType,
                 ).items
                     .let {

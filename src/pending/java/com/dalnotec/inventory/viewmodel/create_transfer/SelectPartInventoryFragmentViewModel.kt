@@ -290,7 +290,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
                             SelectPartInventoryViewState.SearchResultViewSate(
                                 searchResults = searchResultPartList.items,
                                 searchText = text,
-                                isPartOnPurchaseState = isPartPurchaseEnabled(),
+                                isPartPurchasingEnabled = isPartPurchaseEnabled(),
                                 store = _layerData?.store
                             )
                         )
@@ -305,7 +305,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
             viewState.emitWithScope(
                 viewModelScope,
                 SelectPartInventoryViewState.SearchResultViewSate(
-                    isPartOnPurchaseState = isPartPurchaseEnabled(),
+                    isPartPurchasingEnabled = isPartPurchaseEnabled(),
                     store = _layerData?.store
                 )
             )

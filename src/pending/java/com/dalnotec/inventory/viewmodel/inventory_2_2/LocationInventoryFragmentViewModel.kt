@@ -73,7 +73,7 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
                 } else {
                     inventoryInteractor.getInventoryLocationWithCurrentLocation(
                         sortByPartCount = false,
-                        page = lastPageNumber,
+                        pageNumber = lastPageNumber,
                         pageSize = PAGE_SIZE,
                         isDescending = true
                     )
@@ -132,10 +132,10 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
 
                 val inventoryItems = inventoryInteractor.searchLocation(
                     sortByPartCount = false,
-                    page = FIRST_PAGE,
+                    pageNumber = FIRST_PAGE,
                     pageSize = SEARCH_PAGE_SIZE,
                     isDescending = true,
-                    text = text
+                    searchText = text
                 )
 
                 if (inventoryItems.items.isEmpty()) {

@@ -82,7 +82,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
             val locationItemUiList = inventoryInteractor.onAddAdditionalDataAboutLocation(
                 pagedResult.items.map { location ->
                     location.toLocationItemUi(
-                        isSCPMobileMilesMeasure = inventoryInteractor.isSCPMobileRadiusMeasure(),
+                        isSCPMobileRadiusMeasure = inventoryInteractor.isSCPMobileRadiusMeasure(),
                         resourceProvider = resourceProvider
                     )
                 })
@@ -155,7 +155,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
                 val locationItemUiList = inventoryInteractor.onAddAdditionalDataAboutLocation(
                     pagedResult.items.map { location ->
                         location.toLocationItemUi(
-                            isSCPMobileMilesMeasure = inventoryInteractor.isSCPMobileRadiusMeasure(),
+                            isSCPMobileRadiusMeasure = inventoryInteractor.isSCPMobileRadiusMeasure(),
                             resourceProvider = resourceProvider
                         )
                     })

@@ -29,7 +29,7 @@ internal suspend fun RestockFragmentViewModel.updateItemStep(scope: CoroutineSco
         val partTransitId = ui.partTransitId
         if (partTransitId != null) {
             inventoryInteractor.updateTransferItem(
-                partTransitId = partTransitId.toString(),
+                transferId = partTransitId.toString(),
                 listOf(TransferItemsToEditUI(
                     ui.id,
                     ui.quantityTransferred,

@@ -71,7 +71,7 @@ class LocationsMapper @Inject constructor() {
                     usageCount = usageCount,
                     zip = zip,
                     email = email,
-                    fax = fax,
+                    faxNumber = fax,
                     phone = phone,
                     contact = contact
             )

@@ -133,8 +133,8 @@ class PartsPendingFragment : Fragment(R.layout.fragment_parts_pending), Progress
             addItemDecoration(
                 DividerItemDecoration(
                     context = requireContext(),
-                    dividerColorResId = R.color.divider_light_color,
-                    dividerHeightDimenResId = R.dimen.divider_height,
+                    dividerColorId = R.color.divider_light_color,
+                    dividerHeight = R.dimen.divider_height,
                     dividerLeftMarginDimenResId = R.dimen.margin_default,
                     predicateToDecorate = PartsPendingAdapter.Companion::isDividerApplicable
                 )

@@ -163,7 +163,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
                     args.location.isGeneralInventory -> 1005
                     else -> 1006
                 },
-                scanCodeGuid = null,
+                scanCode = null,
                 associationType = PartEditFragment.AssociationType.NONE
             )
         )
@@ -199,7 +199,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
                         } else {
                             1001
                         },
-                        scanCodeGuid = args.scanCode,
+                        scanCode = args.scanCode,
                         associationType = if (args.scanCode == null) {
                             PartEditFragment.AssociationType.NONE
                         } else {
@@ -218,7 +218,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
                 findNavController().navigate(
                     SearchPartsFragmentDirections.actionSearchPartsFragmentToPartDetailsFragment(
                         part = part,
-                        scanCodeGuid = args.scanCode,
+                        scanCode = args.scanCode,
                         associateWithLocation = args.doAssociateParts
                     )
                 )

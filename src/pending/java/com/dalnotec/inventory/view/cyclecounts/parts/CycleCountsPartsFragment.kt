@@ -46,11 +46,11 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
     private val countedItemsAdapter by viewLifecycleAware {
         CycleCountsPartsAdapter(
             onClick = viewModel::onPartClick,
-            onEdit = viewModel::onEditClick,
-            onUpdate = viewModel::onUpdateClick,
-            onConfirm = {},
+            onEditClick = viewModel::onEditClick,
+            onUpdateClick = viewModel::onUpdateClick,
+            onConfirmClick = {},
             onPlus = viewModel::onPlusClick,
-            onMinus = viewModel::onMinusClick
+            onMinusClick = viewModel::onMinusClick
         )
     }
     private val onHoldItemsTextSplitterAdapter by viewLifecycleAware { TextSplitterAdapter() }
@@ -61,11 +61,11 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
     private val onHoldItemsAdapter by viewLifecycleAware {
         CycleCountsPartsAdapter(
             onClick = viewModel::onPartClick,
-            onEdit = {},
-            onUpdate = {},
-            onConfirm = viewModel::onConfirmClick,
+            onEditClick = {},
+            onUpdateClick = {},
+            onConfirmClick = viewModel::onConfirmClick,
             onPlus = viewModel::onPlusClick,
-            onMinus = viewModel::onMinusClick
+            onMinusClick = viewModel::onMinusClick
         )
     }
     private val watcher = viewStateWatcher<ViewState> {

@@ -78,9 +78,9 @@ class MarkReceivedViewModel(
         // Quantity is changed in place on the item. The first step emits no event; later repeats
         // emit ItemChanged so the row redraws.
         continuouslyUpdate.onMotionUpdate(
-            motionEvent = event,
+            event = event,
             onStartAction = { item.quantity += quantityForUpdate },
-            onUpdateAction = {
+            onUpdate = {
                 item.quantity += quantityForUpdate
                 viewModelScope.sendEvent(Event.ItemChanged(item.id))
             }
@@ -159,7 +159,7 @@ class MarkReceivedViewModel(
                         viewModelScope.reduce { it.copy(locationGuid = guid) }
                     }
             inventoryInteractor.getReceivableItems(
-                page = pageNumber,
+                pageNumber = pageNumber,
                 pageSize = PAGE_SIZE,
                 searchText = when (stateValue.viewMode) {
                     // Search text and scan code are never sent together; the view mode picks one,
@@ -171,7 +171,7 @@ class MarkReceivedViewModel(
                     TransactionStatusViewMode.DEFAULT -> null
                     TransactionStatusViewMode.SCAN_RESULT -> stateValue.scanCode.takeIf { it.isNotEmpty() }
                 },
-                locationGuid = locationGuid
+                destinationLocationGuid = locationGuid
             )
         }
         // Example: with count 45, page 2 covers 40 items so more remain; page 3 covers 60, which

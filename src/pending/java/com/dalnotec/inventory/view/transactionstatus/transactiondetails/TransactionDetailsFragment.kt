@@ -127,14 +127,14 @@ class TransactionDetailsFragment : BaseFragment(R.layout.fragment_transaction_de
         })
 
         binding.plusPartAction.setOnTouchListener { view, motionEvent ->
-            viewModel.continuouslyUpdateQuantity(motionEvent = motionEvent, plusQty = PLUS_QTY)
+            viewModel.continuouslyUpdateQuantity(event = motionEvent, plusQty = PLUS_QTY)
             // Same as below: the touch is not consumed, and each motion event is forwarded with a
             // step of +1.
             false
         }
 
         binding.minusPartAction.setOnTouchListener { view, motionEvent ->
-            viewModel.continuouslyUpdateQuantity(motionEvent = motionEvent, plusQty = MINUS_QTY)
+            viewModel.continuouslyUpdateQuantity(event = motionEvent, plusQty = MINUS_QTY)
             // Returning false leaves the touch unconsumed, so the button's own pressed and click
             // handling still runs; the view model receives every motion event, including the up
             // and cancel events.

@@ -55,7 +55,7 @@ class InventoryPartInitViewStateMapper @Inject constructor(
             initTitles = contactWithPrefix,
             distance = formattedDistance,
             address = params.store.name,
-            getLocationTypeIconResId = getLocationTypeIconResId(params.store.locationType),
+            locationIconResId = getLocationTypeIconResId(params.store.locationType),
             data = listOf(),
             contact = ContactUi(params.store.contact, contact),
             isUnavailable = false,

@@ -13,7 +13,7 @@ class InventoryPartUiItemMapper @Inject constructor() {
      * whenever a photo URL is present.
      */
     fun map(item: Part) = InventoryPartsItemUi(
-        partId = item.id,
+        id = item.id,
         partNumber = item.number,
         partName = item.name,
         partType = item.type,

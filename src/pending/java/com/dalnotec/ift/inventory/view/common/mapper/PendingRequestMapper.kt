@@ -41,15 +41,15 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
 
     private fun mapOrderedParts(item: OrderedPart): PartUi.PartRequestUi {
         return PartUi.PartRequestUi(
-            id = item.partPurchaseItemId,
-            partNumber = item.partNumber ?: "",
+            requestId = item.partPurchaseItemId,
+            requestNumber = item.partNumber ?: "",
             description = item.description,
             quantity = resourceProvider.getString(R.string.parts_used__parts_quantity, item.quantity.toInt()),
             status = getPurchaseStateById(item.orderStatus)?.labelId?.let {
                 // An unknown order status, or one without a label, shows an empty string.
                 resourceProvider.getString(it)
             } ?: "",
-            orderNumber = item.requisitionId.toString(),
+            number = item.requisitionId.toString(),
             photoUrl = item.attachments.firstOrNull()?.let(Uri::parse) ?: Uri.EMPTY,
             canReAdd = false,
             isPendingPart = true
@@ -58,8 +58,8 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
 
     private fun mapRequestedTransfers(item: RequestedTransfer): PartUi.PartRequestUi {
         return PartUi.PartRequestUi(
-            id = item.transitPartItemId,
-            partNumber = item.partNumber,
+            requestId = item.transitPartItemId,
+            requestNumber = item.partNumber,
             description = item.partDescription,
             quantity = resourceProvider.getString(R.string.parts_used__parts_quantity, item.quantity.toInt()),
             status = getTransactionStateByKey(item.transferStatus)?.labelId?.let {
@@ -67,7 +67,7 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
                 // instead.
                 resourceProvider.getString(it) ?: item.transferStatus
             } ?: item.transferStatus,
-            orderNumber = item.transferId.toString(),
+            number = item.transferId.toString(),
             photoUrl = Uri.parse(item.photoUrl),
             canReAdd = false,
             isPendingPart = true

@@ -106,7 +106,7 @@ class CycleCountsPartsAdapter(
 
 			ImageLoader.loadImage(
 				context = binding.root.context,
-				view = binding.partImage,
+				toImageView = binding.partImage,
 				uri = thumbnail,
 				placeholder = R.drawable.ic_placeholder_image_for_part
 			)

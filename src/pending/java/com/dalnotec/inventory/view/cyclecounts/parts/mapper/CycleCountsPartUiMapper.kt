@@ -76,7 +76,7 @@ class CycleCountsPartUiMapper @Inject constructor() {
 			id = model.id,
 			partId = model.partId,
 			cycleCountsId = cycleCountsId,
-			locationId = locationId,
+			locationGuid = locationId,
 			number = model.partNumber,
 			name = model.partTitle,
 			type = model.partType,

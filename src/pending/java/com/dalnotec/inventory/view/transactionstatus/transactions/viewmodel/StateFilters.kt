@@ -32,9 +32,9 @@ internal fun buildStateFilters(
                 || state != TransactionStatusState.ISSUED
             ) {
                 TransactionStatusFilterUi(
-                    key = state.key,
+                    statusKey = state.key,
                     currentState = viewModel.resourceProvider.getString(state.currentStatusLabelId),
-                    description = viewModel.resourceProvider.getString(state.descriptionLabelId),
+                    statusDescription = viewModel.resourceProvider.getString(state.descriptionLabelId),
                     count = stateCountMap[state.key].orZero().toString()
                 )
             } else null
