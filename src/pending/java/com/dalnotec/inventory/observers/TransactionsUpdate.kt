@@ -3,4 +3,4 @@ package com.dalnotec.inventory.observers
 /**
  * Event object to notify that transaction list was changed
  */
-internal object TransactionsUpdate
+object TransactionsUpdate

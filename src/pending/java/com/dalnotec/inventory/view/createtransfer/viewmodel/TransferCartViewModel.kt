@@ -121,9 +121,8 @@ internal class TransferCartViewModel(
         // it to storage. The last callback changes it and emits ItemChanged without saving.
         continuouslyUpdate.onMotionUpdate(
             event,
-            { item.quantity += quantityForUpdate },
-            { updatePart(item) },
-            {
+            onUpdateFinished = { updatePart(item) },
+            onUpdate = {
                 item.quantity += quantityForUpdate
                 viewModelScope.sendEvent(Event.ItemChanged(item.partType, item.partId))
             }

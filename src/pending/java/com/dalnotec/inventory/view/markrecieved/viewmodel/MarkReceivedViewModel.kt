@@ -79,7 +79,6 @@ class MarkReceivedViewModel(
         // emit ItemChanged so the row redraws.
         continuouslyUpdate.onMotionUpdate(
             event = event,
-            onStartAction = { item.quantity += quantityForUpdate },
             onUpdate = {
                 item.quantity += quantityForUpdate
                 viewModelScope.sendEvent(Event.ItemChanged(item.id))

@@ -84,8 +84,8 @@ class NonCatalogQuantityInputFragment :
             minusAction.setOnTouchListener { _, event ->
                 continuouslyMotionUpdate.onMotionUpdate(
                     event = event,
-                    conditionWork = { binding.input.text?.toString().toLongOrZero() > MINIMUM_QUANTITY },
-                    callbackAction = {
+                    whileCondition = { binding.input.text?.toString().toLongOrZero() > MINIMUM_QUANTITY },
+                    onUpdate = {
                         updateQuantity(-1)
                     }
                 )
@@ -96,8 +96,8 @@ class NonCatalogQuantityInputFragment :
             plusAction.setOnTouchListener { _, event ->
                 continuouslyMotionUpdate.onMotionUpdate(
                     event = event,
-                    conditionWork = { binding.input.text?.toString().toLongOrZero() < MAXIMUM_QUANTITY },
-                    callbackAction = {
+                    whileCondition = { binding.input.text?.toString().toLongOrZero() < MAXIMUM_QUANTITY },
+                    onUpdate = {
                         updateQuantity(1)
                     }
                 )

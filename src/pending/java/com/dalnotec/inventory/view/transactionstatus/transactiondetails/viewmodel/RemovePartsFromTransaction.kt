@@ -19,7 +19,7 @@ internal suspend fun removePartsFromTransaction(viewModel: TransactionDetailsVie
         else -> viewModel.inventoryInteractor.editInventoryPurchaseItems(
             viewModel.stateValue.transactionId,
             EditPOItemsEntity(
-                itemsToDelete = listOf(
+                itemsToEdit = listOf(
                     ItemsToEditEntity(
                         viewModel.stateValue.partItemId,
                         0.0

@@ -77,10 +77,7 @@ class TransactionDetailsViewModel(
     fun continuouslyUpdateQuantity(event: MotionEvent, quantityForUpdate: Int) {
         // Both callbacks add the same step, which may be negative, to the current selection. One
         // runs in a newly launched coroutine, the other is called directly.
-        continuouslyUpdate.onMotionUpdate(
-            event,
-            { viewModelScope.launch { updateQtyValue(stateValue.selectedQuantity + quantityForUpdate) } }
-        ) { updateQtyValue(stateValue.selectedQuantity + quantityForUpdate) }
+        continuouslyUpdate.onMotionUpdate(event) { updateQtyValue(stateValue.selectedQuantity + quantityForUpdate) }
     }
 
     fun updateQty(enteredValue: String) {
@@ -174,7 +171,7 @@ class TransactionDetailsViewModel(
             val store = withContext(dispatcherProvider.background()) {
                 // The store is looked up by the item's work order and kept in state before the
                 // part details screen opens.
-                inventoryInteractor.getStore(stateValue.transferItemEntity.workOrderId)
+                loadStoreInfo(this@TransactionDetailsViewModel)
             }
             reduce { it.copy(storeInfo = store) }
 
@@ -204,13 +201,7 @@ class TransactionDetailsViewModel(
             reduce { it.copy(isLoading = true) }
 
             withContext(dispatcherProvider.background()) {
-                if (stateValue.transactionType == TransactionType.NON_CATALOG) {
-                    // Only non-catalog items use the purchase delete call. Purchase-order and
-                    // transfer items both go through deleteTransferItem with partItemId.
-                    inventoryInteractor.deleteNonCatalogPurchaseItem(stateValue.partItemId)
-                } else {
-                    inventoryInteractor.deleteTransferItem(stateValue.partItemId)
-                }
+                removePartsFromTransaction(this@TransactionDetailsViewModel)
             }
 
             changesFlow.emit(TransactionsUpdate)
@@ -255,17 +246,7 @@ class TransactionDetailsViewModel(
         // Nothing here clears isLoading. The caller's completion handler does that.
         reduce { it.copy(isLoading = true) }
         return withContext(dispatcherProvider.background()) {
-            if (
-                stateValue.transactionType == TransactionType.NON_CATALOG
-                || stateValue.transactionType == TransactionType.PURCHASE_ORDER
-            ) {
-                // first() throws if the purchase order no longer contains this part. The exception
-                // reaches the safeLaunch handler and is emitted to exceptionsEmitter.
-                inventoryInteractor.getPurchaseOrderById(stateValue.transactionId).parts
-                    .first { it.partPurchaseItemId == stateValue.partItemId }
-            } else {
-                inventoryInteractor.getTransferItemById(stateValue.partItemId)
-            }
+            loadTransactionItem(this@TransactionDetailsViewModel)
         }
     }
 
@@ -273,8 +254,8 @@ class TransactionDetailsViewModel(
         val transactionType = when {
             // Non-catalog is checked first, so an item that also passes isPurchaseOrderItem is
             // treated as NON_CATALOG.
-            transferItemEntity.isNonCatalogPOItem() -> TransactionType.NON_CATALOG
-            transferItemEntity.isPurchaseOrderItem() -> TransactionType.PURCHASE_ORDER
+            transferItemEntity.isNonCatalogPOItem -> TransactionType.NON_CATALOG
+            transferItemEntity.isPurchaseOrderItem -> TransactionType.PURCHASE_ORDER
             else -> TransactionType.TRANSFER
         }
 
@@ -317,8 +298,8 @@ class TransactionDetailsViewModel(
         // Purchase items are keyed by partPurchaseId and transfers by partTransitId. A null id
         // becomes 0.
         val transactionId = if (
-            transferItemEntity.isNonCatalogPOItem()
-            || transferItemEntity.isPurchaseOrderItem()
+            transferItemEntity.isNonCatalogPOItem
+            || transferItemEntity.isPurchaseOrderItem
         ) {
             transferItemEntity.partPurchaseId.orZero()
         } else {
@@ -337,7 +318,7 @@ class TransactionDetailsViewModel(
                 maxLimitQty = maxLimitQty,
                 transactionId = transactionId,
                 partItemId =
-                if (transferItemEntity.isNonCatalogPOItem() || transferItemEntity.isPurchaseOrderItem()) {
+                if (transferItemEntity.isNonCatalogPOItem || transferItemEntity.isPurchaseOrderItem) {
                     transferItemEntity.partPurchaseItemId.orZero()
                 } else {
                     transferItemEntity.id.orZero()
@@ -353,11 +334,11 @@ class TransactionDetailsViewModel(
         // In OPEN the requested quantity is edited. Any other status records a receive instead.
         return if (currentTransactionStatusState == TransactionStatusState.OPEN) {
             inventoryInteractor.updateTransferItem(
-                partTransitId = stateValue.transactionId.toString(),
-                transferItems = listOf(
+                transferId = stateValue.transactionId.toString(),
+                updateTransferItemsUI = listOf(
                     TransferItemsToEditUI(
-                        itemId = stateValue.partItemId,
-                        qty = stateValue.selectedQuantity.toDouble()
+                        transitPartItemId = stateValue.partItemId,
+                        qtyRequested = stateValue.selectedQuantity.toDouble()
                     )
                 )
             )
@@ -368,11 +349,11 @@ class TransactionDetailsViewModel(
                 stateValue.transferItemEntity.quantityReceived.toIntOrNull().orZero() +
                         stateValue.selectedQuantity
             inventoryInteractor.receiveTransferItem(
-                partTransitId = stateValue.transactionId.toString(),
-                transferItems = listOf(
+                transferId = stateValue.transactionId.toString(),
+                receiveTransferItemsUI = listOf(
                     TransferItemsToReceiveUI(
-                        partTransitItemId = stateValue.partItemId,
-                        receivedQty = qtyReceived.toDouble()
+                        transitPartItemId = stateValue.partItemId,
+                        qtyReceived = qtyReceived.toDouble()
                     )
                 )
             )
@@ -383,18 +364,18 @@ class TransactionDetailsViewModel(
         currentTransactionStatusState: TransactionStatusState
     ) {
         inventoryInteractor.editInventoryPurchaseItems(
-            purchaseId = stateValue.transactionId,
-            editPOItemsEntity = EditPOItemsEntity(
-                items = listOf(
+            partPurchaseId = stateValue.transactionId,
+            editPOItems = EditPOItemsEntity(
+                itemsToEdit = listOf(
                     if (currentTransactionStatusState == TransactionStatusState.OPEN) {
                         ItemsToEditEntity(
-                            id = stateValue.partItemId,
+                            partPurchaseItemId = stateValue.partItemId,
                             qty = stateValue.selectedQuantity.toDouble()
                         )
                     } else {
                         ItemsToEditEntity(
-                            id = stateValue.partItemId,
-                            receiveQty = stateValue.transferItemEntity.quantityReceived
+                            partPurchaseItemId = stateValue.partItemId,
+                            qtyReceived = stateValue.transferItemEntity.quantityReceived
                                 .toIntOrNull().orZero() + stateValue.selectedQuantity.toDouble()
                         )
                     }
@@ -408,11 +389,11 @@ class TransactionDetailsViewModel(
     ) {
         if (currentTransactionStatusState == TransactionStatusState.OPEN) {
             inventoryInteractor.editInventoryPurchaseItems(
-                purchaseId = stateValue.transactionId,
-                editPOItemsEntity = EditPOItemsEntity(
-                    items = listOf(
+                partPurchaseId = stateValue.transactionId,
+                editPOItems = EditPOItemsEntity(
+                    itemsToEdit = listOf(
                         ItemsToEditEntity(
-                            id = stateValue.partItemId,
+                            partPurchaseItemId = stateValue.partItemId,
                             qty = stateValue.selectedQuantity.toDouble()
                         )
                     )
