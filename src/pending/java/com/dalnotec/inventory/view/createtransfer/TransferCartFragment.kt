@@ -154,7 +154,7 @@ class TransferCartFragment : BaseFragment(R.layout.fragment_transfer_cart) {
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(false))
     }
 

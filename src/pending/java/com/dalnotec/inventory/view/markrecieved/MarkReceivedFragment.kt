@@ -102,7 +102,7 @@ internal class MarkReceivedFragment :
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(false))
     }
 

@@ -47,7 +47,7 @@ class TransactionSummaryFragment : BaseFragment(R.layout.fragment_transaction_su
     private val adapter = TransactionSummaryAdapter()
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(false))
     }
 

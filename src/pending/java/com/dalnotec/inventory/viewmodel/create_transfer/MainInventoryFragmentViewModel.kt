@@ -59,7 +59,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
      * with no cycle counts, and loadCycleCounts emits it again once items arrive.
      */
     init {
-        progress.setProgressState(ProgressState.STOP)
+        progress.progressState = ProgressState.STOP
         if (isInventoryCycleCountsEnabled()) {
             loadCycleCounts()
         }
@@ -72,7 +72,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
      * unset while init runs. Use it only from calls made after construction.
      */
     val errorHandler = CoroutineExceptionHandler { _, error ->
-        progress.setProgressState(ProgressState.STOP)
+        progress.progressState = ProgressState.STOP
         viewModelScope.launch {
             viewState.emit(MainInventoryViewStates.ErrorMainInventoryViewState(error))
         }
@@ -158,7 +158,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
         // This local handler shadows the class errorHandler. Failures are reported to the callback
         // as (null, null) instead of an error view state.
         val errorHandler = CoroutineExceptionHandler { _, _ ->
-            progress.setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
             truckInfo(null to null)
         }
 
@@ -305,7 +305,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
         viewModelScope.safeLaunch({
 
         }) {
-            progress.setProgressState(ProgressState.START)
+            progress.progressState = ProgressState.START
             val userLocation = withContext(dispatcherProvider.background()) {
                 cycleCountsInteractor.getUserLocation()
             }
@@ -325,7 +325,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
 
                 emitMainViewState(getMenuItems())
             }
-        }.invokeOnCompletion { progress.setProgressState(ProgressState.STOP) }
+        }.invokeOnCompletion { progress.progressState = ProgressState.STOP }
     }
 
     /**

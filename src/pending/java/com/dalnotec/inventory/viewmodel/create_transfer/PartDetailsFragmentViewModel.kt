@@ -56,9 +56,8 @@ class PartDetailsFragmentViewModel @Inject constructor(
         transferId: Int?,
         locationGuid: String?
     ) {
-        launchWithProgress(
-            coroutineScope = viewModelScope,
-            progress = progress,
+        viewModelScope.launchWithProgress(
+        progress = progress,
             errorHandler = errorHandler,
         ) {
             // A null isPickList falls to the else branch and emits an error state.

@@ -72,7 +72,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
         items: List<LocationItemUi>?,
         transferMode: TransferMode,
     ) {
-        getProgress().setProgressState(ProgressState.START)
+        progress.progressState = ProgressState.START
 
         viewModelScope.launch(errorHandler) {
             // If the given items carry a truck id, the locations for that truck are loaded in one
@@ -104,7 +104,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
 
             // An empty page stops the progress and leaves the current list unchanged.
             if (locations.items.isEmpty()) {
-                getProgress().setProgressState(ProgressState.STOP)
+                progress.progressState = ProgressState.STOP
                 return@launch
             }
 
@@ -124,7 +124,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
 
             adapter.updateAdapter(itemsUi)
 
-            getProgress().setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
         }
     }
 
@@ -151,12 +151,12 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     }
 
     override fun searchText(fromLocationGuid: String?, text: String?, transferMode: TransferMode) {
-        getProgress().setProgressState(ProgressState.START)
+        progress.progressState = ProgressState.START
 
         // A blank query cancels any pending search and returns the adapter to its normal list.
         if (text.isNullOrBlank()) {
             search?.cancel()
-            getProgress().setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
             searchResult.postValue(null)
             adapter.stopSearch()
         } else {
@@ -189,7 +189,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                 // list.
                 val items: List<LocationItemUi> =
                     if (!isActive) {
-                        getProgress().setProgressState(ProgressState.STOP)
+                        progress.progressState = ProgressState.STOP
                         return@launch
                     } else if (searchEntities.isEmpty()) {
                         // The text is posted only when nothing matched, and null is posted
@@ -211,7 +211,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                     }
 
                 adapter.updateSearchList(items)
-                getProgress().setProgressState(ProgressState.STOP)
+                progress.progressState = ProgressState.STOP
             }
         }
     }

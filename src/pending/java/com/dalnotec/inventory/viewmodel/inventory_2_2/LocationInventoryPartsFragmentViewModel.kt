@@ -45,7 +45,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
         // returns early until a valid store arrives.
         if (!store.locationGuid.isBlank()) {
             this.store = store
-            progress.setProgressState(ProgressState.START)
+            progress.progressState = ProgressState.START
             viewModelScope.launch(errorHandler) {
                 val items = inventoryInteractor.getPartsListByGuid(store.locationGuid, null, lastPageNumber, 1000, null, null, null)
                 itemsCount = items.count
@@ -53,9 +53,9 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
                 lastPageNumber = items.pageNumber
                 if (items.items.isNotEmpty()) {
                     adapter.updateAdapter(items.items)
-                    progress.setProgressState(ProgressState.STOP)
+                    progress.progressState = ProgressState.STOP
                 } else {
-                    progress.setProgressState(ProgressState.STOP)
+                    progress.progressState = ProgressState.STOP
                 }
             }
         }
@@ -86,7 +86,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
 
     override fun searchText(text: String?) {
         if (!text.isNullOrBlank() && store != null) {
-                progress.setProgressState(ProgressState.START)
+                progress.progressState = ProgressState.START
                 // Cancelling the previous job means a query runs only after 500 ms without new
                 // input, and only the latest text updates the list.
                 search?.cancel()
@@ -101,7 +101,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
                         searchResult.postValue(null)
                     } else searchResult.postValue(Pair(text, store!!.name))
                     adapter.updateSearchList(resultList.items)
-                    progress.setProgressState(ProgressState.STOP)
+                    progress.progressState = ProgressState.STOP
                 }
 
 

@@ -95,7 +95,7 @@ class LocationSourceFragmentViewModel
                 truckData?.let {
                     progress.progressState = ProgressState.START
 
-                    viewModelScope.launch(getErrorHandler()) {
+                    viewModelScope.launch(errorHandler) {
                         val items =
                             listOf(
                                 it.toLocationItemUi(

@@ -45,16 +45,14 @@ class ManageInventoryFragmentViewModel @Inject constructor(
 
     override fun getLocationSourceAdapter() = adapter
 
-    private fun loadLocationsData() = launchWithProgress(
-        coroutineScope = viewModelScope,
-        progress = getProgress(),
-        context = getErrorHandler() + CoroutineName("loadLocationsData")
+    private fun loadLocationsData() = viewModelScope.launchWithProgress(
+        progress = progress,
+        coroutineContext = errorHandler + CoroutineName("loadLocationsData")
     ) {
         val truckLocation = inventoryInteractor.getTruckData()
-        emitWithScope(
-            sharedFlow = viewState,
-            coroutineScope = viewModelScope,
-            value = ManageInventoryViewStates.LocationListViewState(arrayListOf(truckLocation))
+        viewState.emitWithScope(
+            scope = viewModelScope,
+            item = ManageInventoryViewStates.LocationListViewState(arrayListOf(truckLocation))
         )
     }
 
@@ -63,7 +61,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
             LocationCategoryType.MY_TRUCK -> {
                 // No CoroutineName is added here, so a failure falls to the ErrorResultViewState
                 // branch of errorHandler.
-                viewModelScope.launchWithProgress(getProgress(), getErrorHandler()) {
+                viewModelScope.launchWithProgress(progress, errorHandler) {
                     viewState.emit(
                         item.truckData?.let {
                             OtherInventoryLocationsViewState(getAdditionalDataAboutTruck(listOf(it)).first())

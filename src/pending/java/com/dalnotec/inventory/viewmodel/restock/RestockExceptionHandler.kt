@@ -13,7 +13,7 @@ class RestockExceptionHandler(
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        viewModel.progress.setProgressState(ProgressState.STOP)
+        viewModel.progress.progressState = ProgressState.STOP
         // handleException is not a suspend function, so the error state is emitted from a new
         // viewModelScope coroutine; progress is stopped synchronously before that.
         viewModel.viewModelScope.launch {

@@ -70,7 +70,7 @@ class CycleCountsPartDetailsViewModel @Inject constructor(
     }
 
     override fun onUpdateCountClicked() {
-        progress.setProgressState(ProgressState.START)
+        progress.progressState = ProgressState.START
 
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             // The edited count is copied into the part before mapping, so the saved record carries
@@ -101,7 +101,7 @@ class CycleCountsPartDetailsViewModel @Inject constructor(
             // Progress stops on every completion path, but navigation happens only when the
             // completion cause is null, so a cancelled job leaves the user on this screen. A null
             // part or any other part type also completes normally and navigates without saving.
-            progress.setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
             if (it == null) {
                 viewModelScope.sendEvent(Event.GoToPartsScreen)
             }

@@ -45,11 +45,11 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
      */
     private val countedItemsAdapter by viewLifecycleAware {
         CycleCountsPartsAdapter(
-            onClick = viewModel::onPartClick,
+            onItemClick = viewModel::onPartClick,
             onEditClick = viewModel::onEditClick,
             onUpdateClick = viewModel::onUpdateClick,
             onConfirmClick = {},
-            onPlus = viewModel::onPlusClick,
+            onPlusClick = viewModel::onPlusClick,
             onMinusClick = viewModel::onMinusClick
         )
     }
@@ -60,11 +60,11 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
      */
     private val onHoldItemsAdapter by viewLifecycleAware {
         CycleCountsPartsAdapter(
-            onClick = viewModel::onPartClick,
+            onItemClick = viewModel::onPartClick,
             onEditClick = {},
             onUpdateClick = {},
             onConfirmClick = viewModel::onConfirmClick,
-            onPlus = viewModel::onPlusClick,
+            onPlusClick = viewModel::onPlusClick,
             onMinusClick = viewModel::onMinusClick
         )
     }

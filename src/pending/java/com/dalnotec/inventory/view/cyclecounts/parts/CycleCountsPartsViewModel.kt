@@ -98,7 +98,7 @@ class CycleCountsPartsViewModel @Inject constructor(
                                 searchText: String,
                                 fromSearch: Boolean) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            progress.setProgressState(ProgressState.START)
+            progress.progressState = ProgressState.START
 
             // Starts from the previous value because the totals come only from a fresh fetch. When
             // the cached list is reused, the flag stays as it was.
@@ -135,7 +135,7 @@ class CycleCountsPartsViewModel @Inject constructor(
                     allPartsCounted = allPartsCounted
                 )
             } }
-        }.invokeOnCompletion { progress.setProgressState(ProgressState.STOP) }
+        }.invokeOnCompletion { progress.progressState = ProgressState.STOP }
     }
 
     /**
@@ -165,7 +165,7 @@ class CycleCountsPartsViewModel @Inject constructor(
 
     override fun initData(locationGuid: String, cycleCountScheduleId: Int, locationId: Int, locationType: String) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            progress.setProgressState(ProgressState.START)
+            progress.progressState = ProgressState.START
             // The ids are stored first so that later loads and clicks read the current location.
             reduce { it.run {
                 copy(locationGuid = locationGuid, locationId = locationId, cycleCountScheduleId = cycleCountScheduleId)
@@ -184,7 +184,7 @@ class CycleCountsPartsViewModel @Inject constructor(
             // because loadOnHandParts reads them from stateValue.
             subscribeOnCountedParts(cycleCountScheduleId, locationGuid)
             subscribeOnSearch(cycleCountScheduleId, locationGuid)
-        }.invokeOnCompletion { progress.setProgressState(ProgressState.STOP) }
+        }.invokeOnCompletion { progress.progressState = ProgressState.STOP }
     }
 
     override fun onSearchTextChange(searchText: String) {
@@ -224,7 +224,7 @@ class CycleCountsPartsViewModel @Inject constructor(
 
     override fun onConfirmClick(partId: Int) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            progress.setProgressState(ProgressState.START)
+            progress.progressState = ProgressState.START
             // Only on-hand parts can be confirmed. An unknown id saves nothing, but progress still
             // starts and stops.
             stateValue.onHandParts.find { it.partId == partId }?.let { part ->
@@ -235,13 +235,13 @@ class CycleCountsPartsViewModel @Inject constructor(
                     System.currentTimeMillis())
                 withContext(dispatcherProvider.background()) { cycleCountsInteractor.saveCountedPart(countPart) }
             }
-        }.invokeOnCompletion { progress.setProgressState(ProgressState.STOP) }
+        }.invokeOnCompletion { progress.progressState = ProgressState.STOP }
     }
 
     override fun onSubmitForApprovalClick() {
         // Progress starts before the launch and stops on completion, whether the block succeeds,
         // fails or is cancelled.
-        progress.setProgressState(ProgressState.START)
+        progress.progressState = ProgressState.START
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             // The order matters: counts are saved, the status is changed, the list is reloaded,
             // and only then are the local counts deleted. If any step throws, the later steps are
@@ -252,7 +252,7 @@ class CycleCountsPartsViewModel @Inject constructor(
             reduce { it.run { copy(cycleCounts = cycleCounts) } }
             deleteLocalCountedParts()
         }.invokeOnCompletion { error ->
-            progress.setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
             // Navigation happens only when every step above completed without an error.
             if (error == null) {
                 goBackToPreviousScreens()

@@ -161,7 +161,7 @@ class NonCatalogPartFragment : BaseFragment(R.layout.fragment_non_catalog_part) 
      * The layout has its own toolbar, titled from the view state, so the host toolbar is hidden.
      */
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(isVisible = false))
     }
 

@@ -156,7 +156,7 @@ class NonCatalogInputFragment : BaseFragment(R.layout.fragment_non_catalog_input
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(false))
     }
 

@@ -129,7 +129,7 @@ class NonCatalogQuantityInputFragment :
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         toolbar = ToolbarBuilder(false)
     }
 

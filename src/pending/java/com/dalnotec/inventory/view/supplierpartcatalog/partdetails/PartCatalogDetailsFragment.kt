@@ -155,7 +155,7 @@ class PartCatalogDetailsFragment : BaseFragment(R.layout.fragment_part_catalog_d
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(isBackVisible = false))
     }
 

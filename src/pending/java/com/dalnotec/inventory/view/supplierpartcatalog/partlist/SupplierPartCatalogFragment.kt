@@ -264,7 +264,7 @@ class SupplierPartCatalogFragment : BaseFragment(R.layout.fragment_supplier_part
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(false))
     }
 

@@ -205,7 +205,7 @@ class TransactionDetailsFragment : BaseFragment(R.layout.fragment_transaction_de
 
     override fun setFragmentState() {
         // The shared toolbar is hidden because this layout has its own toolbar.
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(isShow = false))
     }
 

@@ -285,7 +285,7 @@ class TransactionStatusesFragment :
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(false))
     }
 
