@@ -204,7 +204,7 @@ object InventoryNavigator {
                     to,
                     transferMode,
                     toLocationGuid,
-                    title = defaultLocationLabel
+                    defaultLocationLabel = defaultLocationLabel
                 ),
                 isAddToBackStack = true
             )

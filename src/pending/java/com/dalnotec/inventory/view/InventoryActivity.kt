@@ -83,7 +83,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                isCanReAddToStack = true
+                                addToBackStack = false
                             )
                         }
 
@@ -95,7 +95,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                isCanReAddToStack = true
+                                addToBackStack = false
                             )
                         }
 
@@ -107,7 +107,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                isCanReAddToStack = true
+                                addToBackStack = false
                             )
                         }
                     }

@@ -103,9 +103,9 @@ class MainInventoryFragment : BaseFragment() {
                             InventoryNavigator.toSelectLocationInventoryFragment(
                                 activity = requireActivity(),
                                 transferMode = TransferMode.Immediate,
-                                toLocationId = locationId,
-                                fromLocationId = locationId,
-                                locationName = it.second,
+                                toLocationGuid = locationId,
+                                fromLocationGuid = locationId,
+                                defaultStoreLabel = it.second,
                             )
                         } ?: viewModel.onShowWarningImmediateTransfer(requireContext())
                     }
@@ -143,16 +143,16 @@ class MainInventoryFragment : BaseFragment() {
 
     private fun showSubmitCycleCountsInfoDialog(message: String) {
         requireContext().createDialog(
-            title = getString(R.string.INFO),
-            message = message,
+            titleText = getString(R.string.INFO),
+            warningText = message,
         ).show()
     }
 
     private fun onShowTruckIdWarning() {
         createDialog(
             titleText = getString(R.string.warning),
-            message = getString(R.string.restockTruckWarning),
-            btnName = getString(R.string.OK),
+            warningText = getString(R.string.restockTruckWarning),
+            positiveButtonText = getString(R.string.OK),
         )
     }
 

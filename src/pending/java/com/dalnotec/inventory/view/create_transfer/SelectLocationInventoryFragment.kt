@@ -176,7 +176,7 @@ class SelectLocationInventoryFragment : BaseFragment() {
         setToolbar(
             ToolbarBuilder(
                 isBackButtonVisible = true,
-                title = title,
+                titleText = title,
                 hasSearch = true,
                 false,
                 hint = hint,

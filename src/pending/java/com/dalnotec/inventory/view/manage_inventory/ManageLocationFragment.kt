@@ -119,7 +119,7 @@ class ManageLocationFragment : BaseFragment() {
         setToolbar(
             ToolbarBuilder(
                 visibleBackBtn = true,
-                title = getString(localizationR.string.sourceLocation),
+                titleText = getString(localizationR.string.sourceLocation),
                 onSearch = { viewModel.searchText(it) },
                 searchHint = getString(localizationR.string.searchHintLocation),
                 visibleSearch = true

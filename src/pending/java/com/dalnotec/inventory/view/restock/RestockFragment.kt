@@ -236,8 +236,8 @@ class RestockFragment : BaseFragment() {
         // OK clears the remove warning first, then forces a reload of the transfer data.
         createDialog(
             this@RestockFragment,
-            title = getString(R.string.warning),
-            message = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
+            titleText = getString(R.string.warning),
+            warningText = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
             positiveBtnText = getString(R.string.OK),
             positiveAction = {
                 viewModel.updateRemoveWarning()
@@ -262,8 +262,8 @@ class RestockFragment : BaseFragment() {
         binding.addRestockPart.visibility = View.GONE
         createDialog(
             this@RestockFragment,
-            title = getString(R.string.warning),
-            message = getString(R.string.supplyLocationWarning),
+            titleText = getString(R.string.warning),
+            warningText = getString(R.string.supplyLocationWarning),
             positiveBtnText = getString(R.string.OK),
             positiveAction = {
                 onBackPressed()
@@ -278,8 +278,8 @@ class RestockFragment : BaseFragment() {
     private fun onShowLeaveWarning() {
         createDialog(
             this@RestockFragment,
-            title = getString(R.string.warningTitleSureWantToLeave),
-            message = getString(R.string.restockQuantityNotSave),
+            titleText = getString(R.string.warningTitleSureWantToLeave),
+            warningText = getString(R.string.restockQuantityNotSave),
             positiveBtnText = getString(R.string.YES),
             negativeBtnText = getString(R.string.NO),
             positiveAction = {
@@ -296,8 +296,8 @@ class RestockFragment : BaseFragment() {
         // OK reloads the data before clearing the success flag.
         createDialog(
             this,
-            title = getString(R.string.warning),
-            message = getString(R.string.updateIsSuccessful),
+            titleText = getString(R.string.warning),
+            warningText = getString(R.string.updateIsSuccessful),
             positiveBtnText = getString(R.string.OK),
             positiveAction = {
                 viewModel.onGetRestockingTransferData(needUpdate = true)

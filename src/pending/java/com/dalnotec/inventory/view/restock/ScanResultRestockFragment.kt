@@ -87,7 +87,7 @@ class ScanResultRestockFragment : BaseFragment() {
         // popping, so the listener cannot tell them apart.
         createDialog(
             titleText = getString(R.string.warning),
-            message = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
+            warningText = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
             firstButtonText = getString(R.string.OK),
             firstButtonAction = {
                 viewModel.updateRemoveWarning()
@@ -103,7 +103,7 @@ class ScanResultRestockFragment : BaseFragment() {
     private fun onShowUpdateWarning() {
         createDialog(
             titleText = getString(R.string.warning),
-            message = getString(R.string.updateIsSuccessful),
+            warningText = getString(R.string.updateIsSuccessful),
             firstButtonText = getString(R.string.OK),
             firstButtonAction = {
                 setFragmentResult(
@@ -120,7 +120,7 @@ class ScanResultRestockFragment : BaseFragment() {
         // otherwise raise the leave warning again.
         createDialog(
             titleText = getString(R.string.warningTitleSureWantToLeave),
-            message = getString(R.string.restockQuantityNotSave),
+            warningText = getString(R.string.restockQuantityNotSave),
             firstButtonText = getString(R.string.YES),
             secondButtonText = getString(R.string.NO),
             firstButtonAction = { super.onBackPressed() }

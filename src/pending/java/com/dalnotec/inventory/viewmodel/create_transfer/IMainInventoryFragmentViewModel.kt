@@ -10,7 +10,7 @@ interface IMainInventoryFragmentViewModel {
     /**
      * Hands out the mutable flow itself, so any holder can emit states as well as collect them.
      */
-    fun getViewState(): MutableSharedFlow<MainInventoryViewStates>
+    val viewState: MutableSharedFlow<MainInventoryViewStates>
     fun onSubMenuItemClicked(item: MenuItemUi)
     fun onMenuItemClicked(item: MenuItemUi)
     fun onDontHavePermission(context: Context, warningText: Int)
@@ -24,6 +24,6 @@ interface IMainInventoryFragmentViewModel {
     /**
      * The pair of strings reaches the caller through the callback, not as a return value.
      */
-    fun getMyTruckInfo(truckInfo: (Pair<String, String>) -> Unit)
+    fun getMyTruckInfo(truckInfo: (Pair<String?, String?>) -> Unit)
     fun isReceiveInventory(): Boolean
 }

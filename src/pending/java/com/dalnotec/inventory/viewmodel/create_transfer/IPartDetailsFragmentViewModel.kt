@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface IPartDetailsFragmentViewModel {
 
-    fun getViewState(): MutableSharedFlow<PartDetailsViewState>
+    val viewState: MutableSharedFlow<PartDetailsViewState>
     fun initializeView(partDetailsUiDataState: PartDetailsUiDataState)
     /**
      * The quantity here is a Float, while restock takes an Int.

@@ -12,7 +12,7 @@ interface ISelectPartInventoryFragmentViewModel {
     /**
      * Returns the mutable flow, unlike getPartAdded, which exposes a read-only Flow.
      */
-    fun getViewState(): MutableSharedFlow<SelectPartInventoryViewState>
+    val viewState: MutableSharedFlow<SelectPartInventoryViewState>
     fun setInitialData(uiData: SelectPartInventoryUiDataState, isUpdatePartsDataOnly: Boolean)
     /**
      * Accepts a null RecyclerView.

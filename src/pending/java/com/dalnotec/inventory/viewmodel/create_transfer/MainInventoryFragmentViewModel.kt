@@ -47,7 +47,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
      * collector that subscribes late sees just that one state, so a one-shot state followed
      * quickly by a menu state can be replaced before it is collected.
      */
-    private val viewState = MutableSharedFlow<MainInventoryViewStates>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    override val viewState = MutableSharedFlow<MainInventoryViewStates>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private var authAccountId = ""
     private var subscriberId: Int? = null
@@ -77,8 +77,6 @@ class MainInventoryFragmentViewModel @Inject constructor(
             viewState.emit(MainInventoryViewStates.ErrorMainInventoryViewState(error))
         }
     }
-
-    override fun getViewState() = viewState
 
     override fun onMenuItemClicked(item: MenuItemUi) {
         viewModelScope.launch {
@@ -263,18 +261,18 @@ class MainInventoryFragmentViewModel @Inject constructor(
                 addAll(listOf(
                     MenuItemUi(TransferMode.Locations,
                         R.drawable.ic_markers,
-                        title = resourceProvider.getString(LocalizationR.string.cycle_counts__manage_locations),
+                        mainMenuText = resourceProvider.getString(LocalizationR.string.cycle_counts__manage_locations),
                         subMenuDescription = resourceProvider.getString(LocalizationR.string.cycle_counts__xxxxx),
                         subMenuItems = emptyList()
                     ),
                     MenuItemUi(TransferMode.CycleCounts,
                         R.drawable.ic_cycle_count,
-                        title = resourceProvider.getString(LocalizationR.string.cycle_counts__title_cycle_counts),
+                        mainMenuText = resourceProvider.getString(LocalizationR.string.cycle_counts__title_cycle_counts),
                         subMenuDescription = getCycleCountDueDate().takeIf { it.isNotEmpty() }?.let {
                             resourceProvider.getString(LocalizationR.string.cycle_counts__due_date_value, getCycleCountDueDate())
                         } ?: "",
                         subMenuItems = emptyList(),
-                        isShowIndicator = isShowIndicator()
+                        showIndicator = isShowIndicator()
                     )
                 ))
             }

@@ -200,8 +200,8 @@ class CycleCountsLocationsFragment :
 
     private fun showEmptyPartsWarningDialog(message: String) {
         requireContext().createDialog(
-            title = getString(com.dalnotec.ift.localization.R.string.INFO),
-            message = message
+            titleText = getString(com.dalnotec.ift.localization.R.string.INFO),
+            warningText = message
         ).show()
     }
 

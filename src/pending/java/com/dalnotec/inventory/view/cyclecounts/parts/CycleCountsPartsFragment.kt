@@ -104,7 +104,7 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
         setToolbar(
             ToolbarBuilder(
                 backOption = true,
-                title = getString(com.dalnotec.ift.localization.R.string.Parts),
+                titleText = getString(com.dalnotec.ift.localization.R.string.Parts),
                 searchOption = true,
                 clearOptions = true,
                 onSearchTextChanged = { query -> query?.let { viewModel.onSearchTextChange(it) } }
@@ -175,10 +175,10 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
                     }
                 }
                 is Event.ShowFinishDialog -> {
-                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.INFO), message = event.message).show()
+                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.INFO), warningText = event.message).show()
                 }
                 is Event.ShowError -> {
-                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, message = event.message).show()
+                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, warningText = event.message).show()
                 }
             }
         }
