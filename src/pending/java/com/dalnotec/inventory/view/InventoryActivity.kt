@@ -64,8 +64,7 @@ class InventoryActivity :
                     InventoryNavigator.onAddFragment(
                         this,
                         MainInventoryFragment(),
-                        isRootFragment = true,
-                        isAddToBackStack = true
+                        isAddToBackStack = false
                     )
                 }
 

@@ -159,6 +159,6 @@ class MainInventoryFragment : BaseFragment() {
     override fun setFragmentState() {
         // The shared toolbar is hidden because this screen has its own toolbar, whose back button
         // is wired up in onViewCreated.
-        setToolbar(ToolbarBuilder(isVisible = false))
+        setToolbar(ToolbarBuilder(isToolbarNecessary = false))
     }
 }

@@ -31,5 +31,5 @@ interface ILocationInventoryFragmentViewModel : IBaseViewModel {
     /**
      * Read-only flag exposed to the fragment.
      */
-    val isInventoryRedesign: Boolean
+    fun isInventoryRedesign(): Boolean
 }

@@ -30,5 +30,5 @@ interface ILocationInventoryPartsFragmentViewModel : IBaseViewModel {
     /**
      * Read-only flag exposed to the fragment.
      */
-    val isScanCodeFeatureEnabled: Boolean
+    fun isScanCodeFeatureEnabled(): Boolean
 }

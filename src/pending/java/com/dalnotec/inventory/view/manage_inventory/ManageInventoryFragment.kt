@@ -54,7 +54,7 @@ class ManageInventoryFragment : BaseFragment() {
     private fun handleViewStates() {
         viewModel.viewState.collectWithScope(
             lifecycleScope,
-            action = {
+            onCollect = {
                 when (it) {
                     is ManageInventoryViewStates.LocationListViewState -> {
                         // Only the first location becomes the source; an empty list passes null.

@@ -25,7 +25,7 @@ interface ISelectPartInventoryFragmentViewModel {
     fun onShowScanWarning(context: Context?, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit)
     fun searchText(text: String)
     fun scanParts(scanCode: String)
-    fun getPartAdded(): Flow<AddToTransferInfo>
+    val partAdded: Flow<AddToTransferInfo>
     fun onDrawParts(partsList: List<Part>)
     /**
      * searchText defaults to null, so it can be called with the parts list alone.

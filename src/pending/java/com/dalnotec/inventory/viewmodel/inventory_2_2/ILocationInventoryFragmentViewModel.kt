@@ -23,6 +23,6 @@ interface ILocationInventoryFragmentViewModel : IBaseViewModel {
         onContactClick: (Store) -> Unit
     ): LocationInventoryAdapter
 
-    val isInventoryRedesign: Boolean
-    val searchResult: LiveData<String>
+    fun isInventoryRedesign(): Boolean
+    val searchResult: LiveData<String?>
 }

@@ -19,6 +19,6 @@ interface ILocationInventoryPartsFragmentViewModel : IBaseViewModel {
     fun loadAdditionalItems(lastVisiblePosition: Int)
     fun searchText(text: String)
     fun getPartsData(store: Store)
-    val isSCPMobileRadiusMeasure: Boolean
-    val isScanCodeFeatureEnabled: Boolean
+    fun isSCPMobileRadiusMeasure(): Boolean
+    fun isScanCodeFeatureEnabled(): Boolean
 }

@@ -13,5 +13,5 @@ interface ILocationSourceFragmentViewModel : IBaseViewModel {
     fun loadAdapterItems(context: Context)
     val locationSourceAdapter: LocationSourceAdapter
     val onItemLocationClick: LiveData<LocationItemUi>
-    val isInventoryRedesign: Boolean
+    fun isInventoryRedesign(): Boolean
 }

@@ -36,7 +36,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun getPartsAdapter(): LocationInventoryPartsAdapter {
+    override val partsAdapter: LocationInventoryPartsAdapter get() {
         return adapter
     }
 

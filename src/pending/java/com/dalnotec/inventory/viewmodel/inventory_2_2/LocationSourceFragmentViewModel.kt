@@ -36,7 +36,7 @@ class LocationSourceFragmentViewModel
     private val adapter by lazy { LocationSourceAdapter { onItemClick(it) } }
     override val errorState = MutableLiveData<Throwable>()
 
-    override fun getLocationSourceAdapter() = adapter
+    override val locationSourceAdapter get() = adapter
 
     override fun loadAdapterItems(context: Context) {
         progress.progressState = ProgressState.START

@@ -17,5 +17,5 @@ interface IManageInventoryFragmentViewModel {
 
     fun init()
 
-    fun setSourceLocation(context: Context, truckData: LocationItemUi)
+    fun setSourceLocation(context: Context, truckData: LocationItemUi?)
 }

@@ -43,7 +43,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
      */
     private val adapter by lazy { LocationSourceAdapter { onItemClick(it) } }
 
-    override fun getLocationSourceAdapter() = adapter
+    override val locationSourceAdapter get() = adapter
 
     private fun loadLocationsData() = viewModelScope.launchWithProgress(
         progress = progress,
@@ -52,7 +52,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
         val truckLocation = inventoryInteractor.getTruckData()
         viewState.emitWithScope(
             scope = viewModelScope,
-            item = ManageInventoryViewStates.LocationListViewState(arrayListOf(truckLocation))
+            item = ManageInventoryViewStates.LocationListViewState(listOfNotNull(truckLocation))
         )
     }
 
@@ -83,7 +83,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
 
     override fun setSourceLocation(context: Context, truckData: LocationItemUi?) {
         val myTruckItem = LocationCategory(
-            title = context.getString(R.string.myTruck),
+            name = context.getString(R.string.myTruck),
             description = truckData?.let { "${it.name} ${it.storeId}" }
                 ?: context.getString(R.string.noTruckAssociated),
             icon = context.getString(R.string.fa_truck),
@@ -91,7 +91,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
             truckData = truckData
         )
         val otherInventoryLocationItem = LocationCategory(
-            title = context.getString(R.string.otherInventoryLocation),
+            name = context.getString(R.string.otherInventoryLocation),
             description = context.getString(R.string.otherInventoryLocationDescription),
             icon = context.getString(R.string.fa_building),
             type = LocationCategoryType.OTHER_INVENTORY_LOCATION
@@ -106,8 +106,8 @@ class ManageInventoryFragmentViewModel @Inject constructor(
      */
     override fun errorHandler(error: Throwable, coroutineName: String?) {
         when (coroutineName) {
-            "loadLocationsData" -> emitWithScope(
-                viewState, viewModelScope,
+            "loadLocationsData" -> viewState.emitWithScope(
+                viewModelScope,
                 LocationListViewState(emptyList())
             )
             else -> viewState.emitWithScope(viewModelScope, ErrorResultViewState(error))

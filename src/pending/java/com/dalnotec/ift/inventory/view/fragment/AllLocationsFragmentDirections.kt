@@ -25,10 +25,10 @@ class AllLocationsFragmentDirections private constructor() {
         val doAssociateParts: Boolean = false,
         val truckId : Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_allLocationsFragment_to_searchPartsFragment
+        override val actionId: Int = R.id.action_allLocationsFragment_to_searchPartsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Unlike AllLocationsFragmentArgs, a type that is neither Parcelable nor Serializable
             // throws here rather than being skipped.

@@ -24,14 +24,14 @@ class LocationCategoriesFragmentDirections private constructor() {
      * Ties this action to the matching entry in the navigation graph; the bundle keys below must
      * match that destination's argument names.
      */
-    public override fun getActionId(): Int = R.id.action_locationCategoriesFragment_to_locationsFragment
+    public override val actionId: Int = R.id.action_locationCategoriesFragment_to_locationsFragment
 
     /**
      * Each cast is only reached after the class check above it passed, so it cannot fail at run
      * time.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the class, not the value, so a null workOrder is still stored under
       // "workOrder".
@@ -69,10 +69,10 @@ class LocationCategoriesFragmentDirections private constructor() {
     public val doAssociateParts: Boolean = false,
     public val truckId: Int = 0
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_locationCategoriesFragment_to_searchPartsFragment
+    public override val actionId: Int = R.id.action_locationCategoriesFragment_to_searchPartsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(WorkOrder::class.java)) {
         result.putParcelable("workOrder", this.workOrder as Parcelable?)

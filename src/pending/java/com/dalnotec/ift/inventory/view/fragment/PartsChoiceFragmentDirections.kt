@@ -29,14 +29,14 @@ class PartsChoiceFragmentDirections private constructor() {
      * The action id must exist in the navigation graph; the Bundle keys below must match that
      * destination's argument names.
      */
-    override fun getActionId(): Int = R.id.action_to_inventory
+    override val actionId: Int = R.id.action_to_inventory
 
     /**
      * The cast is checked at runtime by the isAssignableFrom test above, so the warning is
      * suppressed rather than fixed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested before Serializable, so a type implementing both is stored as
       // Parcelable and the destination must read it with the Parcelable getter.
@@ -71,10 +71,10 @@ class PartsChoiceFragmentDirections private constructor() {
    * The reason Int is passed through unchecked; its valid range is defined by the destination.
    */
   private data class ActionToPartEditFragment(val part: Part, val reason: Int) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_partEditFragment
+    override val actionId: Int = R.id.action_to_partEditFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Part::class.java)) {
         result.putParcelable("part", this.part as Parcelable)
@@ -97,10 +97,10 @@ class PartsChoiceFragmentDirections private constructor() {
     val comServicechannelIftARGUMENTFORREFRIGERATIONASSET: Boolean,
     val comServicechannelIftARGUMENTISCHECKOUTPROCESS: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_partsFragment_to_assetsFragment
+    override val actionId: Int = R.id.action_partsFragment_to_assetsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(com.dalnotec.ift.core.model.workorder.WorkOrder::class.java)) {
         result.putParcelable("wo", this.wo as Parcelable)
@@ -126,10 +126,10 @@ class PartsChoiceFragmentDirections private constructor() {
     val serial: String,
     val brand: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_partsFragment_to_leakRecordFragment
+    override val actionId: Int = R.id.action_partsFragment_to_leakRecordFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(com.dalnotec.ift.core.model.workorder.WorkOrder::class.java)) {
         result.putParcelable("wo", this.wo as Parcelable)
@@ -166,10 +166,10 @@ class PartsChoiceFragmentDirections private constructor() {
     val fromParts: Boolean = true,
     val time: Long = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_partsFragment_to_asset_search
+    override val actionId: Int = R.id.action_partsFragment_to_asset_search
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(WorkOrder::class.java)) {
         result.putParcelable("wo", this.wo as Parcelable)

@@ -175,10 +175,10 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
                     }
                 }
                 is Event.ShowFinishDialog -> {
-                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.INFO), warningText = event.message).show()
+                    requireContext().createDialog(titleText = getString(com.dalnotec.ift.localization.R.string.INFO), warningText = event.message).show()
                 }
                 is Event.ShowError -> {
-                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, warningText = event.message).show()
+                    requireContext().createDialog(titleText = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, warningText = event.message).show()
                 }
             }
         }

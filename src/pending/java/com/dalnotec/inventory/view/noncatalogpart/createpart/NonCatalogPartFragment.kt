@@ -162,7 +162,7 @@ class NonCatalogPartFragment : BaseFragment(R.layout.fragment_non_catalog_part) 
      */
     override fun setFragmentState() {
         progressState.progressState = ProgressState.STOP
-        setToolbar(ToolbarBuilder(isVisible = false))
+        setToolbar(ToolbarBuilder(isToolbarNecessary = false))
     }
 
     companion object {
