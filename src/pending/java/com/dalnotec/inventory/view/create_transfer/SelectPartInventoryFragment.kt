@@ -48,6 +48,7 @@ import com.dalnotec.uikit.extensions.distanceformats.Mile
 import com.dalnotec.uikit.extensions.distanceformats.getDistanceByRegionWithMile
 import com.dalnotec.uikit.extensions.hideSoftKeyboard
 import javax.inject.Inject
+import com.dalnotec.inventory.view.ScanHelpFragment.Companion.setScanResultListener
 
 /**
  * This UI screen is used to show list part in the location.
@@ -84,7 +85,7 @@ class SelectPartInventoryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            toolbar.setScanActionVisible(viewModel.isScanCodeFeatureEnabled)
+            toolbar.setScanActionVisible(viewModel.isScanCodeFeatureEnabled())
             //Set data and views actions to search toolbar
             toolbar.setQueryHint(getString(com.dalnotec.ift.localization.R.string.searchHintPart))
             toolbar.setNavigationOnClickListener {
@@ -131,18 +132,17 @@ class SelectPartInventoryFragment : BaseFragment() {
         // A scanned barcode goes to the view model, and the outcome comes back as
         // ScanResultViewState.
         BarcodeScannerFragment.setBarcodeScannerFragmentResultListener(
-            fragment = this,
+            owner = this,
             requestKey = BARCODE_REQUEST_KEY,
-            listener = { barcode ->
+            onSuccessFlow = { barcode ->
                 viewModel.scanParts(barcode)
             }
         )
 
         // Whatever the scan help screen returns, the barcode scanner is opened again.
-        ScanHelpFragment.setScanResultListener(
-            fragment = this,
+        setScanResultListener(
             requestKey = SCAN_REQUEST_KEY,
-            listener = { _ ->
+            action = { _ ->
                 onOpenBarcodeScanner()
             })
     }
@@ -252,10 +252,10 @@ class SelectPartInventoryFragment : BaseFragment() {
         if (location != null) InventoryNavigator.toTransferCartFragment(
             requireActivity(),
             TransferCartParams(
-                location = location,
+                store = location,
                 transferMode = transferMode,
                 toLocationGuid = toLocationGuid,
-                defaultLocationLabel = defaultLocationLabel
+                defaultDestinationLocationLabel = defaultLocationLabel
             )
         )
     }
@@ -309,7 +309,7 @@ class SelectPartInventoryFragment : BaseFragment() {
                     // A distance of exactly DEFAULT_DISTANCE (0.0) is treated as unknown and shown
                     // as empty text. Any other value is either formatted by region, or rounded,
                     // localised and followed by the "mi" string.
-                    if (viewModel.isSCPMobileRadiusMeasure) {
+                    if (viewModel.isSCPMobileRadiusMeasure()) {
                         requireContext().getDistanceByRegionWithMile(Mile(store.distance)).formattedDistanceString
                     } else {
                         store.distance.roundOffDecimal().formatToLocalDecimal() +
@@ -467,8 +467,8 @@ class SelectPartInventoryFragment : BaseFragment() {
     private fun onShowScanWarning() {
         viewModel.onShowScanWarning(
             context = requireContext(),
-            onPossible = { onOpenBarcodeScanner() },
-            onImpossible = {
+            onPositiveBtnClick = { onOpenBarcodeScanner() },
+            onTipsClick = {
                 InventoryNavigator.toScanHelpFragment(
                     requireActivity(),
                     SCAN_REQUEST_KEY
@@ -487,14 +487,14 @@ class SelectPartInventoryFragment : BaseFragment() {
         if (location != null && part != null) {
             InventoryNavigator.onAddFragment(
                 activity = requireActivity(),
-                instance = PartDetailsFragment(
+                fragment = PartDetailsFragment(
                     part = part,
-                    location = location,
-                    transferMode = uiData.transferMode,
+                    store = location,
+                    mode = uiData.transferMode,
                     toLocationGuid = uiData.toLocationGuid,
                     defaultLocationLabel = uiData.defaultLocationLabel
                 ),
-                true
+                isAddToBackStack = true
             )
         }
     }
@@ -502,7 +502,7 @@ class SelectPartInventoryFragment : BaseFragment() {
     override fun setFragmentState() {
         setToolbar(
             toolbarBuilder = ToolbarBuilder(
-                setLocationAndBackButton = false
+                isToolbarNecessary = false
             )
         )
     }
@@ -521,7 +521,7 @@ class SelectPartInventoryFragment : BaseFragment() {
             // onPossible.
             viewModel.onShowBackWarning(
                 context = requireContext(),
-                onPossible = { super.onBackPressed() }
+                onPositiveBtnClick = { super.onBackPressed() }
             )
             false
         } else {

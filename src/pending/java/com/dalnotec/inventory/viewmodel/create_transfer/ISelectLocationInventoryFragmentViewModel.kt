@@ -17,8 +17,8 @@ interface ISelectLocationInventoryFragmentViewModel : IBaseViewModel {
         onEmailSend: (String) -> Unit,
         onLocationClick: (Store) -> Unit
     ): LocationInventoryAdapter
-    fun loadAdditionalItems(fromLocationGuid: String, lastVisiblePosition: Int, transferMode: TransferMode)
-    fun searchText(fromLocationGuid: String, text: String, transferMode: TransferMode)
+    fun loadAdditionalItems(fromLocationGuid: String?, lastVisiblePosition: Int, transferMode: TransferMode)
+    fun searchText(fromLocationGuid: String?, text: String?, transferMode: TransferMode)
     /**
      * Exposed as read-only LiveData, so observers cannot post results.
      */

@@ -48,10 +48,10 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
      */
     private val adapter: LocationInventoryAdapter by lazy {
         LocationInventoryAdapter(
-            isInventoryRedesign = true,
-            onEmailSend = { it.email?.let(onEmailSend) },
-            onPhoneCall = { it.phone?.filter(Char::isDigit)?.let(onPhoneCall) },
-            onSelectLocation = { onLocationClick.invoke(it.toStore(phoneNumberFormatter)) }
+            isRightArrowVisible = true,
+            onEmailClick = { it.email?.let(onEmailSend) },
+            onPhoneClick = { it.phone?.filter(Char::isDigit)?.let(onPhoneCall) },
+            onLocationClick = { onLocationClick.invoke(it.toStore(phoneNumberFormatter)) }
         )
     }
 
@@ -87,11 +87,11 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                     val byWarehouseNetworkType =
                         if (transferMode is TransferMode.PartOnOrder) LocationTypeNetwork.WAREHOUSE else null
                     inventoryInteractor.getInventoryLocationWithCurrentLocation(
-                        onlyWarehouseType = onlyWarehouseType,
+                        withStockOnly = onlyWarehouseType,
                         pageNumber = lastPageNumber,
-                        perPage = 20,
-                        activeFilter = true,
-                        byWarehouseNetworkType = byWarehouseNetworkType,
+                        pageSize = 20,
+                        isLocationShouldAdd = true,
+                        locationType = byWarehouseNetworkType,
                     )
                 } else {
                     inventoryInteractor.getInventoryLocationsByTruckId(truckId)
@@ -171,12 +171,12 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                 val onlyWarehouseType =
                     transferMode is TransferMode.PartOnOrder
                 val searchEntities = inventoryInteractor.searchLocation(
-                    onlyWarehouseType = onlyWarehouseType,
+                    withStockOnly = onlyWarehouseType,
                     pageNumber = 1,
-                    perPage = 100,
-                    activeFilter = true,
+                    pageSize = 100,
+                    isLocationShouldAdd = true,
                     searchText = text,
-                    byWarehouseNetworkType = byWarehouseNetworkType,
+                    locationType = byWarehouseNetworkType,
                 ).items
                     .let {
                         if (fromLocationGuid != null) {

@@ -40,6 +40,7 @@ import com.dalnotec.uikit.extensions.scrollToPlaceholder
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
 import com.dalnotec.ift.localization.R as LocalizationR
+import com.dalnotec.inventory.view.ScanHelpFragment.Companion.setScanResultListener
 
 class SupplierPartCatalogFragment : BaseFragment(R.layout.fragment_supplier_part_catalog) {
 
@@ -252,13 +253,12 @@ class SupplierPartCatalogFragment : BaseFragment(R.layout.fragment_supplier_part
         // The request keys must match those passed to the navigator in openBarcodeScanner and
         // onShowScanWarning, or results are never delivered here.
         BarcodeScannerFragment.setBarcodeScannerFragmentResultListener(
-            fragment = this,
+            owner = this,
             requestKey = BARCODE_REQUEST_KEY,
         ) {
             viewModel.onScanSearch(it)
         }
-        ScanHelpFragment.setScanResultListener(
-            fragment = this,
+        setScanResultListener(
             requestKey = SCAN_REQUEST_KEY,
         ) { openBarcodeScanner() }
     }
