@@ -132,19 +132,19 @@ class CreateAssetFragment : Fragment(R.layout.fragment_create_asset),
      * declared after the init block, so watcherRef is assigned when this initializer runs.
      */
     private val watcher = ViewStateWatcher.Builder<ViewState>().apply {
-        invoke(ViewState::isLoading) {
+        ViewState::isLoading {
             if (it) requireContext().showProgressDialog() else hideProgressDialog()
         }
-        invoke(ViewState::attributesForUi) {
+        ViewState::attributesForUi {
             createAssetAdapter.submitList(it)
         }
-        invoke(ViewState::assetAttachmentsUi) {
+        ViewState::assetAttachmentsUi {
             assetAttachmentAdapter.submitList(it)
         }
-        invoke(ViewState::isButtonEnabled) {
+        ViewState::isButtonEnabled {
             binding.button.isEnabled = it
         }
-        invoke(ViewState::isButtonVisible) { isVisible ->
+        ViewState::isButtonVisible { isVisible ->
             binding.button.isVisible = isVisible
         }
     }

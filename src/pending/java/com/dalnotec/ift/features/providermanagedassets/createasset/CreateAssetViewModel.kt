@@ -526,7 +526,7 @@ class CreateAssetViewModel(
         }
     }
 
-    private fun loadAssetTypeAttributes(selectedAssetType: AssetType) {
+    internal fun loadAssetTypeAttributes(selectedAssetType: AssetType) {
         val assetTypeId = selectedAssetType.id
         // Stored before loading so mapAttributesToAssetItems can write the selected name into the
         // asset type item.
@@ -742,7 +742,7 @@ class CreateAssetViewModel(
         return "$timeStamp${fileName.getExtension()}"
     }
 
-    private fun getAttachmentsUi(
+    internal fun getAttachmentsUi(
         assetAttachmentsUi: List<AssetAttachmentUi> = stateValue.assetAttachmentsUi
     ): List<AssetAttachmentUi.AttachmentUi> {
         return assetAttachmentsUi.filterIsInstance<AssetAttachmentUi.AttachmentUi>()

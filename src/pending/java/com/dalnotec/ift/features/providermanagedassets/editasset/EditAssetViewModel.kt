@@ -96,30 +96,30 @@ private const val MAX_ATTACHMENT_SIZE_BYTES = MAX_ATTACHMENT_SIZE_MB * 1024 * 10
 @Suppress("MagicNumber", "LongParameterList", "TooManyFunctions")
 class EditAssetViewModel(
     internal val params: EditAssetParams,
-    private val localCacheFilePath: String,
+    internal val localCacheFilePath: String,
     private val selectItemFlow: FlowObserver<SelectEvent>,
     private val updateAssetFlow: FlowObserver<Any>,
     private val editAssetObserver: EditAssetObserver,
     val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val assetEditAttributesUiMapper: AssetEditAttributesUiMapper,
-    private val assetHistoryUiMapper: AssetHistoryUiMapper,
+    internal val assetHistoryUiMapper: AssetHistoryUiMapper,
     private val selectAssetTypeUiMapper: SelectAssetTypeUiMapper,
     private val selectPairItemUiMapper: SelectPairItemUiMapper,
     private val assetParamsUiMapper: AssetParamsUiMapper,
     private val assetAttachmentParamsMapper: AssetAttachmentParamsMapper,
     private val assetAttachmentUiMapper: AssetAttachmentUiMapper,
     private val selectMultiplyOptionUiMapper: SelectMultiplyOptionUiMapper,
-    private val createAssetInteractor: CreateAssetInteractor,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val createAssetInteractor: CreateAssetInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val dispatchers: DispatcherProvider,
-    private val userInteractor: UserFeatureInteractor,
+    internal val userInteractor: UserFeatureInteractor,
     private val mobileDateProvider: MobileDateProvider,
     private val networkProvider: NetworkProvider,
     private val mediaStoreProvider: MediaStoreProvider,
     private val workOrderAssetParams: WorkOrderAssetParams,
-    private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
-    private val leakRecordRepository: LeakRecordRepository,
+    internal val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
+    internal val leakRecordRepository: LeakRecordRepository,
 ) : ViewModel(),
     ViewStateDelegate<EditAssetViewModel.ViewState, EditAssetViewModel.Event> by ViewStateDelegateImpl<EditAssetViewModel.ViewState, EditAssetViewModel.Event>(
         EditAssetViewModel.ViewState()
@@ -777,7 +777,7 @@ class EditAssetViewModel(
         }
     }
 
-    private fun generateFileName(uri: Uri): String {
+    internal fun generateFileName(uri: Uri): String {
         // The time in milliseconds minus the uri hash, then the extension taken from the media
         // display name. For example, 5000 ms and a hash of 200 give "4800", and a hash of -200
         // gives "5200".
@@ -787,7 +787,7 @@ class EditAssetViewModel(
     }
 
     // An attachment counts as changed when it is new or its stored file name or comment differ.
-    private fun isAssetAttachmentsChanged(
+    internal fun isAssetAttachmentsChanged(
         assetAttachments: List<AssetAttachments> = stateValue.assetAttachments,
         assetAttachmentsUi: List<AssetAttachmentUi> = stateValue.assetAttachmentsUi,
     ): Boolean {
@@ -812,7 +812,7 @@ class EditAssetViewModel(
         }
     }
 
-    private fun getAttachmentsUi(
+    internal fun getAttachmentsUi(
         assetAttachmentsUi: List<AssetAttachmentUi> = stateValue.assetAttachmentsUi,
     ) = assetAttachmentsUi.filterIsInstance<AssetAttachmentUi.AttachmentUi>()
 
@@ -820,7 +820,7 @@ class EditAssetViewModel(
      * The date is formatted with the device default locale, choosing among the three given
      * patterns.
      */
-    private fun getDate(utcFlag: Boolean, date: Date): String = mobileDateProvider.formatDate(
+    internal fun getDate(utcFlag: Boolean, date: Date): String = mobileDateProvider.formatDate(
         date,
         utcFlag,
         Locale.getDefault(),
@@ -832,7 +832,7 @@ class EditAssetViewModel(
     /**
      * The high 64 bits of a random UUID, cut to their low 32 bits. The id can be negative.
      */
-    private fun generateAttachmentId() = UUID.randomUUID().mostSignificantBits.toInt()
+    internal fun generateAttachmentId() = UUID.randomUUID().mostSignificantBits.toInt()
 
     /**
      * This returns true at once, so the back press is always consumed. Closing happens later

@@ -74,37 +74,37 @@ class LeakRecordEditFragment : Fragment(R.layout.fragment_leak_records) {
      * while a view exists.
      */
     private val watcher = ViewStateWatcher.Builder<LeakRecordEditViewModel.ViewState>().apply {
-        invoke(LeakRecordEditViewModel.ViewState::isLoading) {
+        LeakRecordEditViewModel.ViewState::isLoading {
             binding.leakRecordProgress.isVisible = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::skipVisibility) {
+        LeakRecordEditViewModel.ViewState::skipVisibility {
             binding.skipAction.isVisible = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::saveLabel) {
+        LeakRecordEditViewModel.ViewState::saveLabel {
             binding.saveAction.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::saveVisibility) {
+        LeakRecordEditViewModel.ViewState::saveVisibility {
             binding.saveAction.isVisible = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::fieldListEnabled) {
+        LeakRecordEditViewModel.ViewState::fieldListEnabled {
             binding.leakRecordFieldsList.isEnabled = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::tagId) {
+        LeakRecordEditViewModel.ViewState::tagId {
             binding.tagIdLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::assetTag) {
+        LeakRecordEditViewModel.ViewState::assetTag {
             binding.assetTagLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::serial) {
+        LeakRecordEditViewModel.ViewState::serial {
             binding.serialLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::brand) {
+        LeakRecordEditViewModel.ViewState::brand {
             binding.brandLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::leakRecordFields) {
+        LeakRecordEditViewModel.ViewState::leakRecordFields {
             adapter.submitList(it)
         }
-        invoke(LeakRecordEditViewModel.ViewState::leaks) {
+        LeakRecordEditViewModel.ViewState::leaks {
             leakAdapter.submitList(it)
         }
     }.build()

@@ -44,14 +44,14 @@ import com.dalnotec.uikit.R as UikitR
  * first page.
  */
 class SearchAssetViewModel(
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val dispatcherProvider: DispatcherProvider,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val assetUiMapper: AssetUiMapper,
-    private val exceptionMapper: ExceptionMapper,
+    internal val exceptionMapper: ExceptionMapper,
     private val unableToScanMapper: UnableToScanMapper,
-    private val nfcProvider: NfcProvider
+    internal val nfcProvider: NfcProvider
 ) : ViewModel(),
     ViewStateDelegate<SearchAssetViewModel.ViewState, SearchAssetViewModel.Event> by ViewStateDelegateImpl(
         ViewState()
@@ -346,7 +346,7 @@ class SearchAssetViewModel(
         }
     }
 
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             // The create or unable-to-add action is offered only once the last page is reached.
             // Its id must match a branch in onCreateClicked.
@@ -375,11 +375,11 @@ class SearchAssetViewModel(
         }
     }
 
-    private fun getActionsDataUi(actionId: Int, actionResId: Int): List<ActionDataUi> {
+    internal fun getActionsDataUi(actionId: Int, actionResId: Int): List<ActionDataUi> {
         return listOf(ActionDataUi(actionId, resourceProvider.getString(actionResId)))
     }
 
-    private fun onNoAssetVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoAssetVisibility(): List<PagingState.Placeholder> {
         // With no query a generic no-assets title is shown. Otherwise the title includes the query
         // text.
         val searchAssetTitle = with(stateValue.searchText) {

@@ -36,7 +36,7 @@ class AttributeListViewModelFactory @AssistedInject constructor(
      * modelClass is ignored, so every request yields an AttributeListViewModel; the cast to T is
      * unchecked, and a mismatch fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Arguments are positional and must follow the view model's constructor order, which
         // differs from this class's: dispatcherProvider comes second.
         return AttributeListViewModel(

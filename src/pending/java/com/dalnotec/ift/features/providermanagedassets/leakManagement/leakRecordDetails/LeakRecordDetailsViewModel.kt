@@ -359,7 +359,7 @@ class LeakRecordDetailsViewModel(
         }
     }
 
-    private fun isRecordChanged(
+    internal fun isRecordChanged(
         currentLeakDetails: List<LeakDetailsUi> = stateValue.leakDetails,
         currentLeakNote: String = stateValue.leakNote
     ): Boolean {

@@ -45,7 +45,7 @@ class LeakRecordListFragment : Fragment(R.layout.fragment_leak_record_list) {
     }
 
     private val watcher = viewStateWatcher<ViewState> {
-        invoke(ViewState::leaks) { adapter.submitList(it) }
+        ViewState::leaks { adapter.submitList(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

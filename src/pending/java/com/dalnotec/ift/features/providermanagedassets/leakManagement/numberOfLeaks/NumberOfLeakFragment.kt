@@ -93,45 +93,45 @@ internal class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak)
      * here, or it is never shown.
      */
     private val watcher = viewStateWatcher<NumberOfLeakViewModel.ViewState> {
-        invoke(ViewState::isLoading) {
+        ViewState::isLoading {
             binding.progress.isVisible = it
         }
-        invoke(ViewState::isRefreshing) {
+        ViewState::isRefreshing {
             binding.swipeRefresh.isRefreshing = it
         }
-        invoke(ViewState::isConfirmEnabled) {
+        ViewState::isConfirmEnabled {
             binding.confirmLeaksAction.isEnabled = it
         }
-        invoke(ViewState::confirmLabel) {
+        ViewState::confirmLabel {
             binding.confirmLeaksAction.text = it
         }
-        invoke(ViewState::addLeakLabel) {
+        ViewState::addLeakLabel {
             binding.addAnotherLeak.text = it
         }
-        invoke(ViewState::tagId) {
+        ViewState::tagId {
             binding.tagId.setValueText(it)
         }
-        invoke(ViewState::assetTag) {
+        ViewState::assetTag {
             binding.assetTag.setValueText(it)
         }
-        invoke(ViewState::currentAssetStepLabel) {
+        ViewState::currentAssetStepLabel {
             binding.assetNumberLabel.text = it
 
         }
-        invoke(ViewState::leakLabel) {
+        ViewState::leakLabel {
             binding.leakLabel.text = it
 
         }
-        invoke(ViewState::leaks) {
+        ViewState::leaks {
             adapter.submitList(it)
         }
-        invoke(ViewState::pagingStates) {
+        ViewState::pagingStates {
             pagingAdapter.submitList(it)
         }
-        invoke(ViewState::isConfirmVisible) {
+        ViewState::isConfirmVisible {
             binding.confirmLeaksAction.isVisible = it
         }
-        invoke(ViewState::isAddPartVisible) {
+        ViewState::isAddPartVisible {
             binding.addPart.isVisible = it
         }
     }

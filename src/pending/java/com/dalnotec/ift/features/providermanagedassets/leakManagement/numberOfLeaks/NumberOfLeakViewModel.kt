@@ -54,12 +54,12 @@ class NumberOfLeakViewModel(
     private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
     private val managedLeakRecordUiMapper: ManagedLeakRecordUiMapper,
     private val userInteractor: UserFeatureInteractor,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val partsOnOrderInteractor: PartsOnOrderInteractor,
     private val dispatcherProvider: DispatcherProvider,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-    private val exceptionMapper: ExceptionMapper,
+    internal val exceptionMapper: ExceptionMapper,
     private val requestForRefrigerantTrackingFlowUseCase: RequestForRefrigerantTrackingFlowUseCase
 ) : ViewModel(),
     ViewStateDelegate<NumberOfLeakViewModel.ViewState, NumberOfLeakViewModel.Event> by ViewStateDelegateImpl(
@@ -234,7 +234,7 @@ class NumberOfLeakViewModel(
         }.invokeOnCompletion { viewModelScope.reduce { state -> state.copy(isLoading = false) } }
     }
 
-    private fun navigateToPartUsed(workOrder: WorkOrder, isRefrigerantUsed: Boolean) {
+    internal fun navigateToPartUsed(workOrder: WorkOrder, isRefrigerantUsed: Boolean) {
         // currentAsset becomes the asset whose id matches currentAssetId, or null when none
         // matches.
         val updatedWorkOrder = workOrder.copy(
@@ -354,7 +354,7 @@ class NumberOfLeakViewModel(
         return true
     }
 
-    private suspend fun mapLeakRecords(list: List<ManagedLeakRecord>) {
+    internal suspend fun mapLeakRecords(list: List<ManagedLeakRecord>) {
         val leaksUi = list.map(managedLeakRecordUiMapper::mapToUi)
         // Confirm is enabled only while at least one new record exists, but it stays visible
         // whenever any record exists. The label counts only new records. For example, 2 new out of
@@ -375,7 +375,7 @@ class NumberOfLeakViewModel(
         onCompletion(null)
     }
 
-    private fun onNoLeaks(): List<PagingState.Placeholder> {
+    internal fun onNoLeaks(): List<PagingState.Placeholder> {
         return PagingState.Placeholder(
             StatusView.StatusViewUi(
                 " ",
@@ -388,7 +388,7 @@ class NumberOfLeakViewModel(
         ).onPagingPlaceHolder()
     }
 
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         viewModelScope.safeLaunch(onError = { exceptionsEmitter.emit(it) }) {
             reduce { state ->
                 state.copy(

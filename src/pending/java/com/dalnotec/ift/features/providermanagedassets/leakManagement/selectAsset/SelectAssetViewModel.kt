@@ -47,17 +47,17 @@ import kotlinx.coroutines.flow.onEach
 
 class SelectAssetViewModel(
     private val params: LeakInspectionParams,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val dispatcherProvider: DispatcherProvider,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val assetLeakManagementRepositoryImpl: AssetLeakManagementRepository,
     private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
     private val leakRecordRepository: LeakRecordRepository,
     private val userInteractor: UserFeatureInteractor,
     private val assetUiMapper: AssetInfoUiMapper,
-    private val exceptionMapper: ExceptionMapper,
-    private val nfcProvider: NfcProvider,
+    internal val exceptionMapper: ExceptionMapper,
+    internal val nfcProvider: NfcProvider,
 ) : ViewModel(),
     ViewStateDelegate<SelectAssetViewModel.ViewState, SelectAssetViewModel.Event> by ViewStateDelegateImpl<SelectAssetViewModel.ViewState, SelectAssetViewModel.Event>(ViewState(
         selectActionLabel = resourceProvider.getString(R.string.leak_inspection__select_asset_title),
@@ -380,7 +380,7 @@ class SelectAssetViewModel(
         }
     }
 
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         safeLaunch(viewModelScope, exceptionsEmitter::emit) {
             reduce { state ->
                 state.copy(
@@ -395,7 +395,7 @@ class SelectAssetViewModel(
         listOf(ActionDataUi(actionId, resourceProvider.getString(actionResId)))
 
     /** Placeholder shown when no assets were found **/
-    private fun onNoAssetVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoAssetVisibility(): List<PagingState.Placeholder> {
         val searchText = stateValue.searchText
         // An unfiltered search that finds nothing gets a generic title. A filtered one names the
         // search text.

@@ -67,18 +67,18 @@ private const val SINGLE_ASSET = 1
  * LeakRecordsEditClickDelegateImpl, which shares the same emitters and mappers.
  */
 class LeakRecordEditViewModel(
-    private val assetId: Int,
+    internal val assetId: Int,
     private val mode: LeakRecordMode,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val selectItemFlow: FlowObserver<SelectEvent>,
     private val leakRecordEmitter: FlowObserverEmitter<LeakRecordStatus>,
     private val dispatcherProvider: DispatcherProvider,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
-    private val refrigerantSettingsInteractor: IRefrigerantSettingsInteractor,
-    private val leakRecordRepository: LeakRecordRepository,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val refrigerantSettingsInteractor: IRefrigerantSettingsInteractor,
+    internal val leakRecordRepository: LeakRecordRepository,
     private val assetLeakRecordUiMapper: AssetLeakRecordUiMapper,
-    private val leakRecordLocationUiMapper: LeakRecordLocationUiMapper,
+    internal val leakRecordLocationUiMapper: LeakRecordLocationUiMapper,
     private val selectLocationItemUiMapper: SelectLocationItemUiMapper,
     private val selectPairItemUiMapper: SelectPairItemUiMapper,
     private val selectVerificationMethodItemUiMapper: SelectVerificationMethodItemUiMapper,
@@ -86,7 +86,7 @@ class LeakRecordEditViewModel(
     private val leakRecordParamsUiMapper: LeakRecordParamsUiMapper,
     private val workOrderAssetParams: WorkOrderAssetParams,
     private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
-    private val managedLeakRecordUiMapper: ManagedLeakRecordUiMapper,
+    internal val managedLeakRecordUiMapper: ManagedLeakRecordUiMapper,
     assetLeakManagementRepository: AssetLeakManagementRepository
 ) : ViewModel(),
     ViewStateDelegate<LeakRecordEditViewModel.ViewState, LeakRecordEditViewModel.Event> by ViewStateDelegateImpl<LeakRecordEditViewModel.ViewState, LeakRecordEditViewModel.Event>(
@@ -737,7 +737,7 @@ class LeakRecordEditViewModel(
         }
     }
 
-    private fun handleNewValueForField(
+    internal fun handleNewValueForField(
         lastFieldId: LeakRecordsFieldId,
         selectItem: SelectedItemUi
     ) {

@@ -8,6 +8,6 @@ import com.dalnotec.ift.features.providermanagedassets.common.model.AssetLeakRec
 class AssetsWithLeakRecordsReducer(private val assets: List<AssetLeakRecordUi>) : (WorkOrderAssetsViewModel.ViewState) -> WorkOrderAssetsViewModel.ViewState {
 
     override fun invoke(state: WorkOrderAssetsViewModel.ViewState): WorkOrderAssetsViewModel.ViewState =
-            state.copy(assets = assets)
+            state.copy(assetsWithLeakRecords = assets)
 
 }

@@ -13,7 +13,6 @@ class CheckAbilityAddAssetReducer(
     override fun invoke(it: WorkOrderAssetsViewModel.ViewState): WorkOrderAssetsViewModel.ViewState {
         return it.copy(
             isAddAssetButtonVisible = mIsAddAssetButtonVisible,
-            isMultipleAssetVisible = true,
             workOrderId = mWorkOrder.id
         )
     }

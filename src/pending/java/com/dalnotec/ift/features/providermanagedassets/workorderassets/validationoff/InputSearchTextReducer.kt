@@ -5,6 +5,6 @@ class InputSearchTextReducer(
 ) : (WorkOrderAssetsViewModel.ViewState) -> WorkOrderAssetsViewModel.ViewState {
     override fun invoke(it: WorkOrderAssetsViewModel.ViewState): WorkOrderAssetsViewModel.ViewState {
         // Empties the list and count so pages for the new text start from nothing.
-        return it.copy(searchText = newSearchText, assetsWithLeakRecords = emptyList(), totalCount = 0)
+        return it.copy(searchText = newSearchText, assetsWithLeakRecords = emptyList(), assetsCount = "0")
     }
 }

@@ -17,9 +17,9 @@ class InputSearchTextResultReducer(
         val totalCount = triple.third
         // The title is the localized "Asset" string followed by the total, e.g. " (42)".
         return prevState.copy(
-            isProgressVisible = false,
-            isInfinityProgressVisible = triple.second,
-            title = viewModel.resourceProvider.getString(R.string.Asset) + " ($totalCount)",
+            isLoading = false,
+            isLastPage = triple.second,
+            assetsCount = viewModel.resourceProvider.getString(R.string.Asset) + " ($totalCount)",
             assetsWithLeakRecords = list
         )
     }

@@ -4,7 +4,7 @@ class NextPageReducer(private val currentPage: Int) : (WorkOrderAssetsViewModel.
 
     override fun invoke(state: WorkOrderAssetsViewModel.ViewState): WorkOrderAssetsViewModel.ViewState {
         // Stores currentPage + 1 and ignores state.currentPage, so passing 2 sets page 3.
-        return state.copy(currentPage = currentPage.inc())
+        return state.copy(pageNumber = currentPage.inc())
     }
 
 }

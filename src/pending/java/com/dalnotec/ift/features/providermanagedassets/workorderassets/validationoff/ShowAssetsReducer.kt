@@ -20,10 +20,10 @@ class ShowAssetsReducer(private val store: StoreUi,
         // previous values.
         return state.copy(
                 isLastPage = isLastPage,
-                woTextValue = woTextValue,
+                workOrderIdTextValue = woTextValue,
                 locationId = locationId,
                 contact = contact,
-                assetsTitle = assetsTitle
+                assetsCount = assetsTitle
         )
     }
 

@@ -56,25 +56,25 @@ class WorkOrderAssetsFragment : Fragment(R.layout.fragment_work_orders_assets) {
      */
     private val watcher: ViewStateWatcher<WorkOrderAssetsViewModel.ViewState> =
         ViewStateWatcher.Builder<WorkOrderAssetsViewModel.ViewState>().apply {
-            invoke(WorkOrderAssetsViewModel.ViewState::isLoading) {
+            WorkOrderAssetsViewModel.ViewState::isLoading {
                 binding.assetProgress.isVisible = it
             }
-            invoke(WorkOrderAssetsViewModel.ViewState::isAddAssetButtonVisible) {
+            WorkOrderAssetsViewModel.ViewState::isAddAssetButtonVisible {
                 binding.addAssetButton.isVisible = it
             }
-            invoke(WorkOrderAssetsViewModel.ViewState::workOrderIdTextValue) {
+            WorkOrderAssetsViewModel.ViewState::workOrderIdTextValue {
                 binding.workOrderIdLabel.text = it
             }
-            invoke(WorkOrderAssetsViewModel.ViewState::locationId) {
+            WorkOrderAssetsViewModel.ViewState::locationId {
                 binding.locationLabel.text = it
             }
-            invoke(WorkOrderAssetsViewModel.ViewState::contact) {
+            WorkOrderAssetsViewModel.ViewState::contact {
                 binding.contactLabel.text = it
             }
-            invoke(WorkOrderAssetsViewModel.ViewState::assetsCount) {
+            WorkOrderAssetsViewModel.ViewState::assetsCount {
                 binding.assetAmountLabel.text = it
             }
-            invoke(WorkOrderAssetsViewModel.ViewState::assetsWithLeakRecords) {
+            WorkOrderAssetsViewModel.ViewState::assetsWithLeakRecords {
                 adapter.submitList(it)
             }
         }.build().also { watcherRef = it }

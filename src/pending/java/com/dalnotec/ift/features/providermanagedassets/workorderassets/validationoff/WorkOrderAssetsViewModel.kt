@@ -38,18 +38,18 @@ import kotlinx.coroutines.flow.onEach
  * Screen state for the assets of one work order, with paged loading, debounced search and reloads
  * after an asset is created or edited or a leak record changes.
  */
-internal class WorkOrderAssetsViewModel(
+class WorkOrderAssetsViewModel(
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val createAssetObserver: CreateAssetObserver,
     private val editAssetObserver: EditAssetObserver,
     private val dispatcherProvider: DispatcherProvider,
     private val leakRecordFlow: FlowObserver<LeakRecordStatus>,
-    private val resourceProvider: ResourceProvider,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
-    private val userInteractor: UserFeatureInteractor,
+    internal val resourceProvider: ResourceProvider,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val userInteractor: UserFeatureInteractor,
     private val assetLeakRecordUiMapper: AssetLeakRecordUiMapper,
-    private val leakRecordUiMapper: LeakRecordUiMapper,
-    private val workOrderUiMapper: WorkOrderUiMapper
+    internal val leakRecordUiMapper: LeakRecordUiMapper,
+    internal val workOrderUiMapper: WorkOrderUiMapper
 ) : ViewModel(),
     ViewStateDelegate<WorkOrderAssetsViewModel.ViewState, WorkOrderAssetsViewModel.Event> by ViewStateDelegateImpl(
         WorkOrderAssetsViewModel.ViewState()
@@ -161,10 +161,10 @@ internal class WorkOrderAssetsViewModel(
         // The two user flags are fetched at the same time. The work order above is awaited first,
         // because canAddAsset needs it.
         val isMultipleAssetDeferred = viewModelScope.async(dispatcherProvider.background()) {
-            userInteractor.isMultipleAssetsEnabled()
+            isMultipleAssetDeferred()
         }
         val isAllowToChangeAssetsDeferred = viewModelScope.async(dispatcherProvider.background()) {
-            userInteractor.isAllowToChangeAssets()
+            isAllowToChangeAssetsDeferred()
         }
         val isMultipleAsset = isMultipleAssetDeferred.await()
         val isAllowToChangeAssets = isAllowToChangeAssetsDeferred.await()
@@ -222,16 +222,16 @@ internal class WorkOrderAssetsViewModel(
                 searchText = searchText,
                 pageSize = DEFAULT_PAGE_SIZE,
                 pageNumber = stateValue.pageNumber,
-                sortingOrder = null
+                validationStatuses = emptyList()
             )
         }
         // The refrigeration and inventory flags are fetched at the same time and only change how
         // each asset is mapped.
         val isRefrigerationDeferred = viewModelScope.async(dispatcherProvider.background()) {
-            userInteractor.isRefrigerationEnabled()
+            RefrigerationFeatureLoader(this@WorkOrderAssetsViewModel)()
         }
         val isInventoryDeferred = viewModelScope.async(dispatcherProvider.background()) {
-            userInteractor.isInventoryEnabled()
+            InventoryFeatureLoader(this@WorkOrderAssetsViewModel)()
         }
         val isRefrigeration = isRefrigerationDeferred.await()
         val isInventory = isInventoryDeferred.await()
@@ -239,9 +239,9 @@ internal class WorkOrderAssetsViewModel(
         return Triple(
             /* first = */ assetPagingLeakInfo.assetsWithLeakRecords.map {
                 assetLeakRecordUiMapper.map(
-                    from = it,
+                    domain = it,
                     isRefrigeration = isRefrigeration,
-                    isInventory = isInventory,
+                    isInventoryManagement = isInventory,
                 )
             },
             /* second = */ assetPagingLeakInfo.assetsWithLeakRecords.size < DEFAULT_PAGE_SIZE,

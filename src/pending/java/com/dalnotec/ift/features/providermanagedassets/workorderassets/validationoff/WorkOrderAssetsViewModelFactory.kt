@@ -41,7 +41,7 @@ class WorkOrderAssetsViewModelFactory @Inject constructor(
      * follow the view model's parameter order, so leakRecordFlow comes before resourceProvider
      * here, unlike this constructor.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         WorkOrderAssetsViewModel(
             exceptionsEmitter,
             createAssetObserver,

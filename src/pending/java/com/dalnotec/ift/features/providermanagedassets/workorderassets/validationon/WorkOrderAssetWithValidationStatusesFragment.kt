@@ -121,8 +121,7 @@ class WorkOrderAssetWithValidationStatusesFragment : Fragment(R.layout.fragment_
                             requireContext(),
                             event.workOrder,
                             AssetSearchReason.VALIDATION,
-                            event.codeName,
-                            isProviderManagedAssetsFlow = true
+                            event.codeName
                     )
                 is Event.GoToLeakRecords ->
                     flowCoordinator.goToLeakRecord(event.assetId, event.mode)
@@ -163,32 +162,32 @@ class WorkOrderAssetWithValidationStatusesFragment : Fragment(R.layout.fragment_
     private val watcher = viewStateWatcher<ViewState> {
         // Titles are also rewritten here because the mediator only sets them while it builds tabs.
         // getTabAt returns null for tabs that do not exist yet, so those are skipped.
-        invoke(ViewState::assetTabsUi) { assets ->
+        ViewState::assetTabsUi { assets ->
             assets.forEachIndexed { index, tabUiData ->
                 binding.assetTab.getTabAt(index)?.text = tabUiData.tabName
             }
             adapter.submitList(assets)
         }
         // A null detail leaves whatever details were last shown in place.
-        invoke(ViewState::workOrderShortDetailUi) { woDetails ->
+        ViewState::workOrderShortDetailUi { woDetails ->
             woDetails?.let {
                 binding.workOrderShortDetails.updateUiData(it)
             }
         }
 
-        invoke(ViewState::isAddAssetVisible) { isVisible ->
+        ViewState::isAddAssetVisible { isVisible ->
             binding.addAssetAction.isVisible = isVisible
         }
-        invoke(ViewState::isLoading) { isVisible ->
+        ViewState::isLoading { isVisible ->
             binding.progress.isVisible = isVisible
         }
-        invoke(ViewState::isTabVisible) { isVisible ->
+        ViewState::isTabVisible { isVisible ->
             binding.assetTab.isVisible = isVisible
         }
-        invoke(ViewState::searchText) { text ->
+        ViewState::searchText { text ->
             binding.toolbar.updateQuery(text)
         }
-        invoke(ViewState::isContinueEnabled) { isContinueEnabled ->
+        ViewState::isContinueEnabled { isContinueEnabled ->
             binding.continueAction.isEnabled = isContinueEnabled
         }
     }

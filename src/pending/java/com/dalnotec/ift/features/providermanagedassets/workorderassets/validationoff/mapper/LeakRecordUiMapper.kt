@@ -63,9 +63,9 @@ class LeakRecordUiMapper @Inject constructor(
         val statusEnum = LeakRecordStatusValue.getLeakRecordByValue(statusValue)
 
         return model.copy(
-            leakRecordStatusId = statusValue,
-            leakRecordStatus = getStatusTitleById(statusEnum),
-            leakRecordAction = getStatusAction(statusEnum)
+            leakStatusId = statusValue,
+            leakStatus = getStatusTitleById(statusEnum),
+            leakStatusAction = getStatusAction(statusEnum)
         )
     }
 

@@ -19,7 +19,7 @@ internal class ActionSelectedEffect(
         var shouldEditCheckInTask = false
 
         val event: WorkOrderAssetWithValidationStatusesViewModel.Event? =
-            when (actionId.getPromptActionById()) {
+            when (getPromptActionById(actionId)) {
 
                 PromptAction.ADD_ASSET -> {
                     Event.GoToAddAsset
@@ -59,12 +59,7 @@ internal class ActionSelectedEffect(
         // The repository update is called before the event is sent, so FinishFlow goes out only
         // after updateActionSelected returns. This runs for every action, CANCEL included.
         withContext(viewModel.dispatcherProvider.background()) {
-            viewModel.nextPromptRepository.updateActionSelected(
-                viewModel.params.checkInTaskId,
-                shouldEditCheckInTask
-            )?.doOnError {
-
-            }
+            viewModel.managedAssetsInteractor.updateWorkOrderAssetPromptInfo(shouldEditCheckInTask)
         }
 
         // A null event (CANCEL, or CONTINUE outside check-out) sends nothing.

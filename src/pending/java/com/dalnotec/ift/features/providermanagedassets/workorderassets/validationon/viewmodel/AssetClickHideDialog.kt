@@ -6,5 +6,5 @@ import com.dalnotec.ift.features.providermanagedassets.workorderassets.validatio
  * Counterpart of AssetClickShowDialog; only the dialog flag changes.
  */
 internal object AssetClickHideDialog : (ViewState) -> ViewState {
-    override fun invoke(it: ViewState): ViewState = it.copy(isAssetDialogVisible = false)
+    override fun invoke(it: ViewState): ViewState = it.copy(isLoading = false)
 }

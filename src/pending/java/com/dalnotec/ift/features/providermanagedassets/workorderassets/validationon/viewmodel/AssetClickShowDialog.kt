@@ -7,5 +7,5 @@ import com.dalnotec.ift.features.providermanagedassets.workorderassets.validatio
  */
 internal object AssetClickShowDialog : (ViewState) -> ViewState {
     override fun invoke(state: ViewState): ViewState =
-        state.copy(isAssetDialogVisible = true)
+        state.copy(isLoading = true)
 }

@@ -47,7 +47,7 @@ internal class CompletionStateUpdate(
                 // below reads it.
                 it.copy(
                     isInitialLoading = false,
-                    assets = newAssets,
+                    pagingState = newAssets,
                 )
             } else {
                 it
@@ -65,7 +65,6 @@ internal class CompletionStateUpdate(
         }
 
         return state.copy(
-            isErrorHidden = isErrorHidden,
             isAddAssetVisible = isAddAssetVisible,
             assetTabsUi = newTabsModel
         )

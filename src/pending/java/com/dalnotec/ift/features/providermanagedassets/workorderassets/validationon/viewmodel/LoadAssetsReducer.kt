@@ -38,9 +38,9 @@ private class LoadAssetsReducer(
                     else -> it.initialAssetCount
                 }
                 it.copy(
-                    title = title,
+                    tabName = title,
                     isLastPage = isLastPage,
-                    pageNumber = pageNumber,
+                    loadedPageNumber = pageNumber,
                     initialAssetCount = initialAssetCount
                 )
             } else it

@@ -16,8 +16,8 @@ internal class LoadNextStateUpdate(
         val newTabsModel = state.assetTabsUi.map {
             if (it.tabId == tabId) {
                 it.copy(
-                    pageNumber = pageNumber,
-                    assets = onPagingLoading()
+                    nextPageNumber = pageNumber,
+                    pagingState = onPagingLoading()
                 )
             } else {
                 it

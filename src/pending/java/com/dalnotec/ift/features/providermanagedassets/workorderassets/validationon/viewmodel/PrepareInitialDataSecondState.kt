@@ -24,10 +24,10 @@ internal class PrepareInitialDataSecondState(
 		return state.copy(
 			isRefrigeration = isRefrigeration,
 			isInventoryManagement = isInventoryManagement,
-			isAddAssetAllowed = isAddAssetAllowed,
-			isAllowAddAssetToWo = isAddAssetPermissionGranted,
-			isCheckInClicked = isCheckInClicked,
-			isMultipleAsset = isMultipleAsset,
+			isAddAssetVisible = isAddAssetAllowed,
+			isAddAssetPermissionGranted = isAddAssetPermissionGranted,
+			isCheckedIn = isCheckInClicked,
+			isTabVisible = isMultipleAsset,
 			assetTabsUi = isHasSecondaryTabUi,
 			workOrderShortDetailUi = workOrderShortDetailUi,
 			workOrderId = workOrder.id

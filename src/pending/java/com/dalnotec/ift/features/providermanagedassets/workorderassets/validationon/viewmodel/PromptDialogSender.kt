@@ -26,7 +26,7 @@ private class PromptDialogSender(
                         model.getBottomSheetDialogActionModel(PromptAction.CANCEL)
                     )
                     val msg = model.resourceProvider.getString(R.string.managed_asset__promt_check_in_message)
-                    val data = ActionsBottomSheetDialogParams(title = "", message = msg, items = items)
+                    val data = ActionsBottomSheetDialogParams(title = "", message = msg, actions = items)
 
                     with(model) { scope.sendEvent(Event.ShowActionsBottomSheetDialog(data)) }
                 }
@@ -39,7 +39,7 @@ private class PromptDialogSender(
                         model.getBottomSheetDialogActionModel(PromptAction.CANCEL)
                     )
                     val msg = model.resourceProvider.getString(R.string.managed_asset__promt_check_out_message)
-                    val data = ActionsBottomSheetDialogParams(title = "", message = msg, items = items)
+                    val data = ActionsBottomSheetDialogParams(title = "", message = msg, actions = items)
 
                     with(model) { scope.sendEvent(Event.ShowActionsBottomSheetDialog(data)) }
                 }

@@ -62,15 +62,15 @@ private const val ZERO_ITEM_COUNT = 0
  * the delay taken from resources.
  */
 class WorkOrderAssetWithValidationStatusesViewModel(
-        private val params: WorkOrderAssetParams,
-        private val resourceProvider: ResourceProvider,
-        private val dispatcherProvider: DispatcherProvider,
+        internal val params: WorkOrderAssetParams,
+        internal val resourceProvider: ResourceProvider,
+        internal val dispatcherProvider: DispatcherProvider,
         private val assetUiMapper: AssetDataUiMapper,
-        private val managedAssetsInteractor: ProviderManagedAssetsInteractor,
-        private val userInteractor: UserFeatureInteractor,
-        private val exceptionMapper: ExceptionMapper,
+        internal val managedAssetsInteractor: ProviderManagedAssetsInteractor,
+        internal val userInteractor: UserFeatureInteractor,
+        internal val exceptionMapper: ExceptionMapper,
         private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-        private val workOrderShortDetailUiMapper: WorkOrderShortDetailUiMapper,
+        internal val workOrderShortDetailUiMapper: WorkOrderShortDetailUiMapper,
         private val createAssetObserver: CreateAssetObserver,
         private val editAssetObserver: EditAssetObserver,
         private val leakRecordFlow: FlowObserver<LeakRecordStatus>
@@ -133,7 +133,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
             val workOrder = managedAssetsInteractor.getAssetWorkOrder()
             // Building the work order for the asset runs on the background dispatcher.
             val assetWorkOrder = withContext(dispatcherProvider.background()) {
-                buildAssetWorkOrder(workOrder, assetDataUi)
+                OnValidateClickWorkOrder(workOrder, assetDataUi)(this)
             }
             // The label is the store id and name joined by a space: store 42 named "Main" gives
             // "42 Main".
@@ -193,9 +193,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
      */
     fun onActionSelected(actionId: Int) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            when (actionId) {
-                PromptAction.ADD_ASSET.id -> sendEvent(Event.GoToAddAsset)
-            }
+            ActionSelectedEffect(actionId, this@WorkOrderAssetWithValidationStatusesViewModel)(this)
         }
     }
 
@@ -273,16 +271,16 @@ class WorkOrderAssetWithValidationStatusesViewModel(
                 managedAssetsInteractor.getAssetWorkOrder()
             }
             val isMultipleAssetDeferred = async(dispatcherProvider.background()) {
-                userInteractor.isMultipleAssetSelectionEnabled()
+                PrepareInitialDataMultipleAsset(this@WorkOrderAssetWithValidationStatusesViewModel)(this)
             }
             val isAllowToChangeAssetsDeferred = async(dispatcherProvider.background()) {
-                userInteractor.isAllowToChangeAssets()
+                PrepareInitialDataAllowToChangeAssets(this@WorkOrderAssetWithValidationStatusesViewModel)(this)
             }
             val isRefrigerationDeferred = async(dispatcherProvider.background()) {
-                userInteractor.isRefrigeration()
+                PrepareInitialDataRefrigeration(this@WorkOrderAssetWithValidationStatusesViewModel)(this)
             }
             val isInventoryDeferred = async(dispatcherProvider.background()) {
-                userInteractor.isInventoryManagementEnabled()
+                PrepareInitialDataInventory(this@WorkOrderAssetWithValidationStatusesViewModel)(this)
             }
 
             // The order of the awaits does not matter, because all requests are already running.
@@ -323,7 +321,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
         }
     }
 
-    private fun getAssetTabsUi(isMultipleAsset: Boolean): List<AssetTabInfoUi> {
+    internal fun getAssetTabsUi(isMultipleAsset: Boolean): List<AssetTabInfoUi> {
         // With multiple assets there are two tabs, each filtered by two validation statuses, with
         // a count of 0 in their names. Otherwise a single unnamed tab is used, with null statuses
         // passed as the filter.
@@ -458,9 +456,9 @@ class WorkOrderAssetWithValidationStatusesViewModel(
             // The page size is fixed at 10.
             managedAssetsInteractor.findAssetsLeakRecord(
                     searchText = query,
-                    itemsPerPage = 10,
-                    currentPage = currentPageNumber,
-                    validationStatus = currentTab.tabStatuses
+                    pageSize = 10,
+                    pageNumber = currentPageNumber,
+                    validationStatuses = currentTab.tabStatuses.orEmpty()
             )
         }
         // A tab is marked last once the reported total count is at most 10 times
@@ -534,7 +532,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
         }
     }
 
-    private fun onNoAssetVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoAssetVisibility(): List<PagingState.Placeholder> {
         val searchText = stateValue.searchText
         // An empty search shows the generic no-assets text. Otherwise the message includes the
         // query, for example "pump".
@@ -565,6 +563,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
                 sendEvent(
                         Event.ShowActionsBottomSheetDialog(
                                 ActionsBottomSheetDialogParams(
+                                        title = "",
                                         actions = PromptAction.values().map { getBottomSheetDialogActionModel(it) }
                                 )
                         )
@@ -573,9 +572,9 @@ class WorkOrderAssetWithValidationStatusesViewModel(
         }
     }
 
-    private fun getBottomSheetDialogActionModel(action: PromptAction): BottomSheetDialogAction {
+    internal fun getBottomSheetDialogActionModel(action: PromptAction): BottomSheetDialogAction {
         return BottomSheetDialogAction(
-                actionId = action.id,
+                id = action.id,
                 title = resourceProvider.getString(action.title),
                 buttonStyleAttrId = action.buttonStyleAttrId
         )
