@@ -134,9 +134,9 @@ class AssetDetailsFragment : Fragment(R.layout.fragment_asset_details) {
                 createDialog(
                     title = getString(com.dalnotec.ift.localization.R.string.WARNING),
                     message = getString(com.dalnotec.ift.localization.R.string.message_remove_asset_warning),
-                    positiveAction = getString(com.dalnotec.ift.localization.R.string.YES),
-                    positiveCallback = { viewModel.onRemoveClick() },
-                    negativeAction = getString(com.dalnotec.ift.localization.R.string.NO)
+                    positiveActionTitle = getString(com.dalnotec.ift.localization.R.string.YES),
+                    positiveAction = { viewModel.onRemoveClick() },
+                    negativeActionTitle = getString(com.dalnotec.ift.localization.R.string.NO)
                 ).show()
             }
         }

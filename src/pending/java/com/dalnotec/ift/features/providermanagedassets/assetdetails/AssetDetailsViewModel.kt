@@ -78,10 +78,10 @@ internal class AssetDetailsViewModel(
                 }.await()
 
                 assetAttachmentUiMapper.map(
-                    result = assetAttachmentsResult,
-                    isForOffline = false,
-                    isDateFormatMobile = isDateFormatMobile,
-                    mode = AttachmentUiMode.DETAILS
+                    items = assetAttachmentsResult,
+                    isAttachmentEditEnabled = false,
+                    isDateFormatMobileEnabled = isDateFormatMobile,
+                    uiMode = AttachmentUiMode.DETAILS
                 )
             } else {
                 listOf()

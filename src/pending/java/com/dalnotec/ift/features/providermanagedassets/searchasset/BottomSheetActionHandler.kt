@@ -14,14 +14,11 @@ internal suspend fun CoroutineScope.handleBottomSheetAction(
     when {
         action == UnableToScan.RE_SCAN.actionId -> model.onScanClick()
         action == UnableToScan.UNABLE_TO_SCAN.actionId -> {
-            model.sendEvent(this, SearchAssetViewModel.Event.GoToUnableToScan)
+            with(model) { sendEvent(SearchAssetViewModel.Event.GoToUnableToScan) }
         }
         // Carries the association flag as it stands at the moment of the tap.
         action == ScanAction.QR_CODE.id -> {
-            model.sendEvent(
-                this,
-                SearchAssetViewModel.Event.GoToScanBarCode(model.stateValue.isAssetAssociation)
-            )
+            with(model) { sendEvent(SearchAssetViewModel.Event.GoToScanBarCode(stateValue.isAssetAssociation)) }
         }
         action == ScanAction.NFC.id -> {
             // NFC is checked on every tap. When it is unavailable, a warning dialog is sent
@@ -34,7 +31,7 @@ internal suspend fun CoroutineScope.handleBottomSheetAction(
                     model.resourceProvider.getString(R.string.NFC_not_enabled)
                 )
             }
-            model.sendEvent(this, event)
+            with(model) { sendEvent(event) }
         }
     }
 }

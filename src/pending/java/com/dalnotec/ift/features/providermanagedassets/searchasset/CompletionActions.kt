@@ -11,8 +11,8 @@ internal suspend fun CoroutineScope.buildCompletionActions(model: SearchAssetVie
     // association, no assets and a non-leak mode.
     return when {
         model.stateValue.isCanCreateAsset -> model.getActionsDataUi(1, R.string.title_create_new_asset)
-        !(model.providerManagedAssetsInteractor.workOrderAssetParams.mode == WorkOrderAssetMode.MANAGED_LEAK ||
-            model.providerManagedAssetsInteractor.workOrderAssetParams.mode == WorkOrderAssetMode.MANAGED_LEAK_INSPECTION) &&
+        !(model.providerManagedAssetsInteractor.getWorkOrderAssetParams().mode == WorkOrderAssetMode.MANAGED_LEAK ||
+            model.providerManagedAssetsInteractor.getWorkOrderAssetParams().mode == WorkOrderAssetMode.MANAGED_LEAK_INSPECTION) &&
             model.stateValue.isAssetAssociation &&
             model.stateValue.assets.isEmpty() -> model.getActionsDataUi(2, R.string.managed_asset__unable_to_add)
         else -> emptyList()

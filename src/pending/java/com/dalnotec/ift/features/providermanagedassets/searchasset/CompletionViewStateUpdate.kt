@@ -35,6 +35,6 @@ internal class CompletionViewStateUpdate(
             emptyList()
         }
         // Loading ends here whether or not the load failed.
-        return it.copy(isLoading = false, pagingItems = pagingItems, actions = actions)
+        return it.copy(isLoading = false, pagingStates = pagingItems, actions = actions)
     }
 }

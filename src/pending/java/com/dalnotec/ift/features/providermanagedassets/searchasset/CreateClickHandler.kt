@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.handleCreateClick(actionId: Int, model: SearchAssetViewModel) {
     // Ids match buildCompletionActions. Any other id is silently ignored.
     when (actionId) {
-        1 -> model.sendEvent(this, SearchAssetViewModel.Event.GoToCreateAsset)
-        2 -> model.sendEvent(this, SearchAssetViewModel.Event.GoToUnableToAdd)
+        1 -> with(model) { sendEvent(SearchAssetViewModel.Event.GoToCreateAsset) }
+        2 -> with(model) { sendEvent(SearchAssetViewModel.Event.GoToUnableToAdd) }
     }
 }

@@ -11,8 +11,8 @@ internal class LoadNextViewStateUpdate(
      */
     override fun invoke(it: SearchAssetViewModel.ViewState): SearchAssetViewModel.ViewState {
         return it.copy(
-            pagingItems = onPagingLoading(),
-            pageNumber = nextPageNumber
+            pagingStates = onPagingLoading(),
+            nextPageNumber = nextPageNumber
         )
     }
 }

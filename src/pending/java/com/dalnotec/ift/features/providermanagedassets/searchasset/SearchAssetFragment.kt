@@ -56,8 +56,8 @@ internal class SearchAssetFragment :
      */
     private val adapter by viewLifecycleAware {
         SearchAssetAdapter(
-            onItemClicked = { viewModel.goToAssetDetails(it) },
-            onAddClicked = { viewModel.onAddAssetClick(it) }
+            onAssetInfoClick = { viewModel.goToAssetDetails(it) },
+            onAssetAddClick = { viewModel.onAddAssetClick(it) }
         )
     }
     private val actionAdapter by viewLifecycleAware {
@@ -75,7 +75,7 @@ internal class SearchAssetFragment :
             binding.swipeRefresh.isRefreshing = isInitialLoading
         }
         ViewState::isScanAssetVisible { isScanAssetVisible ->
-            binding.toolbar.isScanActionVisible = isScanAssetVisible
+            binding.toolbar.setScanActionVisible(isScanAssetVisible)
             // The menu is rebuilt so that the changed scan action visibility takes effect.
             binding.toolbar.invalidateMenu()
         }
@@ -116,12 +116,12 @@ internal class SearchAssetFragment :
         ProviderManagedAssetsComponent.get().inject(this)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         super.onViewCreated(view, savedInstanceState)
         toolbar.apply {
             // The scan action stays hidden until the state makes it visible.
-            isScanActionVisible = false
-            queryHint = getString(SharedRR.string.managed_asset__search_hint)
+            setScanActionVisible(false)
+            setQueryHint(getString(SharedRR.string.managed_asset__search_hint))
             setNavigationOnClickListener { flowCoordinator.back() }
             addOnQueryTextChangeListener(viewModel::onSearchAsset)
             setOnScanClick { viewModel.onScanClick() }

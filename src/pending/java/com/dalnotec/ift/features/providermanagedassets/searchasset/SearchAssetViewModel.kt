@@ -120,7 +120,7 @@ class SearchAssetViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             this@SearchAssetViewModel.reduce { it.copy(isInitialLoading = true) }
             val rules = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.getValidationRules() }
-            val isAssetAssociation = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isAssetAssociation() }
+            val isAssetAssociation = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isAssetAssociationPromptEnabled() }
             val isCanCreateAsset = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isCanCreateAsset() }
             // The three lookups run at the same time and are all awaited before a single state
             // update. If any of them fails, the first load is skipped and the error is emitted.
@@ -408,14 +408,14 @@ class SearchAssetViewModel(
     }
 
     private fun getNavigationToWorkOrderAssetsEvent(): Event {
-        val mode = providerManagedAssetsInteractor.workOrderAssetParams.mode
+        val mode = providerManagedAssetsInteractor.getWorkOrderAssetParams().mode
         return if (
             mode == WorkOrderAssetMode.MANAGED_LEAK ||
             mode == WorkOrderAssetMode.MANAGED_LEAK_INSPECTION
         ) {
             // In the managed-leak modes this throws when no leak inspection params are set. The
             // asset has already been added by then, and the exception goes to exceptionsEmitter.
-            Event.GoToManagedLeakSelectAsset(params = requireNotNull(providerManagedAssetsInteractor.workOrderAssetParams.leakInspectionParams))
+            Event.GoToManagedLeakSelectAsset(params = requireNotNull(providerManagedAssetsInteractor.getWorkOrderAssetParams().leakInspectionParams))
         } else {
             if (stateValue.isAssetAssociation) {
                 Event.GoToWorkOrderAssetsWithStatuses

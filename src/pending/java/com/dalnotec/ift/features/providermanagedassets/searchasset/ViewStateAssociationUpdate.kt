@@ -15,8 +15,8 @@ internal class ViewStateAssociationUpdate(
 ) : (ViewState) -> ViewState {
     override fun invoke(it: ViewState): ViewState = it.copy(
         // Filters stay off only when association is on and no scan method is configured
-        isFiltersEnabled = !isAssetAssociation || rules.scanMethod != ScanMethod.NONE,
-        validationRules = rules,
+        isScanAssetVisible = !isAssetAssociation || rules.scanMethod != ScanMethod.NONE,
+        rules = rules,
         isCanCreateAsset = isCanCreateAsset,
         isAssetAssociation = isAssetAssociation
     )

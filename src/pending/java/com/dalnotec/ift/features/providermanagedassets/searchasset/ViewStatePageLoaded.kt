@@ -10,7 +10,7 @@ internal class ViewStatePageLoaded(
      * isEndOfList takes isLastPage, so a later page that is not the last sets it back to false.
      */
     override fun invoke(it: ViewState): ViewState = it.copy(
-        lastLoadedPageIndex = pageNumber,
-        isEndOfList = isLastPage
+        loadedPageNumber = pageNumber,
+        isLastPage = isLastPage
     )
 }

@@ -6,5 +6,5 @@ internal class ViewStateQueryStart(private val query: String) : (ViewState) -> V
     /**
      * Zeroes totalCount while a new query loads. Assets already in state are kept.
      */
-    override fun invoke(state: ViewState) = state.copy(isQueryReloading = true, searchQuery = query, totalCount = 0)
+    override fun invoke(state: ViewState) = state.copy(isInitialLoading = true, searchText = query)
 }

@@ -29,7 +29,9 @@ class ProviderManagedAssetsStartViewModel(
     private val logOutUseCase: LogOutUseCase,
     assetLeakManagementRepository: AssetLeakManagementRepository
 ) : ViewModel(),
-    ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
+    ViewStateDelegate<ProviderManagedAssetsStartViewModel.ViewState, ProviderManagedAssetsStartViewModel.Event> by ViewStateDelegateImpl(
+        ProviderManagedAssetsStartViewModel.ViewState()
+    ) {
 
     init {
         viewModelScope.safeLaunch(

@@ -225,7 +225,7 @@ internal class AttributeClickDelegateImpl(
 
                     // Sent only after the update call returns, carrying the attributes as they are
                     // at that moment.
-                    model.sendEvent(this, Event.AttributesUpdated(model.stateValue.attributes))
+                    with(model) { sendEvent(Event.AttributesUpdated(stateValue.attributes)) }
                 }
             }
         }.invokeOnCompletion {

@@ -17,10 +17,10 @@ class AssetAttachmentParamsMapper @Inject constructor() {
         when(attachment.status) {
             AttachmentStatus.ADDED -> AssetAttachmentParams.AddAssetAttachmentParams(
                 assetId = assetId,
-                uri = attachment.uri,
+                attachmentUri = attachment.uri,
                 attachmentId = attachment.attachmentId,
                 fileName = attachment.fileName,
-                fileDescription = attachment.comment,
+                comment = attachment.comment,
                 date = attachment.date,
             )
             else -> AssetAttachmentParams.UpdateAssetAttachmentParams(

@@ -112,14 +112,14 @@ class EditAttachmentViewModel(
         // show up in the viewer.
         val image = ImageUi(
             id = params.attachmentUi.id,
-            title = stateValue.title + params.attachmentUi.fileName.getExtension(),
-            preview = when {
+            name = stateValue.title + params.attachmentUi.fileName.getExtension(),
+            thumbnailUrl = when {
                 params.attachmentUi.fileName.isAssetAttachmentType() -> {
                     params.attachmentUi.thumbnailUri.toString()
                 }
                 else -> ""
             },
-            path = when {
+            url = when {
                 params.attachmentUi.fileName.isAssetAttachmentType(AssetAttachmentTypes.TIFF_TYPE) -> {
                     params.attachmentUi.thumbnailUri.toString()
                 }
@@ -183,7 +183,7 @@ class EditAttachmentViewModel(
                     // it so the view shows loading while it runs.
                     withContext(dispatchers.background()) {
                         providerManagedAssetsInteractor.deleteAssetAttachment(
-                            sourceId = params.attachmentUi.attachmentId
+                            attachmentId = params.attachmentUi.attachmentId
                         )
                     }
                 } else {

@@ -36,7 +36,9 @@ class LeakRecordDetailsViewModel(
     private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
     private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val leakDetailInfoMapper: LeakDetailInfoMapper
-) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateDelegate<LeakRecordDetailsViewModel.ViewState, LeakRecordDetailsViewModel.Event> by ViewStateDelegateImpl(
+    LeakRecordDetailsViewModel.ViewState()
+) {
 
     init {
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {

@@ -34,7 +34,9 @@ class LeakAndRefrigerantSummaryViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val resourceProvider: ResourceProvider,
-) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateDelegate<LeakAndRefrigerantSummaryViewModel.ViewState, LeakAndRefrigerantSummaryViewModel.Event> by ViewStateDelegateImpl(
+    LeakAndRefrigerantSummaryViewModel.ViewState()
+) {
 
     init {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {

@@ -49,7 +49,7 @@ class UnableToAddReasonFragment : Fragment(R.layout.fragment_unable_reason) {
         UnableReasonAdapter(
             { viewModel.onReasonSelected(it) },
             { position, description ->
-                viewModel.onDescriptionInserted(position, description)
+                viewModel.onDescriptionInserted(position, description.orEmpty())
             }
         )
     }

@@ -93,7 +93,7 @@ class UnableToAddReasonViewModel(
                                 reasonId = reason.id,
                                 reasonLabel = resourceProvider.getString(addReason.reasonLabelId),
                                 isSelected = false,
-                                isOtherReasonSelected = false,
+                                isOtherReasonVisible = false,
                                 otherReasonText = ""
                             )
                         }
@@ -152,7 +152,7 @@ class UnableToAddReasonViewModel(
                 // into that reason's field.
                 unableToAddReasonInteractor.updateUnableToAddReason(
                     UnableReasonSave(
-                        reasonId = selectedReason.reasonId,
+                        reason = selectedReason.reasonId,
                         reasonText = selectedReason.otherReasonText
                     )
                 )
@@ -163,7 +163,6 @@ class UnableToAddReasonViewModel(
             sendEvent(
                 Event.ShowActionsBottomSheetDialog(
                     params = ActionsBottomSheetDialogParams(
-                        requestKey = "",
                         title = resourceProvider.getString(R.string.managed_asset__unable_to_scan_action_title),
                         actions = unableToScanActionMapper.mapToBottomActionParams()
                     )
@@ -190,7 +189,7 @@ class UnableToAddReasonViewModel(
                     val isReasonSelected = reason.reasonId == reasonId
                     reason.copy(
                         isSelected = isReasonSelected,
-                        isOtherReasonSelected = isReasonSelected && reason.reasonId == UnableToAddReason.OTHER.reasonId
+                        isOtherReasonVisible = isReasonSelected && reason.reasonId == UnableToAddReason.OTHER.reasonId
                     )
                 }
             )

@@ -44,8 +44,8 @@ internal class UnableToScanReasonFragment :
      */
     private val adapter by viewLifecycleAware {
         UnableReasonAdapter(
-            unableToScanReasonClick = { viewModel.onReasonSelected(id = it) },
-            descriptionUpdate = { id, text -> viewModel.onDescriptionInserted(id, text) },
+            onReasonSelected = { viewModel.onReasonSelected(reasonId = it) },
+            onDescriptionInserted = { id, text -> viewModel.onDescriptionInserted(id, text.orEmpty()) },
         )
     }
 
@@ -73,7 +73,7 @@ internal class UnableToScanReasonFragment :
         // Injection must run before anything reads viewModel, because its factoryProducer returns
         // the lateinit factory. onCreate precedes onViewCreated, where the view model is first
         // used.
-        ProviderManagedAssetsComponent.get().inject(fragment = this)
+        ProviderManagedAssetsComponent.get().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ internal class UnableToScanReasonFragment :
         // instance. A choice made in the sheet shown by ShowActionsBottomSheetDialog then reaches
         // onActionSelected.
         with(ActionsBottomSheetDialog) {
-            setActionClickListener { viewModel.onActionSelected(mode = it) }
+            setActionClickListener { viewModel.onActionSelected(actionId = it) }
         }
 
         binding.reasonList.adapter = adapter

@@ -56,9 +56,9 @@ internal class UnableToScanReasonViewModel(
                         // onReasonSelected picks one.
                         UnableReasonUi(
                             reasonId = reasonModel.id,
-                            text = resourceProvider.getString(unableToScanReason.reasonLabelId),
+                            reasonLabel = resourceProvider.getString(unableToScanReason.reasonLabelId),
                             isSelected = false,
-                            isOther = false,
+                            isOtherReasonVisible = false,
                             otherReasonText = ""
                         )
                     }
@@ -104,9 +104,8 @@ internal class UnableToScanReasonViewModel(
             sendEvent(
                 Event.ShowActionsBottomSheetDialog(
                     ActionsBottomSheetDialogParams(
-                        subtitle = "",
                         title = resourceProvider.getString(R.string.managed_asset__unable_to_scan_action_title),
-                        items = unableToScanActionMapper.mapToBottomActionParams()
+                        actions = unableToScanActionMapper.mapToBottomActionParams()
                     )
                 )
             )
@@ -124,7 +123,7 @@ internal class UnableToScanReasonViewModel(
                 val isReasonSelected = reason.reasonId == reasonId
                 reason.copy(
                     isSelected = isReasonSelected,
-                    isOther = isReasonSelected &&
+                    isOtherReasonVisible = isReasonSelected &&
                             reason.reasonId == UnableToScanReason.OTHER.reasonId
                 )
             }
