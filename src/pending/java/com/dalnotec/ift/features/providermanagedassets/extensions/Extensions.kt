@@ -35,8 +35,8 @@ fun findAttributeById(
 fun findAttributeValueById(
     id: AttributeId,
     attributes: List<AssetAttributeUi>,
-    defaultValue: () -> Any,
-): Any {
+    defaultValue: () -> Any?,
+): Any? {
     // defaultValue runs only when no attribute has the id or its value is null.
     return findAttributeById(id, attributes)?.value ?: defaultValue.invoke()
 }

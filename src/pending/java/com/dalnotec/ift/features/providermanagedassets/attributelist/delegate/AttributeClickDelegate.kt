@@ -16,7 +16,7 @@ interface AttributeClickDelegate {
     fun AttributeListViewModel.hideProgress()
 
     fun AttributeListViewModel.actionWithLastChosenItem(
-        action: AssetAttributeUi.() -> AssetAttributeUi
+        action: (AssetAttributeUi) -> AssetAttributeUi
     )
 
     fun AttributeListViewModel.attributeClick(attribute: AssetAttributeUi)

@@ -16,12 +16,12 @@ class AssetAttributeSelectOptionUiMapper @Inject constructor() {
      */
     fun map(domain: AssetAttributeSelectOption): AssetAttributeUi.AssetAttributeSelectOptionUi {
         return AssetAttributeUi.AssetAttributeSelectOptionUi(
-            id = domain.assetTypeAttributeSelectOptionId,
-            attributeId = domain.assetTypeAttributeId,
-            selectOptionId = domain.assetAttributeSelectOptionId,
-            attributeValueId = domain.assetAttributeId,
-            value = domain.text,
-            isSelected = domain.selected
+            assetTypeAttributeSelectOptionId = domain.assetTypeAttributeSelectOptionId,
+            assetTypeAttributeId = domain.assetTypeAttributeId,
+            assetAttributeSelectOptionId = domain.assetAttributeSelectOptionId,
+            assetAttributeId = domain.assetAttributeId,
+            text = domain.text,
+            selected = domain.selected
         )
     }
 

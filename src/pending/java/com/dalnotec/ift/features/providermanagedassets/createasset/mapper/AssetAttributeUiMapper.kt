@@ -122,19 +122,18 @@ class AssetAttributeUiMapper @Inject constructor(
         return AssetAttributeUi(
             id = attributeId,
             attributeId = domain.id,
-            attributeTypeId = domain.attributeType.value,
+            attributeType = domain.attributeType.value,
             viewType = attributeViewTypeUiMapper.map(domain),
-            type = attributeValueTypeUiMapper.map(domain.attributeType),
+            valueType = attributeValueTypeUiMapper.map(domain.attributeType),
             isRequired = domain.isRequired,
-            editable = domain.editable,
-            hidden = domain.hidden,
+            isEditable = domain.editable,
+            isHidden = domain.hidden,
             title = title,
             value = defaultValue,
-            options = options.map { assetAttributeSelectOptionUiMapper.map(it) },
-            dateValue = dateValue,
-            text = title,
-            hint = hint,
-            errors = emptyList()
+            multiplyOptions = options.map { assetAttributeSelectOptionUiMapper.map(it) },
+            date = dateValue,
+            titleForUi = title,
+            hintValue = hint
         )
     }
 

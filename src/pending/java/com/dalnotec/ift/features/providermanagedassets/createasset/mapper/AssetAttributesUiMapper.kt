@@ -56,18 +56,17 @@ class AssetAttributesUiMapper @Inject constructor(
         val sectionTitle = AssetAttributeUi(
             id = titleId,
             attributeId = 0,
-            attributeTypeId = 0,
+            attributeType = 0,
             viewType = AttributeViewTypeUi.Title,
-            type = AttributeValueTypeUi.Text,
+            valueType = AttributeValueTypeUi.Text,
             isRequired = false,
-            editable = false,
-            hidden = false,
+            isEditable = false,
+            isHidden = false,
             value = "",
-            options = emptyList(),
+            multiplyOptions = emptyList(),
             title = title,
-            text = title,
-            hint = "",
-            errors = emptyList()
+            titleForUi = title,
+            hintValue = ""
         )
         val attributes = mutableListOf<AssetAttributeUi>()
         attributes.add(sectionTitle)

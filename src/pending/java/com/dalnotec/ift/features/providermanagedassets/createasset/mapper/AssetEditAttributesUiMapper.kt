@@ -62,18 +62,13 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
             AssetAttributeUi(
                 id = AttributeId.ASSET_TYPE,
                 attributeId = 0,
-                sortOrder = 0,
                 viewType = AttributeViewTypeUi.Text,
                 valueType = AttributeValueTypeUi.Choice,
                 isRequired = true,
                 isEditable = false,
-                isOpened = false,
                 title = AttributeId.ASSET_TYPE.value,
                 value = asset?.assetType.orEmpty(),
-                options = emptyList(),
-                name = AttributeId.ASSET_TYPE.value,
-                valueText = asset?.assetType.orEmpty(),
-                selectedOptions = emptyList()
+                multiplyOptions = emptyList()
             )
         )
 
@@ -93,7 +88,6 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
                 AssetAttributeUi(
                     id = AttributeId.REPAIR_STATUS,
                     attributeId = 0,
-                    sortOrder = 0,
                     viewType = AttributeViewTypeUi.RepairStatus,
                     valueType = AttributeValueTypeUi.RepairStatus,
                     isRequired = false,
@@ -103,19 +97,11 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
                             AssetRepairStatus.OutForRepair -> false
                         }
                     } ?: false,
-                    isOpened = false,
                     title = AttributeId.REPAIR_STATUS.value,
                     value = resourceProvider.getString(
-                        toAssetRepairStatus(
-                            asset?.assetRepairStatus
-                        ).descriptionRes
+                        asset?.assetRepairStatus.toAssetRepairStatus().descriptionRes
                     ),
-                    options = emptyList(),
-                    name = AttributeId.REPAIR_STATUS.value,
-                    valueText = resourceProvider.getString(
-                        toAssetRepairStatus(asset?.assetRepairStatus).descriptionRes
-                    ),
-                    selectedOptions = emptyList()
+                    multiplyOptions = emptyList()
                 )
             )
         }
@@ -148,20 +134,15 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
             return@mapIndexed AssetAttributeUi(
                 id = AttributeId.SERVICE_HISTORY,
                 attributeId = 0,
-                sortOrder = 0,
                 viewType = AttributeViewTypeUi.History,
                 valueType = AttributeValueTypeUi.Custom,
                 isRequired = false,
                 isEditable = false,
-                isOpened = !isFirst,
                 title = "",
                 value = item.copy(
                     isCompletedTitleVisible = isFirst
                 ),
-                options = emptyList(),
-                name = "",
-                valueText = "",
-                selectedOptions = emptyList()
+                multiplyOptions = emptyList()
             )
         }
 
@@ -197,18 +178,13 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
                             AssetAttributeUi(
                                 id = AttributeId.LEAK_EVENT,
                                 attributeId = 0,
-                                sortOrder = 0,
                                 viewType = AttributeViewTypeUi.Text,
                                 valueType = AttributeValueTypeUi.Choice,
                                 isRequired = false,
                                 isEditable = true,
-                                isOpened = false,
                                 title = title,
                                 value = "",
-                                options = emptyList(),
-                                name = title,
-                                valueText = "",
-                                selectedOptions = emptyList()
+                                multiplyOptions = emptyList()
                             )
                         },
                         leakCount?.let {
@@ -216,18 +192,13 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
                             AssetAttributeUi(
                                 id = AttributeId.LEAKS,
                                 attributeId = 0,
-                                sortOrder = 0,
                                 viewType = AttributeViewTypeUi.Text,
                                 valueType = AttributeValueTypeUi.Choice,
                                 isRequired = false,
                                 isEditable = true,
-                                isOpened = false,
                                 title = title,
                                 value = "",
-                                options = emptyList(),
-                                name = title,
-                                valueText = "",
-                                selectedOptions = emptyList()
+                                multiplyOptions = emptyList()
                             )
                         }
                     )
@@ -290,18 +261,13 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
             AssetAttributeUi(
                 id = titleId,
                 attributeId = 0,
-                sortOrder = 0,
                 viewType = AttributeViewTypeUi.Title,
                 valueType = AttributeValueTypeUi.Text,
                 isRequired = false,
                 isEditable = false,
-                isOpened = false,
                 title = title,
                 value = "",
-                options = emptyList(),
-                name = "",
-                valueText = "",
-                selectedOptions = emptyList()
+                multiplyOptions = emptyList()
             )
         )
 
@@ -382,7 +348,7 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
             AttributeId.REPAIR_STATUS -> {
                 attribute.copy(
                     value = resourceProvider.getString(
-                        toAssetRepairStatus(asset.assetRepairStatus).descriptionRes
+                        asset.assetRepairStatus.toAssetRepairStatus().descriptionRes
                     )
                 )
             }

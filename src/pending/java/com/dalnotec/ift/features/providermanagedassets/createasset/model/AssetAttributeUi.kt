@@ -6,20 +6,20 @@ import android.os.Parcelable
 data class AssetAttributeUi(
     val id: AttributeId,
     val attributeId: Int,
-    val attributeType: Int,
+    val attributeType: Int = 0,
     override val viewType: AttributeViewTypeUi,
     val valueType: AttributeValueTypeUi,
-    val isRequired: Boolean,
-    val isEditable: Boolean,
-    val isHidden: Boolean,
+    val isRequired: Boolean = false,
+    val isEditable: Boolean = false,
+    val isHidden: Boolean = false,
     val title: String,
     override val value: Any,
-    val multiplyOptions: List<AssetAttributeSelectOptionUi>,
+    val multiplyOptions: List<AssetAttributeSelectOptionUi> = emptyList(),
     val date: Long = 0,
-    val titleForUi: String,
-    val hintValue: String,
+    val titleForUi: String = title,
+    val hintValue: String = "",
     val rawValue: Any? = null,
-    val subAttributes: List<AssetAttributeUi>
+    val subAttributes: List<AssetAttributeUi> = emptyList()
 ) : AssetAttrsItem, Parcelable {
 
     /**

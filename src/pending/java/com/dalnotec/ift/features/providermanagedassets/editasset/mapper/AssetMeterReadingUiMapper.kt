@@ -62,14 +62,12 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                     attributeType = attrColorsList.firstOrNull()?.attributeType.orZero(),
                     viewType = AttributeViewTypeUi.Text,
                     valueType = AttributeValueTypeUi.List,
-                    actionEnabled = true,
-                    isAnimated = false,
-                    isInactive = false,
-                    name = meterType,
+                    isEditable = true,
+                    isHidden = false,
+                    title = meterType,
                     value = "",
-                    hint = meterType,
-                    actionTitle = "",
-                    nestedAttributes = attrColorsList
+                    hintValue = meterType,
+                    subAttributes = attrColorsList
                 )
             }
         return list
@@ -104,18 +102,16 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 attributeType = assetTypeMeter.id,
                 viewType = AttributeViewTypeUi.Uneditable,
                 valueType = AttributeValueTypeUi.Text,
-                actionEnabled = false,
-                isAnimated = false,
-                name = resourceProvider.getString(
+                isEditable = false,
+                title = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_TYPE_METER.resId
                 ),
-                hint = resourceProvider.getString(
+                hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_TYPE_METER.resId
                 ),
-                isInactive = assetTypeMeter.inactive.orFalse(),
+                isHidden = assetTypeMeter.inactive.orFalse(),
                 value = assetTypeMeter.name,
-                actionTitle = "",
-                nestedAttributes = emptyList(),
+                subAttributes = emptyList()
             ),
             AssetAttributeUi(
                 id = AttributeId.ASSET_READINGS_UNIT_OF_MEASURE,
@@ -123,18 +119,16 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 attributeType = assetTypeMeter.id,
                 viewType = AttributeViewTypeUi.Uneditable,
                 valueType = AttributeValueTypeUi.Choice,
-                actionEnabled = false,
-                isAnimated = false,
-                name = resourceProvider.getString(
+                isEditable = false,
+                title = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_UNIT_OF_MEASURE.resId
                 ),
-                hint = resourceProvider.getString(
+                hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_UNIT_OF_MEASURE.resId
                 ),
                 value = assetTypeMeter.unitOfMeasureName,
-                isInactive = assetTypeMeter.inactive.orFalse(),
-                actionTitle = "",
-                nestedAttributes = emptyList(),
+                isHidden = assetTypeMeter.inactive.orFalse(),
+                subAttributes = emptyList()
             ),
             AssetAttributeUi(
                 id = AttributeId.ASSET_READINGS_VALUE,
@@ -142,18 +136,16 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 attributeType = assetTypeMeter.id,
                 viewType = valueViewType,
                 valueType = AttributeValueTypeUi.NumberDecimal,
-                isAnimated = true,
-                actionEnabled = assetTypeMeter.editOnWO.orFalse() && viewMode.not(),
-                name = resourceProvider.getString(
+                isEditable = assetTypeMeter.editOnWO.orFalse() && viewMode.not(),
+                title = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_VALUE.resId
                 ),
-                hint = resourceProvider.getString(
+                hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_VALUE.resId
                 ),
-                isInactive = assetTypeMeter.inactive.orFalse(),
+                isHidden = assetTypeMeter.inactive.orFalse(),
                 value = meterReadings?.let { it.value.formatToLocalDecimal() }.orEmpty(),
-                actionTitle = resourceProvider.getString(R.string.Type),
-                nestedAttributes = emptyList(),
+                subAttributes = emptyList()
             ),
             AssetAttributeUi(
                 id = AttributeId.ASSET_READINGS_TRACKING_NUMBER,
@@ -161,13 +153,12 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 attributeType = assetTypeMeter.id,
                 viewType = AttributeViewTypeUi.Uneditable,
                 valueType = AttributeValueTypeUi.Number,
-                actionEnabled = false,
-                isAnimated = false,
-                isInactive = assetTypeMeter.inactive.orFalse(),
-                name = resourceProvider.getString(
+                isEditable = false,
+                isHidden = assetTypeMeter.inactive.orFalse(),
+                title = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_TRACKING_NUMBER.resId
                 ),
-                hint = resourceProvider.getString(
+                hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_TRACKING_NUMBER.resId
                 ),
                 value = if (meterReadings != null) {
@@ -179,8 +170,7 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                     // The value therefore holds either an Int or a String.
                     trackingNumber ?: resourceProvider.getString(R.string.NA)
                 },
-                actionTitle = "",
-                nestedAttributes = emptyList(),
+                subAttributes = emptyList()
             ),
             AssetAttributeUi(
                 id = AttributeId.ASSET_READINGS_USER,
@@ -188,18 +178,16 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 attributeType = assetTypeMeter.id,
                 viewType = AttributeViewTypeUi.Uneditable,
                 valueType = AttributeValueTypeUi.Text,
-                actionEnabled = false,
-                isAnimated = false,
-                isInactive = assetTypeMeter.inactive.orFalse(),
-                name = resourceProvider.getString(
+                isEditable = false,
+                isHidden = assetTypeMeter.inactive.orFalse(),
+                title = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_USER.resId
                 ),
-                hint = resourceProvider.getString(
+                hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_USER.resId
                 ),
                 value = meterReadings?.updatedByUserName ?: userName,
-                actionTitle = "",
-                nestedAttributes = emptyList(),
+                subAttributes = emptyList()
             ),
             AssetAttributeUi(
                 id = AttributeId.ASSET_READINGS_MEASURE_DATE,
@@ -207,24 +195,20 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 attributeType = assetTypeMeter.id,
                 viewType = valueViewType,
                 valueType = AttributeValueTypeUi.Date,
-                isAnimated = false,
-                actionEnabled = assetTypeMeter.editOnWO.orFalse() && viewMode.not(),
-                isInactive = assetTypeMeter.inactive.orFalse(),
-                name = resourceProvider.getString(
+                isEditable = assetTypeMeter.editOnWO.orFalse() && viewMode.not(),
+                isHidden = assetTypeMeter.inactive.orFalse(),
+                title = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_MEASURE_DATE.resId,
                 ),
-                hint = resourceProvider.getString(
+                hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_MEASURE_DATE.resId,
                 ),
                 value = mobileDateProvider.formatByLocaleDayMonthYear(
                     meterReadings?.updatedDate,
                     isDateFormatMobileEnabled = isDateFormatMobileEnabled
                 ),
-                dateValue = meterReadings?.updatedDate,
-                actionTitle = resourceProvider.getString(
-                    R.string.managed_asset__create_asset_adapter_enter_date
-                ),
-                nestedAttributes = emptyList(),
+                rawValue = meterReadings?.updatedDate,
+                subAttributes = emptyList()
             ),
             AssetAttributeUi(
                 id = AttributeId.ASSET_READINGS_NOTES,
@@ -232,20 +216,16 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 attributeType = assetTypeMeter.id,
                 viewType = AttributeViewTypeUi.TextMultiLine,
                 valueType = AttributeValueTypeUi.TextMultiLine,
-                isAnimated = false,
-                actionEnabled = assetTypeMeter.editOnWO.orFalse() && viewMode.not(),
-                name = resourceProvider.getString(
+                isEditable = assetTypeMeter.editOnWO.orFalse() && viewMode.not(),
+                title = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_NOTES.resId
                 ),
-                hint = resourceProvider.getString(
+                hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_NOTES.resId
                 ),
                 value = meterReadings?.notes ?: "",
-                actionTitle = resourceProvider.getString(
-                    R.string.managed_asset__enter_note
-                ),
-                isInactive = assetTypeMeter.inactive.orFalse(),
-                nestedAttributes = emptyList(),
+                isHidden = assetTypeMeter.inactive.orFalse(),
+                subAttributes = emptyList()
             ),
         )
     }

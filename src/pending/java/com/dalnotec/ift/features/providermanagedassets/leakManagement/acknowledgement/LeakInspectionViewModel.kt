@@ -127,11 +127,11 @@ class LeakInspectionViewModel(
         // The shared work-order asset params are updated before the event is sent, so the next
         // screen reads the current leak selection and refrigerant answer.
         val newParams = params.copy(
-            leakFindSelection = stateValue.leakFindSelection,
+            leakSelection = stateValue.leakFindSelection,
             refrigerantUse = stateValue.refrigerantUse
         )
         providerManagedAssetsInteractor.updateWorkOrderAssetParams(
-            providerManagedAssetsInteractor.getWorkOrderAssetParams().copy(params = newParams)
+            providerManagedAssetsInteractor.getWorkOrderAssetParams().copy(leakInspectionParams = newParams)
         )
         viewModelScope.sendEvent(
             if (providerManagedAssetsInteractor.getAssetWorkOrder().assetIds.isNotEmpty()) {
@@ -233,14 +233,12 @@ class LeakInspectionViewModel(
         viewModelScope.sendEvent(
             Event.SelectLeakVerificationMethods(
                 SelectParams(
-                    label = resourceProvider.getString(R.string.leak_verification_label),
+                    title = resourceProvider.getString(R.string.leak_verification_label),
                     selectMode = SelectMode.MULTI_SELECT,
                     config = ManagedLeakSelectParams(
                         100,
-                        selectedItemsIds = stateValue.selectedVerificationMethods.map { it.id }
-                    ),
-                    isSearchAvailable = true,
-                    isSearchVisible = true
+                        selectedItemIds = stateValue.selectedVerificationMethods.map { it.id }
+                    )
                 )
             )
         )

@@ -45,9 +45,10 @@ class LeakRecordListViewModel(
      * record's id.
      */
     fun onSelectLeak(ui: ManagedLeakRecordUi) {
-        viewModelScope.sendEvent(Event.NavigateToLeakRecordDetails(LeakRecordDetailsParams(workOrderId = params.workOrderId,
+        viewModelScope.sendEvent(Event.NavigateToLeakRecordDetails(LeakRecordDetailsParams(woId = params.workOrderId,
                 assetId = params.assetId,
-                leakRecordId = ui.leakRecordId)))
+                leakRecordId = ui.leakRecordId,
+                subscriberId = null)))
     }
 
 
