@@ -175,11 +175,11 @@ class LeakRecordEditFragment : Fragment(R.layout.fragment_leak_records) {
             requireContext().createDialog(
                 title = getString(localizationR.string.title_provider_managed_assets_save_changes_question),
                 message = getString(localizationR.string.message_leak_records_save_changes_question),
-                positive = getString(localizationR.string.YES),
-                onPositive = { viewModel.onSaveClick() },
-                negative = getString(localizationR.string.NO),
-                onNegative = { flowCoordinator.back() },
-                neutral = getString(localizationR.string.CANCEL)
+                positiveActionTitle = getString(localizationR.string.YES),
+                positiveAction = { viewModel.onSaveClick() },
+                negativeActionTitle = getString(localizationR.string.NO),
+                negativeAction = { flowCoordinator.back() },
+                neutralActionTitle = getString(localizationR.string.CANCEL)
             ).show()
         }
 

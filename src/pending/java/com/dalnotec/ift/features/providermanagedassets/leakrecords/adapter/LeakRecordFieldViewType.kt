@@ -3,7 +3,7 @@ package com.dalnotec.ift.features.providermanagedassets.leakrecords.adapter
 /**
  * Each value is a RecyclerView view type, so values must stay distinct.
  */
-internal enum class LeakRecordFieldViewType(val value: Int) {
+enum class LeakRecordFieldViewType(val value: Int) {
     ITEM_VIEW_TEXT(0),
     ITEM_VIEW_EDITABLE_TEXT(1),
     ITEM_VIEW_INPUT_TEXT(2),

@@ -42,7 +42,7 @@ internal class LeakRecordsEditClickDelegateImpl(
     override fun LeakRecordEditViewModel.editClick(fieldId: LeakRecordsFieldId) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             // The clicked field is stored in state before any picker or select screen opens.
-            reduce(this) { it.copy(field = fieldId) }
+            reduce { it.copy(lastLeakRecordsFieldId = fieldId) }
 
             when (fieldId) {
                 LeakRecordsFieldId.Area -> {
@@ -52,50 +52,50 @@ internal class LeakRecordsEditClickDelegateImpl(
                     clearLocation()
                     val params = SelectParams(
                         requestCode = SelectItemType.AREAS.requestCode,
-                        typeName = resourceProvider.getString(R.string.leak_record_leak_area_title),
+                        title = resourceProvider.getString(R.string.leak_record_leak_area_title),
                         selectMode = SINGLE_SELECT_WITHOUT_APPLY,
-                        values = stateValue.leakRecordAreas.map(selectPairItemUiMapper::map)
+                        items = stateValue.leakRecordAreas.map(selectPairItemUiMapper::map)
                     )
-                    sendEvent(this, LeakRecordEditViewModel.Event.GoToSelect(params))
+                    sendEvent(LeakRecordEditViewModel.Event.GoToSelect(params))
                 }
                 LeakRecordsFieldId.Location -> {
                     val selectedAreaId = stateValue.selectedAreaId
                     val params = SelectParams(
                         requestCode = SelectItemType.LOCATION.requestCode,
-                        typeName = resourceProvider.getString(R.string.Location),
+                        title = resourceProvider.getString(R.string.Location),
                         selectMode = SINGLE_SELECT_WITHOUT_APPLY,
-                        values = stateValue.leakRecordLocations
+                        items = stateValue.leakRecordLocations
                             .filter { it.leakAreaId == selectedAreaId }
                             .map(selectLocationItemUiMapper::map)
                     )
-                    sendEvent(this, LeakRecordEditViewModel.Event.GoToSelect(params))
+                    sendEvent(LeakRecordEditViewModel.Event.GoToSelect(params))
                 }
                 LeakRecordsFieldId.ActionCode -> {
                     val params = SelectParams(
                         requestCode = SelectItemType.ACTION_CODES.requestCode,
-                        typeName = resourceProvider.getString(R.string.leak_record_leak_resolution_title),
+                        title = resourceProvider.getString(R.string.leak_record_leak_resolution_title),
                         selectMode = SINGLE_SELECT_WITHOUT_APPLY,
-                        values = stateValue.leakRecordActionCode.map(selectPairItemUiMapper::map)
+                        items = stateValue.leakRecordActionCode.map(selectPairItemUiMapper::map)
                     )
-                    sendEvent(this, LeakRecordEditViewModel.Event.GoToSelect(params))
+                    sendEvent(LeakRecordEditViewModel.Event.GoToSelect(params))
                 }
                 LeakRecordsFieldId.FaultCode -> {
                     val params = SelectParams(
                         requestCode = SelectItemType.FAULT_CODES.requestCode,
-                        typeName = resourceProvider.getString(R.string.leak_record_fault_code_title),
+                        title = resourceProvider.getString(R.string.leak_record_fault_code_title),
                         selectMode = SINGLE_SELECT_WITHOUT_APPLY,
-                        values = stateValue.leakRecordFaultCode.map(selectPairItemUiMapper::map)
+                        items = stateValue.leakRecordFaultCode.map(selectPairItemUiMapper::map)
                     )
-                    sendEvent(this, LeakRecordEditViewModel.Event.GoToSelect(params))
+                    sendEvent(LeakRecordEditViewModel.Event.GoToSelect(params))
                 }
                 LeakRecordsFieldId.FollowUpVerificationMethod -> {
                     val params = SelectParams(
                         requestCode = SelectItemType.FOLLOW_UP_VERIFICATION_METHOD.requestCode,
-                        typeName = resourceProvider.getString(R.string.Follow_Up_Verification_Method),
+                        title = resourceProvider.getString(R.string.Follow_Up_Verification_Method),
                         selectMode = SINGLE_SELECT_WITHOUT_APPLY,
-                        values = stateValue.verificationMethods.map(selectVerificationMethodItemUiMapper::map)
+                        items = stateValue.verificationMethods.map(selectVerificationMethodItemUiMapper::map)
                     )
-                    sendEvent(this, LeakRecordEditViewModel.Event.GoToSelect(params))
+                    sendEvent(LeakRecordEditViewModel.Event.GoToSelect(params))
                 }
                 LeakRecordsFieldId.InitialVerificationDate -> {
                     // Earliest selectable date is the repair date, or today when none is set
@@ -106,7 +106,7 @@ internal class LeakRecordsEditClickDelegateImpl(
                         ?: Calendar.getInstance(TimeZone.getDefault()).time
 
                     // Only a minimum is given, so the picker has no upper limit here.
-                    sendEvent(this, getDisplayDateTimeEvent(fieldId, date.time))
+                    sendEvent(getDisplayDateTimeEvent(fieldId, date.time))
                 }
                 LeakRecordsFieldId.FollowUpVerificationDate -> {
                     // Earliest selectable date is the initial verification date, or today when none is set
@@ -116,7 +116,7 @@ internal class LeakRecordsEditClickDelegateImpl(
                         .setMidnightToDate()
                         ?: Calendar.getInstance(TimeZone.getDefault()).time
 
-                    sendEvent(this, getDisplayDateTimeEvent(fieldId, date.time))
+                    sendEvent(getDisplayDateTimeEvent(fieldId, date.time))
                 }
                 LeakRecordsFieldId.RepairDate -> {
                     val repairDateMin = Calendar.getInstance(TimeZone.getDefault())
@@ -139,9 +139,7 @@ internal class LeakRecordsEditClickDelegateImpl(
                             else -> order.completedDate.setMidnightToDate()
                         }
 
-                    sendEvent(
-                        this,
-                        getDisplayDateTimeEvent(
+                    sendEvent(getDisplayDateTimeEvent(
                             fieldId,
                             repairDateMin.timeInMillis,
                             repairDateMax.timeInMillis
@@ -166,9 +164,7 @@ internal class LeakRecordsEditClickDelegateImpl(
                             else -> order.completedDate.setMidnightToDate()
                         }
 
-                    sendEvent(
-                        this,
-                        getDisplayDateTimeEvent(
+                    sendEvent(getDisplayDateTimeEvent(
                             fieldId,
                             completionDateMin.timeInMillis,
                             completionDateMax.timeInMillis
@@ -179,11 +175,11 @@ internal class LeakRecordsEditClickDelegateImpl(
                 LeakRecordsFieldId.InitialVerificationMethod -> {
                     val params = SelectParams(
                         requestCode = SelectItemType.INITIAL_VERIFICATION_METHOD.requestCode,
-                        typeName = resourceProvider.getString(R.string.Initial_Verification_Method),
+                        title = resourceProvider.getString(R.string.Initial_Verification_Method),
                         selectMode = SINGLE_SELECT_WITHOUT_APPLY,
-                        values = stateValue.verificationMethods.map(selectVerificationMethodItemUiMapper::map)
+                        items = stateValue.verificationMethods.map(selectVerificationMethodItemUiMapper::map)
                     )
-                    sendEvent(this, LeakRecordEditViewModel.Event.GoToSelect(params))
+                    sendEvent(LeakRecordEditViewModel.Event.GoToSelect(params))
                 }
                 else -> Unit
             }
@@ -209,8 +205,8 @@ internal class LeakRecordsEditClickDelegateImpl(
             ?: Date()
 
         return LeakRecordEditViewModel.Event.DisplayDateTimePicker(
-            baseTime = viewDate.time,
-            dateValidator = getRangeFromDateValidator(minTimeInMillis, maxTimeInMillis)
+            preselectedDate = viewDate.time,
+            constraints = getRangeFromDateValidator(minTimeInMillis, maxTimeInMillis)
         )
     }
 

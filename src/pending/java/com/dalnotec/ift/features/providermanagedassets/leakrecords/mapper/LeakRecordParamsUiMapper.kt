@@ -85,14 +85,14 @@ class LeakRecordParamsUiMapper @Inject constructor() {
 
 
         return LeakRecordParams(
-                leakRecordId = leakRecordId,
-                leakNote = leakNote,
+                id = leakRecordId,
+                note = leakNote,
                 repairDate = repairDate,
-                initialVerificationDate = initialVerificationDate,
-                initialVerificationMethodId = initialVerificationMethodId,
-                followUpVerificationDate = followUpVerificationDate,
-                followUpVerificationMethodId = followUpVerificationMethodId,
-                locationId = locationId,
+                initialDate = initialVerificationDate,
+                initialMethodId = initialVerificationMethodId,
+                followUpDate = followUpVerificationDate,
+                followUpMethodId = followUpVerificationMethodId,
+                leakLocationId = locationId,
                 actionCodeId = actionCodeId,
                 faultCodeId = faultCodeId
         )

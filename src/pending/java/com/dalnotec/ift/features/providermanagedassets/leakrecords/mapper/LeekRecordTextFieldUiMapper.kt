@@ -48,8 +48,8 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
         // with toInt() before the comparison.
         val area = leakRecordAreas.find { leakLocation != null && it.id.toInt() == leakLocation.leakAreaId }
         // With duplicate ids in a lookup list, find keeps the first match.
-        val actionCode = leakRecordActionCodes.find { it.id == model.actionCodeId }
-        val faultCode = leakRecordFaultCodes.find { it.id == model.faultCodeId }
+        val actionCode = leakRecordActionCodes.find { it.id == model.actionCodeId.toLong() }
+        val faultCode = leakRecordFaultCodes.find { it.id == model.faultCodeId.toLong() }
         // Initial and follow-up methods share one list and differ only by the id looked up.
         val initialVerificationMethod = verificationMethods.find { it.id == model.initialMethodId }
         val followUpVerificationMethod = verificationMethods.find { it.id == model.followUpMethodId }
@@ -68,36 +68,36 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 id = LeakRecordsFieldId.Status,
                 title = resourceProvider.getString(R.string.Status),
                 value = model.leakStatus,
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CalculatedLeakRate,
                 title = resourceProvider.getString(R.string.Calculated_Leak_Rate),
                 value = "${model.rate}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.AssetInformation,
                 title = resourceProvider.getString(R.string.Asset_Information),
                 value = "${assetUi.type} / ${assetUi.brand} / ${assetUi.model}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.TriggerDate,
                 title = resourceProvider.getString(R.string.Trigger_Date),
                 value = dateToString(model.triggerDate, "MMM dd, yyyy"),
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
-                date = model.triggerDate
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
+                selectedDate = model.triggerDate
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.TriggerQuantity,
                 title = resourceProvider.getString(R.string.Trigger_Quantity),
                 value = "${if (isMetrics) model.triggerQuantityMetrics else model.triggerQuantity}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CurrentCharge,
                 title = resourceProvider.getString(R.string.Current_Charge),
                 value = "${if (isMetrics) model.chargeMetrics else model.charge}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.Area,
                 title = "$asterisk${resourceProvider.getString(R.string.leak_record_leak_area_title)}",
@@ -127,14 +127,14 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 title = "$asterisk${resourceProvider.getString(R.string.Repair_Date)}",
                 value = dateToString(model.repairDate, "MMM dd, yyyy"),
                 viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = model.repairDate
+                selectedDate = model.repairDate
             ),
             LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.InitialVerificationDate,
                 title = "$asterisk${resourceProvider.getString(R.string.Initial_Verification_Date)}",
                 value = dateToString(model.initialDate, "MMM dd, yyyy"),
                 viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = model.initialDate,
+                selectedDate = model.initialDate,
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.InitialVerificationMethod,
                 title = "$asterisk${resourceProvider.getString(R.string.Initial_Verification_Method)}",
@@ -145,7 +145,7 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 title = "$asterisk${resourceProvider.getString(R.string.Follow_Up_Verification_Date)}",
                 value = dateToString(model.followUpDate, "MMM dd, yyyy"),
                 viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = model.followUpDate,
+                selectedDate = model.followUpDate,
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.FollowUpVerificationMethod,
                 title = "$asterisk${resourceProvider.getString(R.string.Follow_Up_Verification_Method)}",
@@ -177,42 +177,42 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 id = LeakRecordsFieldId.Status,
                 title = resourceProvider.getString(R.string.Status),
                 value = model.leakStatus,
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CalculatedLeakRate,
                 title = resourceProvider.getString(R.string.Calculated_Leak_Rate),
                 value = "${model.rate}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.AssetInformation,
                 title = resourceProvider.getString(R.string.Asset_Information),
                 value = "${assetUi.type} / ${assetUi.brand} / ${assetUi.model}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.TriggerDate,
                 title = resourceProvider.getString(R.string.Trigger_Date),
                 value = dateToString(model.triggerDate, "MMM dd, yyyy"),
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
-                date = model.triggerDate
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
+                selectedDate = model.triggerDate
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.TriggerQuantity,
                 title = resourceProvider.getString(R.string.Trigger_Quantity),
                 value = "${if (isMetrics) model.triggerQuantityMetrics else model.triggerQuantity}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CurrentCharge,
                 title = resourceProvider.getString(R.string.Current_Charge),
                 value = "${if (isMetrics) model.chargeMetrics else model.charge}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.CompletionDate,
                 title = resourceProvider.getString(R.string.Completion_Date),
                 value = "",
                 viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = Date()
+                selectedDate = Date()
             )
         )
     }

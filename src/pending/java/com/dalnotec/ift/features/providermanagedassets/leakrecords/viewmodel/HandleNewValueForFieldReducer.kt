@@ -8,6 +8,6 @@ internal class HandleNewValueForFieldReducer(
     override fun invoke(state: LeakRecordEditViewModel.ViewState): LeakRecordEditViewModel.ViewState {
         // Only errorValidation changes. It takes the selected item's id, and every other state
         // field is carried over.
-        return state.copy(errorValidation = selectItem.id)
+        return state.copy(selectedAreaId = selectItem.id)
     }
 }

@@ -47,6 +47,7 @@ import com.dalnotec.toolskit.extensions.orZero
 import com.dalnotec.toolskit.extensions.safeLaunch
 import com.google.android.material.datepicker.CalendarConstraints
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -131,15 +132,13 @@ class LeakRecordEditViewModel(
             assetLeakManagementRepository.subscribeOnSelectedAssets(workOrderAssetParams.workOrderId)
                 .onEach { assetList ->
                     viewModelScope.reduce { oldState ->
-                        val asset = assetList.firstOrNull { it.entityId == assetId }
+                        val asset = assetList.firstOrNull { it.assetId == assetId }
 
                         // If the asset is missing from the list, tagId becomes "0" and the text
                         // fields become empty rather than keeping their old values.
                         oldState.copy(
-                            tagId = asset?.entityId.orZero().toString(),
-                            assetTag = asset?.assetTag.orEmpty(),
-                            brand = asset?.brand.orEmpty(),
-                            serial = asset?.serial.orEmpty()
+                            tagId = asset?.assetId.orZero().toString(),
+                            assetTag = asset?.assetTag.orEmpty()
                         )
                     }
                 }.launchIn(viewModelScope)
@@ -328,11 +327,7 @@ class LeakRecordEditViewModel(
                 val date = getDateByFieldId(LeakRecordsFieldId.CompletionDate)
                 if (date != null) {
                     val result = withContext(dispatcherProvider.background()) {
-                        managedLeakRecordRepository.completeLeak(
-                            assetId = assetId,
-                            workOrderId = workOrderAssetParams.workOrderId,
-                            completionDate = date
-                        )
+                        LeakRecordStatusUpdater(this@LeakRecordEditViewModel, date)()
                     }
                     leakRecordEmitter.emit(result)
                 }
@@ -369,11 +364,7 @@ class LeakRecordEditViewModel(
             // The status emitted below is whatever the repository returns; the screen closes after
             // emitting it.
             val status = withContext(dispatcherProvider.background()) {
-                leakRecordRepository.saveLeakRecord(
-                    params,
-                    workOrderAssetParams.workOrderId,
-                    assetId
-                )
+                LeakRecordEditViewModelOnSaveClickStatus(this@LeakRecordEditViewModel, params)()
             }
             leakRecordEmitter.emit(status)
 
@@ -538,16 +529,10 @@ class LeakRecordEditViewModel(
                 // The leak records and the work order reference data are fetched in parallel on
                 // the background dispatcher.
                 val managedLeakRecordsJob = async(dispatcherProvider.background()) {
-                    managedLeakRecordRepository.getAssetsWithLeakRecord(
-                        assetId,
-                        workOrderAssetParams.workOrderId,
-                        isExecution = true
-                    )
+                    loadAssetWithLeakRecords()
                 }
                 val managedWorkOrderJob = async(dispatcherProvider.background()) {
-                    providerManagedAssetsInteractor.getWorkOrderReferenceData(
-                        workOrderAssetParams.workOrderId
-                    )
+                    AssetWorkOrderFetcher(this@LeakRecordEditViewModel)()
                 }
                 val workOrder = managedWorkOrderJob.await()
                 val managedLeakRecords = managedLeakRecordsJob.await()
@@ -558,9 +543,9 @@ class LeakRecordEditViewModel(
                     managedLeakRecords.assetsWithLeakRecords.map(assetLeakRecordUiMapper::map)
                         .first()
                 val isMetricUnit = workOrder.store?.let {
-                    withContext(dispatcherProvider.background()) {
-                        providerManagedAssetsInteractor.getUnitOfMeasure(it.id) == METRIC_UNIT
-                    }
+                    val isMetrics = Ref.BooleanRef()
+                    withContext(dispatcherProvider.background()) { loadRefrigerantSettings(it.id, isMetrics) }
+                    isMetrics.element
                 } ?: false
                 val newLeakRecordsFields =
                     leekRecordTextFieldUiMapper.map(
@@ -591,7 +576,7 @@ class LeakRecordEditViewModel(
                     assetId
                 )
                     .mapLatest {
-                        val leakRecord = it.map(managedLeakRecordUiMapper::map)
+                        val leakRecord = mapManagedLeakRecords(it)
                         leakRecord
                     }.onEach { leaks ->
                         this@LeakRecordEditViewModel.reduce { state ->
@@ -609,21 +594,19 @@ class LeakRecordEditViewModel(
 
             // These lookups are independent, so they start together on the background dispatcher.
             val verificationMethodsJob = async(dispatcherProvider.background()) {
-                refrigerantSettingsInteractor.getVerificationMethods()
+                VerificationMethodsLoader(this@LeakRecordEditViewModel)().orEmpty()
             }
 
             val workOrderJob = async(dispatcherProvider.background()) {
-                providerManagedAssetsInteractor.getWorkOrderReferenceData(
-                    workOrderAssetParams.workOrderId
-                )
+                AssetWorkOrderLoader(this@LeakRecordEditViewModel)()
             }
 
             val refrigerantTrackingAssetJob = async(dispatcherProvider.background()) {
-                providerManagedAssetsInteractor.getAssetMonitorsWithLastLeakRecord(assetId)
+                loadAssetWithLeakRecordsAlt()
             }
 
             val areasJob = async(dispatcherProvider.background()) {
-                refrigerantSettingsInteractor.getAreas()
+                loadLeakAreas()
             }
 
             // Locations need the work order, so it is awaited before that job starts. The other
@@ -631,15 +614,15 @@ class LeakRecordEditViewModel(
             val workOrder = workOrderJob.await()
 
             val locationJob = async(dispatcherProvider.background()) {
-                refrigerantSettingsInteractor.getLocations(workOrder, false)
+                LeakRecordLocationsLoader(this@LeakRecordEditViewModel, workOrder)().orEmpty()
             }
 
             val actionCodesJob = async(dispatcherProvider.background()) {
-                refrigerantSettingsInteractor.getActionCodes()
+                loadLeakRecordActionCodes()
             }
 
             val faultCodesJob = async(dispatcherProvider.background()) {
-                refrigerantSettingsInteractor.getFaultCodes()
+                LeakRecordFaultCodesLoader(this@LeakRecordEditViewModel)()
             }
 
             val verificationMethods = verificationMethodsJob.await()
@@ -649,9 +632,9 @@ class LeakRecordEditViewModel(
             val faultCodes = faultCodesJob.await()
 
             val isMetricUnit = workOrder.store?.let {
-                withContext(dispatcherProvider.background()) {
-                    providerManagedAssetsInteractor.getUnitOfMeasure(it.id) == METRIC_UNIT
-                }
+                val isMetrics = Ref.BooleanRef()
+                withContext(dispatcherProvider.background()) { loadRefrigerantSettings(it.id, isMetrics) }
+                isMetrics.element
             } ?: false
 
             // The lookup lists are stored before the asset fields are built, so the select dialogs
@@ -718,21 +701,8 @@ class LeakRecordEditViewModel(
         viewModelScope.launch {
             selectItemFlow.subscribe()
                 .onEach { selectEvent ->
-                    when (selectEvent) {
-                        is SelectEvent.SelectItems -> {
-                            // Only the first selected item is used. The result is applied to
-                            // whichever field state says was edited last; with none recorded, it
-                            // is dropped.
-                            val selectItem = selectEvent.items.firstOrNull()
-                            if (selectItem != null) {
-                                val lastLeakFieldId = stateValue.lastLeakRecordsFieldId
-                                if (lastLeakFieldId != null) {
-                                    handleNewValueForField(lastLeakFieldId, selectItem)
-                                }
-                            }
-                        }
-                        else -> {}
-                    }
+                    // The first selected item goes to the field state says was edited last.
+                    LeakRecordEditViewModelSelectSubscriptionHandler(this@LeakRecordEditViewModel, this@launch)(selectEvent)
                 }.launchIn(this)
         }
     }
@@ -752,6 +722,8 @@ class LeakRecordEditViewModel(
                         }
                     )
                 }
+                // The location list is filtered by the chosen area.
+                viewModelScope.reduce(HandleNewValueForFieldReducer(selectItem))
             }
             else -> {}
         }

@@ -7,7 +7,6 @@ internal class LeakRecordEditViewModelOnSaveClickLambda : (LeakRecordEditViewMod
     override operator fun invoke(
         state: LeakRecordEditViewModel.ViewState
     ): LeakRecordEditViewModel.ViewState = state.copy(
-        isLoadingScreenVisible = false,
-        isSaved = true
+        isLoading = false
     )
 }

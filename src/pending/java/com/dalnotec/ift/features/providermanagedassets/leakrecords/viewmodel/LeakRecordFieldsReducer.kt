@@ -23,9 +23,9 @@ internal class LeakRecordFieldsReducer(
         return state.copy(
             tagId = asset.tagId.orNaLabel(model.resourceProvider),
             assetTag = asset.assetTag.orNaLabel(model.resourceProvider),
-            brandLabel = asset.brand.orNaLabel(model.resourceProvider),
-            serialLabel = asset.serial.orNaLabel(model.resourceProvider),
-            modelTypeId = leakRecord.id,
+            brand = asset.brand.orNaLabel(model.resourceProvider),
+            serial = asset.serial.orNaLabel(model.resourceProvider),
+            leakRecordId = leakRecord.id,
             triggerDate = leakRecord.triggerDate.dropDayTime(),
             leakRecordFields = leakRecordTextFieldsUi
         )

@@ -23,14 +23,14 @@ private class LeakRecordFieldsViewStateUpdate(
         // With no selected area, areaId falls back to 0. Each asset value goes through orNaLabel
         // with the view model's resource provider. atpId takes the leak record's id.
         return state.copy(
-            dateOfInspection = leakRecord.triggerDate.dropDayTime(),
-            leakRecordTextFields = leakRecordTextFieldsUi,
-            areaId = selectArea?.id?.toInt() ?: 0,
-            atpId = leakRecord.id,
-            assetTagId = asset.tagId.orNaLabel(viewModel.resourceProvider),
-            assetAssetTag = asset.assetTag.orNaLabel(viewModel.resourceProvider),
-            assetBrand = asset.brand.orNaLabel(viewModel.resourceProvider),
-            assetSerial = asset.serial.orNaLabel(viewModel.resourceProvider)
+            triggerDate = leakRecord.triggerDate.dropDayTime(),
+            leakRecordFields = leakRecordTextFieldsUi,
+            selectedAreaId = selectArea?.id?.toInt() ?: 0,
+            leakRecordId = leakRecord.id,
+            tagId = asset.tagId.orNaLabel(viewModel.resourceProvider),
+            assetTag = asset.assetTag.orNaLabel(viewModel.resourceProvider),
+            brand = asset.brand.orNaLabel(viewModel.resourceProvider),
+            serial = asset.serial.orNaLabel(viewModel.resourceProvider)
         )
     }
 }

@@ -24,10 +24,10 @@ private class LeakRecordLocationsViewStateUpdate(
         // model's mapper, each time this update is applied.
         return state.copy(
             verificationMethods = verificationMethods,
-            areas = areas,
-            locations = locations.map { viewModel.leakRecordLocationUiMapper.map(it) },
-            actionCodes = actionCodes,
-            faultCodes = faultCodes
+            leakRecordAreas = areas,
+            leakRecordLocations = locations.map { viewModel.leakRecordLocationUiMapper.map(it) },
+            leakRecordActionCode = actionCodes,
+            leakRecordFaultCode = faultCodes
         )
     }
 }

@@ -16,7 +16,7 @@ internal class LeakRecordStatusUpdater(
         // The completed date is moved to midnight. If that gives null, the current moment is sent
         // instead, and that value is not moved to midnight.
         val manageLeakRecordParams =
-            ManageLeakRecordParams(viewModel.stateValue.leakRecordId, setMidnightToDate(completedDate) ?: Date())
+            ManageLeakRecordParams(viewModel.stateValue.leakRecordId, completedDate.setMidnightToDate() ?: Date())
         return viewModel.leakRecordRepository.updateManageLeakRecord(manageLeakRecordParams)
     }
 

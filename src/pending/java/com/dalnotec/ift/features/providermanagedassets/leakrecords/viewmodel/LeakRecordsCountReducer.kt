@@ -45,7 +45,7 @@ internal class LeakRecordsCountReducer(
         // managedLeakRecordList.
         return state.copy(
             leakRecordFields = newList,
-            managedLeakRecordList = records
+            leaks = records
         )
     }
 }

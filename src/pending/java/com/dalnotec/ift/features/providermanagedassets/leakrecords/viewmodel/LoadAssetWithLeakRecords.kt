@@ -5,5 +5,5 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.AssetsLeak
 /**
  * Looks up by the view model's own assetId; nothing is passed in.
  */
-private suspend fun LeakRecordEditViewModel.loadAssetWithLeakRecords(): AssetsLeakRecord =
+internal suspend fun LeakRecordEditViewModel.loadAssetWithLeakRecords(): AssetsLeakRecord =
     providerManagedAssetsInteractor.findAssetLeakRecordById(assetId)

@@ -5,5 +5,5 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.AssetsLeak
 /**
  * Performs the same lookup as loadAssetWithLeakRecords, by the view model's assetId.
  */
-private suspend fun LeakRecordEditViewModel.loadAssetWithLeakRecordsAlt(): AssetsLeakRecord =
+internal suspend fun LeakRecordEditViewModel.loadAssetWithLeakRecordsAlt(): AssetsLeakRecord =
     providerManagedAssetsInteractor.findAssetLeakRecordById(assetId)

@@ -5,5 +5,5 @@ import com.dalnotec.ift.domain.model.refrigeranttracking.LeakArea
 /**
  * Any exception from the repository propagates to the caller.
  */
-private suspend fun LeakRecordEditViewModel.loadLeakAreas(): List<LeakArea> =
+internal suspend fun LeakRecordEditViewModel.loadLeakAreas(): List<LeakArea> =
     leakRecordRepository.getLeakAreas()

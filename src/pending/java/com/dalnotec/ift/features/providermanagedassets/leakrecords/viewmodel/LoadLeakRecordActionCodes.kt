@@ -5,5 +5,5 @@ import com.dalnotec.ift.domain.model.refrigeranttracking.leakrecord.LeakRecordAc
 /**
  * Any exception from the repository propagates to the caller.
  */
-private suspend fun LeakRecordEditViewModel.loadLeakRecordActionCodes(): List<LeakRecordActionCode> =
+internal suspend fun LeakRecordEditViewModel.loadLeakRecordActionCodes(): List<LeakRecordActionCode> =
     leakRecordRepository.getLeakRecordActionCodes()

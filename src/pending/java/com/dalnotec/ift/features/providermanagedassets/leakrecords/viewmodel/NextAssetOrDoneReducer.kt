@@ -12,7 +12,7 @@ internal class NextAssetOrDoneReducer(
         // More than one uninspected asset left shows "next asset"; otherwise "done". For example,
         // two pending shows next asset, while one or none shows done.
         return state.copy(
-            footerButtonText = model.resourceProvider.getString(
+            saveLabel = model.resourceProvider.getString(
                 if (list.filterNot { it.isCompletedInspection }.size > 1) {
                     R.string.leak_management__next_asset
                 } else {

@@ -8,6 +8,6 @@ import com.dalnotec.ift.features.providermanagedassets.leakrecords.viewmodel.Lea
 internal object SaveStartedReducer : (ViewState) -> ViewState {
 
     override fun invoke(state: ViewState): ViewState =
-        state.copy(isLoading = true, isSaving = false)
+        state.copy(isLoading = true)
 
 }
