@@ -12,7 +12,7 @@ internal class DateSelectedStateUpdate(private val leakDetails: List<LeakDetails
      */
     override fun invoke(state: LeakRecordDetailsViewModel.ViewState): LeakRecordDetailsViewModel.ViewState {
         return state.copy(
-                isEnableSave = leakDetails.all { it.isFilled() } && viewModel.isRecordChanged(leakDetails),
+                isSubmitEnabled = leakDetails.all { it.isFilled } && viewModel.isRecordChanged(leakDetails),
                 leakDetails = leakDetails)
     }
 }

@@ -25,20 +25,20 @@ internal class DateSelectedUpdate(private val field: LeakRecordField,
                         || it.field == LeakRecordField.FOLLOW_UP_VERIFICATION_DATE && it is DateDetailUi &&
                         it.selectedDate < Date(time) || it.field == LeakRecordField.INITIAL_LEAK_VERIFICATION_DATE && it is DateDetailUi &&
                         it.selectedDate < Date(time))
-                    (it as DateDetailUi).copy(selectedDate = Date(time), displayedValue = Date(time).dateToString("MMM dd, yyyy"))
+                    (it as DateDetailUi).copy(selectedDate = Date(time), selectedValueLabel = Date(time).dateToString("MMM dd, yyyy"))
                 else it
             }
             LeakRecordField.INITIAL_LEAK_VERIFICATION_DATE -> viewModel.stateValue.leakDetails.map {
                 if (it.field == field && it is DateDetailUi
                         || it.field == LeakRecordField.FOLLOW_UP_VERIFICATION_DATE && it is DateDetailUi &&
                         it.selectedDate < Date(time))
-                    (it as DateDetailUi).copy(selectedDate = Date(time), displayedValue = Date(time).dateToString("MMM dd, yyyy"))
+                    (it as DateDetailUi).copy(selectedDate = Date(time), selectedValueLabel = Date(time).dateToString("MMM dd, yyyy"))
                 else it
             }
             // The follow-up date is last in the chain, so only its own entry changes.
             LeakRecordField.FOLLOW_UP_VERIFICATION_DATE -> viewModel.stateValue.leakDetails.map {
                 if (it.field == field && it is DateDetailUi)
-                    (it as DateDetailUi).copy(selectedDate = Date(time), displayedValue = Date(time).dateToString("MMM dd, yyyy"))
+                    (it as DateDetailUi).copy(selectedDate = Date(time), selectedValueLabel = Date(time).dateToString("MMM dd, yyyy"))
                 else it
             }
             else -> viewModel.stateValue.leakDetails

@@ -16,14 +16,14 @@ internal class ItemsSelectedStateUpdate(
                     // The cast holds because ItemsSelectedUpdate reduces only on SuccessSelect.
                     // Only the first item is kept, and an empty selection throws.
                     val selected = (selectEvent as SelectEvent.SuccessSelect).selectedItems.first()
-                    (it as SelectedDetailUi).copy(displayedValue = selected.value,
+                    (it as SelectedDetailUi).copy(selectedValueLabel = selected.value,
                             selectedValueId = selected.id)
                 }
                 else -> it
             }
         }
         return state.copy(
-                isEnableSave = leakDetails.all { it.isFilled() } && viewModel.isRecordChanged(leakDetails),
+                isSubmitEnabled = leakDetails.all { it.isFilled } && viewModel.isRecordChanged(leakDetails),
                 leakDetails = leakDetails)
     }
 }

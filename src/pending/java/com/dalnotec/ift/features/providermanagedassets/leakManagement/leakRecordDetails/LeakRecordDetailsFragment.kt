@@ -50,7 +50,7 @@ class LeakRecordDetailsFragment :
     }
 
     @Inject
-    lateinit var factory: LeakRecordDetailsViewModelFactory.Factory
+    internal lateinit var factory: LeakRecordDetailsViewModelFactory.Factory
 
     @Inject
     lateinit var flowCoordinator: ProviderManagedAssetsFlowCoordinator
@@ -85,7 +85,7 @@ class LeakRecordDetailsFragment :
      * the old list.
      */
     private val adapter by viewLifecycleAware {
-        LeakRecordDetailsAdapter { viewModel.onItemSelected(item = it) }
+        LeakRecordDetailsAdapter { viewModel.onItemSelected(detailsUi = it) }
     }
 
     private val watcher: ViewStateWatcher<ViewState> = ViewStateWatcher.Builder<ViewState>().apply {
@@ -139,7 +139,7 @@ class LeakRecordDetailsFragment :
         super.onCreate(savedInstanceState)
         // Must run before anything touches viewModel or flowCoordinator, because both lateinit
         // fields are only set here.
-        ProviderManagedAssetsComponent.get().inject(fragment = this)
+        ProviderManagedAssetsComponent.get().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class LeakRecordDetailsFragment :
         with(TextSelectFragment) {
             // Registered again on every view creation, so items picked in the text select screen
             // go to onItemsSelected.
-            setTextSelectFragmentResultListener { viewModel.onItemsSelected(items = it) }
+            setTextSelectFragmentResultListener { viewModel.onItemsSelected(selectEvent = it) }
         }
         viewModel.render(viewLifecycleOwner, watcher = watcher)
         viewModel.collectEvent(viewLifecycleOwner) {
@@ -193,7 +193,7 @@ class LeakRecordDetailsFragment :
                     displayDatePicker(
                         initDate = it.preselectedDate,
                         constraints = it.constraints
-                    ) { date -> viewModel.onDateSelected(date = date, field = it.field) }
+                    ) { date -> viewModel.onDateSelected(time = date, field = it.field) }
                 }
                 it is Event.SelectLeakRecordParam -> { flowCoordinator.navigateManagedLeakRecordParams(params = it.params)}
             }

@@ -45,7 +45,7 @@ class LeakRecordDetailsViewModel(
             // A null leakRecordId means a new record is being created. The mapper then gets null
             // and builds the details without a source record.
             val selectedRecord: ManagedLeakRecord? = params.leakRecordId?.let {
-                managedLeakRecordRepository.getLeakRecordById(recordId = it)
+                managedLeakRecordRepository.getLeakRecordById(leakRecordId = it)
             }
             val leakDetails = leakDetailInfoMapper.map(leakRecord = selectedRecord)
             // The note is editable only for an existing local record. A new record (null) and a
@@ -60,6 +60,9 @@ class LeakRecordDetailsViewModel(
                 it.copy(
                     isSubmitVisible = isSubmitVisible,
                     isCanEditNote = isCanEditNote,
+                    // An existing local record can be removed; any editable form can be cleared.
+                    isRemoveVisible = isCanEditNote,
+                    isClearFormVisible = isSubmitVisible,
                     leakNote = leakNote,
                     leakDetails = leakDetails,
                     initialLeakRecord = selectedRecord
@@ -79,12 +82,10 @@ class LeakRecordDetailsViewModel(
                         title = resourceProvider.getString(R.string.select_leak_record_leak_resolution_title),
                         selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                         config = ManagedLeakSelectParams(
-                            selectedItemType = LeakRecordField.RESOLUTION.ordinal,
+                            requestCode = LeakRecordField.RESOLUTION.ordinal,
                             subscriberId = params.subscriberId,
-                            selectedOptionsIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
-                        ),
-                        true,
-                        true
+                            selectedItemIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
+                        )
                     )
                     Event.SelectLeakRecordParam(params = selectParams)
                 }
@@ -94,12 +95,10 @@ class LeakRecordDetailsViewModel(
                         title = resourceProvider.getString(R.string.select_leak_record_leak_area_title),
                         selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                         config = ManagedLeakSelectParams(
-                            selectedItemType = LeakRecordField.LEAK_AREA.ordinal,
+                            requestCode = LeakRecordField.LEAK_AREA.ordinal,
                             subscriberId = params.subscriberId,
-                            selectedOptionsIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
-                        ),
-                        true,
-                        true
+                            selectedItemIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
+                        )
                     )
                     Event.SelectLeakRecordParam(params = selectParams)
                 }
@@ -109,12 +108,10 @@ class LeakRecordDetailsViewModel(
                         title = resourceProvider.getString(R.string.Choose_a_location),
                         selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                         config = ManagedLeakSelectParams(
-                                selectedItemType = LeakRecordField.LEAK_LOCATION.ordinal,
+                                requestCode = LeakRecordField.LEAK_LOCATION.ordinal,
                                 subscriberId = params.subscriberId,
-                                selectedOptionsIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
-                        ),
-                        true,
-                        true
+                                selectedItemIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
+                        )
                     )
                     Event.SelectLeakRecordParam(params = selectParams)
                 }
@@ -124,12 +121,10 @@ class LeakRecordDetailsViewModel(
                             title = resourceProvider.getString(R.string.select_leak_record_fault_code_title),
                             selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             config = ManagedLeakSelectParams(
-                                selectedItemType = LeakRecordField.FAULT_CODE.ordinal,
+                                requestCode = LeakRecordField.FAULT_CODE.ordinal,
                                 subscriberId = params.subscriberId,
-                                selectedOptionsIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
-                            ),
-                            true,
-                            true
+                                selectedItemIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
+                            )
                     )
                     Event.SelectLeakRecordParam(params = selectParams)
                 }
@@ -147,7 +142,7 @@ class LeakRecordDetailsViewModel(
                     // activity's check-in sets the lower bound.
                     if (assetWorkOrder.workActivityList.isNotEmpty()) {
                         assetWorkOrder.workActivityList.last().checkInDate?.let {
-                            minCal.time = setMidnightToDate(date = it)
+                            minCal.time = it.setMidnightToDate() ?: it
                         }
                     }
                     assetWorkOrder.completedDate?.let {
@@ -155,7 +150,7 @@ class LeakRecordDetailsViewModel(
                         // bound is pulled up to the lower one so the range never inverts. Example:
                         // check-in 10 Mar, completed 9 Mar 15:00 gives a range of 10 Mar 00:00 to
                         // 10 Mar 00:00.
-                        maxCal.time = if (minCal.time > it) minCal.time else setMidnightToDate(date = it)
+                        maxCal.time = if (minCal.time > it) minCal.time else it.setMidnightToDate() ?: it
                     }
 
                     getDisplayDateTimeEvent(
@@ -172,7 +167,7 @@ class LeakRecordDetailsViewModel(
                     // bound becomes the current time.
                     val previousDate = stateValue.leakDetails.firstOrNull { it.field == LeakRecordField.REPAIR_DATE }
                         ?.run {
-                            setMidnightToDate(date = (this as? DateDetailUi)?.selectedDate)
+                            (this as? DateDetailUi)?.selectedDate.setMidnightToDate()
                                 ?: Calendar.getInstance(TimeZone.getDefault()).time
                         }
                         ?: Calendar.getInstance(TimeZone.getDefault()).time
@@ -189,7 +184,7 @@ class LeakRecordDetailsViewModel(
                     // midnight. It uses the same fallback to the current time.
                     val previousDate = stateValue.leakDetails.firstOrNull { it.field == LeakRecordField.INITIAL_LEAK_VERIFICATION_DATE }
                         ?.run {
-                            setMidnightToDate(date = (this as? DateDetailUi)?.selectedDate)
+                            (this as? DateDetailUi)?.selectedDate.setMidnightToDate()
                                 ?: Calendar.getInstance(TimeZone.getDefault()).time
                         }
                         ?: Calendar.getInstance(TimeZone.getDefault()).time
@@ -205,12 +200,10 @@ class LeakRecordDetailsViewModel(
                         title = resourceProvider.getString(R.string.Initial_Verification_Method),
                         selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                         config = ManagedLeakSelectParams(
-                            selectedItemType = LeakRecordField.INITIAL_LEAK_VERIFICATION_METHOD.ordinal,
+                            requestCode = LeakRecordField.INITIAL_LEAK_VERIFICATION_METHOD.ordinal,
                             subscriberId = params.subscriberId,
-                            selectedOptionsIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
-                        ),
-                        true,
-                        true
+                            selectedItemIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
+                        )
                     )
                     Event.SelectLeakRecordParam(params = selectParams)
                 }
@@ -220,12 +213,10 @@ class LeakRecordDetailsViewModel(
                         title = resourceProvider.getString(R.string.Follow_Up_Verification_Method),
                         selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                         config = ManagedLeakSelectParams(
-                            selectedItemType = LeakRecordField.FOLLOW_UP_VERIFICATION_METHOD.ordinal,
+                            requestCode = LeakRecordField.FOLLOW_UP_VERIFICATION_METHOD.ordinal,
                             subscriberId = params.subscriberId,
-                            selectedOptionsIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
-                        ),
-                        true,
-                        true
+                            selectedItemIds = (stateValue.leakDetails.firstOrNull { it.field == detailsUi.field } as SelectedDetailUi).selectedValueId?.run { listOf(this) }
+                        )
                     )
                     Event.SelectLeakRecordParam(params = selectParams)
                 }
@@ -243,7 +234,7 @@ class LeakRecordDetailsViewModel(
         // The field's entry must be a DateDetailUi. The picker opens on its stored date at
         // midnight, or on the current time when none is set.
         val timeInMillis = (stateValue.leakDetails.firstOrNull { it.field == leakRecordField } as DateDetailUi)
-            .run { setMidnightToDate(date = selectedDate) ?: Date() }.time
+            .run { selectedDate.setMidnightToDate() ?: Date() }.time
         val constraints = getRangeFromDateValidator(startDate = minDate, endDate = maxDate)
         return Event.DisplayDateTimePicker(preselectedDate = timeInMillis, field = leakRecordField, constraints = constraints)
     }
@@ -269,7 +260,7 @@ class LeakRecordDetailsViewModel(
     fun onRemoveConfirmed() {
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
             managedLeakRecordRepository.deleteLeakRecordById(
-                recordId = requireNotNull(params.leakRecordId)
+                leakRecordId = requireNotNull(params.leakRecordId)
             )
             sendEvent(Event.CloseScreen)
         }
@@ -278,15 +269,15 @@ class LeakRecordDetailsViewModel(
     fun onConfirmClicked() {
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
             leakDetailInfoMapper.mapToManagedLeakRecord(
-                leakDetails = stateValue.leakDetails,
+                ui = stateValue.leakDetails,
                 assetId = params.assetId,
                 woId = params.woId,
-                leakNote = stateValue.leakNote,
+                note = stateValue.leakNote,
                 initialLeakRecord = stateValue.initialLeakRecord
             ).also {
                 // Saving goes through createLeakRecord for both new and edited records. The loaded
                 // record is handed to the mapper alongside the edited values.
-                managedLeakRecordRepository.createLeakRecord(item = it)
+                managedLeakRecordRepository.createLeakRecord(leakRecord = it)
             }
             // The screen closes only after the save call returns.
             sendEvent(Event.CloseScreen)
@@ -303,57 +294,17 @@ class LeakRecordDetailsViewModel(
     }
 
     fun onDateSelected(time: Long, field: LeakRecordField) {
-        viewModelScope.launch {
-            val dateUi = DateDetailUi(
-                field = field,
-                selectedDate = Date(time)
-            )
-            // The list is rebuilt with the new date replacing only the matching field's entry. All
-            // other entries keep their instances.
-            val updatedDetails = stateValue.leakDetails.map { detail ->
-                if (detail.field == field) dateUi else detail
-            }
-            reduce {
-                it.copy(
-                    leakDetails = updatedDetails,
-                    isSubmitEnabled = updatedDetails.all { detail -> detail.isFilled() } && isRecordChanged(
-                        currentLeakDetails = updatedDetails
-                    )
-                )
-            }
-        }
+        viewModelScope.launch { DateSelectedUpdate(field, this@LeakRecordDetailsViewModel, time)(this) }
     }
 
     fun onItemsSelected(selectEvent: SelectEvent) {
-        viewModelScope.launch {
-            // The field being edited was stored when its selector was opened
-            val detail = stateValue.leakDetails.firstOrNull { it.field == stateValue.currentField }
-            (detail as? SelectedDetailUi)?.apply {
-                // The matching entry is changed in place. Only the first selected id and label are
-                // kept, matching the single-select mode used by every selector.
-                selectedValueId = selectEvent.getFirstOrNullSelectedId()
-                selectedValueLabel = selectEvent.getFirstOrNullSelectedLabel()
-            }
-
-            // A fresh list is put into state, since the entries themselves were mutated rather
-            // than replaced.
-            val updatedDetails = stateValue.leakDetails.toList()
-
-            reduce {
-                it.copy(
-                    leakDetails = updatedDetails,
-                    isSubmitEnabled = updatedDetails.all { item -> item.isFilled() } && isRecordChanged(
-                        currentLeakDetails = updatedDetails
-                    )
-                )
-            }
-        }
+        viewModelScope.launch { ItemsSelectedUpdate(selectEvent, this@LeakRecordDetailsViewModel)(this) }
     }
 
     fun onNoteTextChanged(note: String) {
         viewModelScope.reduce {
             it.copy(
-                isSubmitEnabled = stateValue.leakDetails.all { detail -> detail.isFilled() } && isRecordChanged(
+                isSubmitEnabled = stateValue.leakDetails.all { detail -> detail.isFilled } && isRecordChanged(
                     currentLeakNote = note,
                 ),
                 leakNote = note

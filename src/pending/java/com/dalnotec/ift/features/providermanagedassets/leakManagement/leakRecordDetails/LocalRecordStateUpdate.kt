@@ -16,8 +16,8 @@ internal class LocalRecordStateUpdate(
      * opens for editing and can be deleted.
      */
     override fun invoke(state: LeakRecordDetailsViewModel.ViewState): LeakRecordDetailsViewModel.ViewState {
-        return state.copy(isEdit = isLocalRecord, isRemoveVisible = isRemoveVisible,
-                isLocalRecord = isLocalRecord, isEnableDelete = isLocalRecord,
-                leakNote = leakNote, leakDetails = leakDetails, leakRecord = leakRecord)
+        return state.copy(isCanEditNote = isLocalRecord, isRemoveVisible = isRemoveVisible,
+                isSubmitVisible = isLocalRecord, isClearFormVisible = isLocalRecord,
+                leakNote = leakNote, leakDetails = leakDetails, initialLeakRecord = leakRecord)
     }
 }

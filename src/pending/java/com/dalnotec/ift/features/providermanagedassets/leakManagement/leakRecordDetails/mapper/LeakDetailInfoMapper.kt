@@ -45,7 +45,7 @@ class LeakDetailInfoMapper @Inject constructor(
                 val date = leakRecord?.repairDate ?: Date()
                 DateDetailUi(
                     field = field,
-                    title = label,
+                    label = label,
                     selectedDate = date,
                     selectedValueLabel = leakRecord?.repairDateLabel?.takeIf(String::isNotBlank)
                         ?: date.dateToString("MMM dd, yyyy"),
@@ -56,7 +56,7 @@ class LeakDetailInfoMapper @Inject constructor(
                 val date = leakRecord?.initialVerificationDate ?: Date()
                 DateDetailUi(
                     field = field,
-                    title = label,
+                    label = label,
                     selectedDate = date,
                     selectedValueLabel = leakRecord?.initialVerificationDateLabel?.takeIf(String::isNotBlank)
                         ?: date.dateToString("MMM dd, yyyy"),
@@ -67,7 +67,7 @@ class LeakDetailInfoMapper @Inject constructor(
                 val date = leakRecord?.followUpVerificationDate ?: Date()
                 DateDetailUi(
                     field = field,
-                    title = label,
+                    label = label,
                     selectedDate = date,
                     selectedValueLabel = leakRecord?.followUpVerificationDateLabel?.takeIf(String::isNotBlank)
                         ?: date.dateToString("MMM dd, yyyy"),
@@ -77,42 +77,42 @@ class LeakDetailInfoMapper @Inject constructor(
             // selected
             LeakRecordField.LEAK_AREA -> SelectedDetailUi(
                 field = field,
-                title = label,
+                label = label,
                 selectedValueId = leakRecord?.leakAreaId,
                 selectedValueLabel = leakRecord?.leakAreaLabel ?: "",
                 endIconId = endIconId
             )
             LeakRecordField.LEAK_LOCATION -> SelectedDetailUi(
                 field = field,
-                title = label,
+                label = label,
                 selectedValueId = leakRecord?.leakLocationId,
                 selectedValueLabel = leakRecord?.leakLocationLabel ?: "",
                 endIconId = endIconId
             )
             LeakRecordField.INITIAL_LEAK_VERIFICATION_METHOD -> SelectedDetailUi(
                 field = field,
-                title = label,
+                label = label,
                 selectedValueId = leakRecord?.initialVerificationMethod,
                 selectedValueLabel = leakRecord?.initialVerificationMethodLabel ?: "",
                 endIconId = endIconId
             )
             LeakRecordField.FOLLOW_UP_VERIFICATION_METHOD -> SelectedDetailUi(
                 field = field,
-                title = label,
+                label = label,
                 selectedValueId = leakRecord?.followUpVerificationMethod,
                 selectedValueLabel = leakRecord?.followUpVerificationMethodLabel ?: "",
                 endIconId = endIconId
             )
             LeakRecordField.RESOLUTION -> SelectedDetailUi(
                 field = field,
-                title = label,
+                label = label,
                 selectedValueId = leakRecord?.actionCodeId,
                 selectedValueLabel = leakRecord?.actionCodeLabel ?: "",
                 endIconId = endIconId
             )
             LeakRecordField.FAULT_CODE -> SelectedDetailUi(
                 field = field,
-                title = label,
+                label = label,
                 selectedValueId = leakRecord?.faultCodeId,
                 selectedValueLabel = leakRecord?.faultCodeLabel ?: "",
                 endIconId = endIconId
