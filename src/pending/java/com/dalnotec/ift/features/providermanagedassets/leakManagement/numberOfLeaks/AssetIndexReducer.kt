@@ -17,10 +17,10 @@ internal class AssetIndexReducer(
 
     override fun invoke(state: NumberOfLeakViewModel.ViewState): NumberOfLeakViewModel.ViewState {
         return state.copy(
-            assetId = asset.assetId,
-            assetTagId = asset.tagId,
-            assetTagName = asset.assetTag,
-            assetIndex = viewModel.resourceProvider.getString(
+            currentAssetId = asset.assetId,
+            tagId = asset.tagId,
+            assetTag = asset.assetTag,
+            currentAssetStepLabel = viewModel.resourceProvider.getString(
                 R.string.leak_management__asset_index_format,
                 currentIndex, totalSize
             )

@@ -7,7 +7,8 @@ internal object ClearStatusFlags : (NumberOfLeakViewModel.ViewState) -> NumberOf
 
     override fun invoke(it: NumberOfLeakViewModel.ViewState): NumberOfLeakViewModel.ViewState {
         return it.copy(
-            showConfirmLeaksProgress = false
+            isRefreshing = false,
+            isLoading = false
         )
     }
 }

@@ -16,8 +16,8 @@ internal class CompletionErrorState(
      */
     override fun invoke(it: NumberOfLeakViewModel.ViewState): NumberOfLeakViewModel.ViewState {
         return it.copy(
-            showMainProgress = false,
-            confirmLeaksButtonPages = if (error != null) {
+            isLoading = false,
+            pagingStates = if (error != null) {
                 // A non-null error becomes a retry placeholder whose message comes from the
                 // exception mapper.
                 onPagingPlaceHolder(

@@ -16,7 +16,7 @@ internal class LeakRecordsStateUpdate(
         // Confirm button visibility and enablement follow isContainsNewLeak only, not either
         // count.
         return it.copy(
-            confirmLeaksAction =
+            confirmLabel =
             if (newLeakCount > 0) {
                 // Counts only new leaks: with 3 new of 5 total, 3 is shown, passed as a String;
                 // zero falls back to continue.
@@ -27,7 +27,7 @@ internal class LeakRecordsStateUpdate(
             } else {
                 viewModel.resourceProvider.getString(R.string.continue_action)
             },
-            addLeakAction =
+            addLeakLabel =
             if (leakCount > 0) {
                 viewModel.resourceProvider.getString(R.string.leak_management__add_another_leak)
             } else {
@@ -43,8 +43,8 @@ internal class LeakRecordsStateUpdate(
             } else {
                 viewModel.resourceProvider.getString(R.string.leak_management__leaks_label)
             },
-            showConfirmLeaksButton = isContainsNewLeak,
-            enableConfirmLeaksButton = isContainsNewLeak,
+            isConfirmVisible = isContainsNewLeak,
+            isConfirmEnabled = isContainsNewLeak,
             leaks = leaks
         )
     }

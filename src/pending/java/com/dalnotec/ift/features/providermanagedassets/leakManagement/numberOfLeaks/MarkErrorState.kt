@@ -7,7 +7,8 @@ internal object MarkErrorState : (NumberOfLeakViewModel.ViewState) -> NumberOfLe
 
     override fun invoke(it: NumberOfLeakViewModel.ViewState): NumberOfLeakViewModel.ViewState {
         return it.copy(
-            showConfirmLeaksProgress = true
+            isRefreshing = true,
+            isLoading = true
         )
     }
 

@@ -7,8 +7,8 @@ internal object MarkStatusFlags : (NumberOfLeakViewModel.ViewState) -> NumberOfL
 
     override fun invoke(it: NumberOfLeakViewModel.ViewState): NumberOfLeakViewModel.ViewState {
         return it.copy(
-            showConfirmLeaksButton = true,
-            enableConfirmLeaksButton = true
+            isConfirmVisible = true,
+            isConfirmEnabled = true
         )
     }
 

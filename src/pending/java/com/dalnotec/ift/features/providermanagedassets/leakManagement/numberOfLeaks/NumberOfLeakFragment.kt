@@ -49,7 +49,7 @@ internal class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak)
     private val viewModel: NumberOfLeakViewModel by viewModels {
         factory.create(
             // Params are required; a missing or mistyped argument fails with the key as message
-            paramsArgument = requireNotNull(arguments?.get(NUMBER_OF_LEAK_PARAMS) as? NumberOfLeakParams) {
+            params = requireNotNull(arguments?.get(NUMBER_OF_LEAK_PARAMS) as? NumberOfLeakParams) {
                 NUMBER_OF_LEAK_PARAMS
             }
         )

@@ -130,9 +130,9 @@ class NumberOfLeakViewModel(
                 // getOrThrow sends a failed refresh to onCompletion with the error. The flags are
                 // cleared, no placeholder is shown, and no new subscription is started.
                 managedLeakRecordRepository.refreshManagedLeakRecord(
-                    workOrderId = leakParams.inspectionParams.workOrderId,
+                    woId = leakParams.inspectionParams.workOrderId,
                     assetId = stateValue.currentAssetId,
-                    modifiedBy = leakParams.inspectionParams.subscriberId
+                    subscriberId = leakParams.inspectionParams.subscriberId
                 ).getOrThrow()
 
                 // Only one leak record collector may run. An older one would keep writing the
@@ -154,10 +154,10 @@ class NumberOfLeakViewModel(
         viewModelScope.sendEvent(
             Event.NavigateToLeakRecordDetails(
                 LeakRecordDetailsParams(
-                    workOrderId = leakParams.inspectionParams.workOrderId,
+                    woId = leakParams.inspectionParams.workOrderId,
                     assetId = stateValue.currentAssetId,
                     leakRecordId = managedLeakRecordUi.leakRecordId,
-                    modifiedBy = leakParams.inspectionParams.subscriberId
+                    subscriberId = leakParams.inspectionParams.subscriberId
                 )
             )
         )
@@ -175,19 +175,9 @@ class NumberOfLeakViewModel(
                 reduce { it.copy(isRefreshing = true, isLoading = true) }
 
                 requestForRefrigerantTrackingFlowUseCase.execute(
-                    observer = object : BaseSingleResultObserver<Boolean>() {
-                        override fun onSuccess(t: Boolean) {
-                            // The flags are reset before branching. A true result asks the user
-                            // through a dialog, and false continues as "refrigerant not used"
-                            // without asking.
-                            viewModelScope.reduce { state -> state.copy(isRefreshing = false, isLoading = false) }
-
-                            if (t) viewModelScope.sendEvent(Event.ShowUseRefrigerantDialog)
-                            else onRefrigerantUsageChoose(false)
-                        }
-                    },
+                    singleSubscriber = RefrigerantTrackingFlowObserver(this@NumberOfLeakViewModel),
                     requestValues = RequestForRefrigerantTrackingFlowUseCase.RequestValues(
-                        assetWorkOrder = providerManagedAssetsInteractor.getAssetWorkOrder()
+                        workOrder = providerManagedAssetsInteractor.getAssetWorkOrder()
                     )
                 )
             }
@@ -205,8 +195,8 @@ class NumberOfLeakViewModel(
 
             providerManagedAssetsInteractor.updateWorkOrderLeakInspectionInfo(
                 workOrderId = workOrderId,
-                isRefrigerantUsed = isRefrigerantUsed,
-                isLeakFound = isLeakFound
+                refrigerantWasUsed = isRefrigerantUsed,
+                leakWasDetected = isLeakFound
             )
 
             val subscriberId = leakParams.inspectionParams.subscriberId
@@ -238,7 +228,7 @@ class NumberOfLeakViewModel(
         // currentAsset becomes the asset whose id matches currentAssetId, or null when none
         // matches.
         val updatedWorkOrder = workOrder.copy(
-            currentAsset = workOrder.assets.find { it.id == stateValue.currentAssetId }
+            asset = workOrder.assets.find { it.id == stateValue.currentAssetId }
         )
 
         viewModelScope.sendEvent(
@@ -260,7 +250,7 @@ class NumberOfLeakViewModel(
     private suspend fun processPartsOnOrderFlow(workOrder: WorkOrder) {
         when (val partsOnOrderResult = partsOnOrderInteractor.processPartsOnOrder(
             workOrder = workOrder,
-            status = leakParams.inspectionParams.updatedWorkOrderStatus
+            updatedWorkOrderStatus = leakParams.inspectionParams.updatedWorkOrderStatus
         )) {
             is PartsOnOrderResult.AdditionalParts -> {
                 showAdditionalPartsDialog(
@@ -330,10 +320,10 @@ class NumberOfLeakViewModel(
         viewModelScope.sendEvent(
             Event.NavigateToLeakRecordDetails(
                 LeakRecordDetailsParams(
-                    workOrderId = leakParams.inspectionParams.workOrderId,
+                    woId = leakParams.inspectionParams.workOrderId,
                     assetId = stateValue.currentAssetId,
                     leakRecordId = null,
-                    modifiedBy = leakParams.inspectionParams.subscriberId
+                    subscriberId = leakParams.inspectionParams.subscriberId
                 )
             )
         )

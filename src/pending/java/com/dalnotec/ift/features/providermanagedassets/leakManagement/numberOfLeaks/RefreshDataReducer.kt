@@ -5,5 +5,5 @@ package com.dalnotec.ift.features.providermanagedassets.leakManagement.numberOfL
  */
 private object RefreshDataReducer : (NumberOfLeakViewModel.ViewState) -> NumberOfLeakViewModel.ViewState {
     override fun invoke(old: NumberOfLeakViewModel.ViewState) =
-        old.copy(isDataLoading = true)
+        old.copy(isRefreshing = true)
 }

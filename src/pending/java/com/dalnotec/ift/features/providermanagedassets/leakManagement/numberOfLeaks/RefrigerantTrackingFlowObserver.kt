@@ -15,7 +15,7 @@ class RefrigerantTrackingFlowObserver(
 
     override fun onSuccess(data: RequestForRefrigerantTrackingFlowUseCase.ResponseValues) {
         // The success state is applied before branching, so it takes effect on both paths.
-        with(model) { model.viewModelScope.reduce(onSuccessReducer) }
+        with(model) { model.viewModelScope.reduce(ClearOnSuccess) }
         when (data.result) {
             RequestForRefrigerantTrackingFlowUseCase.Result.TO_DIALOG_REFRIGERANT_USED -> {
                 with(model) { model.viewModelScope.sendEvent(NumberOfLeakViewModel.Event.ShowUseRefrigerantDialog) }
@@ -29,6 +29,6 @@ class RefrigerantTrackingFlowObserver(
 
     override fun onError(error: Throwable) {
         super.onError(error)
-        with(model) { model.viewModelScope.reduce(onErrorReducer) }
+        with(model) { model.viewModelScope.reduce(ClearOnError) }
     }
 }

@@ -5,5 +5,5 @@ package com.dalnotec.ift.features.providermanagedassets.leakManagement.numberOfL
  */
 private object RefrigerantUsageChosenReducer : (NumberOfLeakViewModel.ViewState) -> NumberOfLeakViewModel.ViewState {
     override fun invoke(old: NumberOfLeakViewModel.ViewState) =
-        old.copy(isRefrigerantUsageChosen = true)
+        old.copy(isAddPartVisible = true)
 }

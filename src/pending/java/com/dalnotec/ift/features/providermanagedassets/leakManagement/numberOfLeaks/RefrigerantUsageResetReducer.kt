@@ -5,5 +5,5 @@ package com.dalnotec.ift.features.providermanagedassets.leakManagement.numberOfL
  */
 private object RefrigerantUsageResetReducer : (NumberOfLeakViewModel.ViewState) -> NumberOfLeakViewModel.ViewState {
     override fun invoke(old: NumberOfLeakViewModel.ViewState) =
-        old.copy(isRefrigerantUsageChosen = false)
+        old.copy(isAddPartVisible = false)
 }

@@ -39,8 +39,7 @@ internal class CompletionStateUpdate(
         // cleared.
         return it.copy(
             isLoading = false,
-            placeHolder = emptyList(),
-            nextPageItems = placeHolder
+            pagingStates = placeHolder
         )
     }
 }

@@ -23,10 +23,9 @@ class LoadAssetsForWorkOrderReducer(
         // Paging fields are overwritten on each page; assets are not touched here.
         return current.copy(
             isLastPage = isLastPage,
-            assetListHeaderVisibility = hasMultiAsset,
-            isSearchVisibility = hasScanning,
+            isSearchVisible = hasScanning,
             initialAssetCount = initialAssetCount,
-            pageNumber = pageNumber
+            loadedPageNumber = pageNumber
         )
     }
 }

@@ -10,6 +10,6 @@ internal class LoadNextLoadingStateUpdate(private val nextPageNumber: Int) {
      */
     operator fun invoke(it: ViewState) = it.copy(
         nextPageNumber = nextPageNumber,
-        nextPageItems = onPagingLoading()
+        pagingStates = onPagingLoading()
     )
 }

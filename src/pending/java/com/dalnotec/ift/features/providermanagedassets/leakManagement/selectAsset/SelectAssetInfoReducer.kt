@@ -26,10 +26,10 @@ class SelectAssetInfoReducer(
         }
         // Apply is enabled only for a non-empty list; assets are replaced here, not appended.
         return state.copy(
-            applyTitle = title,
-            isApplyEnable = assetCount > 0,
-            assetTotalCount = assetTotalList,
-            selectedAssetTotalCount = selectedAssetIdList,
+            selectActionLabel = title,
+            isSelectActionEnabled = assetCount > 0,
+            selectedAssetIds = assetTotalList,
+            changedAssetIds = selectedAssetIdList,
             assets = assetListUi
         )
     }

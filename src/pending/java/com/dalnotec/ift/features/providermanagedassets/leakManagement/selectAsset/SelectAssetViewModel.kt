@@ -78,7 +78,7 @@ class SelectAssetViewModel(
         assetLeakManagementRepositoryImpl.subscribeOnSelectedAssets(params.workOrderId)
             .map { selectedAssets ->
                 val selectedAssetIds = selectedAssets.map { it.assetId }
-                val changedAssetIds = selectedAssets.filter { it.isChanged }.map { it.assetId }
+                val changedAssetIds = selectedAssets.filter { it.isChangedInspection }.map { it.assetId }
                 // The selection flags are rebuilt over whatever assets are loaded when the
                 // emission arrives. Assets loaded later take their flags from the mapper instead.
                 val assets = stateValue.assets.map { asset ->
@@ -154,7 +154,7 @@ class SelectAssetViewModel(
                 result,
                 DEFAULT_PAGE_SIZE,
                 START_PAGE_NUMBER,
-                null
+                emptyList()
             )
             // The scanned value is first checked against the first page. It becomes the search
             // query only when at least one asset matches.
@@ -323,7 +323,7 @@ class SelectAssetViewModel(
                 query,
                 DEFAULT_PAGE_SIZE,
                 page,
-                null
+                emptyList()
             )
         }
         val count = leakRecord.count

@@ -23,8 +23,8 @@ class SelectAssetViewModelMapCollector(
         val assets =
             viewModel.stateValue.assets.map {
                 it.copy(
-                    isMoveToNotify = !changedInspections.contains(it.assetId),
-                    isEnabled = assetIds.contains(it.assetId)
+                    isCheckActionEnabled = !changedInspections.contains(it.assetId),
+                    isSelected = assetIds.contains(it.assetId)
                 )
             }
 

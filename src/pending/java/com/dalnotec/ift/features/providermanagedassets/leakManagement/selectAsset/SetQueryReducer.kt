@@ -6,9 +6,8 @@ class SetQueryReducer(
     override fun invoke(current: SelectAssetViewModel.ViewState): SelectAssetViewModel.ViewState {
         // A new query restarts the list at the top and marks more results as loading.
         return current.copy(
-            isLoadingMore = true,
-            queryTitle = query,
-            scrollPosition = 0
+            isInitialLoading = true,
+            searchText = query
         )
     }
 }
