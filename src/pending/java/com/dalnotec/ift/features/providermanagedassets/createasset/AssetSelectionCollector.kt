@@ -21,7 +21,7 @@ internal class AssetSelectionCollector<T>(
             is SelectEvent.SuccessSelect -> {
                 val selectedItems = value.selectedItems
                 // Custom attributes take several selections, joined into one string value.
-                if (viewModel.stateValue.lastAssetFieldId.isCustomAttribute) {
+                if (viewModel.stateValue.lastAssetFieldId.isCustomAttribute()) {
                     val selectedItemsValues = selectedItems.map { it.name }
                     val customAttrValue = selectedItemsValues.listToCommaString()
                     // Options are recomputed for every attribute by id, but only the attribute
@@ -31,15 +31,15 @@ internal class AssetSelectionCollector<T>(
                             val multiplyOptions =
                                 customAttribute.multiplyOptions.map { multiplyOption ->
                                     if (selectedItems.any { it.id == multiplyOption.assetTypeAttributeSelectOptionId })
-                                        multiplyOption.copy(isSelected = true)
+                                        multiplyOption.copy(selected = true)
                                     else
-                                        multiplyOption.copy(isSelected = false)
+                                        multiplyOption.copy(selected = false)
                                 }
 
                             // Matching uses cleaned titles on both sides, not attribute ids.
                             if (viewModel.stateValue.lastAssetFieldTitle.cleanAttributeTitle() == customAttribute.title.cleanAttributeTitle()) {
                                 customAttribute.copy(
-                                    selectedValue = customAttrValue,
+                                    value = customAttrValue,
                                     multiplyOptions = multiplyOptions
                                 )
                             } else {

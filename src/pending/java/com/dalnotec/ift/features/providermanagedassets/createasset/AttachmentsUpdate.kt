@@ -14,7 +14,7 @@ internal class AttachmentsUpdate(
 
     override fun invoke(it: CreateAssetViewModel.ViewState) =
         it.copy(
-            attachments = attachmentsUi,
+            assetAttachmentsUi = attachmentsUi,
             isAttachmentEditEnabled = isAttachmentEditEnabled,
         )
 }

@@ -179,8 +179,10 @@ class CreateAssetFragment : Fragment(R.layout.fragment_create_asset),
             }
         }
 
-        EditAttachmentFragment.setAttachmentUpdatedResultListener(this, viewModel::onAttachmentUpdated)
-        EditAttachmentFragment.setAttachmentRemovedResultListener(this, viewModel::onAttachmentRemoved)
+        with(EditAttachmentFragment) {
+            setAttachmentUpdatedResultListener(viewModel::onAttachmentUpdated)
+            setAttachmentRemovedResultListener(viewModel::onAttachmentRemoved)
+        }
     }
 
 
@@ -269,22 +271,22 @@ class CreateAssetFragment : Fragment(R.layout.fragment_create_asset),
             Event.ShowSaveDialog -> {
                 requireContext().createDialog(
                     title = getString(L.string.title_provider_managed_assets_save_changes_question),
-                    msg = getString(L.string.message_create_asset_save_changes_question),
-                    btnOkText = getString(L.string.YES),
-                    btnOkCallback = {
+                    message = getString(L.string.message_create_asset_save_changes_question),
+                    positiveActionTitle = getString(L.string.YES),
+                    positiveAction = {
                         viewModel.onSubmitClicked()
                     },
-                    btnCancelText = getString(L.string.NO),
-                    btnCancelCallback = {
+                    negativeActionTitle = getString(L.string.NO),
+                    negativeAction = {
                         flowCoordinator.back()
                     },
-                    btnSkipText = getString(L.string.CANCEL)
+                    neutralActionTitle = getString(L.string.CANCEL)
                 ).show()
             }
             is Event.ShowErrorFieldsDialog -> {
                 requireContext().createDialog(
                     title = getString(L.string.WARNING),
-                    msg = event.message
+                    message = event.message
                 ).show()
             }
             Event.ScrollToUp -> {

@@ -118,14 +118,8 @@ class CreateAssetViewModel(
 
     private fun selectSubscription() {
         viewModelScope.launch {
-            selectItemFlow.subscribe().collect { event ->
-                onItemChanged(event.title)
-                // Every selection first writes its title into the last chosen item. If that item
-                // was the asset type, the title is then resolved to an AssetType by name.
-                if (stateValue.lastAssetFieldId == AttributeId.ASSET_TYPE) {
-                    loadAssetTypeAttributes(event.title)
-                }
-            }
+            // A picked asset type loads its attributes; other picks fill the last chosen item.
+            selectItemFlow.subscribe().collect(AssetSelectionCollector<Unit>(this@CreateAssetViewModel))
         }
     }
 
@@ -137,9 +131,9 @@ class CreateAssetViewModel(
             val isDateFormatMobileEnabled = withContext(dispatchers.background()) {
                 userInteractor.isFeatureEnabled(FeatureParams.DATE_FORMAT_MOBILE)
             }
-            val tradeDef = async(dispatchers.background()) { createAssetInteractor.getTrade() }
+            val tradeDef = async(dispatchers.background()) { loadTrade() }
             val workOrderAreasDef = async(dispatchers.background()) { createAssetInteractor.getWorkOrderAreas() }
-            val rackTypesDef = async(dispatchers.background()) { createAssetInteractor.getRackTypes() }
+            val rackTypesDef = async(dispatchers.background()) { loadRackTypes() }
             val refrigerantTypesDef = async(dispatchers.background()) { createAssetInteractor.getRefrigerantTypes() }
             val operationalStatusesDef = async(dispatchers.background()) {
                 createAssetInteractor.getOperationalStatuses()
@@ -148,8 +142,8 @@ class CreateAssetViewModel(
             val chargeDescriptionsDef = async(dispatchers.background()) {
                 createAssetInteractor.getChargeDescriptions()
             }
-            val rackIdsDef = async(dispatchers.background()) { createAssetInteractor.getRefrigerantRackConnections() }
-            val workOrderDef = async(dispatchers.background()) { createAssetInteractor.getWorkOrder() }
+            val rackIdsDef = async(dispatchers.background()) { loadRackConnections() }
+            val workOrderDef = async(dispatchers.background()) { loadWorkOrder() }
             // standard brands are loaded later per asset type
             val brands = if (userInteractor.isFeatureEnabled(FeatureParams.ASSET_STANDARD_TYPES_BRANDS)) {
                 emptyList()
@@ -174,8 +168,8 @@ class CreateAssetViewModel(
             val provider = workOrder.provider
             viewModelScope.reduce { state ->
                 state.copy(
-                    category = workOrder.category?.customerName.orEmpty(),
-                    priority = workOrder.priority?.name.orEmpty(),
+                    category = workOrder.category.orEmpty(),
+                    priority = workOrder.priority.orEmpty(),
                     isDateFormatMobileEnabled = isDateFormatMobileEnabled,
                     trade = trade,
                     storeId = storeId,
@@ -196,7 +190,7 @@ class CreateAssetViewModel(
 
             // Asset types depend on the trade, so they are fetched only after the parallel loads
             // finish.
-            val assetTypes = withContext(dispatchers.background()) { createAssetInteractor.getAssetTypes(trade) }
+            val assetTypes = withContext(dispatchers.background()) { loadAssetTypes(trade) }
             this.reduce { it.copy(assetTypes = assetTypes) }
 
             // The screen starts with the single asset type chooser. onBackPressed treats a
@@ -306,7 +300,7 @@ class CreateAssetViewModel(
         viewModelScope.launch(exceptionHandler) {
             showProgress()
             val newAssetId = withContext(dispatchers.background()) {
-                createAssetInteractor.createAsset(getAssetParams(), getRefrigerantParams())
+                CreateAssetViewModelOnSubmitClickedNewAssetId(this@CreateAssetViewModel)(this)
             }
             this@CreateAssetViewModel.reduce { it.copy(newAssetId = newAssetId) }
             saveAttachments()
@@ -335,10 +329,7 @@ class CreateAssetViewModel(
                 it.status != AttachmentStatus.UPLOADED
             }
             val uploadAttachmentsResult = withContext(dispatchers.background()) {
-                createAssetInteractor.uploadAttachments(
-                    stateValue.newAssetId,
-                    assetAttachmentParamsMapper.map(uploadingAttachments)
-                )
+                UploadAttachmentsResult(this@CreateAssetViewModel, uploadingAttachments)()
             }
 
             val attachments = stateValue.assetAttachmentsUi.map {
@@ -503,7 +494,7 @@ class CreateAssetViewModel(
         chargeDescriptions = stateValue.chargeDescriptions,
         refrigerantTypes = stateValue.refrigerantTypes,
         refrigerantUsageTypes = stateValue.refrigerantUsageTypes,
-        rackIds = stateValue.refrigerantRackConnections,
+        refrigerantRackConnections = stateValue.refrigerantRackConnections,
         systemLocations = stateValue.systemLocations,
         operationalStatuses = stateValue.operationalStatuses
     )
@@ -519,8 +510,8 @@ class CreateAssetViewModel(
             val refrigerantFields =
                 createAssetInteractor.getRefrigerantFieldsByUsageType(usageTypeTitle)
             val refrigerantFieldsUi = assetTypeRefrigerantAttributesUiMapper.map(
-                oldAttributes = stateValue.attributes,
-                editableFields = refrigerantFields
+                attributes = stateValue.attributes,
+                refrigerantAttributes = refrigerantFields
             )
             setAssetItems(refrigerantFieldsUi)
         }
@@ -534,10 +525,10 @@ class CreateAssetViewModel(
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
             showProgress()
             val isAssetAttachmentEnabledDef = async(dispatchers.background()) {
-                userInteractor.isFeatureEnabled(FeatureParams.ASSET_ATTACHMENTS)
+                isAssetAttachmentEnabled()
             }
             val isAttachmentEditEnabledDef = async(dispatchers.background()) {
-                userInteractor.isFeatureEnabled(FeatureParams.ASSET_ATTACHMENTS_EDIT)
+                isAttachmentEditEnabled()
             }
             val attributesDef = async(dispatchers.background()) {
                 createAssetInteractor.getAssetTypeAttributes(assetTypeId)
@@ -547,7 +538,7 @@ class CreateAssetViewModel(
             if (userInteractor.isFeatureEnabled(FeatureParams.ASSET_STANDARD_TYPES_BRANDS)) {
                 val brands = createAssetInteractor.getBrandsByAssetType(
                     assetTypeId = assetTypeId,
-                    isAssetDateFormatMobileEnabled = false
+                    assetTypeBrandsOnly = false
                 )
                 this@CreateAssetViewModel.reduce { it.copy(brands = brands) }
             }
@@ -564,7 +555,7 @@ class CreateAssetViewModel(
 
             if (isUsageRefrigerantAttr) {
                 val usageTypes = withContext(dispatchers.background()) {
-                    createAssetInteractor.getRefrigerantUsageTypes(assetTypeId)
+                    fetchUsageTypes(assetTypeId)
                 }
                 this@CreateAssetViewModel.reduce { it.copy(refrigerantUsageTypes = usageTypes) }
             }
@@ -573,8 +564,8 @@ class CreateAssetViewModel(
             // the previous type.
             val assetAttachments = if (isAssetAttachmentEnabled) {
                 assetAttachmentUiMapper.map(
-                    oldAttachments = emptyList(),
-                    isEditEnabled = isAttachmentEditEnabled,
+                    items = emptyList(),
+                    isAttachmentEditEnabled = isAttachmentEditEnabled,
                     isDateFormatMobileEnabled = stateValue.isDateFormatMobileEnabled,
                 )
             } else {
@@ -590,7 +581,7 @@ class CreateAssetViewModel(
         }.invokeOnCompletion { hideProgress() }
     }
 
-    private fun loadAssetTypeAttributes(assetType: String) {
+    internal fun loadAssetTypeAttributes(assetType: String) {
         // first throws NoSuchElementException when no loaded asset type has this name.
         loadAssetTypeAttributes(stateValue.assetTypes.first { it.name == assetType })
     }
@@ -652,7 +643,7 @@ class CreateAssetViewModel(
             }
 
             actionWithLastChosenItem {
-                it.copy(value = getDate(isDateFormatMobileEnable, defaultTime.time))
+                it.copy(value = getDate(isDateFormatMobileEnable, defaultTime.time).orEmpty())
             }
         }
     }
@@ -662,7 +653,7 @@ class CreateAssetViewModel(
             Event.GoToEditAttachment(
                 params = EditAttachmentParams(
                     attachmentUi = attachmentUi,
-                    isAttachmentEditEnabled = stateValue.isAttachmentEditEnabled
+                    isEditEnabled = stateValue.isAttachmentEditEnabled
                 )
             )
         )
@@ -708,29 +699,20 @@ class CreateAssetViewModel(
         allowedMimeTypes.addAll(allBmpMimeTypes.map { it.mimeType })
 
         val filePickerParams = FilePickerParams(
-            title = "",
-            isMultipleSelection = false,
+            switchLabel = "",
+            isChecked = false,
             attachmentSources = attachmentSources,
-            allowedMimeTypes = allowedMimeTypes,
-            selectedFiles = emptyList()
+            acceptablePhotoMimeTypes = allowedMimeTypes,
+            acceptableFileMimeTypes = emptyList()
         )
         viewModelScope.sendEvent(Event.OpenImagePicker(filePickerParams))
     }
 
     fun onFilePickerResultReceived(context: Context, result: FilePickerResult) {
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
-            // Each picked Uri becomes an ADDED attachment, which the size check and the next
+            // Each picked file becomes an ADDED attachment, which the size check and the next
             // upload both pick up.
-            val newAttachments = result.uris.map { uri ->
-                AssetAttachmentUi.AttachmentUi(
-                    attachmentId = generateAttachmentId(),
-                    uri = uri,
-                    fileName = uri.generateFileName(),
-                    date = getDate(stateValue.isDateFormatMobileEnabled, Date()),
-                    status = AttachmentStatus.ADDED
-                )
-            }
-            this.reduce { it.copy(assetAttachmentsUi = it.assetAttachmentsUi + newAttachments) }
+            CreateAssetViewModelOnFilePickerResultReceived2(result, this@CreateAssetViewModel, context)(this)
         }
     }
 

@@ -29,7 +29,7 @@ internal class CreateAssetViewModelOnFilePickerResultReceived2(
                     message = model.resourceProvider.getString(R.string.managed_asset__photo_limit,
                         10
                     ),
-                    actionButton = model.resourceProvider.getString(R.string.OK)
+                    positiveButtonText = model.resourceProvider.getString(R.string.OK)
                 )) }
         } else {
             // Starting from the current state list keeps the existing attachments and puts new
@@ -38,7 +38,7 @@ internal class CreateAssetViewModelOnFilePickerResultReceived2(
                 model.stateValue.assetAttachmentsUi.toMutableList()
             result.filesInfo.forEach { filesInfo ->
                 val file =
-                    generateFile(model.localCacheFilePath, model.generateFileName(filesInfo.uri))
+                    model.localCacheFilePath.generateFile(with(model) { filesInfo.uri.generateFileName() })
                 // The attachment points at the cached copy rather than the picker uri.
                 val copiedFile = file.copyToFileFromUri(context, filesInfo.uri)
                 // The size and extension are left empty and appUri is EMPTY; the ADDED status
@@ -47,19 +47,16 @@ internal class CreateAssetViewModelOnFilePickerResultReceived2(
                     AssetAttachmentUi.AttachmentUi(
                         id = model.generateAttachmentId(),
                         uri = Uri.fromFile(copiedFile),
-                        appUri = Uri.EMPTY,
-                        name = filesInfo.fileName,
-                        size = "",
-                        extension = "",
-                        createdDate = Date(),
-                        lastUpdated = model.getDate(model.stateValue.isDateFormatMobileEnabled, Date()),
+                        fileName = filesInfo.fileName,
+                        date = Date(),
+                        formattedDate = model.getDate(model.stateValue.isDateFormatMobileEnabled, Date()).orEmpty(),
                         status = AttachmentStatus.ADDED
                     )
                 )
             }
 
             // A single reduce for the whole batch, so state changes once, not once per file.
-            with(model) { scope.reduce(CreateAssetViewModelOnFilePickerResultReceived21(
+            with(model) { scope.reduce(CreateAssetViewModelSaveAttachmentsState(
                     list
                 )) }
         }

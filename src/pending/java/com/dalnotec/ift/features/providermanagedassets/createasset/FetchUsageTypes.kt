@@ -5,6 +5,6 @@ import kotlin.Pair
 /**
  * Pairs keep the interactor's order. Any failure from the interactor reaches the caller uncaught.
  */
-private suspend fun CreateAssetViewModel.fetchUsageTypes(assetTypeId: Int): List<Pair<Int, String>> {
+internal suspend fun CreateAssetViewModel.fetchUsageTypes(assetTypeId: Int): List<Pair<Int, String>> {
     return createAssetInteractor.getRefrigerantUseTypes(assetTypeId)
 }

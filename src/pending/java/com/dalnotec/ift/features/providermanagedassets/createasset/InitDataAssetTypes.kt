@@ -5,5 +5,5 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.Trade
 /**
  * Only the trade's id is passed; other Trade fields are ignored here.
  */
-private suspend fun CreateAssetViewModel.loadAssetTypes(trade: Trade) =
+internal suspend fun CreateAssetViewModel.loadAssetTypes(trade: Trade) =
     createAssetInteractor.getAssetTypesAvailableForSubscriber(trade.id)

@@ -47,6 +47,6 @@ private class InitDataViewStateUpdate(
         systemLocations = systemLocations,
         chargeDescriptions = chargeDescriptions,
         refrigerantTypes = refrigerantTypes,
-        rackIds = rackIds
+        refrigerantRackConnections = rackIds
     )
 }

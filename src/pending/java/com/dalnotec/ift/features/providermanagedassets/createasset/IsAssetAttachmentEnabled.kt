@@ -5,6 +5,6 @@ import com.dalnotec.ift.domain.interactor.user.FeatureParams
 /**
  * Asks the interactor on every call. Nothing is cached here, so flag changes apply immediately.
  */
-private suspend fun CreateAssetViewModel.isAssetAttachmentEnabled(): Boolean {
+internal suspend fun CreateAssetViewModel.isAssetAttachmentEnabled(): Boolean {
     return userInteractor.isFeatureEnabled(FeatureParams.ASSET_ATTACHMENT_SCP)
 }

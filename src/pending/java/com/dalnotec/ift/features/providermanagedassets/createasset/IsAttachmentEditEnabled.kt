@@ -4,6 +4,6 @@ package com.dalnotec.ift.features.providermanagedassets.createasset
  * Uses the subscriberId in the state at call time, so the answer follows whatever subscriber is
  * current.
  */
-private suspend fun CreateAssetViewModel.isAttachmentEditEnabled(): Boolean {
+internal suspend fun CreateAssetViewModel.isAttachmentEditEnabled(): Boolean {
     return providerManagedAssetsInteractor.canManageAttachments(stateValue.subscriberId)
 }

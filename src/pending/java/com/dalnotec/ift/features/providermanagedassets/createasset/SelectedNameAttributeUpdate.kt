@@ -11,6 +11,6 @@ internal class SelectedNameAttributeUpdate(
      * Only selectedValue changes, set from the item's name rather than its id.
      */
     override fun invoke(attr: AssetAttributeUi): AssetAttributeUi {
-        return attr.copy(selectedValue = selectItem.name)
+        return attr.copy(value = selectItem.name)
     }
 }

@@ -12,5 +12,5 @@ internal class UsageTypesUpdate(
     ) : (CreateAssetViewModel.ViewState) -> CreateAssetViewModel.ViewState {
 
     override fun invoke(it: CreateAssetViewModel.ViewState): CreateAssetViewModel.ViewState =
-        it.copy(usageTypes = usageTypes)
+        it.copy(refrigerantUsageTypes = usageTypes)
 }

@@ -9,5 +9,5 @@ import com.dalnotec.ift.features.providermanagedassets.common.model.AssetAttachm
 private fun withAssetAttachments(
     assetAttachmentsUi: List<AssetAttachmentUi>?
 ): (CreateAssetViewModel.ViewState) -> CreateAssetViewModel.ViewState {
-    return { it.copy(assetAttachments = assetAttachmentsUi) }
+    return { it.copy(assetAttachmentsUi = assetAttachmentsUi.orEmpty()) }
 }

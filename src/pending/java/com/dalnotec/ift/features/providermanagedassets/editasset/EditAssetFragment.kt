@@ -207,8 +207,10 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
             }
         }
 
-        EditAttachmentFragment.setAttachmentUpdatedResultListener(this, viewModel::onAttachmentUpdated)
-        EditAttachmentFragment.setAttachmentRemovedResultListener(this, viewModel::onAttachmentRemoved)
+        with(EditAttachmentFragment) {
+            setAttachmentUpdatedResultListener(viewModel::onAttachmentUpdated)
+            setAttachmentRemovedResultListener(viewModel::onAttachmentRemoved)
+        }
 
         // The watcher and event collection are bound to viewLifecycleOwner, so they stop when the
         // view is destroyed and restart with the next view.
@@ -331,13 +333,13 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
             }
         }
 
-        AttributeListFragment.onAttributeListChanged(fragment = this) { result ->
+        with(AttributeListFragment) { onAttributeListChanged { result ->
             viewModel.onSubListChanged(result)
-        }
+        } }
 
-        AttributeListFragment.onAttributeListCreated(fragment = this) { uiModel ->
+        with(AttributeListFragment) { onAttributeListCreated { uiModel ->
             viewModel.onSubListCreated(uiModel)
-        }
+        } }
 
     }
 

@@ -57,7 +57,7 @@ class CreateAssetAttributeClickDelegateImpl(
                     Event.ShowSingleLineInputDialog(
                         SingleLineChooseParams(
                             attribute.valueType,
-                            cleanAttributeTitle(attribute.title),
+                            attribute.title.cleanAttributeTitle(),
                             "",
                             attribute.value as String
                         )
@@ -100,11 +100,13 @@ class CreateAssetAttributeClickDelegateImpl(
                         }
                         setAssetItems(changedList)
                     }
+                    else -> Unit
                 }
                 // The new Boolean is then written to the tapped switch through the id or title
                 // saved at the top of this method.
                 actionWithLastChosenItem { it.copy(value = value) }
             }
+            else -> Unit
         }
     }
 
@@ -117,9 +119,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.ASSET_TYPE.requestCode,
+                            requestCode = SelectItemType.ASSET_TYPE.requestCode,
                             title = resourceProvider.getString(R.string.create_asset_adapter_asset_type),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.assetTypes.map { selectAssetTypeUiMapper.map(it) }
                         )
                     )
@@ -130,9 +132,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.BRAND.requestCode,
+                            requestCode = SelectItemType.BRAND.requestCode,
                             title = resourceProvider.getString(R.string.brand),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.brands.map { selectPairItemUiMapper.map(it) }
                         )
                     )
@@ -143,9 +145,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.REFRIGERANT_USAGE_TYPE.requestCode,
+                            requestCode = SelectItemType.REFRIGERANT_USAGE_TYPE.requestCode,
                             title = resourceProvider.getString(R.string.title_refrigerant_usage_type),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.refrigerantUsageTypes.map { selectPairItemUiMapper.map(it) }
                         )
                     )
@@ -157,9 +159,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.CONDITION.requestCode,
+                            requestCode = SelectItemType.CONDITION.requestCode,
                             title = resourceProvider.getString(R.string.create_asset_adapter_condition),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = allConditionsSelectItems(resourceProvider)
                         )
                     )
@@ -170,9 +172,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.RACK_TYPE.requestCode,
+                            requestCode = SelectItemType.RACK_TYPE.requestCode,
                             title = resourceProvider.getString(R.string.title_rack_type),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.rackTypes.map { selectPairItemUiMapper.map(it) }
                         )
                     )
@@ -183,9 +185,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.REFRIGERANT_TYPE.requestCode,
+                            requestCode = SelectItemType.REFRIGERANT_TYPE.requestCode,
                             title = resourceProvider.getString(R.string.title_refrigerant_type),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.refrigerantTypes.map { refrigerantTypeUiMapper.map(it) }
                         )
                     )
@@ -196,9 +198,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.RACK_CONNECTION.requestCode,
+                            requestCode = SelectItemType.RACK_CONNECTION.requestCode,
                             title = resourceProvider.getString(R.string.asset_attribute_category_init_rack_connection),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.refrigerantRackConnections.map {
                                 selectRefrigerantRackConnectionMapper.map(
                                     it
@@ -213,9 +215,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.OPERATION_STATUS.requestCode,
+                            requestCode = SelectItemType.OPERATION_STATUS.requestCode,
                             title = resourceProvider.getString(R.string.title_operation_status),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.operationalStatuses.map {
                                 selectPairItemUiMapper.map(
                                     it
@@ -228,13 +230,13 @@ class CreateAssetAttributeClickDelegateImpl(
 
             // The selection result returns under the REFRIGERANT_DESCRIPTION request code, not one
             // named after charge description.
-            AttributeId.CHARGE_DESCRIPTION -> {
+            AttributeId.REFRIGERANT_DESCRIPTION -> {
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.REFRIGERANT_DESCRIPTION.requestCode,
+                            requestCode = SelectItemType.REFRIGERANT_DESCRIPTION.requestCode,
                             title = resourceProvider.getString(R.string.title_charge_description),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.chargeDescriptions.map {
                                 selectPairItemUiMapper.map(
                                     it
@@ -249,9 +251,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.SYSTEM_LOCATION.requestCode,
+                            requestCode = SelectItemType.SYSTEM_LOCATION.requestCode,
                             title = resourceProvider.getString(R.string.title_system_location),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.systemLocations.map {
                                 selectPairItemUiMapper.map(
                                     it
@@ -262,13 +264,13 @@ class CreateAssetAttributeClickDelegateImpl(
                 )
             }
 
-            AttributeId.WORK_ORDER_AREA -> {
+            AttributeId.WORKORDER_AREA -> {
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.WORK_ORDER_AREA.requestCode,
+                            requestCode = SelectItemType.WORK_ORDER_AREA.requestCode,
                             title = resourceProvider.getString(R.string.work_order_area),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = stateValue.workOrderAreas.map {
                                 selectPairItemUiMapper.map(
                                     it
@@ -285,9 +287,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.VENDOR.requestCode,
+                            requestCode = SelectItemType.VENDOR.requestCode,
                             title = resourceProvider.getString(R.string.title_vendor),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = getSingleItemList(stateValue.providerName)
                         )
                     )
@@ -298,9 +300,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.WARRANTY_PROVIDER.requestCode,
+                            requestCode = SelectItemType.WARRANTY_PROVIDER.requestCode,
                             title = resourceProvider.getString(R.string.title_warranty_provider),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = getSingleItemList(stateValue.providerName)
                         )
                     )
@@ -311,9 +313,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.WARRANTY_CATEGORY.requestCode,
+                            requestCode = SelectItemType.WARRANTY_CATEGORY.requestCode,
                             title = resourceProvider.getString(R.string.title_warranty_category),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = getSingleItemList(stateValue.category)
                         )
                     )
@@ -324,9 +326,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.WARRANTY_PRIORITY.requestCode,
+                            requestCode = SelectItemType.WARRANTY_PRIORITY.requestCode,
                             title = resourceProvider.getString(R.string.title_warranty_priority),
-                            mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                            selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                             items = getSingleItemList(stateValue.priority)
                         )
                     )
@@ -343,9 +345,9 @@ class CreateAssetAttributeClickDelegateImpl(
                 viewModelScope.sendEvent(
                     Event.GotoSelectorScreen(
                         selectParams = SelectParams(
-                            requestId = SelectItemType.ASSET_CUSTOM_CHOICE.requestCode,
-                            title = cleanAttributeTitle(attribute.title),
-                            mode = mode,
+                            requestCode = SelectItemType.ASSET_CUSTOM_CHOICE.requestCode,
+                            title = attribute.title.cleanAttributeTitle(),
+                            selectMode = mode,
                             items = attribute.multiplyOptions
                                 .map { option -> selectMultiplyOptionUiMapper.map(option, mode == SelectMode.MULTI_SELECT) }
                         )
@@ -360,7 +362,7 @@ class CreateAssetAttributeClickDelegateImpl(
      * is the given name.
      */
     private fun getSingleItemList(name: String) =
-        listOf(SelectedItemUi(id = 0, name = name, isChecked = false))
+        listOf(SelectedItemUi(id = 0, name = name, isSelected = false))
 
     /**
      * Replaces the attribute list and recomputes derived UI state: visible rows, the editing
@@ -369,9 +371,9 @@ class CreateAssetAttributeClickDelegateImpl(
     override fun CreateAssetViewModel.setAssetItems(items: List<AssetAttributeUi>, isScrollToTop: Boolean) {
         viewModelScope.reduce {
             it.copy(
-                items = items,
-                filteredItems = items.filter { !it.isHidden },
-                isEditingSectionVisible = items.size > 1
+                attributes = items,
+                attributesForUi = items.filter { !it.isHidden },
+                isButtonVisible = items.size > 1
             )
         }
 
@@ -402,7 +404,7 @@ class CreateAssetAttributeClickDelegateImpl(
             }
         // Enabling the create button depends only on this check, so it runs after every
         // setAssetItems call.
-        viewModelScope.reduce { it.copy(isCreateEnabled = isButtonEnabled) }
+        viewModelScope.reduce { it.copy(isButtonEnabled = isButtonEnabled) }
     }
 
     /**
@@ -428,10 +430,10 @@ class CreateAssetAttributeClickDelegateImpl(
     }
 
     override fun CreateAssetViewModel.showProgress() {
-        viewModelScope.reduce { it.copy(isProgressVisible = true) }
+        viewModelScope.reduce { it.copy(isLoading = true) }
     }
 
     override fun CreateAssetViewModel.hideProgress() {
-        viewModelScope.reduce { it.copy(isProgressVisible = false) }
+        viewModelScope.reduce { it.copy(isLoading = false) }
     }
 }
