@@ -293,10 +293,8 @@ class CreateAssetViewModel(
 
         // Uses a plain launch, so this handler must hide the progress itself on failure. On
         // success, saveAttachments takes over the progress and hides it when it completes.
-        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            hideProgress()
-            viewModelScope.launch { exceptionsEmitter.emit(throwable) }
-        }
+        // A CreateAssetException also keeps the step it failed at and the new asset id for the retry.
+        val exceptionHandler = CreateAssetViewModelOnSubmitClickedCoroutineExceptionHandler(CoroutineExceptionHandler, this)
         viewModelScope.launch(exceptionHandler) {
             showProgress()
             val newAssetId = withContext(dispatchers.background()) {
@@ -502,7 +500,7 @@ class CreateAssetViewModel(
     fun onAttributeClick(attribute: AssetAttributeUi) = attributeClick(attribute)
 
     fun onItemChanged(value: Any?) = actionWithLastChosenItem {
-        it.copy(value = value)
+        it.copy(value = value ?: "")
     }
 
     internal fun loadRefrigerantFields(usageTypeTitle: String) {

@@ -16,7 +16,7 @@ class CreateAssetViewModelOnSubmitClickedCoroutineExceptionHandler(
      * Progress is hidden first so it clears whichever branch runs.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        model.hideProgress(model)
+        with(model) { hideProgress() }
         // The handler is not suspending, so each branch launches in viewModelScope to reach the
         // suspending emitters.
         when (exception) {

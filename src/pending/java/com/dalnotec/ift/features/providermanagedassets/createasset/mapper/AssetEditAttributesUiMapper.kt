@@ -75,7 +75,7 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
         // Readings rows are kept out of the list, so the section filters below never see them.
         // They only appear under the readings title at the end.
         val missingAtributeUi = assetMeterReadingUiMapper.map(
-            assetMeterReadings = assetMeterReadings,
+            meterReadings = assetMeterReadings,
             assetTypeMeters = assetTypeMeters,
             isDateFormatMobileEnabled = isDateFormatMobileEnabled,
             userName = userName,
@@ -140,7 +140,7 @@ internal class AssetEditAttributesUiMapper @Inject constructor(
                 isEditable = false,
                 title = "",
                 value = item.copy(
-                    isCompletedTitleVisible = isFirst
+                    isFirst = isFirst
                 ),
                 multiplyOptions = emptyList()
             )

@@ -10,7 +10,7 @@ class RefrigerantTypeUiMapper @Inject constructor() {
      * Every mapped item starts unselected; inventoryId becomes the Long id of the select item.
      */
     fun map(domain: RefrigerantType): SelectedItemUi = SelectedItemUi(
-        id = domain.inventoryId.toLong(),
+        id = domain.inventoryId,
         name = domain.name,
         isSelected = false
     )

@@ -110,7 +110,7 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                     AttributeId.ASSET_READINGS_TYPE_METER.resId
                 ),
                 isHidden = assetTypeMeter.inactive.orFalse(),
-                value = assetTypeMeter.name,
+                value = assetTypeMeter.name.orEmpty(),
                 subAttributes = emptyList()
             ),
             AssetAttributeUi(
@@ -126,7 +126,7 @@ internal class AssetMeterReadingUiMapper @Inject constructor(
                 hintValue = resourceProvider.getString(
                     AttributeId.ASSET_READINGS_UNIT_OF_MEASURE.resId
                 ),
-                value = assetTypeMeter.unitOfMeasureName,
+                value = assetTypeMeter.unitOfMeasureName.orEmpty(),
                 isHidden = assetTypeMeter.inactive.orFalse(),
                 subAttributes = emptyList()
             ),

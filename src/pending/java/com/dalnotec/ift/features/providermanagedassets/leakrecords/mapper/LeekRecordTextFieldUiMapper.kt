@@ -102,61 +102,61 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 id = LeakRecordsFieldId.Area,
                 title = "$asterisk${resourceProvider.getString(R.string.leak_record_leak_area_title)}",
                 value = area?.name.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.Location,
                 title = "$asterisk${resourceProvider.getString(R.string.Leak_Location)}",
                 value = leakLocation?.title.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.ActionCode,
                 title = "$asterisk${resourceProvider.getString(R.string.leak_record_leak_resolution_title)}",
                 value = actionCode?.name.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.FaultCode,
                 title = "$asterisk${resourceProvider.getString(R.string.leak_record_fault_code_title)}",
                 value = faultCode?.name.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.RepairDate,
                 title = "$asterisk${resourceProvider.getString(R.string.Repair_Date)}",
                 value = dateToString(model.repairDate, "MMM dd, yyyy"),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
                 selectedDate = model.repairDate
             ),
             LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.InitialVerificationDate,
                 title = "$asterisk${resourceProvider.getString(R.string.Initial_Verification_Date)}",
                 value = dateToString(model.initialDate, "MMM dd, yyyy"),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
                 selectedDate = model.initialDate,
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.InitialVerificationMethod,
                 title = "$asterisk${resourceProvider.getString(R.string.Initial_Verification_Method)}",
                 value = initialVerificationMethod?.description.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.FollowUpVerificationDate,
                 title = "$asterisk${resourceProvider.getString(R.string.Follow_Up_Verification_Date)}",
                 value = dateToString(model.followUpDate, "MMM dd, yyyy"),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
                 selectedDate = model.followUpDate,
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.FollowUpVerificationMethod,
                 title = "$asterisk${resourceProvider.getString(R.string.Follow_Up_Verification_Method)}",
                 value = followUpVerificationMethod?.description.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.LeakNote,
                 title = resourceProvider.getString(R.string.Add_Leak_Note),
                 value = "",
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_INPUT_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_INPUT_TEXT, mode),
             )
         )
     }
@@ -211,7 +211,7 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 id = LeakRecordsFieldId.CompletionDate,
                 title = resourceProvider.getString(R.string.Completion_Date),
                 value = "",
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
                 selectedDate = Date()
             )
         )

@@ -684,7 +684,7 @@ class LeakRecordEditViewModel(
                     brand = assetWithLeaksUi.asset.brand,
                     serial = assetWithLeaksUi.asset.serial,
                     leakRecordId = assetWithLeaksUi.leakRecord.id,
-                    selectedAreaId = selectArea?.id.orZero(),
+                    selectedAreaId = selectArea?.id?.toInt().orZero(),
                     triggerDate = assetWithLeaksUi.leakRecord.triggerDate,
                     leakRecordFields = newLeakRecordsFields
                 )
@@ -736,7 +736,7 @@ class LeakRecordEditViewModel(
         viewModelScope.sendEvent(
             Event.NavigateToLeakRecordDetails(
                 LeakRecordDetailsParams(
-                    workOrderId = workOrderAssetParams.workOrderId,
+                    woId = workOrderAssetParams.workOrderId,
                     assetId = assetId,
                     leakRecordId = ui.leakRecordId,
                     subscriberId = workOrderAssetParams.leakInspectionParams?.subscriberId.orZero()
