@@ -13,8 +13,8 @@ private class AttachmentViewStateUpdate(
      * attachments as loading.
      */
     override fun invoke(state: ViewState) = state.copy(
-        assetAttachment = attachments,
-        assetAttachmentUi = attachmentsUi,
-        isAttachmentsLoading = false,
+        assetAttachments = attachments,
+        assetAttachmentsUi = attachmentsUi,
+        isLoading = false,
     )
 }

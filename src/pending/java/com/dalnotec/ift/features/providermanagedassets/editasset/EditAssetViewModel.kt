@@ -183,30 +183,30 @@ class EditAssetViewModel(
                 showProgress()
 
                 // common task
-                val isDateFormatMobileEnabled = withContext(dispatchers.background()) { loadDateFormatMobileEnabled() }
+                val isDateFormatMobileEnabled = withContext(dispatchers.background()) { isDateFormatMobileEnabled() }
 
                 // common task
-                val isAssetAttachmentEnabled = withContext(dispatchers.background()) { loadAssetAttachmentEnabled() }
+                val isAssetAttachmentEnabled = withContext(dispatchers.background()) { isAssetAttachmentEnabled() }
 
                 // common task
-                val assetDeferred = async(dispatchers.background()) { loadAsset() }
+                val assetDeferred = async(dispatchers.background()) { fetchAsset() }
 
                 // common task
-                val orderValidationRulesDeferred = async(dispatchers.background()) { loadValidationRules() }
+                val orderValidationRulesDeferred = async(dispatchers.background()) { validationRulesDeferred() }
 
-                val workOrderAreaDeferred = async(dispatchers.background()) { loadWorkOrderAreas() }
+                val workOrderAreaDeferred = async(dispatchers.background()) { workOrderAreasDeferred() }
 
                 // common task
-                val workOrderDeferred = async(dispatchers.background()) { loadWorkOrder() }
+                val workOrderDeferred = async(dispatchers.background()) { workOrderDeferred() }
 
-                val assetTypetradeDeferred = async(dispatchers.background()) { loadTrade() }
+                val assetTypetradeDeferred = async(dispatchers.background()) { tradeDeferred() }
 
                 // All five loads are started before the first await, so they run concurrently. A
                 // failure in any of them fails this launched block.
                 val areas = workOrderAreaDeferred.await()
                 val asset = assetDeferred.await()
                 val validationRules = orderValidationRulesDeferred.await()
-                val order = workOrderDeferred.await()
+                val order = requireNotNull(workOrderDeferred.await())
                 val assetTypetrade = assetTypetradeDeferred.await()
 
                 // The meter loads need the awaited asset, so they can only start here, once the
@@ -214,14 +214,14 @@ class EditAssetViewModel(
                 val technician = userInteractor.getTechnician()
 
                 val isMeterFeatureEnabled =
-                    technician.isAssetMeterReadingsEnabled
+                    technician.isAssetMeterReadingsEnabled()
 
                 // load deferred asset type meters
                 val assetTypeTradeDeferred = if (isMeterFeatureEnabled) {
                     // When meter readings are off, no request is made and the deferred stays null,
                     // so the meter lists below fall back to empty.
                     async(dispatchers.background()) {
-                        loadAssetTypeMeters(asset)
+                        fetchAssetTypeMeters(asset)
                     }
                 } else {
                     null
@@ -230,7 +230,7 @@ class EditAssetViewModel(
                 // load deferred asset meter readings
                 val assetMeterReadingsDeferred = if (isMeterFeatureEnabled) {
                     async(dispatchers.background()) {
-                        loadAssetMeterReadings(asset)
+                        fetchAssetMeterReadings(asset)
                     }
                 } else {
                     null
@@ -252,48 +252,33 @@ class EditAssetViewModel(
                 val brandsDeferred = if (userInteractor.isFeatureEnabled(FeatureParams.ASSET_STANDARD_TYPES_BRANDS)) {
                     async(dispatchers.background()) { loadBrands(asset) }
                 } else {
-                    async(dispatchers.background()) { loadDefaultBrands() }
+                    async(dispatchers.background()) { loadAllBrands() }
                 }
 
                 val brands = brandsDeferred.await()
 
                 // This first reduce publishes the core order and asset data before the slower
                 // history, permission and leak loads finish.
-                reduce {
-                    it.copy(
-                        isLeaksReportEnabled = leaksReportEnabled(
-                            order,
-                            assetTypetrade?.id
-                        ),
-                        isSsuAllowed = isAbleToSsu(
-                            entityPrefix,
-                            order.areas
-                        ),
-                        assetMeters = assetMeters,
-                        storeId = storeId,
-                        providerId = provider?.id,
-                        assetAreas = null,
-                        assetTypeTrade = assetTypetrade,
-                        brands = brands,
-                        areas = areas,
-                        asset = asset,
-                        validationRules = validationRules
+                reduce(
+                    WorkOrderViewStateUpdate(
+                        order, entityPrefix, storeId, provider, assetMeters, assetTypetrade, brands, areas, asset,
+                        validationRules
                     )
-                }
+                )
 
                 // subscribe on deferred data
-                val assetHistoryDeferred = async(dispatchers.background()) { loadAssetHistory(asset) }
+                val assetHistoryDeferred = async(dispatchers.background()) { fetchAssetHistory(asset) }
 
                 // assetTypetrade may be null here, and loadAssetTypes receives it as is.
-                val assetTypesDeferred = async(dispatchers.background()) { loadAssetTypes(assetTypetrade) }
+                val assetTypesDeferred = async(dispatchers.background()) { assetTypetrade?.let { loadAssetTypes(it) }.orEmpty() }
 
-                val allowToChangeAssetsDeferred = async(dispatchers.background()) { loadAllowToChangeAssets() }
+                val allowToChangeAssetsDeferred = async(dispatchers.background()) { canAddAndRemoveAssets() }
 
                 // deferred permission for current asset
-                val canEditAssetDeferred = async(dispatchers.background()) { loadCanEditAsset(asset) }
+                val canEditAssetDeferred = async(dispatchers.background()) { canEditAsset(asset) }
 
                 // deferred attachment edit permission for the subscriber
-                val canEditFutureDeferred = async(dispatchers.background()) { loadAttachmentEditEnabled(entityPrefix) }
+                val canEditFutureDeferred = async(dispatchers.background()) { isAttachmentEditEnabled(entityPrefix) }
 
                 // History, asset types and attachment permission keep running while these two and
                 // the leak loads are awaited.
@@ -305,8 +290,8 @@ class EditAssetViewModel(
                     null to null
                 } else {
                     // Both leak requests are started before either is awaited, so they overlap.
-                    val leaksDeferred = async(dispatchers.background()) { loadLeaks(order) }
-                    val leaksEventDeferred = async(dispatchers.background()) { loadLeaksEvent(order) }
+                    val leaksDeferred = async(dispatchers.background()) { managedLeaks(order) }
+                    val leaksEventDeferred = async(dispatchers.background()) { leakEvent(order) }
                     leaksDeferred.await() to leaksEventDeferred.await()
                 }
 
@@ -317,28 +302,15 @@ class EditAssetViewModel(
 
                 // This reduce must finish before the mapping below, which reads several of these
                 // fields from state.
-                viewModelScope.reduce { oldState ->
-                    oldState.copy(
-                        assetHistory = assetHistory,
-                        canEditAsset = canEditAsset,
-                        leaksCount = leakInfo.first?.headers?.totalCount,
-                        leaksLocations = leakInfo.first?.items,
-                        leakEvent = leakInfo.second,
-                        assetTypes = assetTypes,
-                        isCanEditAssetFuture = isCanEditFuture,
-                        allowToChangeAssets = allowToChangeAssets,
-                        isDateFormatMobileEnabled = isDateFormatMobileEnabled,
-                        isAssetAttachmentEnabled = isAssetAttachmentEnabled,
-                        assetAttachmentSmsEnabledMap = getAssetAttachmentSmsEnableMap(
-                            allowToChangeAssets,
-                            canEditAsset,
-                            oldState.isDateFormatMobileEnabled
-                        )
+                this.reduce(
+                    LeakInfoViewStateUpdate(
+                        leakInfo, canEditAsset, assetHistory, isCanEditFuture, isAssetAttachmentEnabled,
+                        allowToChangeAssets, isDateFormatMobileEnabled, assetTypes, this@EditAssetViewModel
                     )
-                }
+                )
 
                 // deferred task
-                val assetAttributesDeferred = async(dispatchers.background()) { loadAttributes(asset) }
+                val assetAttributesDeferred = async(dispatchers.background()) { loadAssetAttributes(asset) }
 
                 val assetAttributes = assetAttributesDeferred.await()
 
@@ -348,18 +320,18 @@ class EditAssetViewModel(
                 // stateValue, so it must run after the reduce above has applied them. Moving it
                 // earlier would map stale or default state.
                 val mappedAssetAttributes = assetEditAttributesUiMapper.map(
-                    entities = assetAttributes,
+                    domain = assetAttributes,
                     assetHistory = stateValue.assetHistory,
                     asset = stateValue.asset,
                     assetMeterReadings = assetMeterReadings,
-                    assetMeters = assetMeters,
+                    assetTypeMeters = assetMeters,
                     isDateFormatMobileEnabled = stateValue.isDateFormatMobileEnabled,
-                    isSCPRepairStatusEnabled = isSCPRepairStatusEnabled,
-                    leaksCount = stateValue.leaksCount,
+                    isAssetRepairStatusEnabled = isSCPRepairStatusEnabled,
+                    leakCount = stateValue.leaksCount,
                     leakEvent = stateValue.leakEvent,
-                    technicianName = userInteractor.getTechnician().personalData.userName,
-                    orderId = order.id,
-                    isAssetChangeForbidden = !canEditAsset
+                    userName = userInteractor.getTechnician().personalData.userName,
+                    trackingNumber = order.id,
+                    viewMode = !canEditAsset
                 )
 
                 // With attachments disabled, no load is made and the mapper receives an empty
@@ -370,9 +342,9 @@ class EditAssetViewModel(
                     else
                         withContext(dispatchers.background()) { loadAttachments(provider) }
                 val mappedAssetAttachments = assetAttachmentUiMapper.map(
-                    entities = localAssetAttachments,
-                    isAssetEditAllowed = isCanEditFuture,
-                    dateFormatMobileEnabled = isDateFormatMobileEnabled
+                    items = localAssetAttachments,
+                    isAttachmentEditEnabled = isCanEditFuture,
+                    isDateFormatMobileEnabled = isDateFormatMobileEnabled
                 )
 
                 // Asset items are set before the attachment reduce, so attributes can appear
@@ -381,8 +353,8 @@ class EditAssetViewModel(
 
                 reduce {
                     it.copy(
-                        attachments = localAssetAttachments,
-                        attachmentList = mappedAssetAttachments
+                        assetAttachments = localAssetAttachments,
+                        assetAttachmentsUi = mappedAssetAttachments
                     )
                 }
             }
@@ -414,7 +386,7 @@ class EditAssetViewModel(
             calendar[Calendar.MONTH] = month
             calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
             val isDateFormatMobileEnabled =
-                withContext(dispatchers.background()) { providerManagedAssetsInteractor.isDateFormatMobileEnabled() }
+                withContext(dispatchers.background()) { isDateFormatMobileEnabled() }
             val dateString = mobileDateProvider.formatByLocaleDayMonthYear(
                 calendar.time,
                 isDateFormatMobileEnabled
@@ -429,7 +401,7 @@ class EditAssetViewModel(
         viewModelScope.launch { reduce { it.copy(attributes = items) } }
     }
 
-    private fun saveAssetFields() {
+    internal fun saveAssetFields() {
         safeLaunch(
             scope = viewModelScope,
             onError = exceptionsEmitter::emit
@@ -441,15 +413,15 @@ class EditAssetViewModel(
                 createAssetInteractor.editAsset(
                     assetParamsUiMapper.map(
                         attributes = attributes,
-                        brandGroups = brands,
-                        detachedAttributes = emptyList(),
-                        tradeId = requireNotNull(trade),
+                        brands = brands,
+                        refrigerantUsageTypes = emptyList(),
+                        trade = requireNotNull(trade),
                         assetTypeId = requireNotNull(asset?.assetTypeId),
-                        assetType = requireNotNull(asset?.assetType),
+                        assetTypeName = requireNotNull(asset?.assetType),
                         storeId = storeId,
                         storeName = storeName,
                         providerId = providerId,
-                        selectedAsset = asset,
+                        asset = asset,
                         clearAssetTag = clearAssetTag
                     )
                 )
@@ -498,18 +470,17 @@ class EditAssetViewModel(
     }
 
     fun onSeeMoreClick() {
-        viewModelScope.reduce { it.copy(isHistoryLoading = true) }
+        viewModelScope.reduce { it.copy(isLoading = true) }
         // Collapses every History attribute and clears its error; a History attribute's value must
         // be an AssetHistoryUi. Other attributes pass through unchanged.
         setAssetItems(stateValue.attributes.map { attribute: AssetAttributeUi ->
             attribute.takeIf { it.viewType == AttributeViewTypeUi.History }?.copy(
-                isError = false,
                 value = (attribute.value as AssetHistoryUi).copy(
-                    isExpanded = false
+                    isFirst = false
                 )
             ) ?: attribute
         })
-        viewModelScope.reduce { it.copy(isHistoryLoading = false) }
+        viewModelScope.reduce { it.copy(isLoading = false) }
     }
 
     fun onWorkOrderClick(woId: Int) {
@@ -540,7 +511,9 @@ class EditAssetViewModel(
             // in the summary below.
             val attachments = getAttachmentsUi().filter { it.status != AttachmentStatus.UPLOADED }
             val results = withContext(dispatchers.background()) {
-                uploadAttachmentsResult(attachments)
+                providerManagedAssetsInteractor.uploadAssetAttachments(
+                    assetAttachmentParamsMapper.map(params.assetId, attachments)
+                )
             }
             // Failed uploads keep their old status, but their attachmentId still becomes the
             // returned newId. Entries with no matching result are left as they are.
@@ -623,7 +596,7 @@ class EditAssetViewModel(
                 ),
                 positiveButtonText = resourceProvider.getString(R.string.continue_action),
                 negativeButtonText = resourceProvider.getString(R.string.Retry),
-                onNegative = ::onSaveClicked,
+                negativeAction = ::onSaveClicked,
             )
         )
     }
@@ -636,7 +609,7 @@ class EditAssetViewModel(
                 message = resourceProvider.getString(R.string.managed_asset__something_wrong_with_connection),
                 positiveButtonText = resourceProvider.getString(R.string.Retry),
                 negativeButtonText = resourceProvider.getString(R.string.cancel),
-                onPositive = ::onSaveClicked,
+                positiveAction = ::onSaveClicked,
             )
         )
     }
@@ -676,8 +649,8 @@ class EditAssetViewModel(
         viewModelScope.sendEvent(
             Event.GoToEditAttachment(
                 EditAttachmentParams(
-                    attachment = attachmentUi,
-                    editMode = stateValue.isAttachmentEditEnabled
+                    attachmentUi = attachmentUi,
+                    isEditEnabled = stateValue.isAttachmentEditEnabled
                 )
             )
         )
@@ -724,34 +697,24 @@ class EditAssetViewModel(
     fun onAddAttachmentClicked() {
         // This local params shadows the constructor property params inside this method.
         val params = FilePickerParams(
-            singleType = "",
-            showSingleTypeInEmptyStates = false,
-            allowedSources = listOf(AttachmentSources.PHOTO, AttachmentSources.GALLERY),
-            allowedMimeTypes = listOf(
+            switchLabel = "",
+            isChecked = false,
+            attachmentSources = listOf(AttachmentSources.PHOTO, AttachmentSources.GALLERY),
+            acceptablePhotoMimeTypes = listOf(
                 MimeType.MIME_TYPE_IMAGE_JPEG.mimeType,
                 MimeType.MIME_TYPE_IMAGE_JPG.mimeType,
                 MimeType.MIME_TYPE_IMAGE_PNG.mimeType,
                 MimeType.MIME_TYPE_IMAGE_TIFF.mimeType,
             ) + allBmpMimeTypes.map { it.mimeType },
-            acceptedFileExtensions = emptyList(),
+            acceptableFileMimeTypes = emptyList(),
         )
         viewModelScope.sendEvent(Event.OpenImagePicker(params))
     }
 
     fun onFilePickerResultReceived(context: Context, result: FilePickerResult) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            // A result without a uri ends the coroutine silently, so no edit screen opens.
-            val uri = result.uri ?: return@safeLaunch
-            sendEvent(
-                Event.GoToEditAttachment(
-                    EditAttachmentParams(
-                        id = generateAttachmentId(),
-                        uri = uri,
-                        fileName = generateFileName(uri),
-                        date = getDate(false, Date()),
-                    ),
-                ),
-            )
+            // Picked files are copied to the cache and added as new attachments, up to the limit.
+            FilePickerResultHandler(result, this@EditAssetViewModel, context)(this)
         }
     }
 

@@ -5,5 +5,5 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.Asset
 /**
  * Loads the asset whose id comes from params.assetId.
  */
-private suspend fun EditAssetViewModel.fetchAsset(): Asset =
+internal suspend fun EditAssetViewModel.fetchAsset(): Asset =
     providerManagedAssetsInteractor.findAssetById(params.assetId)

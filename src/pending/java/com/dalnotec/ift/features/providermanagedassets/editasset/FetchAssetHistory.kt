@@ -6,5 +6,5 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.AssetHisto
 /**
  * Needs an already loaded Asset; history is looked up by its id.
  */
-private suspend fun EditAssetViewModel.fetchAssetHistory(asset: Asset): List<AssetHistory> =
+internal suspend fun EditAssetViewModel.fetchAssetHistory(asset: Asset): List<AssetHistory> =
     createAssetInteractor.getAssetHistory(asset.id)

@@ -6,5 +6,5 @@ import com.dalnotec.ift.domain.model.meterreadings.AssetMeterReadings
 /**
  * Readings are looked up by the asset id, with the flag argument fixed to true.
  */
-private suspend fun EditAssetViewModel.fetchAssetMeterReadings(asset: Asset): List<AssetMeterReadings> =
+internal suspend fun EditAssetViewModel.fetchAssetMeterReadings(asset: Asset): List<AssetMeterReadings> =
     providerManagedAssetsInteractor.getAssetMeterReadings(asset.id, true)

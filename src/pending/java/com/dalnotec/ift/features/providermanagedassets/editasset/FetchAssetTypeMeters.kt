@@ -5,7 +5,7 @@ import com.dalnotec.ift.domain.model.meterreadings.AssetTypeMeter
 import kotlin.collections.emptyList
 
 // Any failure while loading the meters falls back to an empty list.
-private suspend fun EditAssetViewModel.fetchAssetTypeMeters(asset: Asset): List<AssetTypeMeter> =
+internal suspend fun EditAssetViewModel.fetchAssetTypeMeters(asset: Asset): List<AssetTypeMeter> =
     try {
         // The lookup uses assetTypeId rather than the asset's own id, unlike the other fetches
         // here.

@@ -43,7 +43,7 @@ internal class FilePickerResultHandler(
 
             result.filesInfo.forEach { info ->
                 // Copy the picked file into the local cache before attaching it
-                val file = generateFile(model.localCacheFilePath, model.generateFileName(info.uri))
+                val file = model.localCacheFilePath.generateFile(model.generateFileName(info.uri))
                         .copyToFileFromUri(context, info.uri)
                 // New entries point at the cached local file, have an empty remote URL and are
                 // marked ADDED.
@@ -51,12 +51,9 @@ internal class FilePickerResultHandler(
                         AssetAttachmentUi.AttachmentUi(
                                 id = model.generateAttachmentId(),
                                 uri = Uri.fromFile(file),
-                                originalUrl = Uri.EMPTY,
-                                name = info.fileName,
-                                fileExtension = "",
-                                fileSizeInKBytes = "",
-                                creationDate = Date(),
-                                formattedCreationDate = model.getDate(model.stateValue.isDateFormatMobileEnabled, Date()),
+                                fileName = info.fileName,
+                                date = Date(),
+                                formattedDate = model.getDate(model.stateValue.isDateFormatMobileEnabled, Date()),
                                 status = AttachmentStatus.ADDED
                         )
                 )

@@ -11,8 +11,8 @@ import com.dalnotec.toolskit.extensions.orZero
  * Expanding is allowed only when both attachment flags are on; edit access is taken as the inverse
  * of isCanEditAsset.
  */
-private class LeakInfoViewStateUpdate(
-    private val leakInfo: Pair<List<ManagedLeakRecord>, LeakRecord>,
+internal class LeakInfoViewStateUpdate(
+    private val leakInfo: Pair<List<ManagedLeakRecord>?, LeakRecord?>,
     private val isCanEditAsset: Boolean,
     private val assetHistory: List<AssetHistory>,
     private val isAttachmentEditEnabled: Boolean,
@@ -27,21 +27,20 @@ private class LeakInfoViewStateUpdate(
      * report: 2 reports give count 2 and a null id.
      */
     override fun invoke(state: ViewState): ViewState = state.copy(
-        isAllowNew = isAllowToChangeAssets,
+        isCanRemoveAsset = isAllowToChangeAssets,
         isDateFormatMobileEnabled = isDateFormatMobileEnabled,
         assetTypes = assetTypes,
-        assetHistoryListUi = assetHistory.map {
+        assetHistory = assetHistory.map {
             // History items use the same date format flag that is stored in the state.
             viewModel.assetHistoryUiMapper.map(it, isDateFormatMobileEnabled)
         },
-        refrigerantLeakReportsCount = leakInfo.first?.size.orZero()
+        leaksCount = leakInfo.first?.size.orZero()
             .takeIf { it >= 1 },
-        leakRecordId = leakInfo.first?.size.orZero()
+        leakId = leakInfo.first?.size.orZero()
             .takeIf { it == 1 }
             ?.let { leakInfo.first?.first()?.leakRecordId },
-        leakRecord = leakInfo.second,
-        isExpandEnabled = isAttachmentEditEnabled && isAssetAttachmentEnabled,
-        isUserCanEdit = isCanEditAsset.not(),
+        leakEvent = leakInfo.second,
+        isViewMode = isCanEditAsset.not(),
         isAttachmentEditEnabled = isAttachmentEditEnabled,
     )
 }

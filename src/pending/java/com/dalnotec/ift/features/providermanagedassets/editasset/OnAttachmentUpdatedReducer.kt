@@ -13,7 +13,7 @@ internal class OnAttachmentUpdatedReducer(
     override fun invoke(state: EditAssetViewModel.ViewState): EditAssetViewModel.ViewState =
             state.copy(
                     assetAttachmentsUi = assetAttachmentsUi,
-                    isSaveButtonEnabled = model.isAssetAttachmentsChanged(
-                            newAttachments = assetAttachmentsUi)
+                    isSaveEnabled = model.isAssetAttachmentsChanged(
+                            assetAttachmentsUi = assetAttachmentsUi)
             )
 }

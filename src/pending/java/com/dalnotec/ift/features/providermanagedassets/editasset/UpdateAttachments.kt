@@ -15,7 +15,7 @@ internal fun EditAssetViewModel.updateAttachments(
     state.copy(
         assetAttachments = assetAttachments,
         assetAttachmentsUi = assetAttachmentsUi,
-        isAssetAttachmentsChanged = isAssetAttachmentsChanged(
+        isSaveEnabled = isAssetAttachmentsChanged(
             assetAttachments = assetAttachments,
             assetAttachmentsUi = assetAttachmentsUi
         )

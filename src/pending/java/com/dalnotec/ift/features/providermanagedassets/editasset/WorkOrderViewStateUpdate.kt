@@ -8,18 +8,17 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.Trade
 import com.dalnotec.ift.domain.model.meterreadings.AssetTypeMeter
 import com.dalnotec.ift.features.providermanagedassets.editasset.EditAssetViewModel.ViewState
 import com.dalnotec.toolskit.extensions.orZero
-import kotlin.jvm.internal.Ref
 
 /**
  * Copies the loaded work order data into the view state. Missing subscriber, store and provider
  * ids become 0, and missing priority, category and provider name become empty.
  */
-private class WorkOrderViewStateUpdate(
+internal class WorkOrderViewStateUpdate(
     private val workOrder: WorkOrder,
     private val subscriberId: Int?,
     private val storeId: Int?,
     private val provider: Provider?,
-    private val assetTypeMeters: Ref.ObjectRef<List<AssetTypeMeter>>,
+    private val assetTypeMeters: List<AssetTypeMeter>,
     private val trade: Trade?,
     private val brands: List<Pair<Int, String>>,
     private val workOrderAreas: List<Pair<Int, String>>,
@@ -31,18 +30,18 @@ private class WorkOrderViewStateUpdate(
      * any later assignment to it is picked up.
      */
     override fun invoke(state: ViewState): ViewState = state.copy(
-        workOrderId = workOrder.id,
+        woId = workOrder.id,
         subscriberId = subscriberId.orZero(),
         storeId = storeId.orZero(),
-        workOrderPriority = workOrder.priority.orEmpty(),
-        workOrderCategory = workOrder.category.orEmpty(),
+        priority = workOrder.priority.orEmpty(),
+        category = workOrder.category.orEmpty(),
         providerId = provider?.id.orZero(),
         providerName = provider?.name.orEmpty(),
-        assetTypeMeters = assetTypeMeters.element,
+        assetTypeMeters = assetTypeMeters,
         trade = trade,
-        brandPairList = brands,
-        workOrderAreasPairList = workOrderAreas,
-        currentResource = asset,
+        brands = brands,
+        workOrderAreas = workOrderAreas,
+        asset = asset,
         validationRules = validationRules,
     )
 }

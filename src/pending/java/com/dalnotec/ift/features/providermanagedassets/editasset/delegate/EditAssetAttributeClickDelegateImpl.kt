@@ -87,9 +87,9 @@ class EditAssetAttributeClickDelegateImpl(
             -> {
                 // The value must be a String here, or the cast throws ClassCastException.
                 val params = SingleLineChooseParams(
-                    valueType = attribute.valueType,
+                    type = attribute.valueType,
                     title = attribute.title.cleanAttributeTitle(),
-                    description = "",
+                    hint = "",
                     value = attribute.value as String,
                     scanMethod = when (attribute.id) {
                         // The tag's scan method comes from the validation rules, or NONE when no
@@ -98,8 +98,8 @@ class EditAssetAttributeClickDelegateImpl(
                         else -> ScanMethod.NONE
                     },
                     maxValue = maxValue,
-                    maxLength = if (attribute.valueType == AttributeValueTypeUi.TextMultiLine) 250 else null,
-                    checkValue = when (attribute.id) {
+                    counterMaxLength = if (attribute.valueType == AttributeValueTypeUi.TextMultiLine) 250 else null,
+                    canEmpty = when (attribute.id) {
                         // For the asset tag, the value is checked only when the tag is optional.
                         // Every other field is always checked.
                         AttributeId.ASSET_TAG -> !attribute.isRequired
@@ -130,7 +130,7 @@ class EditAssetAttributeClickDelegateImpl(
                 // each click flips the switch.
                 val newValue = attribute.value as Boolean
                 actionWithLastChosenItem(newValue.toString()) {
-                    copy(value = !newValue)
+                    it.copy(value = !newValue)
                 }
             }
             AttributeValueTypeUi.RepairStatus -> {
@@ -144,10 +144,10 @@ class EditAssetAttributeClickDelegateImpl(
                     showProgress()
                     // Repair statuses are loaded on the io dispatcher, keeping the network call
                     // off the main thread.
-                    val repairStatuses = withContext(dispatchers.io) {
-                        providerManagedAssetsInteractor.getRepairStatuses(workOrderId)
+                    val legacyWorkOrder = withContext(dispatchers.background()) {
+                        providerManagedAssetsInteractor.findLegacyWorkOrderById(workOrderId)
                     }
-                    viewModelScope.sendEvent(Event.OpenRepairStatusSelector(repairStatuses))
+                    viewModelScope.sendEvent(Event.OpenAssetStatusScreen(legacyWorkOrder, userInteractor.getTechnician()))
                 }.invokeOnCompletion { hideProgress() }
             }
             AttributeValueTypeUi.List -> {
@@ -176,7 +176,7 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = SelectParams(
                     requestCode = SelectItemType.ASSET_TYPE.requestCode,
                     title = resourceProvider.getString(R.string.create_asset_adapter_asset_type),
-                    mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                    selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = stateValue.assetTypes.map { selectAssetTypeUiMapper.map(it) },
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -185,7 +185,7 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = SelectParams(
                     requestCode = SelectItemType.CONDITION.requestCode,
                     title = resourceProvider.getString(R.string.create_asset_adapter_condition),
-                    mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                    selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = allConditionsSelectItems(resourceProvider),
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -194,7 +194,7 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = SelectParams(
                     requestCode = SelectItemType.BRAND.requestCode,
                     title = resourceProvider.getString(R.string.brand),
-                    mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                    selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = stateValue.brands.map { selectPairItemUiMapper.map(it) },
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -203,7 +203,7 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = SelectParams(
                     requestCode = SelectItemType.WARRANTY_CATEGORY.requestCode,
                     title = resourceProvider.getString(R.string.title_warranty_category),
-                    mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                    selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = getSingleItemList(stateValue.category),
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -212,7 +212,7 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = SelectParams(
                     requestCode = SelectItemType.WARRANTY_PRIORITY.requestCode,
                     title = resourceProvider.getString(R.string.title_warranty_priority),
-                    mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                    selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = getSingleItemList(stateValue.priority),
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -221,7 +221,7 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = SelectParams(
                     requestCode = SelectItemType.WARRANTY_PROVIDER.requestCode,
                     title = resourceProvider.getString(R.string.title_warranty_provider),
-                    mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                    selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = getSingleItemList(stateValue.providerName),
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -230,7 +230,7 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = SelectParams(
                     requestCode = SelectItemType.WORK_ORDER_AREA.requestCode,
                     title = resourceProvider.getString(R.string.work_order_area),
-                    mode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
+                    selectMode = SelectMode.SINGLE_SELECT_WITHOUT_APPLY,
                     items = stateValue.workOrderAreas.map { selectPairItemUiMapper.map(it) },
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -266,7 +266,7 @@ class EditAssetAttributeClickDelegateImpl(
                             params = LeakRecordDetailsParams(
                                 woId = requiredWoId,
                                 assetId = assetId,
-                                leakId = leakId,
+                                leakRecordId = leakId,
                                 subscriberId = subscriberId,
                             )
                         )
@@ -274,7 +274,7 @@ class EditAssetAttributeClickDelegateImpl(
                         Event.OpenLeaks(
                             params = LeakRecordListParams(
                                 assetId = assetId,
-                                woId = requiredWoId,
+                                workOrderId = requiredWoId,
                             )
                         )
                     }
@@ -289,11 +289,11 @@ class EditAssetAttributeClickDelegateImpl(
                     else -> SelectMode.MULTI_SELECT
                 }
                 val items = attribute.multiplyOptions
-                    .map { selectMultiplyOptionUiMapper.map(option = it, multiSelect = mode == SelectMode.MULTI_SELECT) }
+                    .map { selectMultiplyOptionUiMapper.map(model = it, withSelection = mode == SelectMode.MULTI_SELECT) }
                 val params = SelectParams(
                     requestCode = SelectItemType.ASSET_CUSTOM_CHOICE.requestCode,
                     title = attribute.title.cleanAttributeTitle(),
-                    mode = mode,
+                    selectMode = mode,
                     items = items,
                 )
                 viewModelScope.sendEvent(Event.GotoSelectorScreen(params))
@@ -306,19 +306,19 @@ class EditAssetAttributeClickDelegateImpl(
      */
     override fun EditAssetViewModel.actionWithLastChosenItem(
         newValue: String,
-        action: AssetAttributeUi.() -> AssetAttributeUi,
+        action: (AssetAttributeUi) -> AssetAttributeUi,
     ) {
         var lastValue: Any? = null
 
         // Custom attributes are matched by title instead of id, and every attribute with that
         // title gets the action.
-        val result = if (stateValue.lastAssetFieldId.isCustomAttribute) {
+        val result = if (stateValue.lastAssetFieldId.isCustomAttribute()) {
             val lastAssetFieldTitle = stateValue.lastAssetFieldTitle
             stateValue.attributes.map { attr ->
                 if (attr.title == lastAssetFieldTitle) {
                     viewModelScope.reduce { it.copy(isFirstLoad = false) }
                     lastValue = attr.value
-                    attr.action()
+                    action(attr)
                 } else {
                     attr
                 }
@@ -364,9 +364,9 @@ class EditAssetAttributeClickDelegateImpl(
         // For meter readings, newValue holds the meter type rather than a value; a non-numeric
         // string becomes 0. For example, "12" updates only the attribute whose attributeType is
         // 12.
-        if (attr.attributeType == newValue.toIntOrNull().orZero()) attr.action() else attr
+        if (attr.attributeType == newValue.toIntOrNull().orZero()) action(attr) else attr
     } else {
-        attr.action()
+        action(attr)
     }
 
     /**
@@ -387,9 +387,8 @@ class EditAssetAttributeClickDelegateImpl(
             onError = { exceptionsEmitter.emit(it) },
         ) {
             showProgress()
-            withContext(dispatchers.io) {
-                providerManagedAssetsInteractor.updateAsset(assetParamsUiMapper.map(stateValue), workOrderId)
-            }
+            // The view model's own save maps the whole state to the asset params.
+            this@saveAssetFields.saveAssetFields()
         }.invokeOnCompletion { hideProgress() }
     }
 
@@ -407,7 +406,7 @@ class EditAssetAttributeClickDelegateImpl(
      */
     private fun getSingleItemList(name: String?): List<SelectedItemUi> {
         return listOf(
-            SelectedItemUi(0, name, false)
+            SelectedItemUi(0, name.orEmpty(), false)
         )
     }
 }
