@@ -13,5 +13,5 @@ internal class DataChangedAttributeUpdate(
      * invoked.
      */
     override fun invoke(attr: AssetAttributeUi): AssetAttributeUi =
-            attr.copy(value = newValue, timeValue = calendar.timeInMillis)
+            attr.copy(value = newValue, date = calendar.timeInMillis)
 }

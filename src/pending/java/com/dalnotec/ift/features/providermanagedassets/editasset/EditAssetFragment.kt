@@ -136,9 +136,9 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
             requireContext().createDialog(
                 title = getString(LocalizationR.string.WARNING),
                 message = getString(LocalizationR.string.message_remove_asset_warning),
-                positiveText = getString(LocalizationR.string.YES),
-                onPositiveClick = { viewModel.onRemoveClick() },
-                negativeText = getString(LocalizationR.string.NO),
+                positiveActionTitle = getString(LocalizationR.string.YES),
+                positiveAction = { viewModel.onRemoveClick() },
+                negativeActionTitle = getString(LocalizationR.string.NO),
             ).show()
         }
     }
@@ -202,7 +202,7 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
             setOnFilePickerResultListener {
                 viewModel.onFilePickerResultReceived(
                     context = requireContext(),
-                    filePickerResult = it,
+                    result = it,
                 )
             }
         }
@@ -392,7 +392,7 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
                         override fun getSpanSize(position: Int): Int {
                             // Attachment items are recognised by view type, which works only
                             // because view types are not isolated.
-                            return if (isAttachmentViewType(adapter.getItemViewType(position))) 1 else 2
+                            return if (adapter.getItemViewType(position).isAttachmentViewType()) 1 else 2
                         }
                     }
                 }
@@ -402,18 +402,18 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
                 // span.
                 addItemDecoration(
                     GridItemDecoration(
-                        itemSpacing = sideMargin,
-                        width = 2,
-                        isApplicable = AssetAttachmentAdapter::isAssetAttachmentHolder,
+                        spacing = sideMargin,
+                        spanCount = 2,
+                        isOffsetApplicable = AssetAttachmentAdapter::isAssetAttachmentHolder,
                     )
                 )
 
                 addItemDecoration(
                     DividerItemDecoration(
                         context = requireContext(),
-                        colorId = R.color.gray_light_light_light,
+                        dividerColorId = R.color.gray_light_light_light,
                         dividerHeight = R.dimen.divider_height,
-                        isApplicable = AssetAttachmentAdapter::isDividerApplicable
+                        isDividerApplicable = AssetAttachmentAdapter::isDividerApplicable
                     )
                 )
 

@@ -35,6 +35,8 @@ import com.dalnotec.ift.features.providermanagedassets.common.mapper.AssetAttach
 import com.dalnotec.ift.features.providermanagedassets.common.mapper.SelectPairItemUiMapper
 import com.dalnotec.ift.features.providermanagedassets.common.model.AssetAttachmentUi
 import com.dalnotec.ift.features.providermanagedassets.common.model.AttachmentStatus
+import com.dalnotec.ift.features.providermanagedassets.common.extension.listToCommaString
+import com.dalnotec.ift.features.providermanagedassets.createasset.model.isCustomAttribute
 import com.dalnotec.ift.features.providermanagedassets.createasset.mapper.AssetEditAttributesUiMapper
 import com.dalnotec.ift.features.providermanagedassets.createasset.mapper.AssetHistoryUiMapper
 import com.dalnotec.ift.features.providermanagedassets.createasset.mapper.AssetParamsUiMapper
@@ -168,6 +170,17 @@ class EditAssetViewModel(
                 .subscribe()
                 .collect { event -> onSelectEvent(event) }
         }
+    }
+
+    // The picked name becomes the last chosen attribute's value; a custom choice keeps every pick.
+    private fun onSelectEvent(event: SelectEvent) {
+        val items = (event as? SelectEvent.SuccessSelect)?.selectedItems ?: return
+        val value = if (stateValue.lastAssetFieldId.isCustomAttribute()) {
+            items.map { it.name }.listToCommaString()
+        } else {
+            items.firstOrNull()?.name ?: return
+        }
+        actionWithLastChosenItem(value) { it.copy(value = value) }
     }
 
 

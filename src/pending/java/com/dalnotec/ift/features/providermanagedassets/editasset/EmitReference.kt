@@ -1,19 +1,9 @@
 package com.dalnotec.ift.features.providermanagedassets.editasset
 
 import com.dalnotec.archkit.observers.FlowObserverEmitter
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to FlowObserverEmitter.emit, passed on as an error handler.
-private class EmitReference(receiver: Any?) :
-    FunctionReferenceImpl(
-        2,
-        receiver,
-        FlowObserverEmitter::class.java,
-        "emit",
-        "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-        0,
-    ),
-    suspend (Throwable) -> Unit {
+private class EmitReference(private val receiver: Any?) : suspend (Throwable) -> Unit {
     /**
      * The runtime cast checks only FlowObserverEmitter; the Throwable type argument is erased, so
      * it is never checked here.

@@ -9,5 +9,5 @@ internal class ItemChangedAttributeUpdate(
      * Replaces only value, which may be null; timeValue is left unchanged.
      */
     override fun invoke(it: AssetAttributeUi): AssetAttributeUi =
-            it.copy(value = value)
+            it.copy(value = value ?: "")
 }

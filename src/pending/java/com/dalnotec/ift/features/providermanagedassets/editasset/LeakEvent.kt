@@ -7,4 +7,4 @@ import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
  * Fetches by work order id only; a failed lookup becomes null.
  */
 internal suspend fun EditAssetViewModel.leakEvent(workOrder: WorkOrder): LeakRecord? =
-    leakRecordRepository.getLeakRecord(woId = workOrder.id).getOrNull()
+    leakRecordRepository.getLeakRecord(workOrderId = workOrder.id).getOrNull()

@@ -11,8 +11,8 @@ internal suspend fun EditAssetViewModel.managedLeaks(workOrder: WorkOrder): List
     managedLeakRecordRepository.refreshManagedLeakRecord(
         woId = workOrder.id,
         assetId = params.assetId,
-        storeId = requireNotNull(
+        subscriberId = requireNotNull(
             workOrder.store?.subscriberId
         ),
-        forced = true
+        isWithClear = true
     ).getOrNull()

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Builds the flat row list for the edit-attributes screen: each section is a title row followed by
  * its rows, in a fixed order, and asset values are filled in last.
  */
-internal class AssetEditAttributesUiMapper @Inject constructor(
+class AssetEditAttributesUiMapper @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val assetAttributeUiMapper: AssetAttributeUiMapper,
     private val mobileDateProvider: MobileDateProvider,

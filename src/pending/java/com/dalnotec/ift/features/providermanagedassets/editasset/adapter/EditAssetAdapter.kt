@@ -35,7 +35,7 @@ class EditAssetAdapter(
 ) : ListAdapter<AssetAttrsItem, BaseViewHolder<AssetAttrsItem, ViewBinding>>(EditAssetAttributesDiffCallbacks) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AssetAttrsItem, ViewBinding> {
-        return when (viewType.getAttributeViewTypeByValue()) {
+        return when (getAttributeViewTypeByValue(viewType)) {
             AttributeViewTypeUi.Text,
             AttributeViewTypeUi.TextMultiLine
             -> StringItemViewHolder(parent)
@@ -44,6 +44,7 @@ class EditAssetAdapter(
             AttributeViewTypeUi.Title -> TitleItemViewHolder(parent)
             AttributeViewTypeUi.Uneditable -> UneditableItemViewHolder(parent)
             AttributeViewTypeUi.History -> AssetHistoryViewHolder(parent)
+            else -> StringItemViewHolder(parent)
         } as BaseViewHolder<AssetAttrsItem, ViewBinding>
     }
 

@@ -14,7 +14,7 @@ import com.dalnotec.toolskit.extensions.orFalse
 import com.dalnotec.toolskit.extensions.orZero
 import javax.inject.Inject
 
-internal class AssetMeterReadingUiMapper @Inject constructor(
+class AssetMeterReadingUiMapper @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val mobileDateProvider: MobileDateProvider,
 ) {
