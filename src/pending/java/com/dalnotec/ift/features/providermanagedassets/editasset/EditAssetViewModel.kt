@@ -823,8 +823,8 @@ class EditAssetViewModel(
                         resourceProvider.getString(R.string.managed_asset__save_changes_message),
                         resourceProvider.getString(R.string.action_save),
                         resourceProvider.getString(R.string.action_discard),
-                        onPositiveClick = { onSaveClicked() },
-                        onNegativeClick = { viewModelScope.trySendEvent(Event.CloseScreen) },
+                        positiveAction = { onSaveClicked() },
+                        negativeAction = { viewModelScope.trySendEvent(Event.CloseScreen) },
                     ),
                 )
             } else {

@@ -155,9 +155,9 @@ class EditAssetAttributeClickDelegateImpl(
                 val params = AttributeListUiParams(
                     assetId = requireNotNull(stateValue.asset?.id),
                     title = attribute.title,
-                    items = attribute.subAttributes,
+                    assetAttributesUi = attribute.subAttributes,
                     assetTypeMeters = stateValue.assetTypeMeters,
-                    isMeterReading = (attribute.id == AttributeId.ASSET_METER_READING),
+                    isCreateMode = (attribute.id == AttributeId.ASSET_METER_READING),
                     isViewMode = stateValue.isViewMode,
                 )
                 viewModelScope.sendEvent(Event.GoToAttributeListScreen(params))
