@@ -34,7 +34,7 @@ import com.dalnotec.ift.core.tools.extension.showErrorDialog
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
 
-internal class SearchAssetFragment :
+class SearchAssetFragment :
     Fragment(R.layout.fragment_search_asset) {
 
     @Inject

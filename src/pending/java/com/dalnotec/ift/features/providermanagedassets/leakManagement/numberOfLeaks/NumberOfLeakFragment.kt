@@ -38,7 +38,7 @@ import com.dalnotec.uikit.adapters.PagingStateAdapter
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
 
-internal class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak), BackPressedListener {
+class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak), BackPressedListener {
 
     @Inject
     lateinit var factory: NumberOfLeakViewModelFactory.Factory

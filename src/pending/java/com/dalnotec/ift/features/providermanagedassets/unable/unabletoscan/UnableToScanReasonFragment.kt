@@ -20,7 +20,7 @@ import com.dalnotec.ift.features.providermanagedassets.unable.common.adapter.Una
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
 
-internal class UnableToScanReasonFragment :
+class UnableToScanReasonFragment :
     Fragment(R.layout.fragment_unable_reason) {
 
     @Inject
