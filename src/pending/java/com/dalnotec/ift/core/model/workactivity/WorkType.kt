@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.core.model.IFilterable
 import com.dalnotec.ift.core.tools.KParcelable
-import com.dalnotec.ift.core.tools.readStringOrEmpty
+import com.dalnotec.ift.common.tools.readStringOrEmpty
 import com.dalnotec.ift.localization.R
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
 import com.dalnotec.toolskit.extensions.equalsIgnoreCase
@@ -41,6 +41,8 @@ class WorkType : KParcelable, IFilterable {
         return id == WORK_TYPE_REPAIR_ID || name.equals(Repair, true)
     }
 
+    fun isInstall(): Boolean = name.equals(Install, true)
+
     override fun toString(): String {
         return name
     }
@@ -75,6 +77,7 @@ class WorkType : KParcelable, IFilterable {
         const val Repair = "Repair"
         const val Travel = "Travel"
         const val Admin = "Admin"
+        const val Install = "Install"
 
         /**
          * Sets both id and name, so isRepair holds under either check.

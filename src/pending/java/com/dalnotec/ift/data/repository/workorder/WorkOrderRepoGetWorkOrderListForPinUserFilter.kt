@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref
  * Builds the filter request for the PIN user list and records the user's position for later
  * distance steps.
  */
-private class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng: Ref.ObjectRef<LatLng?>,
+internal class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng: Ref.ObjectRef<LatLng?>,
                                                             private val page: Int,
                                                             private val repo: WorkOrderRepo,
                                                             private val orderBy: String,
@@ -42,27 +42,27 @@ private class WorkOrderRepoGetWorkOrderListForPinUserFilter(private val myLatLng
             val technician = repo.technicianRepo.get()
             // With the work order filter on, PIN users get no saved filter (null) and others get
             // their default. With it off, only the FTM flag is set.
-            val filter = if (technician.isUseWoFilter) {
+            val filter = if (technician.isUseWoFilter()) {
                 if (technician.isPinLoginOrPinRole) null
                 else repo.workOrderFilterRepo.getWorkOrderFilterDefault(repo.technicianRepo.get())
             } else WoFilter.Builder().setIsFtmUser(repo.technicianRepo.get().isFtmUser).build()
             // Page 2 starts at offset 100.
-            val filterWorkOrders = repo.getWorkOrderFilterRequest(orderBy, offset = offset, filter = filter)
+            val filterWorkOrders = repo.getWorkOrderFilterRequest(orderBy, skip = offset, woFilter = filter)
 
             if (isAssignToMe) filterWorkOrders.filters.flags.add(FlagItemDTO("AssignedToMe", true))
             // Each id adds its own TrackingNumber entry, and an empty list adds none.
             workOrderIdList.forEach { filterWorkOrders.filters.filters.add(FilterItemDTO("TrackingNumber", it)) }
             // Keeps only calls from monthCount months back onward; monthCount 3 looks three months
             // into the past.
-            val calendar = addField(Date(), Calendar.MONTH, monthCount * -1)
-            filterWorkOrders.filters.filters.add(FilterItemDTO("CallDateStart", toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ(calendar)))
+            val calendar = Date().addField(Calendar.MONTH, monthCount * -1)
+            filterWorkOrders.filters.filters.add(FilterItemDTO("CallDateStart", calendar.toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()))
 
             // PIN users, and anyone not shown completed work orders, get only open, in-progress
             // and pending-confirmation statuses.
-            if (!technician.isShowCompletedWos || technician.isPinLoginOrPinRole) {
-                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.OPEN.status.toUpperCase()))
-                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.IN_PROGRESS.status.toUpperCase()))
-                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusExtendedTypes.PENDING_CONFIRMATION.status.toUpperCase(Locale.ROOT)))
+            if (!technician.isShowCompletedWos() || technician.isPinLoginOrPinRole) {
+                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.OPEN.status.uppercase()))
+                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusPrimaryTypes.IN_PROGRESS.status.uppercase()))
+                filterWorkOrders.filters.filters.add(FilterItemDTO("Status", WoStatusExtendedTypes.PENDING_CONFIRMATION.status.uppercase(Locale.ROOT)))
             }
 
             return@fromCallable filterWorkOrders

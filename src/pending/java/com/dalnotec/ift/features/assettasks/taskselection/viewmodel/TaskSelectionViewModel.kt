@@ -126,7 +126,7 @@ class TaskSelectionViewModel @Inject constructor(
     private fun getAttachmentsByAssetId(assetId: Int, isSubcontractor: Boolean) {
         viewModelScope
             .safeLaunch(
-                errorHandler = exceptionsEmitter::emit
+                onError = exceptionsEmitter::emit
             ) {
                 // invokeOnCompletion hides progress after success, failure or cancellation. Failed
                 // results and thrown exceptions both go to exceptionsEmitter.
@@ -214,7 +214,7 @@ class TaskSelectionViewModel @Inject constructor(
         assetId: Int,
         isSubcontractor: Boolean
     ) {
-        viewModelScope.safeLaunch(errorHandler = exceptionsEmitter::emit) {
+        viewModelScope.safeLaunch(onError = exceptionsEmitter::emit) {
             showProgress(resourceProvider.getString(R.string.creating_asset_task))
             createAssetTaskUseCase(
                 CreateAssetTaskUseCase.Params(
@@ -283,7 +283,7 @@ class TaskSelectionViewModel @Inject constructor(
         subscriberId: Int
     ) {
         viewModelScope.safeLaunch(
-            errorHandler = exceptionsEmitter::emit
+            onError = exceptionsEmitter::emit
         ) {
             showProgress(resourceProvider.getString(R.string.check_asset_tag))
             getAssetByAssetTagUseCase(

@@ -76,7 +76,7 @@ class SummaryCheckOutNoteViewModel(
     }
 
     private fun subscribeActions() {
-        subscribeOnActions(viewModelScope) { action: Action ->
+        viewModelScope.subscribeOnActions { action: Action ->
             when (action) {
                 is Action.SubmitClicked -> onSubmitClicked(action.techCount, action.isCheckOutAllChecked, action.isFollowUpChecked)
                 is Action.IncreaseNumberOfTechnicianClicked -> onIncreaseNumberOfTechnicianClicked(action.count)
@@ -155,16 +155,13 @@ class SummaryCheckOutNoteViewModel(
         when {
             // isBlank also rejects whitespace-only text. Only isFtmUser technicians are blocked.
             // For others, an empty resolution still proceeds.
-            stateValue.resolution.isBlank() && technician.isFtmUser -> sendEvent(
-                viewModelScope,
-                Event.ShowDialog(
+            stateValue.resolution.isBlank() && technician.isFtmUser -> viewModelScope.sendEvent(Event.ShowDialog(
                     R.string.Warning,
                     R.string.wo_summary__work_summary_not_be_blank,
                     null,
                     null,
                     R.string.OK
-                )
-            )
+                ))
 
             else -> {
                 // On failure the exception is forwarded and the progress shown below is hidden.
@@ -195,11 +192,11 @@ class SummaryCheckOutNoteViewModel(
         // The exception handler hides progress so a failed validation does not leave the check-out
         // spinner on screen.
         viewModelScope.safeLaunch(
-            exception = { exception ->
+            onError = { exception ->
                 exceptionsEmitter.emit(exception)
                 hideProgress()
             },
-            action = {
+            onExecute = {
                 showProgress(resourceProvider.getString(R.string.Check_Out))
                 val currentPosition = locationProvider.getLastKnownLocation()
                     ?.let { LatLng(it.latitude, it.longitude) }
@@ -297,11 +294,11 @@ class SummaryCheckOutNoteViewModel(
 
     private fun makeCheckOut(checkOutModel: CheckOutManager.ReadyForCheckOutModel) {
         viewModelScope.safeLaunch(
-            exception = { exception ->
+            onError = { exception ->
                 exceptionsEmitter.emit(exception)
                 hideProgress()
             },
-            action = {
+            onExecute = {
                 showProgress(resourceProvider.getString(R.string.Check_Out))
                 when (params.navType) {
                     // Both check-out variants run on the background dispatcher. Any other nav type
@@ -421,10 +418,10 @@ class SummaryCheckOutNoteViewModel(
      */
     private fun getStatusesList(checkOutModel: CheckOutManager.ReadyForCheckOutModel) {
         viewModelScope.safeLaunch(
-            exception = {
+            onError = {
                 doBeforeCheckout(checkOutModel)
             },
-            action = { loadStatusesList(checkOutModel) },
+            onExecute = { loadStatusesList(checkOutModel) },
         )
     }
 
@@ -591,12 +588,12 @@ class SummaryCheckOutNoteViewModel(
      * checking out outside the GPS radius is allowed.
      */
     private fun continueCheckOutAfterMapLocation() {
-        val currentValidationState = getStateValue().currentValidationState
+        val currentValidationState = stateValue.currentValidationState
         if (currentValidationState != null &&
             currentValidationState.isCompliantNonCompliantCheckInEnabled() &&
             !currentValidationState.checkOutOutsideGPSAllowed
         ) {
-            getStateValue().currentCheckOutModel?.let { model ->
+            stateValue.currentCheckOutModel?.let { model ->
                 makeCheckOut(model)
             }
         }
@@ -845,9 +842,9 @@ class SummaryCheckOutNoteViewModel(
 
     override val viewState: Flow<ViewState> by delegate::viewState
 
-    override suspend fun reduce(action: ViewState.() -> ViewState) = delegate.reduce(action)
+    override suspend fun reduce(action: (ViewState) -> ViewState) = delegate.reduce(action)
 
-    override fun CoroutineScope.reduce(action: ViewState.() -> ViewState) =
+    override fun CoroutineScope.reduce(action: (ViewState) -> ViewState) =
         with(delegate) { this@reduce.reduce(action) }
 
     override fun CoroutineScope.sendEvent(event: Event) =
@@ -862,13 +859,13 @@ class SummaryCheckOutNoteViewModel(
         viewModelScope.launch {
             // Store the obtained signature first, then recalculate the submit availability.
             this@SummaryCheckOutNoteViewModel.reduce {
-                copy(signatureStatus = resourceProvider.getString(id))
+                it.copy(signatureStatus = resourceProvider.getString(id))
             }
             // isSubmitEnable reads stateValue, not the copy receiver, so it sees the new status
             // only after the reduce above has been applied.
-            this@SummaryCheckOutNoteViewModel.reduce {
+            this@SummaryCheckOutNoteViewModel.reduce { it.run {
                 copy(isSubmitButtonAvailable = isSubmitEnable())
-            }
+            } }
         }
     }
 
@@ -951,13 +948,13 @@ class SummaryCheckOutNoteViewModel(
      */
     private fun showProgress(message: String = "") {
         viewModelScope.reduce {
-            copy(isProgressVisible = true, progressMessage = message)
+            it.copy(isProgressVisible = true, progressMessage = message)
         }
     }
 
     private fun hideProgress() {
         viewModelScope.reduce {
-            copy(isProgressVisible = false)
+            it.copy(isProgressVisible = false)
         }
     }
 
