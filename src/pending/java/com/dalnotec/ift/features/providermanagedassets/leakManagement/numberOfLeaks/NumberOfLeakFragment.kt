@@ -38,7 +38,7 @@ import com.dalnotec.uikit.adapters.PagingStateAdapter
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import javax.inject.Inject
 
-internal class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak), BackPressedListener {
+class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak), BackPressedListener {
 
     @Inject
     lateinit var factory: NumberOfLeakViewModelFactory.Factory
@@ -49,7 +49,7 @@ internal class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak)
     private val viewModel: NumberOfLeakViewModel by viewModels {
         factory.create(
             // Params are required; a missing or mistyped argument fails with the key as message
-            paramsArgument = requireNotNull(arguments?.get(NUMBER_OF_LEAK_PARAMS) as? NumberOfLeakParams) {
+            params = requireNotNull(arguments?.get(NUMBER_OF_LEAK_PARAMS) as? NumberOfLeakParams) {
                 NUMBER_OF_LEAK_PARAMS
             }
         )
@@ -93,45 +93,45 @@ internal class NumberOfLeakFragment : Fragment(R.layout.fragment_number_of_leak)
      * here, or it is never shown.
      */
     private val watcher = viewStateWatcher<NumberOfLeakViewModel.ViewState> {
-        invoke(ViewState::isLoading) {
+        ViewState::isLoading {
             binding.progress.isVisible = it
         }
-        invoke(ViewState::isRefreshing) {
+        ViewState::isRefreshing {
             binding.swipeRefresh.isRefreshing = it
         }
-        invoke(ViewState::isConfirmEnabled) {
+        ViewState::isConfirmEnabled {
             binding.confirmLeaksAction.isEnabled = it
         }
-        invoke(ViewState::confirmLabel) {
+        ViewState::confirmLabel {
             binding.confirmLeaksAction.text = it
         }
-        invoke(ViewState::addLeakLabel) {
+        ViewState::addLeakLabel {
             binding.addAnotherLeak.text = it
         }
-        invoke(ViewState::tagId) {
+        ViewState::tagId {
             binding.tagId.setValueText(it)
         }
-        invoke(ViewState::assetTag) {
+        ViewState::assetTag {
             binding.assetTag.setValueText(it)
         }
-        invoke(ViewState::currentAssetStepLabel) {
+        ViewState::currentAssetStepLabel {
             binding.assetNumberLabel.text = it
 
         }
-        invoke(ViewState::leakLabel) {
+        ViewState::leakLabel {
             binding.leakLabel.text = it
 
         }
-        invoke(ViewState::leaks) {
+        ViewState::leaks {
             adapter.submitList(it)
         }
-        invoke(ViewState::pagingStates) {
+        ViewState::pagingStates {
             pagingAdapter.submitList(it)
         }
-        invoke(ViewState::isConfirmVisible) {
+        ViewState::isConfirmVisible {
             binding.confirmLeaksAction.isVisible = it
         }
-        invoke(ViewState::isAddPartVisible) {
+        ViewState::isAddPartVisible {
             binding.addPart.isVisible = it
         }
     }
