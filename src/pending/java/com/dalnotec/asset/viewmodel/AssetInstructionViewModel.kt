@@ -1,7 +1,6 @@
 package com.dalnotec.asset.viewmodel
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -46,7 +45,7 @@ class AssetInstructionViewModel(
     internal val interactor: AssetInteractor,
     private val getTradesUseCase: GetTradesUseCase,
     technicianRepo: ITechnicianRepo
-) : AndroidViewModel(app), InstructionsListener, Error {
+) : AndroidViewModel(app), InstructionsListener, Error by coroutineError {
 
     private var searchJob: Job? = null
     private val technician = technicianRepo.get()
@@ -223,7 +222,7 @@ class AssetInstructionViewModel(
 
         // Trades are fetched lazily and only for FTM users. If the fetch fails or nothing matches,
         // the list stays empty and the fetch is retried on the next search.
-        if (tradesIds.isEmpty() && technician.isFtmUser()) {
+        if (tradesIds.isEmpty() && technician.isFtmUser) {
             loadTrades()
         }
 
@@ -240,7 +239,7 @@ class AssetInstructionViewModel(
                 null
             )
                 .map { AssetSearchResultItem.AssetItem(it) }
-                .toMutableList()
+                .toMutableList<AssetSearchResultItem>()
         }
 
         // A short page means no more data. For example, 7 results become 7 items plus a footer. A
@@ -332,9 +331,6 @@ class AssetInstructionViewModel(
         SERIAL_NUMBER(R.string.serial_number)
     }
 
-    override fun getError() = coroutineError.error
-    override fun getErrorMessage(context: Context) = coroutineError.getErrorMessage(context)
-    override fun getHandler(status: MutableLiveData<ApiStatus>) = coroutineError.getHandler(status)
 
     companion object {
         private const val FETCH_DISTANCE = 2

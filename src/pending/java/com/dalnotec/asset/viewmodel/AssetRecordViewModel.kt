@@ -252,7 +252,7 @@ class AssetRecordViewModel(
 
     fun onValidateClicked() {
         // Does nothing until the technical has loaded and the asset-change rules have arrived.
-        getTechnicalInteractor.technical.value ?: return
+        getTechnicalInteractor.getTechnical().value ?: return
         val assetRule= validatorRules?.assetChange ?: return
         _validateEvent.value = interactor.validateRecord(tempAsset, refrigeration, workOrder, reason, assetRule)
     }
@@ -304,7 +304,7 @@ class AssetRecordViewModel(
         _details.value = ArrayList(_details.value?.map { item ->
             if (item is AssetDetailDataItem.ServiceItem) {
                 item.copy(
-                    serviceHistory = if (expanded) tempAsset.serviceHistory.subList(
+                    services = if (expanded) tempAsset.serviceHistory.subList(
                         0,
                         1
                     ) else tempAsset.serviceHistory

@@ -66,8 +66,8 @@ class AssetRefrigerantViewModel @Inject constructor(
         // selectedAsset is always null here, so the Done button starts hidden and disabled until
         // an asset is selected.
         _buttonStatus.value = ButtonStatus(
-            isDoneButtonVisible = selectedAsset != null,
-            isDoneButtonEnabled = false
+            isShow = selectedAsset != null,
+            animate = false
         )
 
         // The initial empty-query search also waits through the input delay.
@@ -83,13 +83,13 @@ class AssetRefrigerantViewModel @Inject constructor(
             _status.value = ApiStatus.LOADING
 
             val assets = assetInteractor.findAssetsWithSubscriberAndLocation(
-                query = query,
+                search = query,
                 locationId = workOrder.locationId,
                 subId = workOrder.subId,
-                trade = workOrder.trade.toTradeList(),
-                isDeleted = true,
+                providerTrades = workOrder.trade.toTradeList(),
+                searchAdditionalTrades = true,
                 pageSize = REFRIGERANT_PAGE_SIZE,
-                page = 0
+                startIndex = 0
             ).filter { it.usesRefrigerant == true }
 
             _status.value = ApiStatus.DONE
@@ -101,8 +101,8 @@ class AssetRefrigerantViewModel @Inject constructor(
         selectedAsset = asset
         if (asset != null) {
             _buttonStatus.value = ButtonStatus(
-                isDoneButtonVisible = true,
-                isDoneButtonEnabled = true
+                isShow = true,
+                animate = true
             )
         }
     }
@@ -141,9 +141,9 @@ class AssetRefrigerantViewModel @Inject constructor(
             val validationStatus = withContext(Dispatchers.IO) {
                 assetInteractor.setRecordScannedAsset(
                     assetId = asset.id,
-                    workOrderId = workOrder.id,
-                    replicasOnly = true,
-                    status = AssetTagStatus.VALIDATED
+                    trackingNumberWo = workOrder.id,
+                    manuallyEntered = true,
+                    assetTagStatus = AssetTagStatus.VALIDATED
                 )
             }
             // The asset is confirmed even when validation fails; only its validated flag and tag

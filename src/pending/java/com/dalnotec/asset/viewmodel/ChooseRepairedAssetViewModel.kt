@@ -86,7 +86,7 @@ class ChooseRepairedAssetViewModel(
         // in place.
         val newRepairAssets = repairAssets.mapIndexed { index, item ->
             when (item) {
-                is RepairAssetItem.CommonRepairAssetItem -> item.selected = index == selectedIndex
+                is RepairAssetItem.CommonRepairAssetItem -> item.isSelected = index == selectedIndex
                 is RepairAssetItem.AssetNotFound -> Unit
             }
             item

@@ -2,7 +2,8 @@ package com.dalnotec.asset.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalnotec.asset.domain.interactor.AssetInteractor
@@ -48,7 +49,7 @@ class UnableToScanViewModel(
 
     // The last reason in the list is the one that asks for a custom text
     val textFieldVisibility: LiveData<Boolean>
-        get() = Transformations.map(_checkedReason){
+        get() = _checkedReason.map {
             it == _reasons.value?.last()?.id
         }
 
@@ -62,9 +63,7 @@ class UnableToScanViewModel(
 
     // Each Event is handled once: the first unhandled one triggers the save request, and any later
     // read of the same event yields Event(false) without sending again.
-    fun navigateBackEvent(): LiveData<Event<Boolean>> = Transformations.switchMap(
-        _navigateBackEvent
-    ) {
+    fun navigateBackEvent(): LiveData<Event<Boolean>> = _navigateBackEvent.switchMap {
         val isLogin = it.getContentIfNotHandled()
 
         if (isLogin != null)
@@ -90,8 +89,8 @@ class UnableToScanViewModel(
             _isAssetAssociation.value = validationRules.promptAssetAssociation == PromptAssetAssociation.YES
 
             val states = withContext(Dispatchers.IO) {interactor.setRecordScannedAsset(
-                params.assetId, params.trackingNumberWo, reason = reason,
-                status = AssetTagStatus.NOT_AVAILABLE, validationRequired = params.validationRequired)}
+                params.assetId, params.trackingNumberWo, notScannedReason = reason,
+                assetTagStatus = AssetTagStatus.NOT_AVAILABLE, validationRequired = params.validationRequired)}
             // If the request throws, the handler receives the error and neither DONE nor sendEvent
             // is set here.
             _status.value = ApiStatus.DONE

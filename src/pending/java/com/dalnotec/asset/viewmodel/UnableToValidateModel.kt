@@ -175,13 +175,13 @@ class UnableToValidateModel(
                 interactor.setRecordScannedAsset(
                     assetId = params.assetId,
                     trackingNumberWo = params.trackingNumberWo,
-                    isManuallyEntered = params.manuallyEntered,
-                    status = AssetTagStatus.NOT_VALIDATED,
-                    woId = params.workOrderId,
-                    promptValidation = params.validationRequired,
-                    isOffline = false,
-                    reasonId = _selectedReason.value,
-                    customReason = _customReason.value
+                    manuallyEntered = params.manuallyEntered,
+                    assetTagStatus = AssetTagStatus.NOT_VALIDATED,
+                    workorderId = params.workOrderId,
+                    validationRequired = params.validationRequired,
+                    assetValidated = false,
+                    unableToValidateReasonId = _selectedReason.value,
+                    otherReason = _customReason.value
                 )
             }
             withContext(Dispatchers.Main) {

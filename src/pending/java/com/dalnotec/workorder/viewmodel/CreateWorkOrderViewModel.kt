@@ -3,7 +3,7 @@ package com.dalnotec.workorder.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalnotec.asset.domain.model.WorkOrder
@@ -38,7 +38,7 @@ class CreateWorkOrderViewModel(
      * Must stay below _workOrder. The workOrder getter reads _workOrder, which has to be set
      * already when this map is built.
      */
-    val isNextEnabled: LiveData<Boolean> = Transformations.map(workOrder) {
+    val isNextEnabled: LiveData<Boolean> = workOrder.map {
         it.area != null
                 && it.assetType != null
                 && it.problemType != null
@@ -46,10 +46,10 @@ class CreateWorkOrderViewModel(
     }
 
     val selectedAssetVisibility: LiveData<Boolean> =
-        Transformations.map(_asset) { asset -> asset != null }
+        _asset.map { asset -> asset != null }
 
     val scanSearchVisibility: LiveData<Boolean> =
-        Transformations.map(_asset) { asset -> asset == null }
+        _asset.map { asset -> asset == null }
 
     //Navigation
     private val _toSelectArea = MutableLiveData<Event<Boolean>>()

@@ -37,7 +37,7 @@ class AssetRepository @Inject constructor(
     override suspend fun findAssetsLeakRecord(recID: List<Int>?, searchText: String?): List<AssetLeakRecord> {
         // Tracking numbers narrow the search; offset is fixed at 0 and no limit is set, so paging
         // is left to the backend's default.
-        val assetsFilterRemote = AssetFilterRemote(searchValue = searchText, trackingNumber = recID, offset = 0)
+        val assetsFilterRemote = AssetFilterRemote(filter = searchText, recId = recID, startIndex = 0)
         return assetApi.sc_RETROFIT.assetLeakRecord(assetsFilterRemote).asDomain(leakRecordMapper)
     }
 
@@ -46,17 +46,17 @@ class AssetRepository @Inject constructor(
         searchText: String?,
         withoutCircuits: Boolean
     ): List<Asset> {
-        // withoutCircuits is passed through as showIMACDevicesOnly.
+        // withoutCircuits is passed through as withoutCircuitsOnly.
         val assetsFilterRemote = AssetFilterRemote(
-            searchValue = searchText,
-            trackingNumber = recID,
-            offset = 0,
-            showIMACDevicesOnly = withoutCircuits
+            filter = searchText,
+            recId = recID,
+            startIndex = 0,
+            withoutCircuitsOnly = withoutCircuits
         )
         return assetApi.sc_RETROFIT.findAssets(assetsFilterRemote).asDomain()
     }
 
-    override suspend fun getAsset(assetId: Int, trackingNumber: Int?, locationId: Int?): Asset? {
+    override suspend fun getAsset(assetId: Int, trackingNumber: Int?, locationId: Int?): Asset {
         return assetApi.sc_RETROFIT.getAssetById(assetId, trackingNumber, locationId).toAsset().asDomain()
     }
 
@@ -64,7 +64,7 @@ class AssetRepository @Inject constructor(
         search: String?,
         locationId: Int,
         subId: Int,
-        providerTrades: List<String?>?,
+        providerTrades: List<String>?,
         searchAdditionalTrades: Boolean,
         pageSize: Int,
         pageNumber: Int?,
@@ -75,15 +75,15 @@ class AssetRepository @Inject constructor(
         // Pages are zero-based: offset is pageNumber * pageSize, so page 2 with size 20 starts at
         // item 40, and a null page number starts at 0.
         val assetsFilterRemote = AssetFilterRemote(
-            searchValue = search,
-            subscriberLocationIds = locationArray,
-            subsbrId = subId,
-            typeID = providerTrades,
-            searchRemote = searchAdditionalTrades,
-            limit = pageSize,
-            offset = pageNumber?.let { it * pageSize } ?: 0,
-            tradeIds = tradesIds,
-            showIMACDevicesOnly = withoutCircuits,
+            filter = search,
+            locationIds = locationArray,
+            subscriberId = subId,
+            providerTrades = providerTrades,
+            searchAdditionalTrades = searchAdditionalTrades,
+            pageSize = pageSize,
+            startIndex = pageNumber?.let { it * pageSize } ?: 0,
+            tradesIds = tradesIds,
+            withoutCircuitsOnly = withoutCircuits,
         )
         return assetApi.sc_RETROFIT.findAssets(assetsFilterRemote).asDomain()
     }
@@ -92,7 +92,7 @@ class AssetRepository @Inject constructor(
         search: String?,
         locationId: Int,
         subId: Int,
-        providerTrades: List<String?>?,
+        providerTrades: List<String>?,
         searchAdditionalTrades: Boolean,
         pageSize: Int,
         pageNumber: Int?,
@@ -100,14 +100,14 @@ class AssetRepository @Inject constructor(
     ): List<Asset> {
         val locationArray = getLocationAsList(locationId)
         val assetsFilterRemote = AssetFilterRemote(
-            searchValue = search,
-            subscriberLocationIds = locationArray,
-            subsbrId = subId,
-            typeID = providerTrades,
-            searchRemote = searchAdditionalTrades,
-            limit = pageSize,
-            offset = pageNumber?.let { it * pageSize } ?: 0,
-            assetRepairStatusID = assetRepairStatus
+            filter = search,
+            locationIds = locationArray,
+            subscriberId = subId,
+            providerTrades = providerTrades,
+            searchAdditionalTrades = searchAdditionalTrades,
+            pageSize = pageSize,
+            startIndex = pageNumber?.let { it * pageSize } ?: 0,
+            assetRepairStatus = assetRepairStatus
         )
         return assetApi.sc_RETROFIT.findAssets(assetsFilterRemote).asDomain()
     }
@@ -116,20 +116,20 @@ class AssetRepository @Inject constructor(
         search: String?,
         locationId: Int,
         subId: Int,
-        providerTrades: List<String?>?,
+        providerTrades: List<String>?,
         searchAdditionalTrades: Boolean,
         pageSize: Int,
         pageNumber: Int?
     ): List<Asset> {
         val locationArray = getLocationAsList(locationId)
         val assetsFilterRemote = AssetFilterRemote(
-            searchValue = search,
-            subscriberLocationIds = locationArray,
-            subsbrId = subId,
-            typeID = providerTrades,
-            searchRemote = searchAdditionalTrades,
-            limit = pageSize,
-            offset = pageNumber?.let { it * pageSize } ?: 0
+            filter = search,
+            locationIds = locationArray,
+            subscriberId = subId,
+            providerTrades = providerTrades,
+            searchAdditionalTrades = searchAdditionalTrades,
+            pageSize = pageSize,
+            startIndex = pageNumber?.let { it * pageSize } ?: 0
         )
         return assetApi.sc_RETROFIT.findAssets(assetsFilterRemote).asDomain()
     }
@@ -138,7 +138,7 @@ class AssetRepository @Inject constructor(
         tag: String?,
         locationId: Int?,
         subId: Int?,
-        trades: List<String?>?,
+        trades: List<String>?,
         searchAdditionalTrades: Boolean
     ): Asset? {
         // A null or below-1 locationId leaves the location unfiltered; a null tag still goes as a
@@ -146,13 +146,13 @@ class AssetRepository @Inject constructor(
         val locationArray = locationId?.let { getLocationAsList(it) }
         val serialValueArray = listOf(tag)
         val assetsFilterRemote = AssetFilterRemote(
-            subscriberLocationIds = locationArray,
-            tags = serialValueArray,
-            subsbrId = subId,
-            typeID = trades,
-            searchRemote = searchAdditionalTrades,
-            offset = 0,
-            limit = 1
+            locationIds = locationArray,
+            assetTags = serialValueArray,
+            subscriberId = subId,
+            providerTrades = trades,
+            searchAdditionalTrades = searchAdditionalTrades,
+            startIndex = 0,
+            pageSize = 1
         )
         // Limit 1 makes the backend return at most one match, and firstOrNull() yields null when
         // no asset carries the tag.
@@ -211,19 +211,19 @@ class AssetRepository @Inject constructor(
         unableToValidateReasonId: Int?,
         otherReason: String?
     ): Boolean {
-        // trackingNumberWo fills workOrderId, while the workorderId string is sent as proximity;
-        // manuallyEntered maps to isNotScanned.
+        // trackingNumberWo is sent as TrackingNumber, while the workorderId string is sent as
+        // WorkOrderID.
         val validateAssetNetworkDTO = ValidateAssetNetwork(
             assetId = assetId,
-            workOrderId = trackingNumberWo,
-            isNotScanned = manuallyEntered,
-            notScannedReason = notScannedReason,
+            trackingNumberWo = trackingNumberWo,
+            manuallyEntered = manuallyEntered,
+            tagNotScannedReason = notScannedReason,
             assetTagStatus = assetTagStatus,
-            proximity = workorderId,
+            workOrder = workorderId,
             validationRequired = validationRequired,
-            isParentAssetValid = assetValidated,
+            assetValidated = assetValidated,
             unableToValidateReasonId = unableToValidateReasonId,
-            unableToValidateNote = otherReason
+            otherReason = otherReason
         ).asNetwork()
         return assetApi.sc_RETROFIT.recordScannedAsset(validateAssetNetworkDTO)
     }
@@ -252,7 +252,7 @@ class AssetRepository @Inject constructor(
     override suspend fun getValidationRules(subscruberId: Int): ValidationRules? =
         assetApi.sc_RETROFIT.getValidationRules(subscruberId).body()?.asDomain()
 
-    override suspend fun getAssetRepairStatus(assetId: Int): Int? =
+    override suspend fun getAssetRepairStatus(assetId: Int): Int =
         assetApi.sc_RETROFIT.getAssetRepairStatus(assetId)
 
     /**
@@ -270,9 +270,9 @@ class AssetRepository @Inject constructor(
         assetApi.sc_RETROFIT.getAssetTypes().map { it.asDomain() }
 
     override suspend fun getAssetTypesByLocation(
-        locationIds: Array<Int>?,
+        locationIds: Array<Int>,
         includeDeactivated: Boolean,
-        tradeIds: Array<Int>?
+        tradeIds: Array<Int>
     ): List<AssetType> =
         assetApi.sc_RETROFIT.getAssetTypesByLocation(locationIds, includeDeactivated, tradeIds)
             .map { it.asDomain() }

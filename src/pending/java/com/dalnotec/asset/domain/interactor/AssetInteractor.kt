@@ -19,11 +19,13 @@ import com.dalnotec.asset.view.fragment.asset_scan.AssetScanFragment
 import com.dalnotec.asset.view.fragment.asset_scan.AssetScanScreenState
 import com.dalnotec.asset.view.fragment.asset_scan.AssetScanValidator
 import com.dalnotec.asset.view.fragment.asset_scan.ScanningErrorModel
+import com.dalnotec.ift.core.model.asset.validation_rules.AllowAssetChangeForMobile
 import com.dalnotec.ift.core.model.asset.validation_rules.AssetChange
 import com.dalnotec.ift.core.model.asset.validation_rules.CreateAssetOnMobile
 import com.dalnotec.ift.core.model.asset.validation_rules.PromptAssetAssociation
 import com.dalnotec.ift.core.model.asset.validation_rules.ScanMethod
 import com.dalnotec.ift.core.model.asset.validation_rules.ValidationRules
+import com.dalnotec.ift.core.model.asset.validation_rules.UpdateAssetStatusByProviderMobile
 import com.dalnotec.ift.core.model.asset.validation_rules.ValidationType
 import com.dalnotec.ift.domain.repository.IAssetRepo
 import com.dalnotec.ift.domain.repository.ITechnicianRepo
@@ -136,7 +138,7 @@ class AssetInteractor @Inject constructor(
         return recordValidator.get().validate(RecordErrorModel(asset, refrigeration, workOrder, reason, assetChange))
     }
 
-    suspend fun updateAsset(workOrderId: Int, asset: Asset?): Asset? {
+    suspend fun updateAsset(workOrderId: Int, asset: Asset): Asset {
         return assetRepository.updateAsset(workOrderId, asset)
     }
 
@@ -153,6 +155,6 @@ class AssetInteractor @Inject constructor(
         // Unlike getValidationRules, this reads only the local cache and never returns null. The
         // fallback carries id -1, the same value as DEFAULT_SUBSCRIBER.
         return assetRepo.getCachedValidationRules(subscriberId) ?: ValidationRules(-1, ScanMethod.BAR_CODE, AssetChange.NO,
-            ValidationType.NO_VALIDATION, null, null, PromptAssetAssociation.NO, CreateAssetOnMobile.NO)
+            ValidationType.NO_VALIDATION, AllowAssetChangeForMobile.NO, UpdateAssetStatusByProviderMobile.NO, PromptAssetAssociation.NO, CreateAssetOnMobile.NO)
     }
 }

@@ -46,7 +46,7 @@ class AssetRepairInteractor @Inject constructor(
         validationRules?.updateAssetStatusByProviderMobile == UpdateAssetStatusByProviderMobile.YES
     }
 
-    suspend fun isUserHaveChangingPermissions(subscriberId: Int, tradeId: Int?, assetType: String): Boolean = withContext(Dispatchers.IO) {
+    suspend fun isUserHaveChangingPermissions(subscriberId: Int, tradeId: Int?, assetType: String?): Boolean = withContext(Dispatchers.IO) {
         assetRepository.isUserHaveChangingPermissions(subscriberId, tradeId, assetType)
     }
 
@@ -71,8 +71,8 @@ class AssetRepairInteractor @Inject constructor(
         // With the defaults, the first page of 20 results starting at index 0 is requested.
         assetRepository.getAssetsForReplacement(
             assetId = asset.id,
-            maxResults = pageSize,
-            assetTypeIds = assetTypeIds,
+            pageSize = pageSize,
+            assetTypes = assetTypeIds,
             searchValue = searchValue,
             startIndex = startIndex
         )
@@ -180,17 +180,17 @@ class AssetRepairInteractor @Inject constructor(
     private fun Asset.toUpdateStatusOnlyDTO(description: String): UpdateAssetDTO {
         return UpdateAssetDTO(
             assetId = id,
-            repairStatus = AssetRepairStatus.OutForRepair.ordinal,
-            outOfServiceReason = description
+            status = AssetRepairStatus.OutForRepair.ordinal,
+            description = description
         )
     }
 
     private fun Asset.toUpdateStatusWithId(description: String, replacedByAssetId: Int): UpdateAssetDTO {
         return UpdateAssetDTO(
             assetId = id,
-            repairStatus = AssetRepairStatus.OutForRepair.ordinal,
-            outOfServiceReason = description,
-            replacedBy = replacedByAssetId
+            status = AssetRepairStatus.OutForRepair.ordinal,
+            description = description,
+            replacedByEquipmentId = replacedByAssetId
         )
     }
 
@@ -205,8 +205,8 @@ class AssetRepairInteractor @Inject constructor(
 
         return UpdateAssetDTO(
             assetId = id,
-            repairStatus = AssetRepairStatus.OutForRepair.ordinal,
-            outOfServiceReason = description,
+            status = AssetRepairStatus.OutForRepair.ordinal,
+            description = description,
             assetForReplacement = assetForReplacementData
         )
     }
@@ -221,15 +221,15 @@ class AssetRepairInteractor @Inject constructor(
             // main info
             locationId = workOrder.locationId,
             tagId = replacementAsset.tagId,
-            tagIdNo = replacementAsset.assetTag,
-            brand = replacementAsset.brand.id,
-            modelDescription = asset.area,
-            modelId = replacementAsset.model,
+            assetTag = replacementAsset.assetTag,
+            brandId = replacementAsset.brand.id,
+            area = asset.area,
+            modelNumber = replacementAsset.model,
             serialNumber = replacementAsset.serialNumber,
-            installationDate = replacementAsset.installDate.toFormattedDateString(),
+            installDate = replacementAsset.installDate.toFormattedDateString(),
 
             // rack data
-            fluorinatedGasData = assetForReplacementRackData
+            assetForReplacementRackData = assetForReplacementRackData
         )
     }
 
@@ -241,17 +241,17 @@ class AssetRepairInteractor @Inject constructor(
             val assetRefrigerant = asset.assetRefrigerant!!
             AssetForReplacementRackData(
                 // first group
-                chargeProviderId = assetRefrigerant.id,
-                currentChargeDate = assetRefrigerant.effectiveChargeDate.toFormattedDateString(),
-                performance = assetRefrigerant.operationalStatus.toString(),
-                refrigerantBrandId = assetRefrigerant.partNumberId,
-                refrigerantChargeProvider = assetRefrigerant.chargeProviderName,
-                refrigerantCurrentCharge = assetRefrigerant.currentCharge.toQuantity(),
+                descriptionId = assetRefrigerant.id,
+                effectiveDate = assetRefrigerant.effectiveChargeDate.toFormattedDateString(),
+                operationStatusId = assetRefrigerant.operationalStatus.toString(),
+                partNumberId = assetRefrigerant.partNumberId,
+                providerName = assetRefrigerant.chargeProviderName,
+                quantity = assetRefrigerant.currentCharge.toQuantity(),
 
                 // second group
-                refrigerantRackId = assetRefrigerant.rackId,
-                refrigerantRackType = assetRefrigerant.rackType,
-                refrigerantType = assetRefrigerant.refrigerantPartGroup
+                rackId = assetRefrigerant.rackId,
+                rackTypeId = assetRefrigerant.rackType,
+                refrigerantPartNumber = assetRefrigerant.refrigerantPartGroup
             )
         } else {
             null

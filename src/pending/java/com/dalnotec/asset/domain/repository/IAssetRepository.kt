@@ -19,7 +19,7 @@ interface IAssetRepository {
      * Nullable filters and pageNumber are optional. withoutCircuits is false unless passed.
      */
     suspend fun findAssets(
-        search: String,
+        search: String?,
         locationId: Int,
         subId: Int,
         providerTrades: List<String>? = null,
@@ -32,29 +32,26 @@ interface IAssetRepository {
 
     suspend fun findAssetsByWoId(
         recID: List<Int>? = null,
-        searchText: String,
+        searchText: String?,
         withoutCircuits: Boolean = false
     ): List<Asset>
 
     suspend fun findAssetsLeakRecord(
         recID: List<Int>? = null,
-        searchText: String
+        searchText: String?
     ): List<AssetLeakRecord>
 
     suspend fun findAssetsWithSubscriberAndLocation(
-        search: String, locationId: Int, subId: Int, providerTrades: List<String>,
+        search: String?, locationId: Int, subId: Int, providerTrades: List<String>?,
         searchAdditionalTrades: Boolean, pageSize: Int, pageNumber: Int?
     ): List<Asset>
 
     suspend fun findRepairAssets(
-        search: String, locationId: Int, subId: Int, providerTrades: List<String>,
+        search: String?, locationId: Int, subId: Int, providerTrades: List<String>?,
         searchAdditionalTrades: Boolean, pageSize: Int, pageNumber: Int?,
-        assetRepairStatus: String
+        assetRepairStatus: String?
     ): List<Asset>
 
-    /**
-     * The return type is non-null, so an absent asset cannot come back as null.
-     */
     suspend fun getAsset(assetId: Int, trackingNumber: Int? = null, locationId: Int? = null): Asset
     suspend fun getAssetBrandsByAssetType(
         assetTypeId: Int?,
@@ -66,12 +63,12 @@ interface IAssetRepository {
     suspend fun getAssetTypes(): List<AssetType>
 
     suspend fun getAssetTypesByLocation(
-        locationIds: Array<Int?>,
+        locationIds: Array<Int>,
         includeDeactivated: Boolean,
-        tradeIds: Array<Int?>
+        tradeIds: Array<Int>
     ): List<AssetType>
 
-    suspend fun getAssetsForReplacement(assetId: Int, pageSize: Int, assetTypes: List<Int>, searchValue: String?, startIndex: Int): List<Asset>
+    suspend fun getAssetsForReplacement(assetId: Int, pageSize: Int, assetTypes: List<Int>?, searchValue: String?, startIndex: Int): List<Asset>
 
     suspend fun getServiceHistory(assetId: Int, max: Int, isFtmUser: Boolean, providerId: Int): List<Service>
 
@@ -84,14 +81,14 @@ interface IAssetRepository {
     /**
      * Named-argument callers must use the spelling subscruberId.
      */
-    suspend fun getValidationRules(subscruberId: Int): ValidationRules
+    suspend fun getValidationRules(subscruberId: Int): ValidationRules?
 
-    suspend fun getValidationRulesByWorkOrderId(workOrderId: Int): ValidationRules
+    suspend fun getValidationRulesByWorkOrderId(workOrderId: Int): ValidationRules?
 
     suspend fun isUserHaveChangingPermissions(
         subscriberId: Int,
         tradeId: Int?,
-        assetType: String
+        assetType: String?
     ): Boolean
 
     /**
@@ -100,11 +97,10 @@ interface IAssetRepository {
     suspend fun recordScannedAsset(assetId: Int, trackingNumberWo: Int, manuallyEntered: Boolean? = null, notScannedReason: String? = null, assetTagStatus: AssetTagStatus? = null, workorderId: String? = null, validationRequired: Boolean? = null, assetValidated: Boolean? = null, unableToValidateReasonId: Int? = null, otherReason: String? = null): Boolean
 
     /**
-     * Here searchAdditionalTrades defaults to true, while findAssets requires it. The result is
-     * non-null, like getAsset.
+     * Here searchAdditionalTrades defaults to true, while findAssets requires it.
      */
-    suspend fun searchByTag(tag: String, locationId: Int? = null, subId: Int? = null,
-                            trades: List<String>? = null, searchAdditionalTrades: Boolean = true): Asset
+    suspend fun searchByTag(tag: String?, locationId: Int? = null, subId: Int? = null,
+                            trades: List<String>? = null, searchAdditionalTrades: Boolean = true): Asset?
 
     suspend fun updateAsset(woId: Int, asset: Asset): Asset
 

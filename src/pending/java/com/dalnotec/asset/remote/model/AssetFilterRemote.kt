@@ -15,7 +15,7 @@ class AssetFilterRemote(
     val locationIds: List<Int>? = null,
 
     @SerializedName("AssetTags")
-    val assetTags: List<String>? = null,
+    val assetTags: List<String?>? = null,
 
     @SerializedName("SubscriberId")
     val subscriberId: Int? = null,

@@ -72,7 +72,7 @@ fun AssetRemote.toAsset(): Asset {
                 this@toAsset.usesRefrigerant != 0
         hasCircuits = this@toAsset.hasCircuits ?: false
         hasComponents = this@toAsset.hasComponents ?: false
-        circuit = this@toAsset.isCircuit ?: false
+        isCircuit = this@toAsset.isCircuit ?: false
         parentId = this@toAsset.parentId ?: 0
         validationRequired = this@toAsset.validationRequired ?: false
         validated = this@toAsset.validated ?: false
@@ -85,13 +85,13 @@ fun AssetRemote.toAsset(): Asset {
 }
 
 /**
- * The two unnamed null arguments bind by position, so they must stay where they are. Warranty,
- * installDate, parentId and the circuit flags are not passed by name.
+ * The two unnamed null arguments bind by position (warranty and subId), so they must stay where
+ * they are. installDate, parentId and the circuit flags are not carried over.
  */
 fun Asset.asDomain() :DomainAsset {
     return DomainAsset(
         id = id,
-        tag = tag,
+        tagId = tag,
         assetTag = assetTag,
         locationId = locationId,
         trade =  trade,
@@ -102,16 +102,16 @@ fun Asset.asDomain() :DomainAsset {
         brand = brand,
         model = model,
         serial = serial,
-        imagePaths = null,
-        inspectionIds = ArrayList(),
+        installDate = null,
+        serviceHistory = ArrayList(),
         null,
         usesRefrigerant =  usesRefrigerant,
         null,
         validationRequired = validationRequired,
         validated = validated,
         tagValidationStatus = tagValidationStatus,
-        tagValidationStatuses = listOf(),
-        refrigerant = assetRefrigerant,
+        additionalTradesNames = listOf(),
+        assetRefrigerant = assetRefrigerant,
         assetRepairStatus = assetRepairStatus
     )
 }

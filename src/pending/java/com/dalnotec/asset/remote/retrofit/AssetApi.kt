@@ -5,12 +5,12 @@ import com.dalnotec.network.RetrofitBuilder
 
 import javax.inject.Inject
 
-internal class AssetApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
+class AssetApi @Inject constructor(private val retrofitBuilder: RetrofitBuilder) : Api {
 
-    lateinit var SC_RETROFIT: AssetService
+    lateinit var sc_RETROFIT: AssetService
 
     /**
-     * initialize() runs before registering, so SC_RETROFIT is already set if the builder calls
+     * initialize() runs before registering, so sc_RETROFIT is already set if the builder calls
      * back into this Api.
      */
     init {
@@ -19,7 +19,7 @@ internal class AssetApi @Inject constructor(private val retrofitBuilder: Retrofi
     }
 
     override fun initialize() {
-        SC_RETROFIT = retrofitBuilder.scRetrofit
+        sc_RETROFIT = retrofitBuilder.scRetrofit
             .create(AssetService::class.java)
     }
 

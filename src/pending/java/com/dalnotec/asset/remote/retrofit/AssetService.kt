@@ -28,7 +28,7 @@ import retrofit2.http.Query
  * Every path starts with "/", so Retrofit resolves it against the host root and drops any path
  * segment in the base URL.
  */
-internal interface AssetService {
+interface AssetService {
 
     @POST("/v3/assets/getfilteredassetsv1")
     suspend fun findAssets(@Body filter: AssetFilterRemote): AssetsNetworkDTO

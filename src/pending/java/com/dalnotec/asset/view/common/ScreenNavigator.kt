@@ -52,7 +52,7 @@ class ScreenNavigator {
             }
 
             /**
-             * Identical to toNFCScan except that isNFCTagRead is false here.
+             * Identical to toNFCScan except that isNfcScan is false here.
              */
             fun toQRScan(
                 view: View,
@@ -66,8 +66,8 @@ class ScreenNavigator {
                     refrigeration = args.refrigeration,
                     fromParts = args.fromParts,
                     locationId = locationId,
-                    isNFCTagRead = false,
-                    showUnableToValidate = isShowUnableToValidate
+                    isNfcScan = false,
+                    isShowUnableToValidate = isShowUnableToValidate
                 )
                 view.findNavController().navigate(directions)
             }
@@ -87,13 +87,13 @@ class ScreenNavigator {
                     refrigeration = args.refrigeration,
                     fromParts = args.fromParts,
                     locationId = locationId,
-                    isNFCTagRead = false
+                    isNfcScan = false
                 )
                 view.findNavController().navigate(directions)
             }
 
             /**
-             * The same scan destination as toQRScan, opened with isNFCTagRead set to true.
+             * The same scan destination as toQRScan, opened with isNfcScan set to true.
              */
             fun toNFCScan(
                 view: View,
@@ -107,8 +107,8 @@ class ScreenNavigator {
                     refrigeration = args.refrigeration,
                     fromParts = args.fromParts,
                     locationId = locationId,
-                    isNFCTagRead = true,
-                    showUnableToValidate = isShowUnableToValidate
+                    isNfcScan = true,
+                    isShowUnableToValidate = isShowUnableToValidate
                 )
                 view.findNavController().navigate(directions)
             }
@@ -123,7 +123,7 @@ class ScreenNavigator {
                 val directions =
                     AssetInstructionFragmentDirections.actionUnableToValidateFragment(
                         wo = workOrder,
-                        isManuallyEntered = isManuallyEntered,
+                        manualyEntered = isManuallyEntered,
                     )
                 view.findNavController().navigate(directions)
             }
@@ -147,7 +147,7 @@ class ScreenNavigator {
                     AssetInstructionFragmentDirections.actionOpenAssetRecordFragment(
                         asset = asset,
                         wo = args.wo,
-                        scanned = scanned,
+                        isScanned = scanned,
                         reason = args.reason,
                         fromParts = args.fromParts,
                         refrigeration = args.refrigeration

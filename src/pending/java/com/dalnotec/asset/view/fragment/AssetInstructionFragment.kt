@@ -98,7 +98,7 @@ class AssetInstructionFragment :
      * This is read once on first use, so later changes to the cached rules are not seen by this
      * fragment.
      */
-    private val scanMethod: ScanMethod by lazy { viewModel.cachedValidationRules.scanMethod }
+    private val scanMethod: ScanMethod by lazy { viewModel.getCachedValidationRules().scanMethod }
 
     /**
      * This is lazy so the view model, which needs injected factories and args, is not touched
@@ -106,7 +106,7 @@ class AssetInstructionFragment :
      */
     private val assetResultAdapter: AssetAdapter by lazy {
         AssetAdapter(
-            viewModel.cachedValidationRules.validationType,
+            viewModel.getCachedValidationRules().validationType,
             args.assetSearchScreenType,
             ::navigateToAssetRecord,
             ::navigateToUnableToUnableValidate
@@ -247,7 +247,7 @@ class AssetInstructionFragment :
     }
 
     private fun initView() = with(args) {
-        if (reason == AssetSearchReason.VALIDATION && viewModel.cachedValidationRules.scanMethod != ScanMethod.NONE) {
+        if (reason == AssetSearchReason.VALIDATION && viewModel.getCachedValidationRules().scanMethod != ScanMethod.NONE) {
             actionBar?.title = getString(stringsR.string.validate_asset)
             // Chronometer counts from an elapsedRealtime base, while args.time is wall-clock
             // millis. Subtracting the wall-clock age moves the base back, so the timer shows time
@@ -256,7 +256,7 @@ class AssetInstructionFragment :
             binding.timer.base = SystemClock.elapsedRealtime() - (Date().time - time)
             binding.timer.start()
             binding.locationText.isEnabled = true
-            binding.locationText.setTextColor(getColorResource(requireContext(), sharedR.color.colorPrimary))
+            binding.locationText.setTextColor(requireContext().getColorResource(sharedR.color.colorPrimary))
         } else {
             // Whether the work order already carries an asset id decides between the add and
             // update titles.

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.asset.R
@@ -58,7 +58,7 @@ class AssetRefrigerantListFragment : DaggerFragment(R.layout.fragment_refrigeran
 
     private fun setUpRecyclerView() = with(binding.recyclerViewRefrigerantAssets) {
         adapter = this@AssetRefrigerantListFragment.adapter.also { ad ->
-            ad.setOnItemClickListener {
+            ad.onItemClickListener = {
                 ad.selectAsset(it)
                 viewModel.onAssetSelected(it)
             }

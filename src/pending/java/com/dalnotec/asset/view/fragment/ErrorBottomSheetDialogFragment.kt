@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -46,7 +46,7 @@ class ErrorBottomSheetDialogFragment : BottomSheetDialogFragment() {
         dialog?.setCancelable(false)
         val error = args.error
         val cancel = args.cancelDestination
-        binding.errorMessageText.text = error.message
+        binding.errorMessageText.setText(error.message)
         // setText returns Unit, which is non-null, so the button shows exactly when positiveAction
         // is non-null.
         val isActionButtonVisible = error.positiveAction?.let {

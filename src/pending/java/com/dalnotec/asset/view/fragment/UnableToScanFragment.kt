@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.dalnotec.asset.R
@@ -93,8 +93,8 @@ class UnableToScanFragment : DaggerFragment(R.layout.fragment_unable_to_scan) {
             viewModel.observeError(viewLifecycleOwner, requireContext())
             viewModel.loadUnableToScanReasons()
             // Enabled on entry only if the ViewModel already holds a reason.
-            saveButton.isEnabled = !viewModel.getReason().isNullOrEmpty()
-            viewModel.reasons.observe(viewLifecycleOwner) { list ->
+            saveButton.isEnabled = !viewModel.reason.isNullOrEmpty()
+            viewModel.reasonsLiveData.observe(viewLifecycleOwner) { list ->
                 updateRadioList(radioGroup, list)
             }
 
@@ -173,7 +173,7 @@ class UnableToScanFragment : DaggerFragment(R.layout.fragment_unable_to_scan) {
             // Only a `true` payload navigates. In the asset-association flow the user chooses
             // between the actions instead of returning straight to the instructions.
             if (event.peekContent()) {
-                if (viewModel.isAssetAssociation().value == true) {
+                if (viewModel.isAssetAssociation.value == true) {
                     toActionChooser(activityTranslucentHostResult, getActionParams())
                 } else {
                     ScreenNavigator.AssetNavigator.popToAssetInstructionFragment(requireView())

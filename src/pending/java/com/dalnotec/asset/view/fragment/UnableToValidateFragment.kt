@@ -12,7 +12,7 @@ import android.widget.RadioGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -268,7 +268,7 @@ class UnableToValidateFragment : DaggerFragment(R.layout.fragment_unable_to_vali
         val asset = args.wo.asset
 
         asset?.apply {
-            isValidated = false
+            validated = false
             tagValidationStatus = AssetTagValidationStatus.NOT_VALIDATED
         }
 
@@ -286,7 +286,7 @@ class UnableToValidateFragment : DaggerFragment(R.layout.fragment_unable_to_vali
             }
             .setTitle(LocalizationR.string.asset_not_validated_title)
             .setMessage(
-                if (viewModel.isAssetAssociation().value == true) {
+                if (viewModel.isAssetAssociation.value == true) {
                     LocalizationR.string.asset_association_not_validated_description
                 } else {
                     LocalizationR.string.asset_not_validated_description

@@ -50,10 +50,10 @@ class AssetInstructionViewModelFactory @AssistedInject constructor(
             return AssetInstructionViewModel(
                 coroutineError = coroutineError,
                 workOrder = workOrder,
-                reason = reason,
-                application = application,
-                locationName = locationName,
-                assetInteractor = assetInteractor,
+                searchReason = reason,
+                app = application,
+                locName = locationName,
+                interactor = assetInteractor,
                 getTradesUseCase = getTradesUseCase,
                 technicianRepo = technicianRepo
             ) as T

@@ -56,8 +56,8 @@ class AssetRecordViewModelFactory @AssistedInject constructor(
                 scanned = scanned,
                 refrigeration = refrigeration,
                 unableToScanReason = unableToScanReason,
-                application = application,
-                assetInteractor = assetInteractor,
+                app = application,
+                interactor = assetInteractor,
                 getTechnicalInteractor = getTechnicaninteractor
             ) as T
         } else {

@@ -32,8 +32,8 @@ class AssetScanViewModelFactory @AssistedInject constructor(
             // argument the view model takes for them.
             return AssetScanViewModel(
                 coroutineError = coroutineError,
-                assetInteractor = assetInteractor,
-                parameters = AssetScanFragment.Parameters(
+                interactor = assetInteractor,
+                params = AssetScanFragment.Parameters(
                     workOrder = workOrder,
                     hasRefrigeration = hasRefrigeration
                 )

@@ -13,7 +13,7 @@ import dagger.assisted.AssistedInject
 /**
  * The work order is the only assisted value; the error handler and interactor come from Dagger.
  */
-internal class UnableToScanViewModelFactory @AssistedInject constructor(
+class UnableToScanViewModelFactory @AssistedInject constructor(
     private val coroutineError: CoroutineError,
     @Assisted private val wo: WorkOrder,
     private val interactor: AssetInteractor
@@ -29,15 +29,15 @@ internal class UnableToScanViewModelFactory @AssistedInject constructor(
         if (!modelClass.isAssignableFrom(UnableToScanViewModel::class.java)) {
             throw IllegalArgumentException("Unknown ViewModel class")
         }
-        // A work order without an asset gives assetId 0 and a null validationRequired. woSubId
-        // takes wo.subId and woGlobalId takes wo.id.
+        // A work order without an asset gives assetId 0 and a null validationRequired. subId
+        // takes wo.subId and trackingNumberWo takes wo.id.
         return UnableToScanViewModel(
             coroutineError,
             interactor,
             UnableToScanViewModel.Parameters(
                 assetId = wo.asset?.id ?: 0,
-                woSubId = wo.subId,
-                woGlobalId = wo.id,
+                subId = wo.subId,
+                trackingNumberWo = wo.id,
                 validationRequired = wo.asset?.validationRequired
             )
         ) as T

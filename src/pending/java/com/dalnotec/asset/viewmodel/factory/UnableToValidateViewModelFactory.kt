@@ -13,7 +13,7 @@ import dagger.assisted.AssistedInject
  * Both the work order and the manuallyEntered flag are chosen by the caller, and the flag is
  * passed unchanged into Parameters.
  */
-internal class UnableToValidateViewModelFactory @AssistedInject constructor(
+class UnableToValidateViewModelFactory @AssistedInject constructor(
     @Assisted private val wo: WorkOrder,
     @Assisted private val manuallyEntered: Boolean,
     private val interactor: AssetInteractor
@@ -39,8 +39,8 @@ internal class UnableToValidateViewModelFactory @AssistedInject constructor(
             interactor,
             UnableToValidateModel.Parameters(
                 assetId = wo.asset?.id ?: 0,
-                woSubId = wo.id,
-                woGlobalId = wo.subId,
+                trackingNumberWo = wo.id,
+                subId = wo.subId,
                 validationRequired = wo.asset?.validationRequired,
                 manuallyEntered = manuallyEntered
             )

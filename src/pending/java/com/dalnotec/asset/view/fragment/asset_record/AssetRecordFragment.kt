@@ -60,12 +60,12 @@ class AssetRecordFragment :
         // unable-to-scan flow is read once then and is not re-read if it changes later.
         assetRecordViewModelFactory.create(
             asset = args.asset,
-            workOrderId = args.wo,
+            workOrder = args.wo,
             reason = args.reason,
-            isScanned = args.isScanned,
+            scanned = args.isScanned,
             refrigeration = args.refrigeration,
-            unableToScanReason = unableToScanViewModel.getReason(),
-            app = requireActivity().application
+            unableToScanReason = unableToScanViewModel.reason,
+            application = requireActivity().application
         )
     }
 
@@ -89,21 +89,21 @@ class AssetRecordFragment :
         binding.actionButton.apply {
             // In view-only mode there is nothing to validate, so the button is hidden.
             isGone = args.reason == AssetSearchReason.VIEW_ASSET
-            text = viewModel.getButtonText()
+            text = viewModel.buttonText
             setOnClickListener { viewModel.onValidateClicked() }
         }
 
-        viewModel.getDetails().observe(viewLifecycleOwner) {
+        viewModel.details.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
-        viewModel.getToastMessage().observe(viewLifecycleOwner) {
+        viewModel.toastMessage.observe(viewLifecycleOwner) {
             binding.layToast.messageText.text = it
             // The toast area is hidden while the message is null or blank.
             binding.layToast.root.isVisible = it.isNullOrBlank().not()
         }
 
-        viewModel.getStatus().observe(viewLifecycleOwner) { binding.progressBar.bindStatus(it) }
+        viewModel.status.observe(viewLifecycleOwner) { binding.progressBar.bindStatus(it) }
         viewModel.observeError(this, context)
 
         observeConfirmedAsset()
@@ -193,6 +193,7 @@ class AssetRecordFragment :
 
             is CreateWorkOrder -> viewModel.onValidate(currentState.reason)
             is Success -> viewModel.onValidate(currentState.reason)
+            is TradeNotMatchOrder -> Unit
         }
         // Every state except Success shows the sheet. This includes CreateWorkOrder, which calls
         // onValidate and then still shows the sheet with its message and no extra actions.
@@ -259,7 +260,7 @@ class AssetRecordFragment :
     }
 
     private fun observeConfirmedAsset() {
-        viewModel.getConfirmedAsset().observe(viewLifecycleOwner) { asset ->
+        viewModel.confirmedAsset.observe(viewLifecycleOwner) { asset ->
             asset.getContentIfNotHandled()?.let {
                 // Part and confirm flows return through the back stack and the shared selection
                 // model. All other flows end the activity with a result.

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.asset.R
 import com.dalnotec.asset.databinding.FragmentAssetScanBinding
@@ -88,16 +88,14 @@ class AssetScanFragment : DaggerFragment(R.layout.fragment_asset_scan) {
 
     private fun showNfcScan() {
         if (nfcProvider.isNfcEnabled()) {
-            toNfcScanner(this, activityTranslucentHostResult)
+            toNfcScanner(activityTranslucentHostResult)
         } else {
             showNfcDialog()
         }
     }
 
     private fun startQRCodeScan() {
-        toBarcodeScanner(
-            requireActivity(), activityTranslucentHostResult
-        )
+        requireActivity().toBarcodeScanner(activityTranslucentHostResult)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
