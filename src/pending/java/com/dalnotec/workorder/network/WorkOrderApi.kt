@@ -9,10 +9,10 @@ class WorkOrderApi @Inject constructor(
     private val retrofitBuilder: RetrofitBuilder
 ) : Api {
 
-    lateinit var SC_RETROFIT: WorkOrderService
+    lateinit var sc_RETROFIT: WorkOrderService
 
     /**
-     * Create the service before registering, so SC_RETROFIT is set before any listener callback.
+     * Create the service before registering, so sc_RETROFIT is set before any listener callback.
      */
     init {
         initialize()
@@ -20,6 +20,6 @@ class WorkOrderApi @Inject constructor(
     }
 
     override fun initialize() {
-        SC_RETROFIT = retrofitBuilder.scRetrofit.create(WorkOrderService::class.java)
+        sc_RETROFIT = retrofitBuilder.scRetrofit.create(WorkOrderService::class.java)
     }
 }

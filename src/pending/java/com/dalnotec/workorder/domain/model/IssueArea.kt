@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class IssueArea(
     val id: Int,
     val name: String,
-    val problemTypes: List<IssueProblemType>
+    val problemTypes: MutableList<IssueProblemType>
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

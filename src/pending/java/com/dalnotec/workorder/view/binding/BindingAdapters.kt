@@ -65,7 +65,7 @@ fun Button.bindingWoProblemCode(workOrder: WorkOrder) {
 // the highlight color, the match is drawn in white so it stays readable.
 fun TextView.selectText(
     selected: CharSequence?,
-    color: Int = getColorResource(context, R.color.colorPrimary)
+    color: Int = context.getColorResource(R.color.colorPrimary)
 ) {
     if (selected.isNullOrEmpty()) return
     val itemText = text
@@ -82,10 +82,7 @@ fun TextView.selectText(
     )
     if (hasSelectedState) spanText.setSpan(
         ForegroundColorSpan(
-            getColorResource(
-                context,
-                R.color.white
-            )
+            context.getColorResource(R.color.white)
         ),
         selectedIndex,
         selectedIndex + selected.length,
@@ -98,16 +95,16 @@ fun TextView.selectText(
  * Chosen values show in the primary color and placeholders in the header color.
  */
 fun setWorkOrderFieldTextColor(value: String?, button: Button) = if (value != null) {
-    button.setTextColor(getColorResource(button.context, R.color.colorPrimary))
+    button.setTextColor(button.context.getColorResource(R.color.colorPrimary))
 } else {
-    button.setTextColor(getColorResource(button.context, R.color.header_text))
+    button.setTextColor(button.context.getColorResource(R.color.header_text))
 }
 
 /**
  * Splits on single spaces only, so "HVAC unit" becomes "Hvac Unit" and repeated spaces are kept.
  */
 fun String.capitalizeWords(): String =
-    toLowerCase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalizeFirstLetter() }
+    lowercase(Locale.getDefault()).split(" ").joinToString(" ") { it.capitalizeFirstLetter() }
 
 /**
  * Uppercases the first letter even after leading non-letters, so "(abc" becomes "(Abc". Input with

@@ -72,7 +72,7 @@ class AssetOptionsDialogFragment : BottomSheetDialogFragment() {
 		}
 	}
 
-	internal enum class AssetOptions {
+	enum class AssetOptions {
 		SCAN_QR_CODE,
 		NFC_SCAN,
 		SEARCH,

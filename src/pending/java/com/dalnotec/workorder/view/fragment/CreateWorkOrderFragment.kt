@@ -195,7 +195,7 @@ class CreateWorkOrderFragment : DaggerFragment(R.layout.fragment_create_work_ord
             val fragment = AssetRecordFragment()
             fragment.arguments = AssetRecordFragmentArgs(
                 asset = asset,
-                workOrder = workOrder,
+                wo = workOrder,
                 reason = AssetSearchReason.VIEW_ASSET
             ).toBundle()
             // Added through the activity's fragment manager on top of this screen's container,

@@ -95,7 +95,7 @@ class SelectionFragment : Fragment(R.layout.fragment_selection), SearchView.OnQu
         // already null.
         if (newText != viewModel.searchQuery.value) {
             viewModel.filterItems(newText)
-            (binding.list.adapter as SelectionAdapter).setFilter(newText.orEmpty())
+            (binding.list.adapter as SelectionAdapter).filter = newText.orEmpty()
         }
         return true
     }
