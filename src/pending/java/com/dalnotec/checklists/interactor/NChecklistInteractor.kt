@@ -17,7 +17,7 @@ interface NChecklistInteractor {
 		categoryName: String,
 		workOrderId: Int?,
 		questionsOnly: Boolean = false,
-	): NChecklist
+	): NChecklist?
 
 	suspend fun setCheckList(answer: NChecklistParams): List<NChecklistAnswerResponse>
 
@@ -28,7 +28,7 @@ interface NChecklistInteractor {
 	suspend fun isAnswersCountEqualsRequiredAnswers(
 		workOrder: WorkOrder,
 		isChecklistsTiming: Boolean,
-		checkList: NChecklist
+		checkList: NChecklist?
 	): Boolean
 
 	/**

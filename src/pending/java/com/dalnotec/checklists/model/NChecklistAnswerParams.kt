@@ -6,7 +6,7 @@ import java.io.Serializable
  * Ids default to 0 and attempt to 1. Only answer, entityId, attempt, freeTextAnswer,
  * updatedDateDto and previousAnswer can change after construction.
  */
-internal data class NChecklistAnswerParams(
+data class NChecklistAnswerParams(
     val id: Int? = null,
     val checkListQuestionId: Int = 0,
     val checkListQuestionOptionId: Int = 0,

@@ -6,7 +6,7 @@ import com.dalnotec.toolskit.extensions.orZero
 
 import javax.inject.Inject
 
-internal class NChecklistAnswerParamsRemoteMapper @Inject constructor(
+class NChecklistAnswerParamsRemoteMapper @Inject constructor(
     private val resources: ResourceProvider
 ) {
 

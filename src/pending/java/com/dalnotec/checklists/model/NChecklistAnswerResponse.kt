@@ -3,7 +3,7 @@ package com.dalnotec.checklists.model
 /**
  * Either part may be null on its own.
  */
-internal data class NChecklistAnswerResponse(
+data class NChecklistAnswerResponse(
     val response: NChecklistAnswerParams? = null,
     val attachment: NChecklistAttachment? = null
 )

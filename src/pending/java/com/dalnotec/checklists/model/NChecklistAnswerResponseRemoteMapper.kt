@@ -4,7 +4,7 @@ import com.dalnotec.checklists.api.dto.NChecklistAnswerResponseRemote
 
 import javax.inject.Inject
 
-internal class NChecklistAnswerResponseRemoteMapper @Inject constructor(
+class NChecklistAnswerResponseRemoteMapper @Inject constructor(
     private val answerParamMapper: NChecklistAnswerParamsRemoteMapper,
     private val attachmentMapper: NChecklistAttachmentRemoteMapper
 ) {

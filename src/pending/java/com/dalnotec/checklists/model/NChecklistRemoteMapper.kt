@@ -31,31 +31,31 @@ class NChecklistRemoteMapper @Inject constructor(
             NChecklistAnswer(
                 id = answer.id,
                 questionId = answer.question?.id.orZero(),
-                text = answer.answer ?: "",
+                answer = answer.answer ?: "",
                 option = answer.question?.questionOptionList?.firstOrNull { it.id == answer.questionOption?.id }?.let {
                     // The option is looked up in the answer's own question options. When no id
                     // matches, the answer has no option.
                     NChecklistAnswerOption(
                         id = it.id,
-                        answer = if (answer.question?.isAnswerRequired == true) answerRequireHint else enterTextHint,
-                        text = it.answer ?: "",
-                        isFollowUpToQuestion = it.isConditionalFollowUp ?: false,
+                        hint = if (answer.question?.isAnswerRequired == true) answerRequireHint else enterTextHint,
+                        answer = it.answer ?: "",
+                        isConditionalFollowUp = it.isConditionalFollowUp ?: false,
                         isSelected = true,
-                        updatedAnswer = answer.freeTextAnswer ?: "",
+                        comment = answer.freeTextAnswer ?: "",
                     )
                 },
-                photos = answer.pictures.map { picture ->
+                attachmentList = answer.pictures.map { picture ->
                     NChecklistAttachment(
                         id = picture.id,
                         name = picture.documentName ?: "",
                         path = picture.documentPath ?: "",
-                        thumbnailPath = picture.thumbnailPath ?: "",
-                        isLocal = false,
+                        thumbnailUrl = picture.thumbnailPath ?: "",
+                        isModified = false,
                     )
                 },
                 freeTextAnswer = answer.freeTextAnswer ?: "",
-                updatedDateRaw = answer.updatedDateDto,
-                updatedDate = parseDateWithOffset(answer.updatedDateDto, resources),
+                updatedDateDto = answer.updatedDateDto,
+                updatedDate = answer.updatedDateDto.parseDateWithOffset(resources),
                 attempt = answer.attempt.orZero(),
             )
         }
@@ -79,21 +79,21 @@ class NChecklistRemoteMapper @Inject constructor(
                             // both fall back to CHECKBOX.
                             NChecklistQuestionType.valueOf(question.questionType) ?: NChecklistQuestionType.CHECKBOX
                         } ?: NChecklistQuestionType.CHECKBOX,
-                        options = question.questionOptionList.map {
+                        answerOptionList = question.questionOptionList.map {
                             // Only the option whose id equals the matched answer's option id is
                             // marked selected, but every option carries that answer's free text.
                             NChecklistAnswerOption(
                                 id = it.id,
-                                answer = if (question.isAnswerRequired == true) answerRequireHint else enterTextHint,
-                                text = it.answer ?: "",
-                                isFollowUpToQuestion = it.isConditionalFollowUp ?: false,
+                                hint = if (question.isAnswerRequired == true) answerRequireHint else enterTextHint,
+                                answer = it.answer ?: "",
+                                isConditionalFollowUp = it.isConditionalFollowUp ?: false,
                                 isSelected = answer?.option != null && answer.option.id == it.id,
-                                updatedAnswer = answer?.freeTextAnswer ?: "",
+                                comment = answer?.freeTextAnswer ?: "",
                             )
                         },
-                        isRequired = question.isAnswerRequired ?: false,
+                        isAnswerRequired = question.isAnswerRequired ?: false,
                         pictureFlag = ChecklistPictureFlag.fromTypeId(question.pictureFlag ?: 1) ?: ChecklistPictureFlag.NO,
-                        updatedAnswerAllowed = question.answerCanPersist ?: false,
+                        answerCanPersist = question.answerCanPersist ?: false,
                     ),
                     answer = answer,
                 )
@@ -103,8 +103,8 @@ class NChecklistRemoteMapper @Inject constructor(
         return NChecklist(
             id = checklist.id,
             name = checklist.name ?: "",
-            questions = questions,
-            answers = answers,
+            checklist = questions,
+            allWoAnswers = answers,
             workOrderId = workOrderId,
         )
     }

@@ -55,7 +55,7 @@ interface NChecklistRepo {
      * Check work order for active state
      * @param workOrderId - work order to check
      */
-    suspend fun hasActiveWork(workOrderId: Int?): Pair<Boolean, Int>?
+    suspend fun hasActiveWork(workOrderId: Int?): Pair<Boolean, Int>
 
     /**
      * Send post answer to server
@@ -66,7 +66,7 @@ interface NChecklistRepo {
     suspend fun postChecklistResponse(
         answer: NChecklistAnswerParams,
         attachment: NChecklistAttachment?,
-    ): NChecklistAnswerResponse?
+    ): NChecklistAnswerResponse
 
     /**
      * Send put answer to server
@@ -81,6 +81,6 @@ interface NChecklistRepo {
         answer: NChecklistAnswerParams,
         checkListResponsePictureId: Int?,
         attachment: NChecklistAttachment?,
-    ): NChecklistAnswerResponse?
+    ): NChecklistAnswerResponse
 
 }

@@ -19,7 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class NChecklistRepoImpl @Inject constructor(
+class NChecklistRepoImpl @Inject constructor(
     private val user: NChecklistUserDataProvider,
     private val service: NChecklistService,
     private val checklistRemoteMapper: NChecklistRemoteMapper,

@@ -23,7 +23,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-internal class NChecklistFlowFragment : NavHolderFlowFragment<NChecklistComponent>(),
+class NChecklistFlowFragment : NavHolderFlowFragment<NChecklistComponent>(),
                                         FilePickerDependency,
                                         VideoPlayerDependencies,
                                         ProgressDelegate by ProgressDelegateImpl()

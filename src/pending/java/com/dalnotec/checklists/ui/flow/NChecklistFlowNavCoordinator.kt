@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.Screen
 /**
  * Each view-model event handled in the flow fragment maps to one of these calls.
  */
-internal interface NChecklistFlowNavCoordinator
+interface NChecklistFlowNavCoordinator
 {
     fun startFlow()
     fun back()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class NChecklistFlowViewModel(
+class NChecklistFlowViewModel(
     internal val inspectionMode: NChecklistInspectionMode,
     private val originalChecklist: NChecklist,
     private val repo: NChecklistRepo,
@@ -124,15 +124,8 @@ internal class NChecklistFlowViewModel(
             }
 
             val list = mapper.map(qaList, hasActiveWork, isCheckOutFlow, attemptId)
-            reduce {
-                copy(
-                    questionUiList = list,
-                    questionsCount = list.count { it is NChecklistQuestionUi.Question },
-                    screenTitle = screenListTitle,
-                    currentAttempt = attemptId,
-                    actionNextIsEnabled = checkAllChecklistPassed(list)
-                )
-            }
+            // The reducer also offers the list's Next action in the check modes.
+            reduce(NChecklistFlowViewModelInitViewStateReducer(list, this@NChecklistFlowViewModel, attemptId))
             hideProgress()
         }
     }
@@ -196,8 +189,7 @@ internal class NChecklistFlowViewModel(
                     val currentAttempt = stateValue.currentAttempt
                     val updatedQuestion = question.copy(
                         answer = answer.copy(attachmentList = answer.attachmentList.map { it.copy(isEditable = false) },
-                            updatedDate = if (inspectionMode != NChecklistInspectionMode.PREFILLED) parseDateWithOffset(
-                                Calendar.getInstance().time,
+                            updatedDate = if (inspectionMode != NChecklistInspectionMode.PREFILLED) Calendar.getInstance().time.parseDateWithOffset(
                                 resources
                             ) else null,
                             attempt = currentAttempt
@@ -211,11 +203,11 @@ internal class NChecklistFlowViewModel(
                             "#.00",
                             "%.2f"
                         ) else answer.answer,
-                        workOrderId = originalChecklist.workOrderId.orZero(),
-                        businessUnitId = userProvider.providerId,
+                        entityId = originalChecklist.workOrderId.orZero(),
+                        providerId = userProvider.providerId,
                         technicianId = userProvider.technicianId,
                         freeTextAnswer = answer.freeTextAnswer,
-                        updateDateWithOffset = answer.updatedDate,
+                        updatedDate = answer.updatedDate,
                         attempt = stateValue.currentAttempt,
                         previousAnswer = itemAnswer
                     )
@@ -367,7 +359,7 @@ internal class NChecklistFlowViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             showProgress()
             val updatedItem = withContext(dispatcherProvider.background()) {
-                nchecklistInteractor.setChecklistAnswer(answer)
+                nchecklistInteractor.setCheckList(answer)
             }
             onChecklistUpdated(updatedItem, direction)
         }.invokeOnCompletion { hideProgress() }
@@ -390,7 +382,7 @@ internal class NChecklistFlowViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             showProgress()
             val updatedItem = withContext(dispatcherProvider.background()) {
-                nchecklistInteractor.updateChecklistAnswer(answer)
+                nchecklistInteractor.updateChecklist(answer)
             }
             onChecklistUpdated(updatedItem, direction)
         }.invokeOnCompletion { hideProgress() }

@@ -26,11 +26,11 @@ internal class NChecklistFlowViewModelInitViewStateReducer(
         val title = model.screenListTitle
         return state.copy(
             questionUiList = questionUiList,
-            answeredCount = answeredCount,
+            questionsCount = answeredCount,
             screenTitle = title,
-            attempt = attempt,
-            isCheckMode = isCheckMode,
-            isPassed = allPassed,
+            currentAttempt = attempt,
+            actionNextIsAvailable = isCheckMode,
+            actionNextIsEnabled = allPassed,
         )
     }
 }

@@ -24,8 +24,8 @@ internal class NChecklistFlowViewModelNextQuestionReducer(
         return state.copy(
             currentQuestion = nextQuestion,
             screenTitle = screenTitle,
-            isFirst = isFirst,
-            isEndReached = endIsReached,
+            startIsReached = isFirst,
+            endIsReached = endIsReached,
             nextActionTitle = nextActionTitle
         )
     }

@@ -26,8 +26,8 @@ internal class NChecklistFlowViewModelPreviousQuestionReducer(
         return state.copy(
             currentQuestion = prevQuestion,
             screenTitle = screenTitle,
-            isFirst = isFirst,
-            isEndReached = isLast,
+            startIsReached = isFirst,
+            endIsReached = isLast,
             nextActionTitle = nextActionTitle
         )
     }

@@ -25,8 +25,8 @@ internal class NChecklistFlowViewModelQuestionClickReducer(
         return state.copy(
             currentQuestion = currentQuestion,
             screenTitle = screenTitle,
-            isFirst = isFirst,
-            isEndReached = endIsReached,
+            startIsReached = isFirst,
+            endIsReached = endIsReached,
             nextActionTitle = nextActionTitle
         )
     }

@@ -15,8 +15,8 @@ internal class NChecklistFlowViewModelSetAnswerReducer(
         val answeredCount = questionUiList.count { it is NChecklistQuestionUi.Question }
         return state.copy(
             questionUiList = questionUiList,
-            answeredCount = answeredCount,
-            isPassed = model.checkAllChecklistPassed(questionUiList),
+            questionsCount = answeredCount,
+            actionNextIsEnabled = model.checkAllChecklistPassed(questionUiList),
         )
     }
 }

@@ -5,7 +5,7 @@ import com.dalnotec.checklists.model.NChecklistAnswer
 import com.dalnotec.checklists.model.NChecklistQuestion
 import com.dalnotec.checklists.model.NChecklistQuestionTimingType
 
-internal sealed interface NChecklistQuestionUi {
+sealed interface NChecklistQuestionUi {
 
     data class Question(
         val id: Int,

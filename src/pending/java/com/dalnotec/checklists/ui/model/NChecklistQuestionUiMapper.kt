@@ -59,9 +59,9 @@ class NChecklistQuestionUiMapper @Inject constructor(
 
         return NChecklistQuestionUi.Question(
             id = data.question.id,
-            order = step,
-            displayOrder = stepUi,
-            inputPlaceHolder =
+            step = step,
+            stepUi = stepUi,
+            title =
                 if (data.question.isAnswerRequired) {
                     titleAnswerRequired
                 } else {
@@ -73,16 +73,16 @@ class NChecklistQuestionUiMapper @Inject constructor(
                 } else {
                     endterTextHint
                 },
-            title =
+            questionText =
                 if (data.question.isAnswerRequired) {
                     "${data.question.question} $ANSWER_REQUIRED"
                 } else {
                     data.question.question
                 },
             question = data.question,
-            questionAnswer = answer,
-            isEditable = hasActiveWork,
-            iconStatus =
+            answer = answer,
+            isEnabled = hasActiveWork,
+            checkIconResId =
                 if (!hasActiveWork && (answer == null || !data.question.answerCanPersist)) {
                     // Without active work, no status icon is shown when there is no answer or the
                     // question can't persist, even for an answer from this attempt.
@@ -98,8 +98,8 @@ class NChecklistQuestionUiMapper @Inject constructor(
                         com.dalnotec.checklists.R.drawable.ic_checklist_dash_gray
                     }
                 },
-            highlightStepColor = isCheckOutFlow && data.question.isAnswerRequired && !answered,
-            iconEyes = if (!hasActiveWork) {
+            textIsSelected = isCheckOutFlow && data.question.isAnswerRequired && !answered,
+            showIconResId = if (!hasActiveWork) {
                 // The eye icon is hidden whenever there is no active work.
                 0
             } else if (isCheckOutFlow && data.question.isAnswerRequired && !answered) {
@@ -107,7 +107,7 @@ class NChecklistQuestionUiMapper @Inject constructor(
             } else {
                 com.dalnotec.checklists.R.drawable.ic_checklist_show_black
             },
-            questionTimingType = data.question.timingType
+            timingType = data.question.timingType
         )
     }
 
