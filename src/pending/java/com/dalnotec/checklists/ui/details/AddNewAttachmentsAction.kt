@@ -27,8 +27,8 @@ internal suspend fun NChecklistDetailsViewModel.addNewAttachments(
     scope.reduce(AddNewAttachmentsReducer(resultList, this))
 
     // Starts an answer for this item when none exists yet, so the attachments are kept on it.
-    val newAnswer = curAnswer ?: NChecklistAnswer(answerId = originChecklistItem.id)
-    curAnswer = newAnswer.copy(attachments = resultList)
+    val newAnswer = curAnswer ?: NChecklistAnswer(questionId = originChecklistItem.id)
+    curAnswer = newAnswer.copy(attachmentList = resultList)
 
     // Warns whenever the list is full, even if no new item was dropped.
     if (resultList.size >= 10) {

@@ -16,8 +16,8 @@ internal class AddNewAttachmentsReducer(
     override fun invoke(it: NChecklistDetailsViewModel.ViewState): NChecklistDetailsViewModel.ViewState {
         return it.copy(
             attachmentList = attachments,
-            isAbleToAddAttachments = attachments.size < 10,
-            isShowErrorToolbar = model.originChecklistItem.question.isAttachmentRequired && attachments.isEmpty()
+            isAddAttachmentEnabled = attachments.size < 10,
+            isAttachmentRequiredVisible = model.originChecklistItem.question.isAttachmentRequired && attachments.isEmpty()
         )
     }
 }

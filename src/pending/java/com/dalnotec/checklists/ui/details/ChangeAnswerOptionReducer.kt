@@ -11,5 +11,5 @@ internal class ChangeAnswerOptionReducer(
     /**
      * Replaces the whole option list; all other view state fields stay unchanged.
      */
-    override fun invoke(it: NChecklistDetailsViewModel.ViewState) = it.copy(answerOptions = options)
+    override fun invoke(it: NChecklistDetailsViewModel.ViewState) = it.copy(optionList = options)
 }

@@ -12,7 +12,7 @@ private class EditAttachmentReducer(
    */
   override fun invoke(it: ViewState): ViewState {
     return it.copy(
-      editTextAttachmentForAddEdit = attachment
+      selectedAttachment = attachment
     )
   }
 }

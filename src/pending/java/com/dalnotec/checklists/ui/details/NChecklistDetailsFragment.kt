@@ -38,6 +38,7 @@ import com.dalnotec.ift.core.tools.extension.openFile
 import com.dalnotec.ift.localization.R as LocalizationR
 import com.dalnotec.shared.extensions.hideSoftKeyboard
 import com.dalnotec.toolskit.extensions.equalsIgnoreCase
+import com.dalnotec.uikit.extensions.getValueNonNull
 import com.dalnotec.uikit.extensions.viewLifecycleAware
 import com.dalnotec.uikit.view.textwatcher.NumberTextWatcher
 
@@ -78,7 +79,7 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
      */
     private val isEditable by lazy { getValueNonNull<Boolean>(ARGS_IS_EDITABLE_KEY).value }
 
-    private val viewModel by viewModels<NChecklistDetailsViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<NChecklistDetailsViewModel> { viewModelFactory }
 
     private val binding: FragmentNchecklistDetailsBinding by viewBinding()
 
@@ -91,30 +92,30 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
     private val optionsAdapter by viewLifecycleAware {
         NChecklistAnswerOptionsAdapter(
             isEditable,
-            { option, isSelected -> viewModel.onAnswerOptionClick(option, isSelected) },
-            { option, text -> viewModel.onFreeTextChanged(option, text) }
+            { option, text -> viewModel.changeAnswerOption(option, text) },
+            { option, text -> viewModel.changeAnswerOptionText(option, text) }
         )
     }
 
     private val attachmentAdapter by viewLifecycleAware {
         NChecklistAttachmentAdapter(
-            { viewModel.onAddButtonClick(it) },
-            { viewModel.onAttachmentClick(it) },
-            { viewModel.onAttachmentResetButtonClick(it) },
-            { viewModel.onAttachmentRemoveButtonClick(it) }
+            { viewModel.onSelectAttachment(it) },
+            { viewModel.onEditAttachment(it) },
+            { viewModel.onDeleteAttachment(it) },
+            { viewModel.onRenameAttachment(it) }
         )
     }
 
     private val digitsKeyListener: DigitsKeyListener = DigitsKeyListener.getInstance("0123456789.,")
 
     private val watcher = viewStateWatcher<NChecklistDetailsViewModel.ViewState> {
-        NChecklistDetailsViewModel.ViewState::attachments {
+        NChecklistDetailsViewModel.ViewState::attachmentList {
             attachmentAdapter.submitList(it)
         }
-        NChecklistDetailsViewModel.ViewState::answerOptions {
+        NChecklistDetailsViewModel.ViewState::optionList {
             optionsAdapter.submitList(it)
         }
-        NChecklistDetailsViewModel.ViewState::isNextEnabled {
+        NChecklistDetailsViewModel.ViewState::canNext {
             // In view-only mode Next always stays enabled, so the user can still page through
             // answers that cannot be changed.
             binding.btnNext.isEnabled = it || !isEditable
@@ -126,7 +127,7 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
         NChecklistDetailsViewModel.ViewState::isAddAttachmentVisible {
             binding.btnAddAttachment.isVisible = it
         }
-        NChecklistDetailsViewModel.ViewState::isAttachmentRequired {
+        NChecklistDetailsViewModel.ViewState::isAttachmentRequiredVisible {
             binding.tvAttachmentRequired.isVisible = it && isEditable
         }
     }
@@ -144,13 +145,13 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
                 renderCurrentCheclistItem(question)
             }
         }
-        NChecklistFlowViewModel.ViewState::title {
+        NChecklistFlowViewModel.ViewState::screenTitle {
             binding.toolbar.title = it
         }
-        NChecklistFlowViewModel.ViewState::isFirstQuestion {
+        NChecklistFlowViewModel.ViewState::startIsReached {
             binding.btnPrev.isEnabled = !it
         }
-        NChecklistFlowViewModel.ViewState::nextButtonText {
+        NChecklistFlowViewModel.ViewState::nextActionTitle {
             binding.btnNext.text = it
         }
         NChecklistFlowViewModel.ViewState::isLoading {
@@ -188,7 +189,7 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
                 is NChecklistDetailsViewModel.Event.OpenEditAttachmentScreen -> {
                     ImageEditorFragment.show(
                         parentFragmentManager,
-                        imageUri = event.uri.toString()
+                        uri = event.uri.toString()
                     )
                 }
                 is NChecklistDetailsViewModel.Event.OpenRenameDialog -> {
@@ -238,8 +239,10 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
         }
         // The request key is ignored; every saved edit applies to the attachment the view model is
         // tracking.
-        ImageEditorFragment.onImageSave(this) { requestKey, newPath ->
-            onImageEdited(requestKey, newPath)
+        with(ImageEditorFragment) {
+            onImageSave { requestKey, newPath ->
+                onImageEdited(requestKey, newPath)
+            }
         }
 
         getFlowViewModel().render(viewLifecycleOwner, watcher = flowWatcher)
@@ -419,18 +422,18 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
                             val selected = option.answer.equalsIgnoreCase(answerOption.answer)
                             if (selected) {
                                 option.copy(
-                                    selected = true,
-                                    freeTextAnswer = answerOption.freeTextAnswer
+                                    isSelected = true,
+                                    comment = answerOption.freeTextAnswer
                                 )
                             } else {
-                                option.copy(selected = false)
+                                option.copy(isSelected = false)
                             }
                         }
                     } else {
                         // With no stored answer, every option is cleared so no selection carries
                         // over from the previous question.
                         qa.question.answerOptionList.map { option ->
-                            option.copy(selected = false)
+                            option.copy(isSelected = false)
                         }
                     }
                     optionsAdapter.submitList(newList)
@@ -474,7 +477,7 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
             setView(binding.root)
             // There is no negative button; dismissing the dialog leaves the name unchanged.
             setPositiveButton(android.R.string.ok) { _, _ ->
-                viewModel.rename(binding.editText.text.toString())
+                viewModel.onAttachmentNameChanged(binding.editText.text.toString(), event.ext, event.selectedAttachment)
             }
         }.create().show()
     }

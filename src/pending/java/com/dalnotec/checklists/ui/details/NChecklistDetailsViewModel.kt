@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
  * out through ShouldUpdateAnswer or UpdateCurrentAnswer events.
  */
 class NChecklistDetailsViewModel(
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-    private var internalStorageHandler: InternalStorageHandler
+    internal var internalStorageHandler: InternalStorageHandler
 ) : ViewModel(),
     ViewStateActionsDelegate<NChecklistDetailsViewModel.ViewState,
             NChecklistDetailsViewModel.Event,
@@ -103,8 +103,8 @@ class NChecklistDetailsViewModel(
      * setNewQuestion must run before any change, attachment or validation call, or this lateinit
      * throws.
      */
-    private lateinit var originChecklistItem: NChecklistQuestionUi.Question
-    private var curAnswer: NChecklistAnswer? = null
+    internal lateinit var originChecklistItem: NChecklistQuestionUi.Question
+    internal var curAnswer: NChecklistAnswer? = null
 
     fun setNewQuestion(qa: NChecklistQuestionUi.Question) {
         // Copies are kept so that edits to curAnswer don't touch the caller's objects. The options
@@ -118,6 +118,7 @@ class NChecklistDetailsViewModel(
         viewModelScope
             .launch {
                 reduce { it.copy(optionList = qa.question.answerOptionList, attachmentList = attachmentList) }
+                reduce(SetNewQuestionReducer(qa, attachmentList))
             }
             .invokeOnCompletion { validateAnswer() }
     }
@@ -177,7 +178,7 @@ class NChecklistDetailsViewModel(
             }
             currentOption?.copy(isSelected = true, comment = text)?.also {
                 curAnswer = (curAnswer ?: NChecklistAnswer(questionId = originChecklistItem.id))
-                    .copy(answer = it.answer, option = it, comment = text)
+                    .copy(answer = it.answer, option = it, freeTextAnswer = text)
             }
             validateAnswer()
         }
@@ -219,15 +220,15 @@ class NChecklistDetailsViewModel(
         viewModelScope.sendEvent(
             Event.OpenImagePicker(
                 FilePickerParams(
-                    title = "",
-                    isMultipleSelection = false,
-                    configuredSources = listOf(
+                    switchLabel = "",
+                    isChecked = false,
+                    attachmentSources = listOf(
                         AttachmentSources.PHOTO,
                         AttachmentSources.GALLERY,
                         AttachmentSources.VIDEO,
                         AttachmentSources.FILES
                     ),
-                    mimeTypes = emptyList()
+                    acceptableFileMimeTypes = emptyList()
                 )
             )
         )
@@ -236,29 +237,14 @@ class NChecklistDetailsViewModel(
     fun onFilePickerResultReceived(result: FilePickerResult) {
         viewModelScope.safeLaunch(
             onError = exceptionsEmitter::emit,
-            onExecute = {
-                val newAttachmentList = result.files.map { pickedFile ->
-                    getAttachmentByUri(pickedFile.name, pickedFile.uri)
-                }
-                addNewAttachments(newAttachmentList)
-            }
+            onExecute = { onFilePickerResultReceived(result, this@NChecklistDetailsViewModel) }
         )
     }
 
-    private fun addNewAttachments(attachmentList: List<NChecklistAttachment>) {
+    internal fun addNewAttachments(attachmentList: List<NChecklistAttachment>) {
         viewModelScope.safeLaunch(
             onError = exceptionsEmitter::emit,
-            onExecute = {
-                val newAttachmentList = stateValue.attachmentList + attachmentList
-                reduce {
-                    it.copy(
-                        attachmentList = newAttachmentList,
-                        isAddAttachmentEnabled = newAttachmentList.size < ATTACHMENT_MAX_COUNT
-                    )
-                }
-                curAnswer = (curAnswer ?: NChecklistAnswer(questionId = originChecklistItem.id))
-                    .copy(attachmentList = newAttachmentList)
-            }
+            onExecute = { addNewAttachments(this, attachmentList) }
         ).invokeOnCompletion {
             // Validation waits for completion so that the attachment requirement sees the new
             // list.
@@ -271,12 +257,7 @@ class NChecklistDetailsViewModel(
             val currentAttachmentList = stateValue.attachmentList.toMutableList()
             // Removes every attachment equal to this one, not just the first.
             currentAttachmentList.removeAll { it == attachment }
-            reduce {
-                it.copy(
-                    attachmentList = currentAttachmentList,
-                    isAddAttachmentEnabled = currentAttachmentList.size < ATTACHMENT_MAX_COUNT
-                )
-            }
+            reduce(OnDeleteAttachmentReducer(currentAttachmentList, this@NChecklistDetailsViewModel))
             curAnswer = (curAnswer ?: NChecklistAnswer(questionId = originChecklistItem.id))
                 .copy(attachmentList = currentAttachmentList)
         }
@@ -297,20 +278,7 @@ class NChecklistDetailsViewModel(
         if (stateValue.selectedAttachment == null) return
         viewModelScope.safeLaunch(
             onError = exceptionsEmitter::emit,
-            onExecute = {
-                val selectedAttachment = stateValue.selectedAttachment ?: return@safeLaunch
-                val editedUrl = Uri.fromFile(File(resultPath)).toString()
-                val newAttachmentList = stateValue.attachmentList.map {
-                    // Matched by data class equality, so only an item identical to the stored
-                    // selection is replaced.
-                    if (it == selectedAttachment) {
-                        it.copy(url = editedUrl, thumbnail = editedUrl, path = resultPath)
-                    } else it
-                }
-                reduce { it.copy(attachmentList = newAttachmentList, selectedAttachment = null) }
-                curAnswer = (curAnswer ?: NChecklistAnswer(questionId = originChecklistItem.id))
-                    .copy(attachmentList = newAttachmentList)
-            }
+            onExecute = { onAttachmentEdited(this, resultPath) }
         )
     }
 
@@ -333,7 +301,7 @@ class NChecklistDetailsViewModel(
             onError = exceptionsEmitter::emit,
             onExecute = {
                 when {
-                    attachment.name.isImage -> openImageAttachment(attachment)
+                    attachment.name.isImage() -> openImageAttachment(attachment)
                     attachment.isVideo -> openVideoAttachment(attachment)
                     else -> openFileAttachment(attachment)
                 }
@@ -341,18 +309,11 @@ class NChecklistDetailsViewModel(
         )
     }
 
-    private fun openImageAttachment(attachment: NChecklistAttachment) {
-        viewModelScope.launch {
-            val imageList = stateValue.attachmentList
-                .filter { it.name.isImage }
-                .map { ImageUi(url = it.url) }
-            // The viewer opens only if the tapped attachment's url is among the image attachments.
-            val selectedImage = imageList.firstOrNull { it.url == attachment.url } ?: return@launch
-            sendEvent(Event.OpenImageViewer(selectedImage, imageList))
-        }
+    internal fun openImageAttachment(attachment: NChecklistAttachment) {
+        viewModelScope.launch { openImageViewer(this, attachment, this@NChecklistDetailsViewModel) }
     }
 
-    private fun openVideoAttachment(attachment: NChecklistAttachment) {
+    internal fun openVideoAttachment(attachment: NChecklistAttachment) {
         val file = internalStorageHandler.getFile(attachment.name)
         if (file != null) {
             val event = when {
@@ -371,13 +332,13 @@ class NChecklistDetailsViewModel(
         }
     }
 
-    private fun openFileAttachment(attachment: NChecklistAttachment) {
+    internal fun openFileAttachment(attachment: NChecklistAttachment) {
         internalStorageHandler.getFile(attachment.name)?.also { file ->
             viewModelScope.sendEvent(Event.OpenFile(file))
         }
     }
 
-    private fun getAttachmentByUri(fileName: String, uri: Uri): NChecklistAttachment {
+    internal fun getAttachmentByUri(fileName: String, uri: Uri): NChecklistAttachment {
         val name = internalStorageHandler.createFileName(fileName)
         // The id is the hash of the name plus the current time formatted with "hh" (12-hour
         // clock). The same name picked twice within one second gets the same id.
@@ -392,7 +353,7 @@ class NChecklistDetailsViewModel(
             var url = Uri.fromFile(file).toString()
             // Only images are rotated, judged by the picked file name. If the rotated file can't
             // be read back, the unrotated path and url are kept.
-            if (fileName.isImage) {
+            if (fileName.isImage()) {
                 rotateAndSaveImage(file.absolutePath, name)
                 val rotatedFile = internalStorageHandler.getFile(name)
                 if (rotatedFile != null) {
@@ -411,10 +372,9 @@ class NChecklistDetailsViewModel(
                 id = id,
                 name = name,
                 url = url,
-                thumbnail = url,
+                thumbnailUrl = url,
                 duration = durationInSeconds,
-                isPlayingVideo = true,
-                isCanEdit = true,
+                isEditable = true,
                 path = filePath
             )
         } else {

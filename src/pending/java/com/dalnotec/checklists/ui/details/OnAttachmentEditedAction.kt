@@ -14,24 +14,25 @@ internal suspend fun NChecklistDetailsViewModel.onAttachmentEdited(
     resultPath: String
 ) {
     val newFileUri = Uri.fromFile(File(resultPath))
+    val selectedAttachment = stateValue.selectedAttachment ?: return
     // The stored file keeps the attachment's current name.
-    val name = stateValue.selectedAttachment.name
+    val name = selectedAttachment.name
 
     // If storing the edited file returns null, nothing changes: state and answer keep the old
     // attachment.
     internalStorageHandler.putFile(name, newFileUri)?.let {
-        val newSelectedAttachment = stateValue.selectedAttachment.copy(
+        val newSelectedAttachment = selectedAttachment.copy(
             name = name,
-            baseUri = Uri.fromFile(it).toString(),
-            uri = Uri.fromFile(it).toString(),
-            fileDate = Date(),
-            attachmentPath = it.absolutePath,
-            isNeedBackendSync = true
+            thumbnailUrl = Uri.fromFile(it).toString(),
+            url = Uri.fromFile(it).toString(),
+            lastModifiedAt = Date(),
+            path = it.absolutePath,
+            isModified = true
         )
 
         // Swaps in the edited copy by id; other attachments and their order stay as they were.
         val newCommentAttachments = stateValue.attachmentList.map { attachment ->
-            if (attachment.id == stateValue.selectedAttachment.id) {
+            if (attachment.id == selectedAttachment.id) {
                 newSelectedAttachment
             } else {
                 attachment
@@ -40,7 +41,7 @@ internal suspend fun NChecklistDetailsViewModel.onAttachmentEdited(
 
         scope.reduce(OnAttachmentEditedReducer(newCommentAttachments, newSelectedAttachment))
 
-        val newAnswer = curAnswer ?: NChecklistAnswer(answerId = originChecklistItem.id)
-        curAnswer = newAnswer.copy(attachments = newCommentAttachments)
+        val newAnswer = curAnswer ?: NChecklistAnswer(questionId = originChecklistItem.id)
+        curAnswer = newAnswer.copy(attachmentList = newCommentAttachments)
     }
 }

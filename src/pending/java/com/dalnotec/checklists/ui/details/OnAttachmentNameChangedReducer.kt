@@ -23,9 +23,9 @@ internal class OnAttachmentNameChangedReducer(
     override fun invoke(it: NChecklistDetailsViewModel.ViewState) = it.copy(
         attachmentList = newAttachmentList,
         selectedAttachment = selectedAttachment.copy(
-            uri = newUri.toString(),
+            url = newUri.toString(),
             name = resultName,
-            attachmentPath = file?.absolutePath ?: ""
+            path = file?.absolutePath ?: ""
         )
     )
 }

@@ -16,8 +16,8 @@ internal class OnDeleteAttachmentReducer(
     override fun invoke(it: NChecklistDetailsViewModel.ViewState): NChecklistDetailsViewModel.ViewState {
         return it.copy(
             attachmentList = newAttachmentList,
-            isAbleToAddAttachments = newAttachmentList.size < 10,
-            isShowErrorToolbar = model.originChecklistItem.question.isAttachmentRequired && newAttachmentList.isEmpty()
+            isAddAttachmentEnabled = newAttachmentList.size < 10,
+            isAttachmentRequiredVisible = model.originChecklistItem.question.isAttachmentRequired && newAttachmentList.isEmpty()
         )
     }
 }

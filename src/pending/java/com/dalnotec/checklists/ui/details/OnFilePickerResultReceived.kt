@@ -2,7 +2,7 @@ package com.dalnotec.checklists.ui.details
 
 import com.dalnotec.commonfeatures.filepicker.model.FilePickerResult
 
-private fun onFilePickerResultReceived(
+internal fun onFilePickerResultReceived(
   result: FilePickerResult,
   model: NChecklistDetailsViewModel
 ) {

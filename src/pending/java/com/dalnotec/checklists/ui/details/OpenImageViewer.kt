@@ -6,16 +6,16 @@ import com.dalnotec.commonfeatures.imageviewer.model.ImageUi
 
 import kotlinx.coroutines.CoroutineScope
 
-private fun openImageViewer(
+internal fun openImageViewer(
   scope: CoroutineScope,
   attachment: NChecklistAttachment,
   model: NChecklistDetailsViewModel
 ) {
 
   val currentImage = ImageUi(
-    imageId = attachment.id,
-    imageFileName = attachment.name,
-    imageUrl = attachment.url,
+    id = attachment.id,
+    name = attachment.name,
+    url = attachment.url,
     isModified = attachment.isModified
   )
 

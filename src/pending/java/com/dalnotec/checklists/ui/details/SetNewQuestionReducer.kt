@@ -5,7 +5,7 @@ import com.dalnotec.checklists.ui.details.NChecklistDetailsViewModel.ViewState
 import com.dalnotec.checklists.ui.model.NChecklistQuestionUi
 import com.dalnotec.ift.domain.checklist.model.ChecklistPictureFlag
 
-private class SetNewQuestionReducer(
+internal class SetNewQuestionReducer(
   private val qa: NChecklistQuestionUi.Question,
   private val attachmentList: List<NChecklistAttachment>
 ) : (ViewState) -> ViewState {
@@ -20,9 +20,9 @@ private class SetNewQuestionReducer(
     val attachmentAllowed = qa.question.pictureFlag != ChecklistPictureFlag.NO
     return it.copy(
       attachmentList = attachmentList,
-      canAddAttachment = canAddAttachment,
-      isAttachmentAvailable = attachmentAllowed,
-      displayAttachmentError = displayAttachmentError
+      isAddAttachmentEnabled = canAddAttachment,
+      isAddAttachmentVisible = attachmentAllowed,
+      isAttachmentRequiredVisible = displayAttachmentError
     )
   }
 }

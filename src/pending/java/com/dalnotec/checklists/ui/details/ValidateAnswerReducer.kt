@@ -8,6 +8,6 @@ private class ValidateAnswerReducer(
 
   override fun invoke(it: ViewState): ViewState {
     // Only isAnswerValid changes; every other field is kept.
-    return it.copy(isAnswerValid = isAnswerValid)
+    return it.copy(canNext = isAnswerValid)
   }
 }

@@ -15,7 +15,7 @@ internal class ViewStateWatcherBinder(
     val viewLifecycleOwnerLiveDataObserver: Observer<LifecycleOwner?>
 
     init {
-        viewLifecycleOwnerLiveDataObserver = ViewStateWatcherOwnerObserver(watcher)
+        viewLifecycleOwnerLiveDataObserver = WatcherLifecycleAttacher(watcher)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
