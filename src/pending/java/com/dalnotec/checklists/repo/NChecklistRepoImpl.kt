@@ -107,7 +107,7 @@ class NChecklistRepoImpl @Inject constructor(
 
     override suspend fun putChecklistResponse(
         checkListResponseId: Int,
-        answer: NChecklistAnswerParams?,
+        answer: NChecklistAnswerParams,
         checkListResponsePictureId: Int?,
         attachment: NChecklistAttachment?
     ): NChecklistAnswerResponse {

@@ -403,7 +403,7 @@ class NChecklistDetailsViewModel(
         // the original bitmap.
         var bitmap: Bitmap = internalStorageHandler.getBitmap(attachmentName) ?: return
         if (path.isNotEmpty()) {
-            bitmap = rotateBitmap(bitmap, path) ?: bitmap
+            bitmap = bitmap.rotateBitmap(path) ?: bitmap
         }
         internalStorageHandler.putFile(attachmentName, bitmap)
     }

@@ -197,7 +197,7 @@ class AssetRecordFragment :
         }
         // Every state except Success shows the sheet. This includes CreateWorkOrder, which calls
         // onValidate and then still shows the sheet with its message and no extra actions.
-        if (currentState !is Success) {
+        if (state.state !is Success) {
             showBottomSheet(builder)
         }
     }
