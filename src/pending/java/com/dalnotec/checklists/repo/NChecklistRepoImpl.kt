@@ -111,7 +111,7 @@ class NChecklistRepoImpl @Inject constructor(
         checkListResponsePictureId: Int?,
         attachment: NChecklistAttachment?
     ): NChecklistAnswerResponse {
-        val answerRemote = answer?.let { answerParamsRemoteMapper.map(it) }
+        val answerRemote = answerParamsRemoteMapper.map(answer)
         // The picture id part is sent only together with an attachment.
         val id = if (attachment != null) {
             checkListResponsePictureId.toString().toRequestBody(MEDIA_TYPE.toMediaTypeOrNull())
