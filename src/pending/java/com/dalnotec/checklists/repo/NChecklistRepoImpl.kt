@@ -19,7 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class NChecklistRepoImpl @Inject constructor(
+class NChecklistRepoImpl @Inject constructor(
     private val user: NChecklistUserDataProvider,
     private val service: NChecklistService,
     private val checklistRemoteMapper: NChecklistRemoteMapper,
@@ -107,11 +107,11 @@ internal class NChecklistRepoImpl @Inject constructor(
 
     override suspend fun putChecklistResponse(
         checkListResponseId: Int,
-        answer: NChecklistAnswerParams?,
+        answer: NChecklistAnswerParams,
         checkListResponsePictureId: Int?,
         attachment: NChecklistAttachment?
     ): NChecklistAnswerResponse {
-        val answerRemote = answer?.let { answerParamsRemoteMapper.map(it) }
+        val answerRemote = answerParamsRemoteMapper.map(answer)
         // The picture id part is sent only together with an attachment.
         val id = if (attachment != null) {
             checkListResponsePictureId.toString().toRequestBody(MEDIA_TYPE.toMediaTypeOrNull())
