@@ -31,7 +31,7 @@ abstract class ResolutionComponent {
             rootCauses: List<RootCause>? = null,
             selectedCodes: List<Int>? = null
         ): ResolutionComponent = DaggerResolutionComponent.builder()
-            .appProvider(IftApp.getComponent() as AppProvider)
+            .appProvider(IftApp.component as AppProvider)
             .resolutionModule(
                 ResolutionModule(
                     workorder,

@@ -11,7 +11,7 @@ import com.dalnotec.ift.IftApp
  * The cast throws if the application object is not IftApp.
  */
 fun Context.provideFeatureProxy(): FeatureProxyInjector {
-    return (applicationContext as IftApp).featureProxyInjector
+    return (applicationContext as IftApp).featureInitializer
 }
 
 /**

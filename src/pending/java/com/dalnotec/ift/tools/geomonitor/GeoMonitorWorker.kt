@@ -43,7 +43,7 @@ class GeoMonitorWorker(val context: Context, workerParams: WorkerParameters) : R
     init {
         // The fields must be injected here, before createWork reads them. Reading a lateinit field
         // before injection throws.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun createWork(): Single<Result> =

@@ -94,7 +94,7 @@ class NoteListAdapter(
             // Tablets show four attachment columns and phones two; the same count goes to the
             // spacing decoration so the gaps match the columns.
             val spanCount = if (PhoneHelper.isTablet()) 4 else 2
-            val layoutManager = GridLayoutManager(IftApp.getContext(), spanCount)
+            val layoutManager = GridLayoutManager(IftApp.context, spanCount)
             grid.layoutManager = layoutManager
             // The layout manager and decoration are set once per holder, because adding the
             // decoration on every bind would stack extra spacing each time a holder is recycled.

@@ -53,7 +53,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), BaseView {
     init {
         // Injection runs at construction, so the injected fields are set before any lifecycle
         // callback.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

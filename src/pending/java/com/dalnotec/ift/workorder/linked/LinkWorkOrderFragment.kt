@@ -69,7 +69,7 @@ class LinkWorkOrderFragment : Fragment(R.layout.fragment_link_work_orders),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class CreatePasswordActivity : BaseEventBusActivity() {
    * can fire.
    */
   init {
-    IftApp.getComponent().inject(this)
+    IftApp.component.inject(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -151,7 +151,7 @@ class RetrofitSCService: IRetrofitSCService {
         // This must stay ahead of the client build. ErrorInterceptor(scAnalytics) reads the
         // lateinit field on the spot, and reading it before injection throws
         // UninitializedPropertyAccessException.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
 
         // Application interceptors run in the order they are added, the first being outermost. The
         // auth interceptor's chain.proceed therefore passes through ErrorInterceptor,

@@ -42,7 +42,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
    * callback uses them.
    */
   init {
-    IftApp.getComponent().inject(this)
+    IftApp.component.inject(this)
   }
 
   override fun onAttach(context: Context) {

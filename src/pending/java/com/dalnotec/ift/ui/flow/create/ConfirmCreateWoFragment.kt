@@ -135,7 +135,7 @@ class ConfirmCreateWoFragment :
      * happens before the properties declared below it are initialized. Keep it above them.
      */
     init {
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     /**

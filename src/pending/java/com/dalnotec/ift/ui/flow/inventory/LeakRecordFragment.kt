@@ -79,7 +79,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so presenter and verificationMethodRepo are set
         // before any later lifecycle step reads them.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -87,7 +87,7 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
      * factory first reads coroutineError.
      */
     init {
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun onCreateView(

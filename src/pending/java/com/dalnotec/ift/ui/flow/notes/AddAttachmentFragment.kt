@@ -38,7 +38,7 @@ class AddAttachmentFragment
     private lateinit var sri: ServiceRequestInfo
 
     init {
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

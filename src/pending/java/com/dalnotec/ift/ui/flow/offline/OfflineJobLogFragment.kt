@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 class OfflineJobLogFragment : BaseEventBusFragment() {
 
     init {
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     @Inject

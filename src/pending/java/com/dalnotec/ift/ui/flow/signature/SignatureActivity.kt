@@ -31,7 +31,7 @@ class SignatureActivity : BaseEventBusActivity() {
     init {
         // Injection runs in the constructor, so refrigerantSettingsInteractor is ready before
         // onCreate reads it.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     enum class Mode {

@@ -51,11 +51,11 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
     init {
         // Injection runs at construction, so both repos are set before any lifecycle callback or
         // the lazy adapter reads them.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun inject(fragment: ImageViewerFragment) {
-        IftApp.getComponent().inject(fragment)
+        IftApp.component.inject(fragment)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -63,7 +63,7 @@ class BadgeWorkOrderFragment : BaseEventBusFragment(), IBadgeWorkOrderView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun onCreateView(

@@ -60,7 +60,7 @@ class SearchWorkOrdersFragment : BaseWorkOrdersFragment<SearchWorkOrdersPresente
      * getBasePresenter call.
      */
     init {
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     @Inject

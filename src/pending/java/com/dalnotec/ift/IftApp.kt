@@ -1,0 +1,66 @@
+package com.dalnotec.ift
+
+import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+
+import com.dalnotec.analyticssdk.api.AnalyticsConfig
+import com.dalnotec.analyticssdk.api.SCAnalytics
+import com.dalnotec.datacenter.domain.IEnvironmentInteractor
+import com.dalnotec.datacenter.model.BaseUrls
+import com.dalnotec.ift.auth.network.JwtAuthApi
+import com.dalnotec.ift.di.AppComponent
+import com.dalnotec.ift.di.common.FeatureProxyInjector
+import com.dalnotec.ift.domain.repository.IUserRepo
+import com.dalnotec.ift.remote.interceptor.httpinterceptor.initChuckerInterceptorInstance
+import com.dalnotec.ift.services.NetworkStateReceiver
+
+import dagger.Lazy
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+/**
+ * The application. It builds the app's graph (AppComponent) and injects itself; code that is not
+ * injected reads the graph, the application context and the services' base URLs from here.
+ */
+class IftApp : DaggerApplication() {
+
+    @Inject lateinit var environmentInteractor: IEnvironmentInteractor
+    @Inject lateinit var featureInitializer: FeatureProxyInjector
+    @Inject lateinit var scAnalytics: SCAnalytics
+    @Inject lateinit var config: AnalyticsConfig
+    @Inject lateinit var userRepo: Lazy<IUserRepo>
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
+        context = this
+        AppComponent.init(this, initChuckerInterceptorInstance(this, BuildConfig.DEBUG))
+        component = AppComponent.component
+        return component
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The Retrofit services read baseUrls when they are built and again on updateBaseUrl
+        baseUrls = environmentInteractor.getBaseUrlsSync()
+        JwtAuthApi.updateBaseUrl(scAnalytics)
+        MainScope().launch {
+            environmentInteractor.subscribeOnBaseUrls().collect {
+                baseUrls = it
+                JwtAuthApi.updateBaseUrl(scAnalytics)
+            }
+        }
+        // Offline jobs are replayed when the connection comes back
+        registerReceiver(NetworkStateReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    companion object {
+        lateinit var component: AppComponent
+        lateinit var context: Context
+        lateinit var baseUrls: BaseUrls
+    }
+}
