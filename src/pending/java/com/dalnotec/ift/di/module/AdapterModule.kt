@@ -102,7 +102,7 @@ class AdapterModule(private val context: Context) {
     ): WorkOrderFilterListAdapter {
         // The technician is fetched once, when the adapter is provided, not each time the list
         // binds rows.
-        return WorkOrderFilterListAdapter(technician = technicianRepo.get())
+        return WorkOrderFilterListAdapter(user = technicianRepo.get())
     }
 
     @Provides

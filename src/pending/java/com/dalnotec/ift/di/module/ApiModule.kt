@@ -32,7 +32,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun provideContractorToolsApi(): IRetrofitCTService =
-        RetrofitCTService.getInstance()
+        RetrofitCTService.instance
 
     @Provides
     @Singleton
@@ -42,7 +42,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun provideServiceChannelApi(): IRetrofitSCService =
-        RetrofitSCService.getInstance()
+        RetrofitSCService.instance
 
     @Provides
     @Singleton
@@ -57,7 +57,7 @@ class ApiModule {
     @Provides
     @Singleton
     fun provideAmazonApi(): IRetrofitAmazonService =
-        RetrofitAmazonService.getInstance()
+        RetrofitAmazonService.instance
 
     @Provides
     @Singleton

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.dalnotec.ift.di.module
 
 import com.dalnotec.checklists.interactor.NChecklistInteractor
@@ -112,7 +114,8 @@ interface InteractorModule {
          */
         @Provides
         fun bindsBrandLoadUseCase(brandRepository: BrandRepository) : TextSelectItemsInteractor<TextSelectConfig> {
-            return BrandLoadUseCase(brandRepository)
+            @Suppress("UNCHECKED_CAST")
+            return BrandLoadUseCase(brandRepository) as TextSelectItemsInteractor<TextSelectConfig>
         }
     }
 

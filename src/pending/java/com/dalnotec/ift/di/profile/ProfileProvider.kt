@@ -19,7 +19,8 @@ class ProfileProvider {
     @Provides
     @ProfileScope
     fun provideCertificationSelectInteractor(): TextSelectItemsInteractor<TextSelectConfig> {
-        return CertificationSelectInteractorImpl()
+        @Suppress("UNCHECKED_CAST")
+        return CertificationSelectInteractorImpl() as TextSelectItemsInteractor<TextSelectConfig>
     }
 
     /**

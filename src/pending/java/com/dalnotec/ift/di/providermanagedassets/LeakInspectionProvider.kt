@@ -19,6 +19,7 @@ class LeakInspectionProvider {
     fun provideLeakRecordTextSelectItems(
         interactor: ManagedLeakSelectItemsInteractor
     ): TextSelectItemsInteractor<TextSelectConfig> {
-        return interactor
+        @Suppress("UNCHECKED_CAST")
+        return interactor as TextSelectItemsInteractor<TextSelectConfig>
     }
 }

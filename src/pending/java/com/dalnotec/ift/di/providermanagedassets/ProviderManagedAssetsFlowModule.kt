@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.dalnotec.ift.di.providermanagedassets
 
 import com.dalnotec.ift.data.datastore.unablereason.UnableToAddDataSource

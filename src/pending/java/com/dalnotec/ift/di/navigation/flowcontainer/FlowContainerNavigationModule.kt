@@ -28,7 +28,7 @@ abstract class FlowContainerNavigationModule {
         @Singleton
         @JvmStatic
         fun provideContainerGlobalNavigatorHolder(cicerone: Cicerone<Router>) =
-            cicerone.navigatorHolder
+            cicerone.getNavigatorHolder()
 
         @FlowContainerGlobalRouter
         @Provides
