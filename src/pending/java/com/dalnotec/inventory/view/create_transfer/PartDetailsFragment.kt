@@ -166,10 +166,10 @@ class PartDetailsFragment : BaseFragment() {
     }
 
     private fun handleViewStates() {
-        collectWithScope(viewModel.viewState, lifecycleScope) {
+        viewModel.viewState.collectWithScope(lifecycleScope) {
             when (it) {
                 is PartDetailsViewState.PartDetailsErrorViewState -> {
-                    handleExceptionMessage(requireContext(), it.error).let(::onShowError)
+                    requireContext().handleExceptionMessage(it.error).let(::onShowError)
                 }
                 is PartDetailsViewState.TransferStatusViewState -> {
                     onDrawTransferStatusUi(it.partDetailsUiDataState)
@@ -491,7 +491,7 @@ class PartDetailsFragment : BaseFragment() {
                 if (!url.isNullOrEmpty()) {
                     ImageLoader.loadImage(
                         context = it,
-                        imageView = binding.detailedPartImage,
+                        toImageView = binding.detailedPartImage,
                         source = url,
                         errorDrawableId = R.drawable.ic_placeholder_image_for_part,
                         isFitCenter = true
@@ -534,7 +534,7 @@ class PartDetailsFragment : BaseFragment() {
                 requireActivity(), TransferCartFragment(
                     TransferCartParams(
                         store = store,
-                        mode = mode,
+                        transferMode = mode,
                         toLocationGuid = toLocationGuid,
                         defaultLocationLabel = defaultLocationLabel
                     )
@@ -618,7 +618,7 @@ class PartDetailsFragment : BaseFragment() {
         val message = getString(LocalizationR.string.addNewPartInRestocking)
 
         createDialog(
-            title = title,
+            titleText = title,
             dialogMessage = message,
             positiveBtnText = getString(LocalizationR.string.OK),
             onPositiveBtnClicked = {

@@ -43,18 +43,16 @@ class ManageInventoryFragmentViewModel @Inject constructor(
      */
     private val adapter by lazy { LocationSourceAdapter { onItemClick(it) } }
 
-    override fun getLocationSourceAdapter() = adapter
+    override val locationSourceAdapter get() = adapter
 
-    private fun loadLocationsData() = launchWithProgress(
-        coroutineScope = viewModelScope,
-        progress = getProgress(),
-        context = getErrorHandler() + CoroutineName("loadLocationsData")
+    private fun loadLocationsData() = viewModelScope.launchWithProgress(
+        progress = progress,
+        coroutineContext = errorHandler + CoroutineName("loadLocationsData")
     ) {
         val truckLocation = inventoryInteractor.getTruckData()
-        emitWithScope(
-            sharedFlow = viewState,
-            coroutineScope = viewModelScope,
-            value = ManageInventoryViewStates.LocationListViewState(arrayListOf(truckLocation))
+        viewState.emitWithScope(
+            scope = viewModelScope,
+            item = ManageInventoryViewStates.LocationListViewState(listOfNotNull(truckLocation))
         )
     }
 
@@ -63,7 +61,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
             LocationCategoryType.MY_TRUCK -> {
                 // No CoroutineName is added here, so a failure falls to the ErrorResultViewState
                 // branch of errorHandler.
-                launchWithProgress(viewModelScope, getProgress(), getErrorHandler()) {
+                viewModelScope.launchWithProgress(progress, errorHandler) {
                     viewState.emit(
                         item.truckData?.let {
                             OtherInventoryLocationsViewState(getAdditionalDataAboutTruck(listOf(it)).first())
@@ -73,7 +71,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
             }
             LocationCategoryType.OTHER_INVENTORY_LOCATION -> {
                 // A null item marks the non-truck path, so the view gets no truck data.
-                emitWithScope(viewState, viewModelScope, OtherInventoryLocationsViewState(null))
+                viewState.emitWithScope(viewModelScope, OtherInventoryLocationsViewState(null))
             }
             else -> {}
         }
@@ -85,7 +83,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
 
     override fun setSourceLocation(context: Context, truckData: LocationItemUi?) {
         val myTruckItem = LocationCategory(
-            title = context.getString(R.string.myTruck),
+            name = context.getString(R.string.myTruck),
             description = truckData?.let { "${it.name} ${it.storeId}" }
                 ?: context.getString(R.string.noTruckAssociated),
             icon = context.getString(R.string.fa_truck),
@@ -93,7 +91,7 @@ class ManageInventoryFragmentViewModel @Inject constructor(
             truckData = truckData
         )
         val otherInventoryLocationItem = LocationCategory(
-            title = context.getString(R.string.otherInventoryLocation),
+            name = context.getString(R.string.otherInventoryLocation),
             description = context.getString(R.string.otherInventoryLocationDescription),
             icon = context.getString(R.string.fa_building),
             type = LocationCategoryType.OTHER_INVENTORY_LOCATION
@@ -108,11 +106,11 @@ class ManageInventoryFragmentViewModel @Inject constructor(
      */
     override fun errorHandler(error: Throwable, coroutineName: String?) {
         when (coroutineName) {
-            "loadLocationsData" -> emitWithScope(
-                viewState, viewModelScope,
+            "loadLocationsData" -> viewState.emitWithScope(
+                viewModelScope,
                 LocationListViewState(emptyList())
             )
-            else -> emitWithScope(viewState, viewModelScope, ErrorResultViewState(error))
+            else -> viewState.emitWithScope(viewModelScope, ErrorResultViewState(error))
         }
     }
 }

@@ -35,6 +35,8 @@ import com.dalnotec.ift.features.providermanagedassets.common.mapper.AssetAttach
 import com.dalnotec.ift.features.providermanagedassets.common.mapper.SelectPairItemUiMapper
 import com.dalnotec.ift.features.providermanagedassets.common.model.AssetAttachmentUi
 import com.dalnotec.ift.features.providermanagedassets.common.model.AttachmentStatus
+import com.dalnotec.ift.features.providermanagedassets.common.extension.listToCommaString
+import com.dalnotec.ift.features.providermanagedassets.createasset.model.isCustomAttribute
 import com.dalnotec.ift.features.providermanagedassets.createasset.mapper.AssetEditAttributesUiMapper
 import com.dalnotec.ift.features.providermanagedassets.createasset.mapper.AssetHistoryUiMapper
 import com.dalnotec.ift.features.providermanagedassets.createasset.mapper.AssetParamsUiMapper
@@ -96,30 +98,30 @@ private const val MAX_ATTACHMENT_SIZE_BYTES = MAX_ATTACHMENT_SIZE_MB * 1024 * 10
 @Suppress("MagicNumber", "LongParameterList", "TooManyFunctions")
 class EditAssetViewModel(
     internal val params: EditAssetParams,
-    private val localCacheFilePath: String,
+    internal val localCacheFilePath: String,
     private val selectItemFlow: FlowObserver<SelectEvent>,
     private val updateAssetFlow: FlowObserver<Any>,
     private val editAssetObserver: EditAssetObserver,
     val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val assetEditAttributesUiMapper: AssetEditAttributesUiMapper,
-    private val assetHistoryUiMapper: AssetHistoryUiMapper,
+    internal val assetHistoryUiMapper: AssetHistoryUiMapper,
     private val selectAssetTypeUiMapper: SelectAssetTypeUiMapper,
     private val selectPairItemUiMapper: SelectPairItemUiMapper,
     private val assetParamsUiMapper: AssetParamsUiMapper,
     private val assetAttachmentParamsMapper: AssetAttachmentParamsMapper,
     private val assetAttachmentUiMapper: AssetAttachmentUiMapper,
     private val selectMultiplyOptionUiMapper: SelectMultiplyOptionUiMapper,
-    private val createAssetInteractor: CreateAssetInteractor,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val createAssetInteractor: CreateAssetInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val dispatchers: DispatcherProvider,
-    private val userInteractor: UserFeatureInteractor,
+    internal val userInteractor: UserFeatureInteractor,
     private val mobileDateProvider: MobileDateProvider,
     private val networkProvider: NetworkProvider,
     private val mediaStoreProvider: MediaStoreProvider,
     private val workOrderAssetParams: WorkOrderAssetParams,
-    private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
-    private val leakRecordRepository: LeakRecordRepository,
+    internal val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
+    internal val leakRecordRepository: LeakRecordRepository,
 ) : ViewModel(),
     ViewStateDelegate<EditAssetViewModel.ViewState, EditAssetViewModel.Event> by ViewStateDelegateImpl<EditAssetViewModel.ViewState, EditAssetViewModel.Event>(
         EditAssetViewModel.ViewState()
@@ -170,6 +172,17 @@ class EditAssetViewModel(
         }
     }
 
+    // The picked name becomes the last chosen attribute's value; a custom choice keeps every pick.
+    private fun onSelectEvent(event: SelectEvent) {
+        val items = (event as? SelectEvent.SuccessSelect)?.selectedItems ?: return
+        val value = if (stateValue.lastAssetFieldId.isCustomAttribute()) {
+            items.map { it.name }.listToCommaString()
+        } else {
+            items.firstOrNull()?.name ?: return
+        }
+        actionWithLastChosenItem(value) { it.copy(value = value) }
+    }
+
 
     /* ------------------------------------------------------------ */
     /*region Initialization                                         */
@@ -183,30 +196,30 @@ class EditAssetViewModel(
                 showProgress()
 
                 // common task
-                val isDateFormatMobileEnabled = withContext(dispatchers.background()) { loadDateFormatMobileEnabled() }
+                val isDateFormatMobileEnabled = withContext(dispatchers.background()) { isDateFormatMobileEnabled() }
 
                 // common task
-                val isAssetAttachmentEnabled = withContext(dispatchers.background()) { loadAssetAttachmentEnabled() }
+                val isAssetAttachmentEnabled = withContext(dispatchers.background()) { isAssetAttachmentEnabled() }
 
                 // common task
-                val assetDeferred = async(dispatchers.background()) { loadAsset() }
+                val assetDeferred = async(dispatchers.background()) { fetchAsset() }
 
                 // common task
-                val orderValidationRulesDeferred = async(dispatchers.background()) { loadValidationRules() }
+                val orderValidationRulesDeferred = async(dispatchers.background()) { validationRulesDeferred() }
 
-                val workOrderAreaDeferred = async(dispatchers.background()) { loadWorkOrderAreas() }
+                val workOrderAreaDeferred = async(dispatchers.background()) { workOrderAreasDeferred() }
 
                 // common task
-                val workOrderDeferred = async(dispatchers.background()) { loadWorkOrder() }
+                val workOrderDeferred = async(dispatchers.background()) { workOrderDeferred() }
 
-                val assetTypetradeDeferred = async(dispatchers.background()) { loadTrade() }
+                val assetTypetradeDeferred = async(dispatchers.background()) { tradeDeferred() }
 
                 // All five loads are started before the first await, so they run concurrently. A
                 // failure in any of them fails this launched block.
                 val areas = workOrderAreaDeferred.await()
                 val asset = assetDeferred.await()
                 val validationRules = orderValidationRulesDeferred.await()
-                val order = workOrderDeferred.await()
+                val order = requireNotNull(workOrderDeferred.await())
                 val assetTypetrade = assetTypetradeDeferred.await()
 
                 // The meter loads need the awaited asset, so they can only start here, once the
@@ -214,14 +227,14 @@ class EditAssetViewModel(
                 val technician = userInteractor.getTechnician()
 
                 val isMeterFeatureEnabled =
-                    technician.isAssetMeterReadingsEnabled
+                    technician.isAssetMeterReadingsEnabled()
 
                 // load deferred asset type meters
                 val assetTypeTradeDeferred = if (isMeterFeatureEnabled) {
                     // When meter readings are off, no request is made and the deferred stays null,
                     // so the meter lists below fall back to empty.
                     async(dispatchers.background()) {
-                        loadAssetTypeMeters(asset)
+                        fetchAssetTypeMeters(asset)
                     }
                 } else {
                     null
@@ -230,7 +243,7 @@ class EditAssetViewModel(
                 // load deferred asset meter readings
                 val assetMeterReadingsDeferred = if (isMeterFeatureEnabled) {
                     async(dispatchers.background()) {
-                        loadAssetMeterReadings(asset)
+                        fetchAssetMeterReadings(asset)
                     }
                 } else {
                     null
@@ -252,48 +265,33 @@ class EditAssetViewModel(
                 val brandsDeferred = if (userInteractor.isFeatureEnabled(FeatureParams.ASSET_STANDARD_TYPES_BRANDS)) {
                     async(dispatchers.background()) { loadBrands(asset) }
                 } else {
-                    async(dispatchers.background()) { loadDefaultBrands() }
+                    async(dispatchers.background()) { loadAllBrands() }
                 }
 
                 val brands = brandsDeferred.await()
 
                 // This first reduce publishes the core order and asset data before the slower
                 // history, permission and leak loads finish.
-                reduce {
-                    it.copy(
-                        isLeaksReportEnabled = leaksReportEnabled(
-                            order,
-                            assetTypetrade?.id
-                        ),
-                        isSsuAllowed = isAbleToSsu(
-                            entityPrefix,
-                            order.areas
-                        ),
-                        assetMeters = assetMeters,
-                        storeId = storeId,
-                        providerId = provider?.id,
-                        assetAreas = null,
-                        assetTypeTrade = assetTypetrade,
-                        brands = brands,
-                        areas = areas,
-                        asset = asset,
-                        validationRules = validationRules
+                reduce(
+                    WorkOrderViewStateUpdate(
+                        order, entityPrefix, storeId, provider, assetMeters, assetTypetrade, brands, areas, asset,
+                        validationRules
                     )
-                }
+                )
 
                 // subscribe on deferred data
-                val assetHistoryDeferred = async(dispatchers.background()) { loadAssetHistory(asset) }
+                val assetHistoryDeferred = async(dispatchers.background()) { fetchAssetHistory(asset) }
 
                 // assetTypetrade may be null here, and loadAssetTypes receives it as is.
-                val assetTypesDeferred = async(dispatchers.background()) { loadAssetTypes(assetTypetrade) }
+                val assetTypesDeferred = async(dispatchers.background()) { assetTypetrade?.let { loadAssetTypes(it) }.orEmpty() }
 
-                val allowToChangeAssetsDeferred = async(dispatchers.background()) { loadAllowToChangeAssets() }
+                val allowToChangeAssetsDeferred = async(dispatchers.background()) { canAddAndRemoveAssets() }
 
                 // deferred permission for current asset
-                val canEditAssetDeferred = async(dispatchers.background()) { loadCanEditAsset(asset) }
+                val canEditAssetDeferred = async(dispatchers.background()) { canEditAsset(asset) }
 
                 // deferred attachment edit permission for the subscriber
-                val canEditFutureDeferred = async(dispatchers.background()) { loadAttachmentEditEnabled(entityPrefix) }
+                val canEditFutureDeferred = async(dispatchers.background()) { isAttachmentEditEnabled(entityPrefix) }
 
                 // History, asset types and attachment permission keep running while these two and
                 // the leak loads are awaited.
@@ -305,8 +303,8 @@ class EditAssetViewModel(
                     null to null
                 } else {
                     // Both leak requests are started before either is awaited, so they overlap.
-                    val leaksDeferred = async(dispatchers.background()) { loadLeaks(order) }
-                    val leaksEventDeferred = async(dispatchers.background()) { loadLeaksEvent(order) }
+                    val leaksDeferred = async(dispatchers.background()) { managedLeaks(order) }
+                    val leaksEventDeferred = async(dispatchers.background()) { leakEvent(order) }
                     leaksDeferred.await() to leaksEventDeferred.await()
                 }
 
@@ -317,28 +315,15 @@ class EditAssetViewModel(
 
                 // This reduce must finish before the mapping below, which reads several of these
                 // fields from state.
-                viewModelScope.reduce { oldState ->
-                    oldState.copy(
-                        assetHistory = assetHistory,
-                        canEditAsset = canEditAsset,
-                        leaksCount = leakInfo.first?.headers?.totalCount,
-                        leaksLocations = leakInfo.first?.items,
-                        leakEvent = leakInfo.second,
-                        assetTypes = assetTypes,
-                        isCanEditAssetFuture = isCanEditFuture,
-                        allowToChangeAssets = allowToChangeAssets,
-                        isDateFormatMobileEnabled = isDateFormatMobileEnabled,
-                        isAssetAttachmentEnabled = isAssetAttachmentEnabled,
-                        assetAttachmentSmsEnabledMap = getAssetAttachmentSmsEnableMap(
-                            allowToChangeAssets,
-                            canEditAsset,
-                            oldState.isDateFormatMobileEnabled
-                        )
+                this.reduce(
+                    LeakInfoViewStateUpdate(
+                        leakInfo, canEditAsset, assetHistory, isCanEditFuture, isAssetAttachmentEnabled,
+                        allowToChangeAssets, isDateFormatMobileEnabled, assetTypes, this@EditAssetViewModel
                     )
-                }
+                )
 
                 // deferred task
-                val assetAttributesDeferred = async(dispatchers.background()) { loadAttributes(asset) }
+                val assetAttributesDeferred = async(dispatchers.background()) { loadAssetAttributes(asset) }
 
                 val assetAttributes = assetAttributesDeferred.await()
 
@@ -348,18 +333,18 @@ class EditAssetViewModel(
                 // stateValue, so it must run after the reduce above has applied them. Moving it
                 // earlier would map stale or default state.
                 val mappedAssetAttributes = assetEditAttributesUiMapper.map(
-                    entities = assetAttributes,
+                    domain = assetAttributes,
                     assetHistory = stateValue.assetHistory,
                     asset = stateValue.asset,
                     assetMeterReadings = assetMeterReadings,
-                    assetMeters = assetMeters,
+                    assetTypeMeters = assetMeters,
                     isDateFormatMobileEnabled = stateValue.isDateFormatMobileEnabled,
-                    isSCPRepairStatusEnabled = isSCPRepairStatusEnabled,
-                    leaksCount = stateValue.leaksCount,
+                    isAssetRepairStatusEnabled = isSCPRepairStatusEnabled,
+                    leakCount = stateValue.leaksCount,
                     leakEvent = stateValue.leakEvent,
-                    technicianName = userInteractor.getTechnician().personalData.userName,
-                    orderId = order.id,
-                    isAssetChangeForbidden = !canEditAsset
+                    userName = userInteractor.getTechnician().personalData.userName,
+                    trackingNumber = order.id,
+                    viewMode = !canEditAsset
                 )
 
                 // With attachments disabled, no load is made and the mapper receives an empty
@@ -370,9 +355,9 @@ class EditAssetViewModel(
                     else
                         withContext(dispatchers.background()) { loadAttachments(provider) }
                 val mappedAssetAttachments = assetAttachmentUiMapper.map(
-                    entities = localAssetAttachments,
-                    isAssetEditAllowed = isCanEditFuture,
-                    dateFormatMobileEnabled = isDateFormatMobileEnabled
+                    items = localAssetAttachments,
+                    isAttachmentEditEnabled = isCanEditFuture,
+                    isDateFormatMobileEnabled = isDateFormatMobileEnabled
                 )
 
                 // Asset items are set before the attachment reduce, so attributes can appear
@@ -381,8 +366,8 @@ class EditAssetViewModel(
 
                 reduce {
                     it.copy(
-                        attachments = localAssetAttachments,
-                        attachmentList = mappedAssetAttachments
+                        assetAttachments = localAssetAttachments,
+                        assetAttachmentsUi = mappedAssetAttachments
                     )
                 }
             }
@@ -414,7 +399,7 @@ class EditAssetViewModel(
             calendar[Calendar.MONTH] = month
             calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
             val isDateFormatMobileEnabled =
-                withContext(dispatchers.background()) { providerManagedAssetsInteractor.isDateFormatMobileEnabled() }
+                withContext(dispatchers.background()) { isDateFormatMobileEnabled() }
             val dateString = mobileDateProvider.formatByLocaleDayMonthYear(
                 calendar.time,
                 isDateFormatMobileEnabled
@@ -429,7 +414,7 @@ class EditAssetViewModel(
         viewModelScope.launch { reduce { it.copy(attributes = items) } }
     }
 
-    private fun saveAssetFields() {
+    internal fun saveAssetFields() {
         safeLaunch(
             scope = viewModelScope,
             onError = exceptionsEmitter::emit
@@ -441,15 +426,15 @@ class EditAssetViewModel(
                 createAssetInteractor.editAsset(
                     assetParamsUiMapper.map(
                         attributes = attributes,
-                        brandGroups = brands,
-                        detachedAttributes = emptyList(),
-                        tradeId = requireNotNull(trade),
+                        brands = brands,
+                        refrigerantUsageTypes = emptyList(),
+                        trade = requireNotNull(trade),
                         assetTypeId = requireNotNull(asset?.assetTypeId),
-                        assetType = requireNotNull(asset?.assetType),
+                        assetTypeName = requireNotNull(asset?.assetType),
                         storeId = storeId,
                         storeName = storeName,
                         providerId = providerId,
-                        selectedAsset = asset,
+                        asset = asset,
                         clearAssetTag = clearAssetTag
                     )
                 )
@@ -498,18 +483,17 @@ class EditAssetViewModel(
     }
 
     fun onSeeMoreClick() {
-        viewModelScope.reduce { it.copy(isHistoryLoading = true) }
+        viewModelScope.reduce { it.copy(isLoading = true) }
         // Collapses every History attribute and clears its error; a History attribute's value must
         // be an AssetHistoryUi. Other attributes pass through unchanged.
         setAssetItems(stateValue.attributes.map { attribute: AssetAttributeUi ->
             attribute.takeIf { it.viewType == AttributeViewTypeUi.History }?.copy(
-                isError = false,
                 value = (attribute.value as AssetHistoryUi).copy(
-                    isExpanded = false
+                    isFirst = false
                 )
             ) ?: attribute
         })
-        viewModelScope.reduce { it.copy(isHistoryLoading = false) }
+        viewModelScope.reduce { it.copy(isLoading = false) }
     }
 
     fun onWorkOrderClick(woId: Int) {
@@ -540,7 +524,9 @@ class EditAssetViewModel(
             // in the summary below.
             val attachments = getAttachmentsUi().filter { it.status != AttachmentStatus.UPLOADED }
             val results = withContext(dispatchers.background()) {
-                uploadAttachmentsResult(attachments)
+                providerManagedAssetsInteractor.uploadAssetAttachments(
+                    assetAttachmentParamsMapper.map(params.assetId, attachments)
+                )
             }
             // Failed uploads keep their old status, but their attachmentId still becomes the
             // returned newId. Entries with no matching result are left as they are.
@@ -623,7 +609,7 @@ class EditAssetViewModel(
                 ),
                 positiveButtonText = resourceProvider.getString(R.string.continue_action),
                 negativeButtonText = resourceProvider.getString(R.string.Retry),
-                onNegative = ::onSaveClicked,
+                negativeAction = ::onSaveClicked,
             )
         )
     }
@@ -636,7 +622,7 @@ class EditAssetViewModel(
                 message = resourceProvider.getString(R.string.managed_asset__something_wrong_with_connection),
                 positiveButtonText = resourceProvider.getString(R.string.Retry),
                 negativeButtonText = resourceProvider.getString(R.string.cancel),
-                onPositive = ::onSaveClicked,
+                positiveAction = ::onSaveClicked,
             )
         )
     }
@@ -676,8 +662,8 @@ class EditAssetViewModel(
         viewModelScope.sendEvent(
             Event.GoToEditAttachment(
                 EditAttachmentParams(
-                    attachment = attachmentUi,
-                    editMode = stateValue.isAttachmentEditEnabled
+                    attachmentUi = attachmentUi,
+                    isEditEnabled = stateValue.isAttachmentEditEnabled
                 )
             )
         )
@@ -724,34 +710,24 @@ class EditAssetViewModel(
     fun onAddAttachmentClicked() {
         // This local params shadows the constructor property params inside this method.
         val params = FilePickerParams(
-            singleType = "",
-            showSingleTypeInEmptyStates = false,
-            allowedSources = listOf(AttachmentSources.PHOTO, AttachmentSources.GALLERY),
-            allowedMimeTypes = listOf(
+            switchLabel = "",
+            isChecked = false,
+            attachmentSources = listOf(AttachmentSources.PHOTO, AttachmentSources.GALLERY),
+            acceptablePhotoMimeTypes = listOf(
                 MimeType.MIME_TYPE_IMAGE_JPEG.mimeType,
                 MimeType.MIME_TYPE_IMAGE_JPG.mimeType,
                 MimeType.MIME_TYPE_IMAGE_PNG.mimeType,
                 MimeType.MIME_TYPE_IMAGE_TIFF.mimeType,
             ) + allBmpMimeTypes.map { it.mimeType },
-            acceptedFileExtensions = emptyList(),
+            acceptableFileMimeTypes = emptyList(),
         )
         viewModelScope.sendEvent(Event.OpenImagePicker(params))
     }
 
     fun onFilePickerResultReceived(context: Context, result: FilePickerResult) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            // A result without a uri ends the coroutine silently, so no edit screen opens.
-            val uri = result.uri ?: return@safeLaunch
-            sendEvent(
-                Event.GoToEditAttachment(
-                    EditAttachmentParams(
-                        id = generateAttachmentId(),
-                        uri = uri,
-                        fileName = generateFileName(uri),
-                        date = getDate(false, Date()),
-                    ),
-                ),
-            )
+            // Picked files are copied to the cache and added as new attachments, up to the limit.
+            FilePickerResultHandler(result, this@EditAssetViewModel, context)(this)
         }
     }
 
@@ -777,7 +753,7 @@ class EditAssetViewModel(
         }
     }
 
-    private fun generateFileName(uri: Uri): String {
+    internal fun generateFileName(uri: Uri): String {
         // The time in milliseconds minus the uri hash, then the extension taken from the media
         // display name. For example, 5000 ms and a hash of 200 give "4800", and a hash of -200
         // gives "5200".
@@ -787,7 +763,7 @@ class EditAssetViewModel(
     }
 
     // An attachment counts as changed when it is new or its stored file name or comment differ.
-    private fun isAssetAttachmentsChanged(
+    internal fun isAssetAttachmentsChanged(
         assetAttachments: List<AssetAttachments> = stateValue.assetAttachments,
         assetAttachmentsUi: List<AssetAttachmentUi> = stateValue.assetAttachmentsUi,
     ): Boolean {
@@ -812,7 +788,7 @@ class EditAssetViewModel(
         }
     }
 
-    private fun getAttachmentsUi(
+    internal fun getAttachmentsUi(
         assetAttachmentsUi: List<AssetAttachmentUi> = stateValue.assetAttachmentsUi,
     ) = assetAttachmentsUi.filterIsInstance<AssetAttachmentUi.AttachmentUi>()
 
@@ -820,7 +796,7 @@ class EditAssetViewModel(
      * The date is formatted with the device default locale, choosing among the three given
      * patterns.
      */
-    private fun getDate(utcFlag: Boolean, date: Date): String = mobileDateProvider.formatDate(
+    internal fun getDate(utcFlag: Boolean, date: Date): String = mobileDateProvider.formatDate(
         date,
         utcFlag,
         Locale.getDefault(),
@@ -832,7 +808,7 @@ class EditAssetViewModel(
     /**
      * The high 64 bits of a random UUID, cut to their low 32 bits. The id can be negative.
      */
-    private fun generateAttachmentId() = UUID.randomUUID().mostSignificantBits.toInt()
+    internal fun generateAttachmentId() = UUID.randomUUID().mostSignificantBits.toInt()
 
     /**
      * This returns true at once, so the back press is always consumed. Closing happens later
@@ -847,8 +823,8 @@ class EditAssetViewModel(
                         resourceProvider.getString(R.string.managed_asset__save_changes_message),
                         resourceProvider.getString(R.string.action_save),
                         resourceProvider.getString(R.string.action_discard),
-                        onPositiveClick = { onSaveClicked() },
-                        onNegativeClick = { viewModelScope.trySendEvent(Event.CloseScreen) },
+                        positiveAction = { onSaveClicked() },
+                        negativeAction = { viewModelScope.trySendEvent(Event.CloseScreen) },
                     ),
                 )
             } else {

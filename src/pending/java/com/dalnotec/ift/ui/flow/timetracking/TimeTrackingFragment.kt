@@ -263,7 +263,7 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
     /**
      * The current layer is remembered so stopProgress can return to it.
      */
-    override fun startProgress(text: String) {
+    override fun startProgress(text: String?) {
         super.startProgress(text)
         lastDisplayedPosition = binding.layerAnimator.displayedChild
         binding.layerAnimator.displayedChild = ANIMATOR_POSITION_LOADING
@@ -295,7 +295,7 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
         sbAvailableForWo.setOnClickListener { presenter.onAvailableForWoClicked(sbAvailableForWo.isChecked) }
         tvWorkingOn.setOnClickListener { presenter.onWorkingOnClicked() }
         listAdapter.let { adapter ->
-            adapter.setOnItemClickListener {
+            adapter.onItemClickListener = {
                 // The DELIM row only toggles contractor activity visibility inside the adapter.
                 // The presenter is never told about it.
                 if (it.type == TimeTrackingActivityItem.Type.DELIM) {
@@ -310,7 +310,7 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
         rvType.adapter = listAdapter
         rgBottomMenu.rbWOs.setOnClickListener {
             // FTM users go to the WO list screen. Everyone else goes to the work orders screen.
-            if (user?.isFtmUser() == true) {
+            if (user?.isFtmUser == true) {
                 Navigator.toWoListActivity(requireActivity())
             } else {
                 Navigator.toWorkOrdersActivity(requireActivity())

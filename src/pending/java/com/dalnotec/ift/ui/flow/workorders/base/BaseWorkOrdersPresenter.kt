@@ -140,7 +140,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     errorMapper: ErrorMessageMapper,
     private val finishTasksByWoIdUseCase: FinishTasksByWoIdUseCase,
     private val getTechnicianUseCase: GetTechnicianUseCase,
-    private val networkConnectionUseCase: NetworkConnectionUseCase,
+    internal val networkConnectionUseCase: NetworkConnectionUseCase,
     private val getLocationUseCase: GetLocationUseCase,
     private val checkOutManager: CheckOutManager,
     private val checkInOutUseCase: WOCheckInUseCase,
@@ -152,23 +152,23 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     private val searchWorkOrdersUseCase: SearchWorkOrdersUseCase,
     private val getStoreListUseCase: GetLimitedStoreListUseCase,
     private val assignWorkOrderUseCase: AssignWorkOrderUseCase,
-    private val getAssignToMeWorkOrdersWithWorkActivityUseCase: GetAssignToMeWorkOrdersWithWorkActivityUseCase,
-    private val updateWorkOrderUseCase: UpdateWorkOrderUseCase,
-    private val getAllWorkOrderListFromCacheUseCase: GetAllWorkOrderListFromCacheUseCase,
+    internal val getAssignToMeWorkOrdersWithWorkActivityUseCase: GetAssignToMeWorkOrdersWithWorkActivityUseCase,
+    internal val updateWorkOrderUseCase: UpdateWorkOrderUseCase,
+    internal val getAllWorkOrderListFromCacheUseCase: GetAllWorkOrderListFromCacheUseCase,
     private val workOrderCheckOutUseCase: WOCheckOutUseCase,
     private val validateCheckInUseCase: WOValidateCheckInUseCase,
-    private val updateWorkOrderWorkActivityListUseCase: UpdateWorkOrderWorkActivityListUseCase,
+    internal val updateWorkOrderWorkActivityListUseCase: UpdateWorkOrderWorkActivityListUseCase,
     private val assetCategoriesPresentUseCase: AssetCategoriesPresentUseCase,
     private val resolutionCodesPresentUseCase: ResolutionCodesPresentUseCase,
     private val assetCategoryMapper: AssetCategoryMapper,
     private val resolutionCodeMapper: ResolutionCodeMapper,
     private val postWorkOrderNoteMessageUseCase: PostWorkOrderNoteMessageUseCase,
-    private val workOrderMapper: WorkOrderMapper,
+    internal val workOrderMapper: WorkOrderMapper,
     private val getWorkOrderWithDetailsUseCase: GetWorkOrderWithDetailsUseCase,
     private val analyticsRepo: IAnalyticsRepo,
     private val getCheckInMapLocationDataUseCase: GetCheckInMapLocationDataUseCase,
-    private val getWorkOrderFromCacheUseCase: GetWorkOrderFromCacheUseCase,
-    private val logOutUseCase: LogOutUseCase,
+    internal val getWorkOrderFromCacheUseCase: GetWorkOrderFromCacheUseCase,
+    internal val logOutUseCase: LogOutUseCase,
     private val statusRepo: IWorkOrderStatusRepo,
     private val technicianRepo: ITechnicianRepo,
     private val ncheckListInteractor: NChecklistInteractor,
@@ -197,7 +197,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     val technician: Technician by lazy { getTechnicianUseCase.execute() }
 
     // Checklist flow store, seeded with the technician's checklist settings.
-    private var checkListStore = BaseStore(
+    internal var checkListStore = BaseStore(
         State(getTechnician().isCheckList(), getTechnician().isChecklistAssetTasks(), getTechnician().isChecklistsTiming()),
         ::proceedEvent
     )
@@ -275,13 +275,13 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     // True when either resolution-code flag is set on the technician. The first read triggers the
     // lazy technician lookup.
     private val isNeedResolutionCodes: Boolean
-        get() = technician.isResolutionCodes || technician.isResolutionCodesLinkedAssets
+        get() = technician.isResolutionCodes() || technician.isResolutionCodesLinkedAssets()
 
     private val isResolutionCodesLinkedAssets: Boolean
-        get() = technician.isResolutionCodesLinkedAssets
+        get() = technician.isResolutionCodesLinkedAssets()
 
     private val isResolutionCodesOnly: Boolean
-        get() = technician.isResolutionCodes
+        get() = technician.isResolutionCodes()
 
     // Builds a new list on every read, always in the order LOGIN, REGISTER, CANCEL.
     protected val pinUserErrorButtonTypes: List<ButtonType>
@@ -681,7 +681,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
 
     private fun addNoteScreen(model: WorkOrderModel, goToChecklist: Boolean) {
         currentWorkOrderChange(model)
-        getWeakView().get()?.goToAddNoteScreen(model.modelId, goToChecklist)
+        weakView.get()?.goToAddNoteScreen(model.modelId, goToChecklist)
     }
 
     fun onBadgeClick(model: WorkOrderModel) {
@@ -691,7 +691,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             onAssetValidation(model)
         } else {
             currentWorkOrderChange(model)
-            getWeakView().get()?.goToBadgeScreen(model.modelId)
+            weakView.get()?.goToBadgeScreen(model.modelId)
         }
     }
 
@@ -705,7 +705,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             val positionStart = currentWorkOrderList.size
             currentWorkOrderList.addAll(addWorkOrderList)
             val itemCount = addWorkOrderList.size
-            getWeakView().get()?.notifyItemRangeInserted(positionStart, itemCount)
+            weakView.get()?.notifyItemRangeInserted(positionStart, itemCount)
         }
     }
 
@@ -763,7 +763,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     }
 
     private fun goToLeakDetectorScreen(workOrderId: Int) {
-        getWeakView().get()?.toLeakDetector(workOrderId)
+        weakView.get()?.toLeakDetector(workOrderId)
     }
 
     protected fun makeCheckOut(workOrder: WorkOrder) {
@@ -790,7 +790,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * Progress started here is stopped when resolution codes arrive.
      */
     fun toResolutionScreen(workOrder: WorkOrder, goToCheckout: () -> Unit) {
-        getWeakView().get()?.startProgress()
+        weakView.get()?.startProgress()
         // Linked assets always fetch asset categories; the flag says whether they are required.
         // Without linked assets, an empty category list is passed, so only resolution codes decide
         // whether the screen opens.
@@ -841,7 +841,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                     // codes count. Example: required, 0 categories and 4 codes goes straight to
                     // goToCheckout.
                     override fun onSuccess(data: ResolutionCodesPresentUseCase.ResponseValues) {
-                        getWeakView().get()?.stopProgress()
+                        weakView.get()?.stopProgress()
                         val isAssetCategoryNotEmpty = assetCategories.isNotEmpty()
                         val isResolutionCodesNotEmpty = data.resolutionCodes.isNotEmpty()
                         val isAssetCategoryDataExist = isAssetCategoryNecessary &&
@@ -855,7 +855,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                         if (!isAssetCategoryDataExist && !isResolutionCodesDataExist) {
                             goToCheckout()
                         } else {
-                            getWeakView().get()?.also { view ->
+                            weakView.get()?.also { view ->
                                 view.toResolutionCodesScreen(
                                     workOrder,
                                     getTechnician(),
@@ -927,7 +927,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         val disposable = checkOutManager.processNextStep(CheckOutManager.IncomingStep.AfterResolutionCodes,
             object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                 override fun onSuccess(data: CheckOutManager.OutComingStep) {
-                    getWeakView().get()?.stopProgress()
+                    weakView.get()?.stopProgress()
                     if (data is CheckOutManager.OutComingStep.AfterResolutionCodes) {
                         val (workOrder, workOrderStatus, workActivityStatus) = data
                         generalOnCheckoutProcess(
@@ -946,7 +946,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         // The disposable is tracked here and also handed to the progress view, which gets a
         // reference to the running request.
         compositeDisposable.add(disposable)
-        getWeakView().get()?.startProgress(disposable, R.string.loading_data)
+        weakView.get()?.startProgress(disposable, R.string.loading_data)
     }
 
     /**
@@ -1019,7 +1019,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      */
     private fun toRefrigerantUseDialog(workOrderCheckOutModel: WorkOrderCheckOutModel) {
         val isEnabled = getTechnician().isRefrigerantDelayedUse
-        getWeakView().get()?.toRefrigerantUseDialog(workOrderCheckOutModel, isEnabled)
+        weakView.get()?.toRefrigerantUseDialog(workOrderCheckOutModel, isEnabled)
     }
 
     /**
@@ -1130,11 +1130,11 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     }
 
     protected fun showOperationNotAvailableOfflineError() {
-        getWeakView().get()?.showWarningSnackbar(R.string.operation_not_available_offline)
+        weakView.get()?.showWarningSnackbar(R.string.operation_not_available_offline)
     }
 
     protected fun showNothingWasFoundAlert() {
-        getWeakView().get()?.showNothingWasFoundAlert()
+        weakView.get()?.showNothingWasFoundAlert()
     }
 
     protected fun startCheckIn(model: WorkOrderModel) {
@@ -1179,13 +1179,13 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         // Provider asset association takes priority: when the work order prompts for it, asset
         // validation and the checklist step are both skipped here.
         if (workOrder.validationRules?.promptAssetAssociation == PromptAssetAssociation.YES &&
-            workOrder.isAssetValidation) {
+            workOrder.isAssetValidation()) {
             currentWorkOrderChange(model)
             currentWorkOrderModel = model
             currentAssetMode = WorkOrderAssetMode.CHECK_IN
-            getWeakView().get()?.toProviderAssetManagementPrompt(model, currentAssetMode)
+            weakView.get()?.toProviderAssetManagementPrompt(model, currentAssetMode)
         } else if (asset != null &&
-            workOrder.isAssetValidation &&
+            workOrder.isAssetValidation() &&
             asset.validationRequired &&
             !asset.validated && asset.tagValidationStatus != AssetTagValidationStatus.NOT_VALIDATED
         ) {
@@ -1217,7 +1217,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         hideProgress()
         val realThrowable = ExceptionManager.getRealThrowable(error)
         if (realThrowable is LocationServicesRequiredException) {
-            getWeakView().get()?.showLocationServicesRequiredDialog()
+            weakView.get()?.showLocationServicesRequiredDialog()
         } else if (realThrowable is DefaultRuntimeException.NetworkException.BadRequestException.CheckInException) {
             // wo pin user checkin error
             val errorMessage = realThrowable.response ?: ""
@@ -1226,7 +1226,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             if (realThrowable.code == 400 &&
                 errorMessage.contains("Technician must have an account to check-in to work orders, and cannot use their PIN.")
             ) {
-                getWeakView().get()?.showPinUserCheckInError(pinUserErrorButtonTypes)
+                weakView.get()?.showPinUserCheckInError(pinUserErrorButtonTypes)
             } else {
                 onThrowable(error, enclosingMethodFromRxOnError)
             }
@@ -1520,7 +1520,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * never offered to PIN-login or PIN-role users.
      */
     fun isFilterCompletedWorkOrdersAvailable(): Boolean =
-        technician.isShowCompletedWos && !technician.isPinLoginOrPinRole
+        technician.isShowCompletedWos() && !technician.isPinLoginOrPinRole
 
     fun getFullSCTradeListSingle(): Single<List<Trade>> = tradeRepo.getFullSCTradeListSingle()
 
@@ -1789,7 +1789,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     ) {
         // Without checklist asset tasks, there is nothing to finish, so the check-out proceeds
         // directly.
-        if (!technician.isChecklistAssetTasks) {
+        if (!technician.isChecklistAssetTasks()) {
             checkOut(readyForCheckOutModel, isParentOrAllCompleted)
             return
         }
@@ -1949,7 +1949,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             // is on, before any certification lookup runs.
             if ((isRefrigerantTradeModel || isRefrigerantTechnicianPrimaryTrade || isRefrigerantField) &&
                 isTechnicianPinLogin &&
-                technician.isRefValidateLogOnEnabled
+                technician.isRefValidateLogOnEnabled()
             ) {
                 hideProgress()
                 weakView.get()?.showPinUserCheckInError(pinUserErrorButtonTypes)
@@ -1962,7 +1962,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             //    Check Certification Switch and LogOn Switch are enabled
             val isCertificationValidationRequired = !(!isRefrigerantTradeModel &&
                     !isRefrigerantTechnicianPrimaryTrade && !isRefrigerantField) &&
-                    technician.isRefCertificationEnabled && technician.isRefValidateLogOnEnabled
+                    technician.isRefCertificationEnabled() && technician.isRefValidateLogOnEnabled()
 
             // With no trade on the model, the certification step is skipped entirely and check-in
             // validation runs directly.
@@ -2021,7 +2021,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                         } else {
                             // Outside the allowed area, technicians with the check-in map option
                             // get the map screen instead of the blocking dialog.
-                            if (technician.isMapForCheckInOut) {
+                            if (technician.isMapForCheckInOut()) {
                                 toCheckInMapLocation(model, false)
                             } else {
                                 showPreventCheckInOutsideGPSDialog()
@@ -2047,7 +2047,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                         when (errorCode) {
                             // 941: check-in attempted outside the allowed GPS area
                             941 -> {
-                                if (technician.isMapForCheckInOut) {
+                                if (technician.isMapForCheckInOut()) {
                                     toCheckInMapLocation(model, false)
                                 } else {
                                     showPreventCheckInOutsideGPSDialog()
@@ -2169,7 +2169,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             validateCheckInState.isOutsideGeolocation -> {
                 // The default model is the one stored by the hours branch. It is null if that
                 // branch has never run, which forces the dialog path.
-                if (technician.isMapForCheckInOut && workOrderModel != null) {
+                if (technician.isMapForCheckInOut() && workOrderModel != null) {
                     toCheckInMapLocation(workOrderModel, true)
                 } else {
                     showNonCompliantOutsideGPSDialog(validateCheckInState)
