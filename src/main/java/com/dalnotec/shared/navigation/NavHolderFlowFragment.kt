@@ -7,18 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
+import com.dalnotec.archkit.flow.FlowFragment
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.androidx.AppNavigator
-import java.util.UUID
 import javax.inject.Inject
 
 /**
- * A feature's flow: it creates the feature's component [C], shows the flow's screens in its own
- * container through the flow router, hands the back key to [backPressed] and clears the
- * component when it goes away for good.
+ * A feature's flow: a [FlowFragment] (its component [C] kept under componentId, the back key to
+ * the current screen first, then to backPressed) that shows the flow's screens in its own
+ * container through the flow router.
  */
-abstract class NavHolderFlowFragment<C> : Fragment() {
+abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
 
     @Inject
     @field:NavigationFlow
@@ -26,30 +25,14 @@ abstract class NavHolderFlowFragment<C> : Fragment() {
 
     private val containerId = View.generateViewId()
 
-    /**
-     * The id the flow's component is kept under. It is stored in the arguments on first use (in
-     * onAttach), so a recreated flow finds its component again.
-     */
-    val componentId: String
-        get() = (arguments ?: Bundle().also { arguments = it }).run {
-            getString(KEY_COMPONENT_ID) ?: UUID.randomUUID().toString().also { putString(KEY_COMPONENT_ID, it) }
-        }
-
     private val navigator by lazy { AppNavigator(requireActivity(), containerId, childFragmentManager) }
 
-    abstract fun createComponent(): C
-
-    abstract fun injectComponent(component: C)
-
-    abstract fun clearComponent()
-
-    abstract fun backPressed()
-
     override fun onAttach(context: Context) {
-        injectComponent(createComponent())
         super.onAttach(context)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = backPressed()
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
         })
     }
 
@@ -64,14 +47,5 @@ abstract class NavHolderFlowFragment<C> : Fragment() {
     override fun onPause() {
         navigatorHolder.removeNavigator()
         super.onPause()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        if (isRemoving || requireActivity().isFinishing) clearComponent()
-    }
-
-    private companion object {
-        const val KEY_COMPONENT_ID = "NavHolderFlowFragment.componentId"
     }
 }
