@@ -132,7 +132,7 @@ class CreateAssetViewModel(
                 userInteractor.isFeatureEnabled(FeatureParams.DATE_FORMAT_MOBILE)
             }
             val tradeDef = async(dispatchers.background()) { loadTrade() }
-            val workOrderAreasDef = async(dispatchers.background()) { createAssetInteractor.getWorkOrderAreas() }
+            val workOrderAreasDef = async(dispatchers.background()) { createAssetInteractor.getWorkOrderAreas().filterNotNull() }
             val rackTypesDef = async(dispatchers.background()) { loadRackTypes() }
             val refrigerantTypesDef = async(dispatchers.background()) { createAssetInteractor.getRefrigerantTypes() }
             val operationalStatusesDef = async(dispatchers.background()) {
@@ -190,7 +190,7 @@ class CreateAssetViewModel(
 
             // Asset types depend on the trade, so they are fetched only after the parallel loads
             // finish.
-            val assetTypes = withContext(dispatchers.background()) { loadAssetTypes(trade) }
+            val assetTypes = withContext(dispatchers.background()) { trade?.let { loadAssetTypes(it) }.orEmpty() }
             this.reduce { it.copy(assetTypes = assetTypes) }
 
             // The screen starts with the single asset type chooser. onBackPressed treats a
