@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
+import com.dalnotec.archkit.flow.FlowFragment
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import javax.inject.Inject
 
 /**
- * A feature's flow: it creates the feature's component [C], shows the flow's screens in its own
- * container through the flow router, hands the back key to [backPressed] and clears the
- * component when it goes away for good.
+ * A feature's flow (a [FlowFragment]: it creates the feature's component [C] under its componentId
+ * and clears it when it goes away for good) that shows the flow's screens in its own container
+ * through the flow router and hands the back key to the flow.
  */
-abstract class NavHolderFlowFragment<C> : Fragment() {
+abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
 
     @Inject
     @field:NavigationFlow
@@ -27,19 +27,12 @@ abstract class NavHolderFlowFragment<C> : Fragment() {
 
     private val navigator by lazy { AppNavigator(requireActivity(), containerId, childFragmentManager) }
 
-    abstract fun createComponent(): C
-
-    abstract fun injectComponent(component: C)
-
-    abstract fun clearComponent()
-
-    abstract fun backPressed()
-
     override fun onAttach(context: Context) {
-        injectComponent(createComponent())
         super.onAttach(context)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = backPressed()
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
         })
     }
 
@@ -54,10 +47,5 @@ abstract class NavHolderFlowFragment<C> : Fragment() {
     override fun onPause() {
         navigatorHolder.removeNavigator()
         super.onPause()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        if (isRemoving || requireActivity().isFinishing) clearComponent()
     }
 }

@@ -20,6 +20,10 @@ abstract class BaseRecyclerViewWithInnerViewHolderAdapter<T, VB : ViewBinding>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseInnerViewHolder =
         getViewHolder(LayoutInflater.from(parent.context), parent)
 
+    override fun onViewAttachedToWindow(holder: BaseInnerViewHolder) = holder.onViewAttached()
+
+    override fun onViewDetachedFromWindow(holder: BaseInnerViewHolder) = holder.onViewDetached()
+
     override fun onBindViewHolder(holder: BaseInnerViewHolder, position: Int) {
         holder.bind(getItem(position), emptyList())
     }
@@ -37,6 +41,11 @@ abstract class BaseRecyclerViewWithInnerViewHolderAdapter<T, VB : ViewBinding>(
         abstract fun onBind(item: T)
 
         open fun onBind(item: T, payloads: List<Any>) = onBind(item)
+
+        /** The holder's row was attached to / detached from the window. */
+        open fun onViewAttached() {}
+
+        open fun onViewDetached() {}
 
         internal fun bind(item: T, payloads: List<Any>) {
             model = item

@@ -7,17 +7,20 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import java.util.Calendar
 import java.util.Date
 
-/** Only days from startDate to endDate (epoch millis) can be picked. */
-fun getRangeFromDateValidator(startDate: Long, endDate: Long): CalendarConstraints =
-    CalendarConstraints.Builder()
-        .setStart(startDate)
-        .setEnd(endDate)
-        .setValidator(
-            CompositeDateValidator.allOf(
-                listOf(DateValidatorPointForward.from(startDate.localDayToUtc()), DateValidatorPointBackward.before(endDate))
+/** Only days from startDate to endDate (epoch millis) can be picked; a null bound leaves that side open. */
+fun getRangeFromDateValidator(startDate: Long?, endDate: Long?): CalendarConstraints {
+    val builder = CalendarConstraints.Builder()
+    startDate?.let { builder.setStart(it) }
+    endDate?.let { builder.setEnd(it) }
+    return builder.setValidator(
+        CompositeDateValidator.allOf(
+            listOfNotNull(
+                startDate?.let { DateValidatorPointForward.from(it.localDayToUtc()) },
+                endDate?.let { DateValidatorPointBackward.before(it) }
             )
         )
-        .build()
+    ).build()
+}
 
 /** Only today and later days can be picked. */
 fun getDaysFromNowValidator(): CalendarConstraints = CalendarConstraints.Builder()
