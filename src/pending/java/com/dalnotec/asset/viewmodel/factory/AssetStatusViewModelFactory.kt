@@ -16,7 +16,7 @@ import dagger.assisted.AssistedInject
  * Created per work order and asset through Factory; the error handler, interactor and emitter come
  * from the Dagger graph.
  */
-internal class AssetStatusViewModelFactory @AssistedInject constructor(
+class AssetStatusViewModelFactory @AssistedInject constructor(
     @Assisted private val workOrder: WorkOrder,
     @Assisted private val asset: Asset,
     private val coroutineError: CoroutineError,

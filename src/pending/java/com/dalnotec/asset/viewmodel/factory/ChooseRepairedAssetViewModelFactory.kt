@@ -15,7 +15,7 @@ import dagger.assisted.AssistedInject
  * The work order and asset are supplied through Factory.create; Dagger injects the error handler
  * and repair interactor.
  */
-internal class ChooseRepairedAssetViewModelFactory @AssistedInject constructor(
+class ChooseRepairedAssetViewModelFactory @AssistedInject constructor(
     @Assisted private val workOrder: WorkOrder,
     @Assisted private val asset: Asset,
     private val coroutineError: CoroutineError,

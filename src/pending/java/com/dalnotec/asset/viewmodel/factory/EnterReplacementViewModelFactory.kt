@@ -19,7 +19,7 @@ import dagger.assisted.AssistedInject
  * The work order and asset come from Factory.create. The other six dependencies are injected and
  * passed through to the view model unchanged.
  */
-internal class EnterReplacementViewModelFactory @AssistedInject constructor(
+class EnterReplacementViewModelFactory @AssistedInject constructor(
     @Assisted private val workOrder: WorkOrder,
     @Assisted private val asset: Asset,
     private val coroutineError: CoroutineError,

@@ -128,14 +128,14 @@ class AssetListFragmentViewModel
                         workOrder.store?.let {
                             it.subscriberId?.let { it1 ->
                                 assetInteractor.findAssets(
-                                    searchText = searchText ?: "",
-                                    storeId = storeId,
-                                    subscriberId = it1,
-                                    trades = trades.ifEmpty { null },
-                                    isArchivedFirst = true,
-                                    limit = 100,
-                                    page = 0,
-                                    withoutCircuits = withoutCircuits
+                                    search = searchText ?: "",
+                                    locationId = storeId,
+                                    subId = it1,
+                                    providerTrades = trades.ifEmpty { null },
+                                    searchAdditionalTrades = true,
+                                    pageSize = 100,
+                                    startIndex = 0,
+                                    withoutCircuitsOnly = withoutCircuits
                                 )
                             }
                         }
@@ -155,7 +155,7 @@ class AssetListFragmentViewModel
             _status.value = ApiStatus.LOADING
             _assignedAssetsResults.value = withContext(Dispatchers.IO) {
                 assetInteractor.findAssetsByWoId(
-                    workOrderIds = listOf(workOrder.id),
+                    recID = listOf(workOrder.id),
                     searchText = searchText,
                     withoutCircuits = withoutCircuits
                 )
