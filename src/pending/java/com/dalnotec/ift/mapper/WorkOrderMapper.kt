@@ -19,7 +19,7 @@ fun com.dalnotec.ift.core.model.workorder.WorkOrder.asDomain(): WorkOrder {
         store?.subscriberId.orZero(),
         trade,
         asset?.asDomain(),
-        location = store.toLocationString()
+        store = store.toLocationString()
     )
 }
 
@@ -39,9 +39,9 @@ fun mapWoToDomain(workOrder: com.dalnotec.ift.core.model.workorder.WorkOrder, as
     return workOrder.run {
         WorkOrder(
             id = id,
-            storeId = store?.id.orZero(),
-            subscriberId = store?.subscriberId.orZero(),
-            tradeId = trade,
+            locationId = store?.id.orZero(),
+            subId = store?.subscriberId.orZero(),
+            trade = trade,
             asset = Asset(
                 id = asset.asset.id,
                 tagId =  asset.asset.tagId,
@@ -55,9 +55,9 @@ fun mapWoToDomain(workOrder: com.dalnotec.ift.core.model.workorder.WorkOrder, as
                 model = asset.asset.model,
                 serial = asset.asset.serial,
                 installDate = asset.asset.installDate,
-                additionalTrades = mutableListOf(),
+                serviceHistory = mutableListOf(),
                 usesRefrigerant = (asset.asset.usesRefrigerant == 1),
-                subscriberId = asset.asset.subscriberId,
+                subId = asset.asset.subscriberId,
                 validationRequired = asset.asset.validationRequired,
                 validated = asset.asset.assetValidated,
                 tagValidationStatus = asset.asset.tagValidationStatus,
@@ -77,10 +77,9 @@ fun mapWoToDomain(workOrder: com.dalnotec.ift.core.model.workorder.WorkOrder, as
                     effectiveChargeDate = asset.asset.assetRefrigerant.effectiveChargeDate
                     chargeProviderName = asset.asset.assetRefrigerant.chargeProviderName
                 },
-                parentTagId = null,
                 assetRepairStatus = asset.asset.assetRepairStatus.toAssetRepairStatus()
             ),
-            location = store?.id.orZero().toString()
+            store = store?.id.orZero().toString()
         )
     }
 }
