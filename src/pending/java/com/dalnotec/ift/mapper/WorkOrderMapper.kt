@@ -55,7 +55,6 @@ fun mapWoToDomain(workOrder: com.dalnotec.ift.core.model.workorder.WorkOrder, as
                 model = asset.asset.model,
                 serial = asset.asset.serial,
                 installDate = asset.asset.installDate,
-                serviceHistory = mutableListOf(),
                 usesRefrigerant = (asset.asset.usesRefrigerant == 1),
                 subId = asset.asset.subscriberId,
                 validationRequired = asset.asset.validationRequired,

@@ -24,7 +24,7 @@ import com.dalnotec.ift.core.events.VersionConflictEvent
 import com.dalnotec.ift.core.updateapp.EndpointsForUpdateApp
 import com.dalnotec.ift.core.updateapp.UpdateApplicationException
 import com.dalnotec.ift.localization.R
-import com.dalnotec.network.exceptions.DefaultBadRequestException
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException.NetworkException.BadRequestException.DefaultBadRequestException
 import io.reactivex.exceptions.CompositeException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -337,7 +337,7 @@ class ErrorMessageFactory {
                         // Body code 505 is routed to VersionConflictEvent instead of a
                         // FailedEvent.
                         if (apiErrorDto?.code == 505) {
-                            EventBus.getDefault().post(VersionConflictEvent(errorMessage))
+                            EventBus.getDefault().post(VersionConflictEvent(errorMessage.orEmpty()))
                             return null
                         }
                     } else {
@@ -414,7 +414,7 @@ class ErrorMessageFactory {
                                 // This check runs after the code is chosen. A 505 still yields no
                                 // FailedEvent, only a VersionConflictEvent.
                                 if (errorCode == 505) {
-                                    EventBus.getDefault().post(VersionConflictEvent(errorMessage))
+                                    EventBus.getDefault().post(VersionConflictEvent(errorMessage.orEmpty()))
                                     return null
                                 }
                             } else if (currentThrowable is RefrigerantCertificationsException && currentThrowable.code == 400) {

@@ -4,14 +4,14 @@ import com.dalnotec.ift.core.model.user.Features
 import com.dalnotec.ift.remote.dto.user.FeaturesDTO
 import javax.inject.Inject
 
-internal class FeaturesMapper @Inject constructor() : EntityMapper<FeaturesDTO, Features> {
+class FeaturesMapper @Inject constructor() : EntityMapper<FeaturesDTO, Features> {
 
     /**
      * A missing feature list becomes an empty list, so callers never see null here.
      */
     override fun mapFromRemote(remote: FeaturesDTO): Features {
         val features = Features()
-        features.features = remote.features ?: arrayListOf()
+        features.features = remote.features?.toMutableList() ?: arrayListOf()
         return features
     }
 

@@ -53,7 +53,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), BaseView {
     init {
         // Injection runs at construction, so the injected fields are set before any lifecycle
         // callback.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -103,11 +103,11 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), BaseView {
 
     override fun startProgress(textId: Int) = startProgress(null, getString(textId))
 
-    override fun startProgress(text: String) = startProgress(null, text)
+    override fun startProgress(text: String?) = startProgress(null, text)
 
-    override fun startProgress(disposable: Disposable) = startProgress(disposable, null)
+    open fun startProgress(disposable: Disposable) = startProgress(disposable, null)
 
-    override fun startProgress(disposable: Disposable, textId: Int) = startProgress(disposable, getString(textId))
+    override fun startProgress(disposable: Disposable?, textId: Int) = startProgress(disposable, getString(textId))
 
     override fun startProgress(disposable: Disposable?, text: String?) {
         // Each call replaces the stored disposable, so back can cancel only the latest one.

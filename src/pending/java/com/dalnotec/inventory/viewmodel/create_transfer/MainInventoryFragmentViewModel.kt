@@ -47,7 +47,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
      * collector that subscribes late sees just that one state, so a one-shot state followed
      * quickly by a menu state can be replaced before it is collected.
      */
-    private val viewState = MutableSharedFlow<MainInventoryViewStates>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    override val viewState = MutableSharedFlow<MainInventoryViewStates>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private var authAccountId = ""
     private var subscriberId: Int? = null
@@ -59,7 +59,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
      * with no cycle counts, and loadCycleCounts emits it again once items arrive.
      */
     init {
-        progress.setProgressState(ProgressState.STOP)
+        progress.progressState = ProgressState.STOP
         if (isInventoryCycleCountsEnabled()) {
             loadCycleCounts()
         }
@@ -72,13 +72,11 @@ class MainInventoryFragmentViewModel @Inject constructor(
      * unset while init runs. Use it only from calls made after construction.
      */
     val errorHandler = CoroutineExceptionHandler { _, error ->
-        progress.setProgressState(ProgressState.STOP)
+        progress.progressState = ProgressState.STOP
         viewModelScope.launch {
             viewState.emit(MainInventoryViewStates.ErrorMainInventoryViewState(error))
         }
     }
-
-    override fun getViewState() = viewState
 
     override fun onMenuItemClicked(item: MenuItemUi) {
         viewModelScope.launch {
@@ -158,7 +156,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
         // This local handler shadows the class errorHandler. Failures are reported to the callback
         // as (null, null) instead of an error view state.
         val errorHandler = CoroutineExceptionHandler { _, _ ->
-            progress.setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
             truckInfo(null to null)
         }
 
@@ -228,13 +226,13 @@ class MainInventoryFragmentViewModel @Inject constructor(
                     MenuItemUi(TransferMode.Immediate,
                         R.drawable.ic_immediately_transfer,
                         resourceProvider.getString(LocalizationR.string.immediateTransfer),
-                        description = resourceProvider.getString(LocalizationR.string.pickUpMyself),
+                        subMenuDescription = resourceProvider.getString(LocalizationR.string.pickUpMyself),
                         subMenuItems = emptyList()
                     ),
                     MenuItemUi(TransferMode.Request,
                         R.drawable.ic_request_transfer,
                         resourceProvider.getString(LocalizationR.string.requestTransfer),
-                        description = resourceProvider.getString(LocalizationR.string.shipToMe),
+                        subMenuDescription = resourceProvider.getString(LocalizationR.string.shipToMe),
                         subMenuItems = emptyList()
                     )
                 )
@@ -263,18 +261,18 @@ class MainInventoryFragmentViewModel @Inject constructor(
                 addAll(listOf(
                     MenuItemUi(TransferMode.Locations,
                         R.drawable.ic_markers,
-                        title = resourceProvider.getString(LocalizationR.string.cycle_counts__manage_locations),
-                        description = resourceProvider.getString(LocalizationR.string.cycle_counts__xxxxx),
+                        mainMenuText = resourceProvider.getString(LocalizationR.string.cycle_counts__manage_locations),
+                        subMenuDescription = resourceProvider.getString(LocalizationR.string.cycle_counts__xxxxx),
                         subMenuItems = emptyList()
                     ),
                     MenuItemUi(TransferMode.CycleCounts,
                         R.drawable.ic_cycle_count,
-                        title = resourceProvider.getString(LocalizationR.string.cycle_counts__title_cycle_counts),
-                        description = getCycleCountDueDate().takeIf { it.isNotEmpty() }?.let {
+                        mainMenuText = resourceProvider.getString(LocalizationR.string.cycle_counts__title_cycle_counts),
+                        subMenuDescription = getCycleCountDueDate().takeIf { it.isNotEmpty() }?.let {
                             resourceProvider.getString(LocalizationR.string.cycle_counts__due_date_value, getCycleCountDueDate())
                         } ?: "",
                         subMenuItems = emptyList(),
-                        isShowIndicator = isShowIndicator()
+                        showIndicator = isShowIndicator()
                     )
                 ))
             }
@@ -305,7 +303,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
         viewModelScope.safeLaunch({
 
         }) {
-            progress.setProgressState(ProgressState.START)
+            progress.progressState = ProgressState.START
             val userLocation = withContext(dispatcherProvider.background()) {
                 cycleCountsInteractor.getUserLocation()
             }
@@ -325,7 +323,7 @@ class MainInventoryFragmentViewModel @Inject constructor(
 
                 emitMainViewState(getMenuItems())
             }
-        }.invokeOnCompletion { progress.setProgressState(ProgressState.STOP) }
+        }.invokeOnCompletion { progress.progressState = ProgressState.STOP }
     }
 
     /**

@@ -38,7 +38,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     private var lastPageNumber = 1
     private var search: Job? = null
 
-    override val searchResult: MutableLiveData<String?> = MutableLiveData()
+    val searchResult: MutableLiveData<String?> = MutableLiveData()
 
     override val errorState: MutableLiveData<Throwable> = MutableLiveData()
 
@@ -48,10 +48,10 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
      */
     private val adapter: LocationInventoryAdapter by lazy {
         LocationInventoryAdapter(
-            isInventoryRedesign = true,
-            onEmailSend = { it.email?.let(onEmailSend) },
-            onPhoneCall = { it.phone?.filter(Char::isDigit)?.let(onPhoneCall) },
-            onSelectLocation = { onLocationClick.invoke(it.toStore(phoneNumberFormatter)) }
+            isRightArrowVisible = true,
+            onEmailClick = { it.email?.let(onEmailSend) },
+            onPhoneClick = { it.phone?.filter(Char::isDigit)?.let(onPhoneCall) },
+            onLocationClick = { onLocationClick.invoke(it.toStore(phoneNumberFormatter)) }
         )
     }
 
@@ -72,7 +72,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
         items: List<LocationItemUi>?,
         transferMode: TransferMode,
     ) {
-        getProgress().setProgressState(ProgressState.START)
+        progress.progressState = ProgressState.START
 
         viewModelScope.launch(errorHandler) {
             // If the given items carry a truck id, the locations for that truck are loaded in one
@@ -87,11 +87,11 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                     val byWarehouseNetworkType =
                         if (transferMode is TransferMode.PartOnOrder) LocationTypeNetwork.WAREHOUSE else null
                     inventoryInteractor.getInventoryLocationWithCurrentLocation(
-                        onlyWarehouseType = onlyWarehouseType,
+                        withStockOnly = onlyWarehouseType,
                         pageNumber = lastPageNumber,
-                        perPage = 20,
-                        activeFilter = true,
-                        byWarehouseNetworkType = byWarehouseNetworkType,
+                        pageSize = 20,
+                        isLocationShouldAdd = true,
+                        locationType = byWarehouseNetworkType,
                     )
                 } else {
                     inventoryInteractor.getInventoryLocationsByTruckId(truckId)
@@ -104,7 +104,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
 
             // An empty page stops the progress and leaves the current list unchanged.
             if (locations.items.isEmpty()) {
-                getProgress().setProgressState(ProgressState.STOP)
+                progress.progressState = ProgressState.STOP
                 return@launch
             }
 
@@ -124,7 +124,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
 
             adapter.updateAdapter(itemsUi)
 
-            getProgress().setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
         }
     }
 
@@ -151,12 +151,12 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     }
 
     override fun searchText(fromLocationGuid: String?, text: String?, transferMode: TransferMode) {
-        getProgress().setProgressState(ProgressState.START)
+        progress.progressState = ProgressState.START
 
         // A blank query cancels any pending search and returns the adapter to its normal list.
         if (text.isNullOrBlank()) {
             search?.cancel()
-            getProgress().setProgressState(ProgressState.STOP)
+            progress.progressState = ProgressState.STOP
             searchResult.postValue(null)
             adapter.stopSearch()
         } else {
@@ -171,12 +171,12 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                 val onlyWarehouseType =
                     transferMode is TransferMode.PartOnOrder
                 val searchEntities = inventoryInteractor.searchLocation(
-                    onlyWarehouseType = onlyWarehouseType,
+                    withStockOnly = onlyWarehouseType,
                     pageNumber = 1,
-                    perPage = 100,
-                    activeFilter = true,
-                    searchPhrase = text,
-                    byWarehouseNetworkType = byWarehouseNetworkType,
+                    pageSize = 100,
+                    isLocationShouldAdd = true,
+                    searchText = text,
+                    locationType = byWarehouseNetworkType,
                 ).items
                     .let {
                         if (fromLocationGuid != null) {
@@ -189,7 +189,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                 // list.
                 val items: List<LocationItemUi> =
                     if (!isActive) {
-                        getProgress().setProgressState(ProgressState.STOP)
+                        progress.progressState = ProgressState.STOP
                         return@launch
                     } else if (searchEntities.isEmpty()) {
                         // The text is posted only when nothing matched, and null is posted
@@ -211,7 +211,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
                     }
 
                 adapter.updateSearchList(items)
-                getProgress().setProgressState(ProgressState.STOP)
+                progress.progressState = ProgressState.STOP
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dalnotec.ift.cache.repository.geomonitor
 import android.content.Context
 import com.dalnotec.core.annotation.ApplicationContext
 import com.dalnotec.ift.cache.base.BasePrefRepo
-import com.dalnotec.ift.common.model.geomonitor.GeoNotificationState
+import com.dalnotec.ift.data.model.geomonitor.GeoNotificationState
 import com.dalnotec.ift.data.repository.IGeoNotificationStateCache
 import javax.inject.Inject
 
@@ -24,5 +24,9 @@ class GeoNotificationStateRepo @Inject constructor(
     override fun getLastCheckInPromptDateTime(): Long {
         // 0 means no prompt time was ever recorded.
         return get()?.lastCheckInPromptDateTime ?: 0
+    }
+
+    override fun clearAll() {
+        clear()
     }
 }

@@ -55,7 +55,7 @@ val File.bitmap: Bitmap?
 
 fun File.openFile(activity: Activity) {
     var type = "*"
-    val fileName = name.toLowerCase(Locale.getDefault())
+    val fileName = name.lowercase(Locale.getDefault())
     val dotIndex = fileName.lastIndexOf(".")
     if (dotIndex != -1) type = fileName.substring(dotIndex + 1)
     // Above API 28 a FileProvider content URI is used; its authority string must match the
@@ -74,3 +74,8 @@ fun File.openFile(activity: Activity) {
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
     activity.startActivity(intent)
 }
+
+/**
+ * Null when the file is missing or is no decodable image.
+ */
+fun File.getBitmap(): Bitmap? = BitmapFactory.decodeFile(absolutePath)

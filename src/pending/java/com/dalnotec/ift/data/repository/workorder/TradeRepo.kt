@@ -16,10 +16,10 @@ class TradeRepo  @Inject constructor(
     private val remote: ITradeRemote,
     val cache: ITradeCache) : ITradeRepo{
 
-    private val compositeDisposable = AppCompositeDisposable.getInstance()
+    private val compositeDisposable = AppCompositeDisposable.instance
 
     override fun getCachedList(): List<Trade>{
-        return cache.list
+        return cache.getList()
     }
 
     override fun clearCache(){
@@ -28,17 +28,17 @@ class TradeRepo  @Inject constructor(
 
     override fun getFullTradeListSingle(ignoreCache: Boolean): Single<List<Trade>> {
         // Sorting by upper-cased name ignores case, so "apple" comes before "Banana".
-        var singleRemote = remote.fullListForTechnician.map { it.sortedBy { it.name.toUpperCase() } }
+        var singleRemote = remote.getFullListForTechnician().map { it.sortedBy { it.name.uppercase() } }
         // Each successful remote fetch overwrites the cache with the sorted list.
         singleRemote = singleRemote.doOnSuccess { cache.insertList(it, true) }
         if (!ignoreCache) {
             // Cache first, remote only if the cache list is empty. The first non-empty list wins,
             // and an empty list is emitted when both are empty. The cached list is re-sorted
             // because its stored order is not guaranteed.
-            singleRemote = Single.concat(cache.singleList, singleRemote)
+            singleRemote = Single.concat(cache.getSingleList(), singleRemote)
                 .filter { it.isNotEmpty() }
                 .first(ArrayList())
-                .map { it.sortedBy { it.name.toUpperCase() } }
+                .map { it.sortedBy { it.name.uppercase() } }
         }
         return singleRemote
     }
@@ -48,13 +48,13 @@ class TradeRepo  @Inject constructor(
     }
 
     override fun getFullSCTradeListSingle(ignoreCache: Boolean): Single<List<Trade>> {
-        var singleRemote = remote.getAll().map { it.sortedBy { it.name.toUpperCase() } }
+        var singleRemote = remote.getAll().map { it.sortedBy { it.name.uppercase() } }
         singleRemote = singleRemote.doOnSuccess { cache.insertList(it, true) }
         if (!ignoreCache) {
-            singleRemote = Single.concat(cache.singleList, singleRemote)
+            singleRemote = Single.concat(cache.getSingleList(), singleRemote)
                 .filter { it.isNotEmpty() }
                 .first(ArrayList())
-                .map { it.sortedBy { it.name.toUpperCase() } }
+                .map { it.sortedBy { it.name.uppercase() } }
         }
         return singleRemote
     }
@@ -67,13 +67,13 @@ class TradeRepo  @Inject constructor(
     ): Single<List<Trade>> {
         val singleRemote: Single<List<Trade>> =
             if (lookCache && cache.count != 0) {
-                cache.singleList
+                cache.getSingleList()
             } else {
                 // This caches the list before sorting, so the cache keeps the remote order. Only
                 // the returned list is sorted.
                 remote.getAll(storeId, subscriberId)
                     .doOnSuccess { list -> if (storeToCache) cache.insertList(list, true)}
-                    .map { it.sortedBy { it.name.toUpperCase()} }
+                    .map { it.sortedBy { it.name.uppercase()} }
             }
         return singleRemote
     }
@@ -102,7 +102,7 @@ class TradeRepo  @Inject constructor(
         val disposable = remote.getAll(storeId, subscriberId)
             .doOnSuccess { list ->
                 remote.getListForTechnician(storeId)
-                    .map{it.sortedBy{it.name.toUpperCase()}}
+                    .map{it.sortedBy{it.name.uppercase()}}
                     .subscribe(object : BaseSingleResultObserver<List<Trade>>() {
 
                         override fun onSuccess(t: List<Trade>) {
@@ -114,7 +114,7 @@ class TradeRepo  @Inject constructor(
                         }
                     })
             }
-            .map{it.sortedBy{it.name.toUpperCase()}}
+            .map{it.sortedBy{it.name.uppercase()}}
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : BaseSingleResultObserver<List<Trade>>() {

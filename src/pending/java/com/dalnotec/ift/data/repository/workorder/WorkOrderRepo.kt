@@ -15,6 +15,7 @@ import com.dalnotec.ift.core.model.Note
 import com.dalnotec.ift.core.model.Priority
 import com.dalnotec.ift.core.model.ReassignReason
 import com.dalnotec.ift.core.model.Trade
+import com.dalnotec.ift.core.model.UserLocation
 import com.dalnotec.ift.core.model.asset.Asset
 import com.dalnotec.ift.core.model.asset.AssetTagValidationStatus
 import com.dalnotec.ift.core.model.asset.ValidationInfo
@@ -109,24 +110,24 @@ import com.dalnotec.ift.localization.R as localizationR
 
 class WorkOrderRepo @Inject constructor(
         @ApplicationContext private val context: Context,
-        private val remote: IWorkOrderRemote,
-        private val cache: IWorkOrderCache,
+        internal val remote: IWorkOrderRemote,
+        internal val cache: IWorkOrderCache,
         private val assetRepo: IAssetRepo,
-        private val technicianRepo: ITechnicianRepo,
+        internal val technicianRepo: ITechnicianRepo,
         private val locationRepo: ILocationRepo,
         private val storeRadiusRepo: IStoreRadiusRepo,
         private val workActivityReplicaRepo: IWorkActivityReplicaRepo,
-        private val attachmentRepo: IAttachmentRepo,
+        internal val attachmentRepo: IAttachmentRepo,
         private val attachmentRepository: AttachmentRepository,
         private val noteRepo: NoteRepositoryLegacy,
         private val partRepo: IPartRepo,
-        private val workOrderFilterRepo: IWoFilterRepo,
+        internal val workOrderFilterRepo: IWoFilterRepo,
         private val jobStore: IJobStore,
         private val resourceManager: IResourceManager,
         private val priorityCache: IPriorityCache,
         private val remoteLeakDetector: ILeakDetectorRemote,
         private val workOrderRemote: IWorkOrderRemote,
-        private val weatherRepository: WeatherRepository,
+        internal val weatherRepository: WeatherRepository,
         private val workOrderStatusRepo: IWorkOrderStatusRepo,
         private val workOrderDataSource: WorkOrderDataSource
 ) : IWorkOrderRepo, IProccedExceptionRepo {
@@ -253,9 +254,9 @@ class WorkOrderRepo @Inject constructor(
 
                 // Repeating the "Status" key adds several allowed values. When completed work
                 // orders are hidden, only open and in-progress ones are requested.
-                if (!technicianRepo.get().isShowCompletedWos) {
-                        filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.toUpperCase()))
-                        filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.toUpperCase()))
+                if (!technicianRepo.get().isShowCompletedWos()) {
+                        filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.uppercase()))
+                        filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.uppercase()))
                 }
 
                 // A null direction falls into the else branch. There, external work orders are
@@ -344,8 +345,8 @@ class WorkOrderRepo @Inject constructor(
 
                 filter.filters.filters.add(FilterItemDTO("ScheduledDateStart", startDate.toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()))
                 filter.filters.filters.add(FilterItemDTO("ScheduledDateEnd", endDate.toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()))
-                filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.toUpperCase()))
-                filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.toUpperCase()))
+                filter.filters.filters.add(FilterItemDTO("Status", OPEN.status.uppercase()))
+                filter.filters.filters.add(FilterItemDTO("Status", IN_PROGRESS.status.uppercase()))
                 // Non-FTM users also see work orders pending confirmation, limited to calls from
                 // the past year.
                 if (!isFtmUser) {
@@ -444,8 +445,8 @@ class WorkOrderRepo @Inject constructor(
         }
 
 
-    private fun getWorkOrderFilterRequest(orderBy: String?, filterId: Int?, showExternalWOs: Boolean,
-                                          skip: Int?, top: Int? = null, woFilter: WoFilter? = null): FilterWorkOrderDTO {
+    internal fun getWorkOrderFilterRequest(orderBy: String?, filterId: Int? = null, showExternalWOs: Boolean = false,
+                                          skip: Int? = null, top: Int? = null, woFilter: WoFilter? = null): FilterWorkOrderDTO {
         val technician = technicianRepo.get()
 
         // A stored filter found by filterId wins. The passed woFilter is used only when there is
@@ -453,12 +454,12 @@ class WorkOrderRepo @Inject constructor(
         val filter = (if (filterId != null) getWorkOrderFilter(filterId) else null)
                 ?: woFilter
 
-        val filterRequest = filter?.getFilterRequest(showExternalWOs, technician.isShowCompletedWos)
+        val filterRequest = filter?.getFilterRequest(showExternalWOs, technician.isShowCompletedWos())
                 ?: FilterWorkOrderDTO()
 
         // Completed statuses are added only for technicians who show completed work orders and are
         // not PIN logins or PIN roles.
-        fillDefaultParams(filterRequest, technician.isShowCompletedWos && !technician.isPinLoginOrPinRole,
+        fillDefaultParams(filterRequest, technician.isShowCompletedWos() && !technician.isPinLoginOrPinRole,
                 technician.isFtmUser)
 
         // Explicit top, skip and orderBy override whatever the filter produced.
@@ -517,11 +518,11 @@ class WorkOrderRepo @Inject constructor(
                 .flatMap {
                     // Kept here so the later doOnSuccess steps can compute distances from the same
                     // location.
-                    myLatLng = it
+                    myLatLng = it.latLng
                     getWorkOrdersWithCountSingle(myLatLng, request, this)
                 }
-                .doOnSuccess { getWorkOrdersWithCountSaveReplicas(it, workOrderIds) }
-                .doOnSuccess { getWorkOrdersWithCountSaveWorkOrderList(it, addToCache, this, clearBefore) }
+                .doOnSuccess { MarkCheckedInWorkOrders(workOrderIds).invoke(it) }
+                .doOnSuccess { CacheWorkOrderList(addToCache, this, clearBefore).invoke(it) }
                 .doOnSuccess {
                     // Caches each store's radius and sets its distance from the current location.
                     it.workOrderList.forEach {
@@ -544,8 +545,8 @@ class WorkOrderRepo @Inject constructor(
 
         return locationRepo.getLocation()
                 .flatMap {
-                    myLatLng = it
-                    getSubcontractedWorkOrderListWithCountSingle(myLatLng, this, "All", (page - 1) * 50, 50)
+                    myLatLng = it.latLng
+                    remote.getSubcontractedWorkOrderList("All", true, (page - 1) * 50, 50)
                 }
                 .map {
                     // The count is the size of this filtered page, not a server total. Filtering
@@ -554,7 +555,7 @@ class WorkOrderRepo @Inject constructor(
                     WorkOrderListWithCount(wos, wos.size)
                 }
                 .doOnSuccess {
-                    getSubcontractedWorkOrderListWithCountSaveWorkOrderList(it, addToCache, this, clearBefore)
+                    SubcontractedCacheWriter(addToCache, this, clearBefore).invoke(it)
                 }
                 .doOnSuccess {
                     it.workOrderList.forEach {
@@ -571,11 +572,11 @@ class WorkOrderRepo @Inject constructor(
         // An unknown filterId leaves the list unfiltered.
         return getWorkOrderFilter(filterId)?.let { filter ->
             workOrderList.asSequence()
-                    .filter(getFilteredSubcontractedWorkOrderListFilter1(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter2(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter3(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter4(filter))
-                    .filter(getFilteredSubcontractedWorkOrderListFilter5(filter))
+                    .filter(SubcontractedStatusFilter(filter))
+                    .filter(SubcontractedPriorityFilter(filter))
+                    .filter(SubcontractedCategoryFilter(filter))
+                    .filter(SubcontractedTradeFilter(filter))
+                    .filter(SubcontractedStoreFilter(filter))
                     .toList()
         } ?: workOrderList
     }
@@ -586,7 +587,7 @@ class WorkOrderRepo @Inject constructor(
         compositeDisposable.add(getWorkOrderSCListSingle(page, orderBy)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(getWorkOrderSCListObserver())
+                .subscribeWith(WorkOrderRepoGetWorkOrderSCListObserver())
         )
     }
 
@@ -615,7 +616,7 @@ class WorkOrderRepo @Inject constructor(
         }
 
         // The stored filter is only looked up when no explicit filter is given
-        val filterTemp = filter ?: getWorkOrderFilter(filterId)?.oDataFilter
+        val filterTemp = filter ?: getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
 
         // The two UI sort labels become OData orderBy clauses on CallDate_DTO. Any other value,
         // including null, is passed through unchanged.
@@ -625,19 +626,15 @@ class WorkOrderRepo @Inject constructor(
             else -> orderBy
         }
 
-        // Holds the loaded work orders for the success callback
-        val wos = Ref.ObjectRef<List<WorkOrder>?>()
         return locationRepo.getLocation()
             .flatMapObservable { location ->
                 loadWorkOrdersSC(
                     location,
-                    wos,
                     filterTemp,
                     expand = "Location, Provider(\$select=Id, Name), Currency, Asset, Assets",
                     orderBy = sortTemp,
                     offset = offset,
-                    top = limit,
-                    isSubWo = false
+                    top = limit
                 )
             }
             .flatMapIterable { it }
@@ -663,21 +660,14 @@ class WorkOrderRepo @Inject constructor(
                 }
             }
             .doOnSuccess { workOrders ->
-                val selector = when {
-                    // Only the first page of a cache refresh (clearBefore with addToCache true)
-                    // goes through getUnion. Every other case passes wos as it stands.
-                    clearBefore && addToCache == true -> wos.getUnion(workOrders)
-                    else -> wos
-                }
-
-                // This runs before the access update. If that update fails, the callback has
-                // already run but the caller still gets Result.Error.
-                onSuccess(selector)
+                // This runs before the access update. If that update fails, the list is already
+                // cached but the caller still gets Result.Error. Only true enables caching.
+                if (addToCache == true) insertListToCache(workOrders, clearBefore)
             }
             .flatMap { workOrdersWithAsset ->
                 technicianRepo.updateApplicationAccess().andThen(Single.just(workOrdersWithAsset))
             }
-            .map {
+            .map<Result<Throwable, List<WorkOrder>>> {
                 Result.Success(it)
             }.onErrorReturn {
                 // Every upstream failure becomes Result.Error, so the returned Single never
@@ -695,7 +685,7 @@ class WorkOrderRepo @Inject constructor(
             if (assetId > 0) {
                 assets.firstOrNull { assetId == it.id }?.let {
                     workOrder.asset = it.copy()
-                    workOrder.usesRefrigerant = it.usesRefrigerant
+                    workOrder.isUsesRefrigerant = it.usesRefrigerant
                 }
             }
         }
@@ -706,7 +696,7 @@ class WorkOrderRepo @Inject constructor(
         }
     }
 
-    private fun setValidationRequiredField(
+    internal fun setValidationRequiredField(
         validationRequired: List<ValidationInfo>,
         workOrders: List<WorkOrder>
     ): List<WorkOrder> {
@@ -739,14 +729,12 @@ class WorkOrderRepo @Inject constructor(
         filterId: Int
     ): Single<Result<Throwable, List<WorkOrder>>> {
 
-        // Holds the loaded work orders for the success callback
-        val wos = Ref.ObjectRef<List<WorkOrder>?>()
         return locationRepo.getLocation().flatMapObservable { location ->
-            val customFilter = getWorkOrderFilter(filterId)?.oDataFilter
+            val customFilter = getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
 
             val filterTemp = filter + customFilter
 
-            loadWorkOrdersJS(location, wos, filterTemp, null, page)
+            loadWorkOrdersJS(location, filterTemp, filterId, page)
         }
             .flatMapIterable { it }
             .flatMap { workOrder ->
@@ -767,17 +755,12 @@ class WorkOrderRepo @Inject constructor(
                 }
             }
             .doOnSuccess { workOrders ->
-                val selector = when {
-                    clearBefore && addToCache == true -> wos.getUnion(workOrders)
-                    else -> wos
-                }
-
-                onSuccess(selector)
+                if (addToCache == true) insertListToCache(workOrders, clearBefore)
             }
             .flatMap { workOrdersWithAsset ->
                 technicianRepo.updateApplicationAccess().andThen(Single.just(workOrdersWithAsset))
             }
-            .map {
+            .map<Result<Throwable, List<WorkOrder>>> {
                 Result.Success(it)
             }.onErrorReturn {
                 Result.Error(it)
@@ -799,7 +782,7 @@ class WorkOrderRepo @Inject constructor(
         return getWorkOrderSCListSingle(
             0,
             null,
-            filterOptions = "Id eq ${originalWorkOrder.id}"
+            filter = "Id eq ${originalWorkOrder.id}"
         ).flatMapMaybe { result ->
             result.getFirstWorkOrder()
         }.let { maybe ->
@@ -823,12 +806,12 @@ class WorkOrderRepo @Inject constructor(
         val notes = noteRepo.getList(workOderId)
 
         // attachments of workOrder
-        val attachments = attachmentRepo.getList(isClear = false, workOrder = originalWorkOrder)
+        val attachments = attachmentRepo.getList(useCache = true, workOrder = originalWorkOrder)
 
         // parts
         val parts = partRepo.get(
             workOrderId = workOderId,
-            businessUnit = originalWorkOrder.store?.subscriberId ?: 0
+            subscriberId = originalWorkOrder.store?.subscriberId ?: 0
         )
 
         // only accept the work order when it was called within the last year
@@ -842,44 +825,27 @@ class WorkOrderRepo @Inject constructor(
         val workOrder = getWorkOrderSCListSingle(
             0,
             null,
-            filterOptions = filterOptions,
-            isForceWebService = true
+            filter = filterOptions
         ).flatMapMaybe { result ->
             result.getFirstWorkOrder()
         }.flatMap { maybe ->
             rxMaybe {
-                workOrderListMaybeInner(maybe)
+                WorkOrderMaybeWeatherUpdater(this@WorkOrderRepo, maybe).updateWeather()
             }
-        }.doOnSuccess { maybe ->
-            maybe.serviceType =
-                    if (originalWorkOrder.serviceType?.serviceType != null && originalWorkOrder.skill == null) {
-                        // Show skills for on call service work orders
-                        originalWorkOrder.serviceType
-                    } else {
-                        maybe.skill
-                    }
         }.doOnSuccess { maybe ->
             val noteList = notes.blockingGet()
             // A null list is replaced by the fetched notes. An existing list, even an empty one,
             // gets the fetched notes appended.
-            if (maybe.notes == null) {
-                maybe.notes = noteList
-            } else if (!noteList.isNullOrEmpty()) {
-                maybe.notes?.addAll(noteList)
-            }
+            maybe.noteList.addAll(noteList)
         }.doOnSuccess { maybe ->
             val attachmentList = attachments.blockingGet()
             // A null or empty list is replaced by a copy of the fetched attachments. Otherwise the
             // fetched ones are appended.
-            if (maybe.attachments.isNullOrEmpty()) {
-                maybe.attachments = attachmentList.toMutableList()
-            } else if (!attachmentList.isNullOrEmpty()) {
-                maybe.attachments?.addAll(attachmentList)
-            }
+            maybe.setAttachmentList(attachmentList)
         }.doOnSuccess { maybe ->
-            maybe.parts = parts.blockingGet().toMutableList()
+            maybe.partList = parts.blockingGet()
         }.doOnSuccess { maybe ->
-            if (technicianRepo.get().isLeakDetector && originalWorkOrder.category == "LEAK DETECTOR") {
+            if (technicianRepo.get().isLeakDetector() && originalWorkOrder.category == "LEAK DETECTOR") {
                 maybe.asset?.also { asset ->
                     remoteLeakDetector.getLeakDetectorLastAuditEmpty(
                         asset.id,
@@ -972,45 +938,29 @@ class WorkOrderRepo @Inject constructor(
         val notes = noteRepo.getList(workOderId)
 
         // attachments of workOrder
-        val attachments = attachmentRepo.getList(isClear = false, workOrder = originalWorkOrder)
+        val attachments = attachmentRepo.getList(useCache = true, workOrder = originalWorkOrder)
 
         // parts
         val parts = partRepo.get(
             workOrderId = workOderId,
-            businessUnit = originalWorkOrder.store?.subscriberId ?: 0
+            subscriberId = originalWorkOrder.store?.subscriberId ?: 0
         )
 
         val workOrder = getWorkOrderByIdMaybe(originalWorkOrder.id).flatMap { maybe ->
             rxMaybe {
-                workOrderMaybeInner(maybe)
+                WorkOrderMaybeWeatherUpdater(this@WorkOrderRepo, maybe).updateWeather()
             }
-        }.doOnSuccess { maybe ->
-            maybe.serviceType =
-                    if (originalWorkOrder.serviceType?.serviceType != null && originalWorkOrder.skill == null) {
-                        // Show skills for on call service work orders
-                        originalWorkOrder.serviceType
-                    } else {
-                        maybe.skill
-                    }
         }.doOnSuccess { maybe ->
             val noteList = notes.blockingGet()
             // Unlike the SC variant, an empty existing list is replaced here, not appended to.
-            if (maybe.notes.isNullOrEmpty()) {
-                maybe.notes = noteList.toMutableList()
-            } else if (!noteList.isNullOrEmpty()) {
-                maybe.notes?.addAll(noteList)
-            }
+            maybe.noteList.addAll(noteList)
         }.doOnSuccess { maybe ->
             val attachmentList = attachments.blockingGet()
-            if (maybe.attachments.isNullOrEmpty()) {
-                maybe.attachments = attachmentList.toMutableList()
-            } else if (!attachmentList.isNullOrEmpty()) {
-                maybe.attachments?.addAll(attachmentList)
-            }
+            maybe.setAttachmentList(attachmentList)
         }.doOnSuccess { maybe ->
-            maybe.parts = parts.blockingGet()?.toMutableList() ?: return@doOnSuccess
+            maybe.partList = parts.blockingGet() ?: return@doOnSuccess
         }.doOnSuccess { maybe ->
-            if (technicianRepo.get().isLeakDetector && originalWorkOrder.category == "LEAK DETECTOR") {
+            if (technicianRepo.get().isLeakDetector() && originalWorkOrder.category == "LEAK DETECTOR") {
                 maybe.asset?.also { asset ->
                     remoteLeakDetector.getLeakDetectorLastAuditEmpty(
                         asset.id,
@@ -1100,20 +1050,12 @@ class WorkOrderRepo @Inject constructor(
         // merged separately.
         return getWorkOrderByIdMaybe(workOrderId).doOnSuccess { maybe ->
             val noteList = notes.blockingGet()
-            if (maybe.notes.isNullOrEmpty()) {
-                maybe.notes = noteList.toMutableList()
-            } else if (!noteList.isNullOrEmpty()) {
-                maybe.notes?.addAll(noteList)
-            }
+            maybe.noteList.addAll(noteList)
         }.doOnSuccess { maybe ->
 
-            attachmentRepo.getList(isClear = false, workOrder = maybe)
+            attachmentRepo.getList(useCache = true, workOrder = maybe)
                 .doOnSuccess { attachments ->
-                    if (maybe.attachments.isNullOrEmpty()) {
-                        maybe.attachments = attachments.toMutableList()
-                    } else if (!attachments.isNullOrEmpty()) {
-                        maybe.attachments?.addAll(attachments)
-                    }
+                    maybe.setAttachmentList(attachments)
                 }
                 .subscribe(object : DisposableSingleObserver<MutableList<Attachment>>() {
                     override fun onSuccess(t: MutableList<Attachment>) {
@@ -1124,7 +1066,7 @@ class WorkOrderRepo @Inject constructor(
 
                 })
         }.doOnSuccess { maybe ->
-            maybe.parts = parts.blockingGet()?.toMutableList() ?: return@doOnSuccess
+            maybe.partList = parts.blockingGet() ?: return@doOnSuccess
         }
     }
 
@@ -1167,9 +1109,9 @@ class WorkOrderRepo @Inject constructor(
      * empty list gives an empty Maybe.
      */
     override fun getWorkOrderByIdMaybe(workOrderId: Int): Maybe<WorkOrder> {
-        return getWorkOrderFilterRequest(page = 1).apply {
+        return getWorkOrderFilterRequest(null, skip = 0).apply {
             filters.filters.add(FilterWorkOrderDTO.FilterItemDTO("TrackingNumber", workOrderId.toString()))
-            if (!technicianRepo.get().isFtmUser()) filters.flags.add(FilterWorkOrderDTO.FlagItemDTO("AssignedToMe", true))
+            if (!technicianRepo.get().isFtmUser) filters.flags.add(FilterWorkOrderDTO.FlagItemDTO("AssignedToMe", true))
         }.let(remote::getWorkOrderList).flatMapMaybe { workOrders ->
             workOrders.firstOrNull()?.let { Maybe.just(it) } ?: Maybe.empty()
         }
@@ -1179,7 +1121,7 @@ class WorkOrderRepo @Inject constructor(
      * Adds the AssignedToMe flag for every user, whatever the role, unlike getWorkOrderByIdMaybe.
      */
     override fun getAssignedToMeWorkOrder(workOrderId: Int): Maybe<WorkOrder> {
-        return getWorkOrderFilterRequest(page = 1).apply {
+        return getWorkOrderFilterRequest(null, skip = 0).apply {
             filters.filters.add(
                 FilterWorkOrderDTO.FilterItemDTO(
                     "TrackingNumber",
@@ -1465,16 +1407,15 @@ class WorkOrderRepo @Inject constructor(
         var latLng: LatLng? = null
         return locationRepo.getLocation()
                 .flatMapObservable {
-                    latLng = it
-                    // isFinal is true for every filter type that WoStatusUtils does not treat as
-                    // inactive.
-                    val isFinal = !WoStatusUtils.isInactiveWoType(filterBy)
-                    remote.getSCList(page, orderBy, filterBy, filterValue, isFinal, it)
+                    latLng = it.latLng
+                    // Pages hold 50 work orders, so page 2 asks for items 100 to 149.
+                    remote.getWorkOrderList(50, page * 50, orderBy, null, latLng?.latitude, latLng?.longitude,
+                            filterBy.toString(), filterValue, true).toObservable()
                 }
                 .flatMapIterable { it }
                 .doOnNext {
                     if (toDoOrIdList.contains(it.id)) {
-                        it.eToDo = true
+                        it.hasCheckInOutActivity = true
                     }
                 }
                 .toList()
@@ -1491,14 +1432,8 @@ class WorkOrderRepo @Inject constructor(
                 .doOnNext { WorkOrderUtils.setDistance(it, latLng) }
                 .toList()
                 .flatMap { technicianRepo.updateApplicationAccess().andThen(Single.just(it)) }
-                .map {
-                    val result = WorkOrderSearchResult().apply {
-                        list = it
-                        // totalCount is the size of the returned list, not a total across pages.
-                        totalCount = it.size
-                    }
-                    result
-                }
+                // A full page of 50 results means more may be available.
+                .map { WorkOrderSearchResult(it, it.size == 50) }
                 .doOnSuccess { storeFindWorkOrderList.publish(it) }
     }
 
@@ -1510,11 +1445,16 @@ class WorkOrderRepo @Inject constructor(
         return locationRepo.getLocation()
                 .toObservable()
                 .observeOn(Schedulers.io())
-                .flatMap { latLng = it; remote.getJSList(filterBy, filterValue, page, it) }
+                .flatMap { userLocation ->
+                    // A null latLng keeps the location already stored.
+                    userLocation.latLng?.let { latLng = it }
+                    remote.getWorkOrderListFromJs(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0, filterValue,
+                            filterBy.ordinal, true, page, 50).toObservable()
+                }
                 .flatMapIterable { it }
                 .doOnNext {
                     if (toDoOrIdList.contains(it.id)) {
-                        it.eToDo = true
+                        it.hasCheckInOutActivity = true
                     }
                 }
                 .toList()
@@ -1531,13 +1471,7 @@ class WorkOrderRepo @Inject constructor(
                 .doOnNext { WorkOrderUtils.setDistance(it, latLng) }
                 .toList()
                 .flatMap { technicianRepo.updateApplicationAccess().andThen(Single.just(it)) }
-                .map {
-                    val result = WorkOrderSearchResult().apply {
-                        list = it
-                        totalCount = it.size
-                    }
-                    result
-                }
+                .map { WorkOrderSearchResult(it, it.size == 50) }
                 .doOnSuccess { storeFindWorkOrderList.publish(it) }
     }
 
@@ -1637,12 +1571,14 @@ class WorkOrderRepo @Inject constructor(
                 // finished.
                 Handler().postDelayed({ EventBus.getDefault().post(PostAttachmentStartEvent(null)) }, 500)
             }
-            noteRepo.insert(workOrderId, noteText, mailedTo, isActionRequired)
+            noteRepo.insert(workOrderId, noteText, mailedTo.orEmpty(), isActionRequired)
                 .doOnSuccess { noteId ->
                     if (attachmentList.isNotEmpty()) {
                         // Attachments hang off the note, so they are posted only once the server
                         // returns noteId.
-                        attachmentRepo.insert(workOrderId, noteId, attachmentList)
+                        AppCompositeDisposable.instance.add(
+                            attachmentRepo.getForUploadMultiple(workOrderId, noteId, attachmentList, true).subscribe({}, {})
+                        )
                     }
                 }
 
@@ -1667,7 +1603,7 @@ class WorkOrderRepo @Inject constructor(
                     dateCreated = Date()
                     createdBy = technicianRepo.get().personalData.fullName
                     data = noteText
-                    actionRequired = isActionRequired
+                    this.isActionRequired = isActionRequired
                     this.attachmentList = attachmentList.toMutableList()
                     recipientList = arrayListOf()
                 }
@@ -1712,7 +1648,7 @@ class WorkOrderRepo @Inject constructor(
                     dateCreated = Date()
                     createdBy = technicianRepo.get().personalData.fullName
                     data = noteText
-                    this.actionRequired = isActionRequired
+                    this.isActionRequired = isActionRequired
                     this.attachmentList = attachmentList.toMutableList()
                     recipientList = arrayListOf()
                 }
@@ -1731,7 +1667,7 @@ class WorkOrderRepo @Inject constructor(
      * or empty the Single always emits the same job.
      */
     override fun insertNoteWithAttachmentListJob(job: PostNoteJob): Single<IJob> {
-        return noteRepo.insert(job.workOrderId, job.noteText, job.mailedTo, job.isActionRequired)
+        return noteRepo.insert(job.workOrderId, job.noteText, job.mailedTo.orEmpty(), job.isActionRequired)
             .toMaybe()
             .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorMaybe())
             .onErrorResumeNext { throwable ->
@@ -1739,7 +1675,9 @@ class WorkOrderRepo @Inject constructor(
             }
             .doOnSuccess { noteId ->
                 if (job.attachmentList.isNotEmpty()) {
-                    attachmentRepo.insert(job.workOrderId, noteId, job.attachmentList)
+                    AppCompositeDisposable.instance.add(
+                        attachmentRepo.getForUploadMultiple(job.workOrderId, noteId, job.attachmentList, true).subscribe({}, {})
+                    )
                 }
             }
             .switchIfEmpty(Single.just(Int.MIN_VALUE))
@@ -1747,7 +1685,7 @@ class WorkOrderRepo @Inject constructor(
     }
 
     override fun addNoteMessage(workOrder: WorkOrder, message: String, isCheckOut: Boolean): Single<Int> {
-        return noteRepo.insert(workOrder, message, null, false, isCheckOut)
+        return noteRepo.insert(workOrder, message, "", false, isCheckOut)
     }
 
     override fun updateAssignedDetailsWorkOrder(workOrder: WorkOrder): Maybe<WorkOrder> {
@@ -1795,7 +1733,7 @@ class WorkOrderRepo @Inject constructor(
                 } ?: Maybe.empty()
             }
             .doOnSuccess { order ->
-                if (technicianRepo.get().isLeakDetector && order.category == "LEAK DETECTOR") {
+                if (technicianRepo.get().isLeakDetector() && order.category == "LEAK DETECTOR") {
                     // leadDetectorState is 1 when the last audit has data. It is 2 when the audit
                     // is empty, the order has no asset, or the order is not a leak-detector order
                     // for a leak-detector technician.
@@ -1836,11 +1774,13 @@ class WorkOrderRepo @Inject constructor(
         val partsLoadSingle = partRepo.get(status, originalWorkOrder.store?.subscriberId ?: 0)
         return Maybe.just(originalWorkOrder)
             .flatMap { workOrder -> rxMaybe {
-                workOrderDataSource.getWorkOrder(workOrder.id)
+                workOrderDataSource.getWorkOrders(getWorkOrderFilterRequest(null, skip = 0, top = 1).apply {
+                    filters.filters.add(FilterWorkOrderDTO.FilterItemDTO("TrackingNumber", workOrder.id.toString()))
+                }).firstOrNull()
             } }
             .doOnSuccess { it.store = originalWorkOrder.store }
             .doOnSuccess { it.noteList = notesLoadSingle.blockingGet().toMutableList() }
-            .doOnSuccess { it.attachmentList = attachmentLoadSingle.blockingGet() }
+            .doOnSuccess { it.setAttachmentList(attachmentLoadSingle.blockingGet()) }
             .doOnSuccess { it.partList = partsLoadSingle.blockingGet() }
     }
 
@@ -1900,12 +1840,13 @@ class WorkOrderRepo @Inject constructor(
 
                 val assignToMeWorkOrderList = cacheWorkOrderList.workOrderList
 
-                // The shared ETA list is copied onto every work order only when it has entries.
-                // With an empty list, each order keeps the eta it arrived with.
-                val etaList = priorityCache.list
+                // Each work order takes the ETA of its priority from the cached priority list.
+                // An order whose priority is not listed keeps the eta it arrived with.
+                val etaList = priorityCache.getList()
                 if (etaList.isNotEmpty()) {
-                    allWorkOrderList.forEach { it.eta = etaList }
-                    assignToMeWorkOrderList.forEach { it.eta = etaList }
+                    (allWorkOrderList + assignToMeWorkOrderList).forEach { workOrder ->
+                        etaList.firstOrNull { it.name == workOrder.priority }?.let { workOrder.eta = it.etaOffsetSec }
+                    }
                 }
 
                 // All work orders are written first and then the assigned ones, so an order in
@@ -1914,7 +1855,7 @@ class WorkOrderRepo @Inject constructor(
                 cache.updateAssignWorkOrders(assignToMeWorkOrderList)
                 // This returns the whole cache after both updates, not just this page. A missing
                 // server count becomes 0.
-                WorkOrderListWithCount(cache.list, cacheWorkOrderList.count ?: 0)
+                WorkOrderListWithCount(cache.getList(), cacheWorkOrderList.count ?: 0)
             }
         )
     }
@@ -1935,8 +1876,8 @@ class WorkOrderRepo @Inject constructor(
         val filter = getWorkOrderFilterRequest(
             orderBy = orderBy,
             filterId = filterId,
-            isExternal = isExternal,
-            offset = (page - 1) * 50
+            showExternalWOs = isExternal,
+            skip = (page - 1) * 50
         ).apply {
             // The total count is requested so the caller can page. The AssignedToMe flag is added
             // only when isAssignToMe is true, and null counts as false.
@@ -1951,10 +1892,10 @@ class WorkOrderRepo @Inject constructor(
         var markerLatLng: LatLng? = null
         return locationRepo.getLocation()
             .flatMap {
-                markerLatLng = it
-                getWorkOrderListWithCountSingle(this, filter, it)
+                markerLatLng = it.latLng
+                getWorkOrdersWithCountSingle(markerLatLng, filter, this)
             }
-            .doOnSuccess { updateWorkOrderIdsFromResult(oldWorkOrderIdList, it) }
+            .doOnSuccess { WorkOrderRepoGetWorkOrderListWithCountCheckIn(oldWorkOrderIdList).invoke(it) }
             .doOnSuccess { insertListToCache(it.workOrderList, false) }
             .doOnSuccess {
                 // The steps run in order: replica IDs are updated, the cache is filled, then the
@@ -1996,7 +1937,7 @@ class WorkOrderRepo @Inject constructor(
         var markerLatLng: LatLng? = null
         return locationRepo.getLocation()
             .flatMap {
-                markerLatLng = it
+                markerLatLng = it.latLng
                 getWorkOrderListForPinUserSingle(
                     page,
                     this,
@@ -2008,7 +1949,7 @@ class WorkOrderRepo @Inject constructor(
                 )
             }
             .flatMap { getWorkOrderList(it) }
-            .doOnSuccess { pinUserWorkOrderIds(oldWorkOrderIdList, it) }
+            .doOnSuccess { WorkOrderRepoGetWorkOrderListForPinUserCheckIn(oldWorkOrderIdList).invoke(it) }
             .doOnSuccess { insertListToCache(it, clearBefore) }
             .doOnSuccess {
                 it.forEach { workOrder ->
@@ -2033,8 +1974,8 @@ class WorkOrderRepo @Inject constructor(
      * The technician's saved filters are used only when isUseWoFilter is set. A filterId of 0, or
      * an ID that isn't found, falls back to the default filter.
      */
-    private fun getWorkOrderFilter(filterId: Int): WoFilter {
-        return if (technicianRepo.get().isUseWoFilter) {
+    private fun getWorkOrderFilter(filterId: Int): WoFilter? {
+        return if (technicianRepo.get().isUseWoFilter()) {
             if (filterId != 0) {
                 workOrderFilterRepo.findWorkOrderFilter(
                     technicianRepo.get(),
@@ -2053,14 +1994,12 @@ class WorkOrderRepo @Inject constructor(
      * The update waits for a location fix. It does nothing if the work order isn't in the cache.
      */
     override fun updateCacheValidateCheckInState(state: ValidateCheckInState, workOrderId: Int) {
-        locationRepo.getLocation(
-            onSuccess = {
-                getFromCache(workOrderId, it)?.let {
-                    it.validateCheckInState = state
-                    updateCache(it)
-                }
+        locationRepo.getLocation { latLng ->
+            getFromCache(workOrderId, latLng)?.let {
+                it.validateCheckInState = state
+                updateCache(it)
             }
-        )
+        }
     }
 
     override fun getAssetCategoriesByTradeId(tradeId: Int): Single<List<AssetCategory>> {
@@ -2079,4 +2018,62 @@ class WorkOrderRepo @Inject constructor(
     override fun isSdiMobileEnabled(subscriberId: Int, locationId: Int): Single<Boolean> {
         return workOrderRemote.isSdiMobileEnabled(subscriberId, locationId)
     }
+
+    /**
+     * Requests one page of work orders with their count, near latLng when it is known.
+     */
+    private fun getWorkOrdersWithCountSingle(
+        latLng: LatLng?,
+        filter: FilterWorkOrderDTO,
+        repo: WorkOrderRepo
+    ): Single<WorkOrderListWithCount> {
+        latLng?.run {
+            filter.latitude = latitude
+            filter.longitude = longitude
+        }
+        return repo.remote.getWorkOrderListWithCount(filter)
+    }
+
+    /**
+     * One page of SC work orders near the location; each store's distance is measured from it. A
+     * missing location is sent as 0.0.
+     */
+    private fun loadWorkOrdersSC(
+        location: UserLocation,
+        filter: String?,
+        expand: String,
+        orderBy: String?,
+        offset: Int?,
+        top: Int?
+    ): Observable<List<WorkOrder>> {
+        val latLng = location.latLng
+        return remote.getWorkOrderList(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0, null, expand, orderBy, offset, top, filter, null)
+            .doOnSuccess { list -> list.forEach { changeDistance(it, latLng) } }
+            .toObservable()
+    }
+
+    /**
+     * One page of 50 JobSite work orders near the location, searched by filter with the stored
+     * filter's id; each store's distance is measured from it.
+     */
+    private fun loadWorkOrdersJS(location: UserLocation, filter: String, filterId: Int, page: Int): Observable<List<WorkOrder>> {
+        val latLng = location.latLng
+        return remote.getWorkOrderListFromJs(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0, filter, filterId, true, page, 50)
+            .doOnSuccess { list -> list.forEach { changeDistance(it, latLng) } }
+            .toObservable()
+    }
+
+    private fun WorkOrder.toPairObservable() = WorkOrderSCListPairing(this)
+
+    private fun getWorkOrderListForPinUserSingle(
+        page: Int,
+        repo: WorkOrderRepo,
+        orderBy: String,
+        isAssignToMe: Boolean,
+        workOrderIdList: List<Int>,
+        monthCount: Int,
+        location: UserLocation
+    ) = WorkOrderRepoGetWorkOrderListForPinUserFilter(
+        Ref.ObjectRef(), page, repo, orderBy, isAssignToMe, workOrderIdList, monthCount
+    ).invoke(location)
 }

@@ -21,7 +21,7 @@ class AssetTasksFlowCoordinatorImpl @Inject constructor(
 ) : AssetTasksFlowCoordinator {
     override fun back() = flowRouter.exit()
 
-    override fun backTo(screen: Screen) = flowRouter.backTo(screen)
+    override fun backTo(screen: Screen?) = flowRouter.backTo(screen)
 
     override fun finishFeature() = flowRouter.finishChain()
 
@@ -65,8 +65,9 @@ class AssetTasksFlowCoordinatorImpl @Inject constructor(
      * Shown straight on the given FragmentManager, bypassing flowRouter. The dialog never joins
      * the router's stack.
      */
-    override fun goToNfcScan(fragmentManager: FragmentManager) =
+    override fun goToNfcScan(fragmentManager: FragmentManager) {
         NfcScanDialogFragment.show(fragmentManager)
+    }
 
     override fun goToBarcodeScan() = flowRouter.navigateTo(AssetTasksScreens.BarcodeScan)
 }

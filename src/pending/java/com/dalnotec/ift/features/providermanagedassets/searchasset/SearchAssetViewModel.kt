@@ -44,14 +44,14 @@ import com.dalnotec.uikit.R as UikitR
  * first page.
  */
 class SearchAssetViewModel(
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val dispatcherProvider: DispatcherProvider,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val assetUiMapper: AssetUiMapper,
-    private val exceptionMapper: ExceptionMapper,
+    internal val exceptionMapper: ExceptionMapper,
     private val unableToScanMapper: UnableToScanMapper,
-    private val nfcProvider: NfcProvider
+    internal val nfcProvider: NfcProvider
 ) : ViewModel(),
     ViewStateDelegate<SearchAssetViewModel.ViewState, SearchAssetViewModel.Event> by ViewStateDelegateImpl(
         ViewState()
@@ -120,7 +120,7 @@ class SearchAssetViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             this@SearchAssetViewModel.reduce { it.copy(isInitialLoading = true) }
             val rules = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.getValidationRules() }
-            val isAssetAssociation = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isAssetAssociation() }
+            val isAssetAssociation = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isAssetAssociationPromptEnabled() }
             val isCanCreateAsset = async(dispatcherProvider.background()) { providerManagedAssetsInteractor.isCanCreateAsset() }
             // The three lookups run at the same time and are all awaited before a single state
             // update. If any of them fails, the first load is skipped and the error is emitted.
@@ -346,7 +346,7 @@ class SearchAssetViewModel(
         }
     }
 
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             // The create or unable-to-add action is offered only once the last page is reached.
             // Its id must match a branch in onCreateClicked.
@@ -375,11 +375,11 @@ class SearchAssetViewModel(
         }
     }
 
-    private fun getActionsDataUi(actionId: Int, actionResId: Int): List<ActionDataUi> {
+    internal fun getActionsDataUi(actionId: Int, actionResId: Int): List<ActionDataUi> {
         return listOf(ActionDataUi(actionId, resourceProvider.getString(actionResId)))
     }
 
-    private fun onNoAssetVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoAssetVisibility(): List<PagingState.Placeholder> {
         // With no query a generic no-assets title is shown. Otherwise the title includes the query
         // text.
         val searchAssetTitle = with(stateValue.searchText) {
@@ -408,14 +408,14 @@ class SearchAssetViewModel(
     }
 
     private fun getNavigationToWorkOrderAssetsEvent(): Event {
-        val mode = providerManagedAssetsInteractor.workOrderAssetParams.mode
+        val mode = providerManagedAssetsInteractor.getWorkOrderAssetParams().mode
         return if (
             mode == WorkOrderAssetMode.MANAGED_LEAK ||
             mode == WorkOrderAssetMode.MANAGED_LEAK_INSPECTION
         ) {
             // In the managed-leak modes this throws when no leak inspection params are set. The
             // asset has already been added by then, and the exception goes to exceptionsEmitter.
-            Event.GoToManagedLeakSelectAsset(params = requireNotNull(providerManagedAssetsInteractor.workOrderAssetParams.leakInspectionParams))
+            Event.GoToManagedLeakSelectAsset(params = requireNotNull(providerManagedAssetsInteractor.getWorkOrderAssetParams().leakInspectionParams))
         } else {
             if (stateValue.isAssetAssociation) {
                 Event.GoToWorkOrderAssetsWithStatuses

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.dalnotec.ift.R
-import com.dalnotec.ift.tools.extension.emptyString
+import com.dalnotec.ift.core.tools.extension.emptyString
 import com.dalnotec.ift.tools.extensions.putParcelableBuild
 import com.dalnotec.ift.ui.core.BaseDialogFragment
 import java.util.regex.Pattern
@@ -101,7 +101,7 @@ class DataEntryDialogFragment : BaseDialogFragment() {
      * matches and "12345" is allowed; a sixth digit is then refused. Likewise ".12" lets ".123"
      * through.
      */
-    inner class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
+    class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
 
         val before: Int = digitsBeforeZero - 1
         val after: Int = digitsAfterZero - 1

@@ -100,7 +100,7 @@ class CiwoAttachmentFragment : BaseAddAttachmentFragment(), OnBackPressed, ICiwo
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(LR.string.ADD_ATTACHMENT)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 
@@ -129,7 +129,7 @@ class CiwoAttachmentFragment : BaseAddAttachmentFragment(), OnBackPressed, ICiwo
     }
 
     override fun nextStep() {
-        if (technicianRepo.get().isCheckList) {
+        if (technicianRepo.get().isCheckList()) {
             getChecklist()
         } else {
             toCiwoDistance(false)
@@ -201,7 +201,7 @@ class CiwoAttachmentFragment : BaseAddAttachmentFragment(), OnBackPressed, ICiwo
                 adapter.items,
                 location,
                 isPrefilledCheckList,
-                technicianRepo.get().isSCPMobileRadiusMeasure,
+                technicianRepo.get().isSCPMobileRadiusMeasure(),
                 ciwoDistance
             )
             Navigator.toConfirmCreateWo(activity, checklistsAnswers)

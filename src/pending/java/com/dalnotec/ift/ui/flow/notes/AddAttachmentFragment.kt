@@ -38,13 +38,13 @@ class AddAttachmentFragment
     private lateinit var sri: ServiceRequestInfo
 
     init {
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.Add_Note)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return inflater.inflate(R.layout.fragment_add_photo, container, false)
     }
 

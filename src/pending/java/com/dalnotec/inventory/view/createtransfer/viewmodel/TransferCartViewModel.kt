@@ -33,11 +33,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 internal class TransferCartViewModel(
-    private val params: TransferCartParams,
-    private val inventoryInteractor: IInventoryInteractor,
-    private val resourceProvider: ResourceProvider,
+    internal val params: TransferCartParams,
+    internal val inventoryInteractor: IInventoryInteractor,
+    internal val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val mapper: TransferTypeUiMapper,
+    internal val mapper: TransferTypeUiMapper,
     @Named("InventoryExceptionObserver") private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
 ) : ViewModel(),
     ViewStateDelegate<TransferCartViewModel.ViewState, TransferCartViewModel.Event> by ViewStateDelegateImpl(
@@ -121,9 +121,8 @@ internal class TransferCartViewModel(
         // it to storage. The last callback changes it and emits ItemChanged without saving.
         continuouslyUpdate.onMotionUpdate(
             event,
-            { item.quantity += quantityForUpdate },
-            { updatePart(item) },
-            {
+            onUpdateFinished = { updatePart(item) },
+            onUpdate = {
                 item.quantity += quantityForUpdate
                 viewModelScope.sendEvent(Event.ItemChanged(item.partType, item.partId))
             }
@@ -197,7 +196,7 @@ internal class TransferCartViewModel(
         }
     }
 
-    private suspend fun updateCartItems(cartItems: List<TransferTypeUi>) {
+    internal suspend fun updateCartItems(cartItems: List<TransferTypeUi>) {
         // Submit is disabled whenever the cart is empty.
         reduce { it.copy(cartItems = cartItems, isSubmitEnabled = cartItems.isNotEmpty()) }
     }

@@ -30,13 +30,13 @@ import kotlinx.coroutines.flow.launchIn
 import com.dalnotec.ift.localization.R as LocalizationR
 
 class MarkReceivedViewModel(
-    private val exceptionMapper: ExceptionMapper,
-    private val inventoryInteractor: IInventoryInteractor,
-    private val technicianRepo: ITechnicianRepo,
-    private val resourceProvider: ResourceProvider,
+    internal val exceptionMapper: ExceptionMapper,
+    internal val inventoryInteractor: IInventoryInteractor,
+    internal val technicianRepo: ITechnicianRepo,
+    internal val resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
     @Named("InventoryExceptionObserver") private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-    private val mapper: MarkReceivedMapper
+    internal val mapper: MarkReceivedMapper
 ) : ViewModel(),
     ViewStateDelegate<MarkReceivedViewModel.ViewState, MarkReceivedViewModel.Event> by ViewStateDelegateImpl(
         MarkReceivedViewModel.ViewState()
@@ -78,9 +78,8 @@ class MarkReceivedViewModel(
         // Quantity is changed in place on the item. The first step emits no event; later repeats
         // emit ItemChanged so the row redraws.
         continuouslyUpdate.onMotionUpdate(
-            motionEvent = event,
-            onStartAction = { item.quantity += quantityForUpdate },
-            onUpdateAction = {
+            event = event,
+            onUpdate = {
                 item.quantity += quantityForUpdate
                 viewModelScope.sendEvent(Event.ItemChanged(item.id))
             }
@@ -159,7 +158,7 @@ class MarkReceivedViewModel(
                         viewModelScope.reduce { it.copy(locationGuid = guid) }
                     }
             inventoryInteractor.getReceivableItems(
-                page = pageNumber,
+                pageNumber = pageNumber,
                 pageSize = PAGE_SIZE,
                 searchText = when (stateValue.viewMode) {
                     // Search text and scan code are never sent together; the view mode picks one,
@@ -171,7 +170,7 @@ class MarkReceivedViewModel(
                     TransactionStatusViewMode.DEFAULT -> null
                     TransactionStatusViewMode.SCAN_RESULT -> stateValue.scanCode.takeIf { it.isNotEmpty() }
                 },
-                locationGuid = locationGuid
+                destinationLocationGuid = locationGuid
             )
         }
         // Example: with count 45, page 2 covers 40 items so more remain; page 3 covers 60, which
@@ -260,7 +259,7 @@ class MarkReceivedViewModel(
     /**
      * Runs after both success and failure and always clears the loading flag.
      */
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         viewModelScope.safeLaunch(
             onExecute = {
                 reduce { it.copy(isInitialLoading = false) }
@@ -274,7 +273,7 @@ class MarkReceivedViewModel(
         )
     }
 
-    private fun onNoReceivedVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoReceivedVisibility(): List<PagingState.Placeholder> {
         val searchText = stateValue.searchText
         val title = if (searchText.isEmpty()) {
             resourceProvider.getString(LocalizationR.string.mark_received_title_no_transfers_results)

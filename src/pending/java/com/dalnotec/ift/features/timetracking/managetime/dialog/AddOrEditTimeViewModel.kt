@@ -46,7 +46,7 @@ class AddOrEditTimeViewModel(
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     internal val mobileDateProvider: MobileDateProvider
 ) : ViewModel(), ViewStateDelegate<AddOrEditTimeViewModel.ViewState, AddOrEditTimeViewModel.Event> by ViewStateDelegateImpl(
-    ViewState(note = params?.note ?: resourceProvider.getString(R.string.hint_timetracking_add_note), params = params)
+    AddOrEditTimeViewModel.ViewState(note = params?.note ?: resourceProvider.getString(R.string.hint_timetracking_add_note), params = params)
 ) {
 
     init {
@@ -412,7 +412,7 @@ class AddOrEditTimeViewModel(
             )
 
             withContext(dispatcherProvider.background()) {
-                timeTrackingInteractor.saveTechnicianActivity(activity)
+                ActivitySaveAction(this@AddOrEditTimeViewModel, activity).save()
             }
 
             // GoBack is sent only after the save returns; a failed save leaves the dialog open.

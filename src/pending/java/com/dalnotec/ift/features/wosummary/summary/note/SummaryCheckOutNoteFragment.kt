@@ -33,6 +33,7 @@ import com.dalnotec.ift.di.wosummary.WoSummaryComponent
 import com.dalnotec.ift.features.wosummary.navigation.WoSummaryFlowNavCoordinator
 import com.dalnotec.ift.features.wosummary.summary.note.model.SummaryCheckOutNoteUiParams
 import com.dalnotec.ift.features.wosummary.summary.note.viewmodel.SummaryCheckOutNoteViewModel
+import com.dalnotec.ift.features.wosummary.summary.signature.SummaryCheckOutSignatureFragment
 import com.dalnotec.ift.features.wosummary.summary.note.viewmodel.SummaryCheckOutNoteViewModelFactory
 import com.dalnotec.ift.localization.R as LocalizationR
 import com.dalnotec.ift.ui.flow.Navigator
@@ -95,16 +96,16 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         (SummaryCheckOutNoteViewModel.ViewState::title) {
             binding.toolbar.title = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::store) {
+        (SummaryCheckOutNoteViewModel.ViewState::storeName) {
             binding.tvStore.text = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::manager) {
+        (SummaryCheckOutNoteViewModel.ViewState::storeContact) {
             binding.tvManager.text = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::numberOfTechnicians) {
+        (SummaryCheckOutNoteViewModel.ViewState::numberOfTechnician) {
             binding.etCount.setText(it.toString())
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isNumberOfTechniciansVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isPinLoginOrPinRole) {
             // The label, the field and both stepper buttons always appear and disappear together.
             val visibility = if (it) View.VISIBLE else View.GONE
             binding.tvNumberOfTechnician.visibility = visibility
@@ -132,16 +133,16 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         (SummaryCheckOutNoteViewModel.ViewState::isSignatureStatusVisible) {
             binding.signatureStatus.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isSignatureSwitchVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureVisible) {
             binding.swSignature.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isCaptureSignatureVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureActionVisible) {
             binding.captureSignatureAction.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isRequiredSignatureVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureRequired) {
             binding.requiredSignature.isVisible = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isSignatureSwitchEnabled) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSignatureEnabled) {
             binding.swSignature.isEnabled = it
         }
         (SummaryCheckOutNoteViewModel.ViewState::isSignatureChecked) {
@@ -152,10 +153,10 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         (SummaryCheckOutNoteViewModel.ViewState::isResolutionEnabled) {
             binding.etResolution.isEnabled = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isSubmitEnabled) {
+        (SummaryCheckOutNoteViewModel.ViewState::isSubmitEnable) {
             binding.btnSubmit.isEnabled = it
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isBackEnabled) {
+        (SummaryCheckOutNoteViewModel.ViewState::isBackVisible) {
             // When back is disabled, removing the icon leaves nothing to tap, even though the
             // navigation click listener stays set.
             if (it) {
@@ -164,7 +165,7 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                 binding.toolbar.navigationIcon = null
             }
         }
-        (SummaryCheckOutNoteViewModel.ViewState::isProgressVisible) {
+        (SummaryCheckOutNoteViewModel.ViewState::isLoading) {
             if (it) showProgress() else hideProgress()
         }
         (SummaryCheckOutNoteViewModel.ViewState::progressMessage) {
@@ -255,7 +256,7 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         super.onCreate(savedInstanceState)
         // Injection must finish here, before onViewCreated first reads viewModel. The viewModels
         // lambda needs factory, and the event handlers need flowCoordinator.
-        val component = WoSummaryComponent[provideComponentId()]
+        val component = WoSummaryComponent.get(provideComponentId())
         component.inject(this)
     }
 
@@ -311,19 +312,19 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                             event.positiveButtonResId?.let {
                                 setPositiveButton(getString(it)) { dialog, _ ->
                                     dialog.dismiss()
-                                    event.listener.onPositiveButtonClicked()
+                                    event.positiveAction?.invoke()
                                 }
                             }
                             event.negativeButtonResId?.let {
                                 setNegativeButton(getString(it)) { dialog, _ ->
                                     dialog.dismiss()
-                                    event.listener.onNegativeButtonClicked()
+                                    event.negativeAction?.invoke()
                                 }
                             }
                             event.neutralButtonResId?.let {
                                 setNeutralButton(getString(it)) { dialog, _ ->
                                     dialog.dismiss()
-                                    event.listener.onNeutralButtonClicked()
+                                    event.neutralAction?.invoke()
                                 }
                             }
                             create().show()
@@ -341,7 +342,7 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                                 ContextCompat.getColor(requireContext(), R.color.colorPrimary),
                                 {
                                     // The callback runs before the dialog is dismissed.
-                                    event.onLocationSettingsClicked()
+                                    event.reviewLocationSettingsAction()
                                     dialog.dismiss()
                                 }
                             )
@@ -351,10 +352,10 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
                                 .setIcon(null)
                                 .setCancelable(true).setIcon(0)
                                 .setPositiveButton(getString(LocalizationR.string.check_out)) { _, _ ->
-                                    event.onCheckOutClicked()
+                                    event.positiveAction?.invoke()
                                 }
                                 .setNegativeButton(getString(LocalizationR.string.cancel)) { _, _ ->
-                                    event.onCancelClicked()
+                                    event.negativeAction?.invoke()
                                 }
                                 .create()
                         // The dialog is shown before the message view is looked up, because an
@@ -392,10 +393,10 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
             // replaces the earlier one for the same key. Repeating this on each onViewCreated
             // therefore leaves one listener per key.
             setFragmentResultListener("SUMMARY_CHECK_OUT_REASON_RESULT_REQUEST_KEY") { _, bundle ->
-                dispatch(SummaryCheckOutNoteViewModel.Action.OnCheckOutReasonResult(bundle))
+                dispatch(SummaryCheckOutNoteViewModel.Action.OnReasonResultObtained(SummaryCheckOutSignatureFragment.getSummaryCheckOutReasonResult(bundle)))
             }
             setFragmentResultListener("SUMMARY_CHECK_OUT_ELECTRONIC_SIGNATURE_RESULT_REQUEST_KEY") { _, bundle ->
-                dispatch(SummaryCheckOutNoteViewModel.Action.OnElectronicSignatureResult(bundle))
+                dispatch(SummaryCheckOutNoteViewModel.Action.OnElectronicSignatureResultObtained(SummaryCheckOutSignatureFragment.getSummaryCheckOutElectronicSignatureResult(bundle)))
             }
             // the check in / check out map location screen reports back here,
             // after which the check-out goes on in the view model

@@ -213,10 +213,10 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
      * recreating the fragment.
      */
     private val isChecklistTiming: Boolean
-        get() = technicianRepo.get().isChecklistsTiming
+        get() = technicianRepo.get().isChecklistsTiming()
 
     private val isChecklist: Boolean
-        get() = technicianRepo.get().isCheckList
+        get() = technicianRepo.get().isCheckList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -846,7 +846,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
         }
     }
 
-    private fun toNChecklists(
+    internal fun toNChecklists(
         inspectionMode: NChecklistInspectionMode,
         workOrder: WorkOrder,
         checklist: NChecklist?
@@ -1199,9 +1199,8 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
         return basePresenter.isFilterCompletedWorkOrdersAvailable()
     }
 
-    override fun getTradeListForFilter(): Single<List<Trade>> {
-        return basePresenter.getFullSCTradeListSingle()
-    }
+    override val tradeListForFilter: Single<List<Trade>>
+        get() = basePresenter.getFullSCTradeListSingle()
 
     override fun onApplyFilter() {
         basePresenter.onApplyFilter()
@@ -1210,9 +1209,9 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     /**
      * Filter work is tied to the view lifecycle, so it stops with onDestroyView, not onDestroy.
      */
-    override fun getParentLifecycle(): LifecycleOwner = viewLifecycleOwner
+    override val parentLifecycle: LifecycleOwner get() = viewLifecycleOwner
 
-    override fun getFragmentManagerForFilterNavigation(): FragmentManager = childFragmentManager
+    override val fragmentManagerForFilterNavigation: FragmentManager get() = childFragmentManager
 
     override fun showFilterProgress(@StringRes resourceId: Int) {
         startProgress(resourceId)
@@ -1227,7 +1226,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     override fun showNothingWasFoundAlert() {
         // When instance switching may be prompted and the search is not limited to this tab, the
         // presenter decides what to do. Otherwise a plain not-found dialog is shown.
-        if (technicianRepo.get().isPromptInstanceSwitchEnabled &&
+        if (technicianRepo.get().isPromptInstanceSwitchEnabled() &&
                 !PrefHelper.getSearchThisTabOnlyFlag()) {
             basePresenter.handleEmptySearch()
         } else {
