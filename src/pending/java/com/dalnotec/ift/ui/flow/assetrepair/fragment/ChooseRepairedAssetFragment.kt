@@ -159,9 +159,9 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
 
     private fun setRepairedAsset() {
         // Every answer except Yes-without-a-selection ends the screen. NotSelected is sent back as
-        // Required(isRequired = true) rather than being blocked here.
+        // Required(showError = true) rather than being blocked here.
         val status = when (val selectedAssetAnswer = binding.didYouReplaceAssetView.assetAnswer) {
-            is ReplaceAssetAnswer.NotSelected -> AssetReplaceStatus.Required(isRequired = true)
+            is ReplaceAssetAnswer.NotSelected -> AssetReplaceStatus.Required(showError = true)
             is ReplaceAssetAnswer.No -> AssetReplaceStatus.No
             is ReplaceAssetAnswer.Yes -> {
                 val adapterRepairAsset = binding.rvRepairedAssets.adapter as ChooseRepairedAssetAdapter

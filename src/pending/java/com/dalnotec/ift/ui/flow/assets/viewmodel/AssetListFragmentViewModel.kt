@@ -334,7 +334,7 @@ class AssetListFragmentViewModel
                     if (assets[assetIndex].id == parts[partUsedIndex].assetId) partsUsedCount++
                 }
                 //filling in child list with assets and parts count
-                assetParts.add(AssetWithParts(asset = assets[assetIndex], partsUsedCount = partsUsedCount))
+                assetParts.add(AssetWithParts(asset = assets[assetIndex], partsCount = partsUsedCount))
             }
         } else assets.forEach { asset -> assetParts.add(AssetWithParts(asset, 0)) }
         return assetParts
