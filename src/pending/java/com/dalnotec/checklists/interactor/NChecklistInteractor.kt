@@ -13,8 +13,8 @@ interface NChecklistInteractor {
 	suspend fun getNCheckListDetails(
 		storeId: Int,
 		subscriberId: Int,
-		tradeName: String,
-		categoryName: String,
+		tradeName: String?,
+		categoryName: String?,
 		workOrderId: Int?,
 		questionsOnly: Boolean = false,
 	): NChecklist?

@@ -61,8 +61,8 @@ class NChecklistInteractorImpl
     override suspend fun getNCheckListDetails(
         storeId: Int,
         subscriberId: Int,
-        tradeName: String,
-        categoryName: String,
+        tradeName: String?,
+        categoryName: String?,
         workOrderId: Int?,
         questionsOnly: Boolean
     ): NChecklist? =

@@ -56,7 +56,7 @@ class NChecklistFlowTest {
         }
         override suspend fun updateChecklist(answer: NChecklistParams): List<NChecklistAnswerResponse> = setCheckList(answer)
         override suspend fun setCheckInChecklistCompletedFlag(workOrderId: Int) = Unit
-        override suspend fun getNCheckListDetails(storeId: Int, subscriberId: Int, tradeName: String, categoryName: String,
+        override suspend fun getNCheckListDetails(storeId: Int, subscriberId: Int, tradeName: String?, categoryName: String?,
                                                   workOrderId: Int?, questionsOnly: Boolean): NChecklist? = error("unused")
         override suspend fun setCheckListFull(answers: List<NChecklistParams>): List<NChecklistAnswerResponse> = error("unused")
         override suspend fun isAnswersCountEqualsRequiredAnswers(workOrder: WorkOrder, isChecklistsTiming: Boolean, checkList: NChecklist?) = error("unused")

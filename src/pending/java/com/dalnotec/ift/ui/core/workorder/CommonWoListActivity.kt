@@ -986,7 +986,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
     ): NChecklist? {
         return nchecklistInteractor.getNCheckListDetails(
             storeId = storeId,
-            resourceId = subscriberId,
+            subscriberId = subscriberId,
             tradeName = tradeName,
             categoryName = categoryName,
             workOrderId = workOrderId
