@@ -8,7 +8,7 @@ import com.dalnotec.ift.core.utils.serialize.UtcDateDeserializer
 import com.dalnotec.ift.domain.dto.auth.AuthTokenDTO
 
 import com.dalnotec.ift.remote.interceptor.ErrorInterceptor
-import com.dalnotec.ift.remote.interceptor.httpinterceptor.getChuckerInterceptorInstance
+import com.dalnotec.ift.remote.interceptor.httpinterceptor.chuckerInterceptorInstance
 import com.dalnotec.ift.remote.interceptor.updateapp.UpdateAppInterceptor
 import com.dalnotec.ift.remote.utils.serialize.UriDeserializer
 import com.dalnotec.network.apilogger.SCPApiLogger
@@ -72,7 +72,7 @@ private val client = OkHttpClient.Builder()
     })
     .addInterceptor(AcceptLanguageInterceptor())
     .addInterceptor(UpdateAppInterceptor())
-    .addInterceptor(getChuckerInterceptorInstance())
+    .addInterceptor(chuckerInterceptorInstance)
     .build()
 
 /**

@@ -78,7 +78,7 @@ class AttachmentRemote @Inject constructor(
     override fun insert(
             workOrder: WorkOrder,
             file: File,
-            name: String?,
+            name: String,
             mimeType: String,
             isCheckout: Boolean,
             callback: UploadCallbacks?

@@ -21,7 +21,7 @@ class JobSiteUserRemote @Inject constructor(
         workOrderId: Int,
         latitude: Double?,
         longitude: Double?,
-        workType: String?,
+        workType: String,
         workActivityStatusPrimary: String?,
         workActivityStatusExtended: String?,
         checkoutAll: Boolean,
@@ -55,7 +55,7 @@ class JobSiteUserRemote @Inject constructor(
         workOrderId: Int,
         latitude: Double?,
         longitude: Double?,
-        workType: String?
+        workType: String
     ): Completable {
         return Single.fromCallable {
             // Only five fields are set here, so the status, count and resolution fields take the

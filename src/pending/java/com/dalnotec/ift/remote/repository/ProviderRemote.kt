@@ -17,7 +17,7 @@ class ProviderRemote @Inject constructor(
      * The nullable asset id is forwarded as is. Only the providerList field of the response is
      * mapped.
      */
-    override fun getList(storeId: Int, trade: String?, assetId: Int?): Single<List<Provider>> {
+    override fun getList(storeId: Int, trade: String, assetId: Int?): Single<List<Provider>> {
         return serviceChannelApi.getProviderList(storeId, trade, assetId)
                 .map { mapper.mapFromRemote(it.providerList) }
     }

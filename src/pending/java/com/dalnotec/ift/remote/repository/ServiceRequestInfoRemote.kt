@@ -28,9 +28,9 @@ class ServiceRequestInfoRemote
 
     // No schedulers are set here, unlike getCiwoSingle, so the caller's subscribeOn/observeOn
     // decide the threads.
-    override fun getSingle(subscriberId: Int, store: Store?, issueArea: IssueArea?,
-                           problemType: String?, issueAsset: String?, problemCode: String?, callDate: String?): Single<ServiceRequestInfo> =
-            serviceChannelApi.getServiceRequestInfo(subscriberId, store!!.id, issueArea?.name, problemType, issueAsset, problemCode, callDate)
+    override fun getSingle(subscriberId: Int, store: Store, issueArea: IssueArea,
+                           problemType: String, issueAsset: String, problemCode: String, callDate: String): Single<ServiceRequestInfo> =
+            serviceChannelApi.getServiceRequestInfo(subscriberId, store.id, issueArea.name, problemType, issueAsset, problemCode, callDate)
                     .map { mapper.mapFromRemote(it) }
                     .doOnSuccess {
                         // The mapped result is overwritten with the caller's issue area name and

@@ -18,23 +18,23 @@ class StoreRemote
                     private val inventoryApi: IRetrofitInventoryService,
                     private val mapper: StoreMapper, private val inventoryMapper: InventoryLocationMapper) : IStoreRemote {
 
-    override fun getFirstPageList(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<List<Store>> {
+    override fun getFirstPageList(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<MutableList<Store>> {
         return if (isNotFtmUser) {
             // Non-FTM users get only the first page of 50 stores. getAll pages through the rest.
             serviceChannelApi.getStoreList(50, 0)
-                    .map { mapper.mapFromRemote(it.storeList) }
+                    .map { mapper.mapFromRemote(it.storeList).toMutableList() }
         } else {
             if (isTechnicianAllLocationFeatureEnabled) {
                 contractorToolsApi.getStoreListAll()
-                        .map { mapper.mapFromRemote(it) }
+                        .map { mapper.mapFromRemote(it).toMutableList() }
             } else {
                 contractorToolsApi.getStoreList()
-                        .map { mapper.mapFromRemote(it.storeList) }
+                        .map { mapper.mapFromRemote(it.storeList).toMutableList() }
             }
         }
     }
 
-    override fun getAll(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<List<Store>> {
+    override fun getAll(isTechnicianAllLocationFeatureEnabled: Boolean, isNotFtmUser: Boolean): Single<MutableList<Store>> {
         return if (isNotFtmUser) {
             // skip and count live outside the chain and are updated by each page. For example, 120
             // stores gives requests at skip 0, 50 and 100, returning 50, 50 and 20, and it stops
@@ -60,10 +60,10 @@ class StoreRemote
         } else {
             if (isTechnicianAllLocationFeatureEnabled) {
                 contractorToolsApi.getStoreListAll()
-                        .map { mapper.mapFromRemote(it) }
+                        .map { mapper.mapFromRemote(it).toMutableList() }
             } else {
                 contractorToolsApi.getStoreList()
-                        .map { mapper.mapFromRemote(it.storeList) }
+                        .map { mapper.mapFromRemote(it.storeList).toMutableList() }
             }
         }
     }

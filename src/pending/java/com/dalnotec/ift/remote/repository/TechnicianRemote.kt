@@ -63,7 +63,7 @@ class TechnicianRemote @Inject constructor(private val workForceApi: IRetrofitWF
      * A response without a url is emitted as an empty string rather than an error, so callers must
      * treat "" as no link.
      */
-    override fun uploadPhoto(file: File, rectangle: Map<String, Int>?): Single<String> = Single
+    override fun uploadPhoto(file: File, rectangle: Map<String, Int>): Single<String> = Single
             .fromCallable {
                 // Building the part map inside fromCallable defers it until subscription, so an
                 // exception here reaches onError instead of being thrown by this method.
@@ -97,7 +97,7 @@ class TechnicianRemote @Inject constructor(private val workForceApi: IRetrofitWF
      * Emits the caller's own Technician instance after mapper.map(it, technician); any value
      * mapper.map returns is ignored.
      */
-    override fun getJobSiteProfile(technician: Technician?): Single<Technician> = jobSiteApi
+    override fun getJobSiteProfile(technician: Technician): Single<Technician> = jobSiteApi
             .getJobSiteProfile()
             .map { val dest = technician!!; mapper.map(it, dest); dest }
 

@@ -33,7 +33,7 @@ class UserRemote @Inject constructor(
      * No local check that newPassword equals confirmPassword; all three values are sent exactly as
      * given.
      */
-    override fun changePassword(oldPassword: String?, newPassword: String?, confirmPassword: String?): Completable {
+    override fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String): Completable {
         return Single
                 .fromCallable {
                     // Built per subscription, so each resubscribe creates a fresh DTO from the

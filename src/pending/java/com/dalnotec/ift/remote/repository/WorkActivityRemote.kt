@@ -63,11 +63,11 @@ class WorkActivityRemote @Inject constructor(
     override fun checkOutSingle(
         workOrderId: Int, workTypeId: Int,
         latLng: LatLng,
-        woStatus: String,
-        extended: String,
+        woStatus: String?,
+        extended: String?,
         checkoutAll: Boolean,
-        workActivityStatusName: String,
-        resolution: String
+        workActivityStatusName: String?,
+        resolution: String?
 
     ): Single<Int> {
         // woStatus is sent as scStatus and extended as techStatus. The response is reduced to its
@@ -91,11 +91,11 @@ class WorkActivityRemote @Inject constructor(
     override fun checkOutSCSingle(
         workOrderId: Int, workTypeId: Int,
         latLng: LatLng,
-        woStatus: String,
-        extended: String,
+        woStatus: String?,
+        extended: String?,
         checkoutAll: Boolean,
-        workActivityStatusName: String,
-        resolution: String,
+        workActivityStatusName: String?,
+        resolution: String?,
         techCount: Int?
 
     ): Single<Int> {

@@ -5,4 +5,4 @@ import android.location.Location
 /**
  * Latitude first, then longitude, e.g. "[40.7, -74.0]".
  */
-val Location.locationString get() = "[$latitude, $longitude]"
+fun Location.getLocationString(): String = "[$latitude, $longitude]"

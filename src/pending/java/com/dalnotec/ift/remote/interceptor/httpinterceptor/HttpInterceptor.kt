@@ -31,10 +31,11 @@ fun initChuckerInterceptorInstance(
     return chuckerInterceptor!!
 }
 
-fun getChuckerInterceptorInstance(): Interceptor {
-    // Throws IllegalArgumentException if initChuckerInterceptorInstance has not run first.
-    return requireNotNull(chuckerInterceptor)
-}
+/**
+ * Throws IllegalArgumentException if initChuckerInterceptorInstance has not run first.
+ */
+val chuckerInterceptorInstance: Interceptor
+    get() = requireNotNull(chuckerInterceptor)
 
 private fun getDefaultInterceptor() = Interceptor {
     it.proceed(it.request())

@@ -25,7 +25,7 @@ class WorkActivityStatusRemote @Inject constructor(
      * Same as the custom list plus a Cancel entry. A null workTypeName leaves the description
      * starting with a space; "Repair" gives "Repair " followed by the Complete text.
      */
-    override fun getCustomWorkActivityStatusListFTM(workTypeName: String): List<WorkActivityStatus> {
+    override fun getCustomWorkActivityStatusListFTM(workTypeName: String?): List<WorkActivityStatus> {
         val response = "[" +
                 "  {" +
                 "    \"Id\": 1," +
@@ -45,7 +45,7 @@ class WorkActivityStatusRemote @Inject constructor(
         return WorkActivityStatusMapper().mapFromRemote(Gson().fromJson<List<WorkActivityStatusDTO>>(response, listType))
     }
 
-    override fun getCustomWorkActivityStatusList(workTypeName: String): List<WorkActivityStatus> {
+    override fun getCustomWorkActivityStatusList(workTypeName: String?): List<WorkActivityStatus> {
         val response = "[" +
                 "  {" +
                 "    \"Id\": 1," +
