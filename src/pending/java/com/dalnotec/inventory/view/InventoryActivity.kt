@@ -64,8 +64,7 @@ class InventoryActivity :
                     InventoryNavigator.onAddFragment(
                         this,
                         MainInventoryFragment(),
-                        isRootFragment = true,
-                        isCanReAddToStack = true
+                        isAddToBackStack = false
                     )
                 }
 
@@ -83,7 +82,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                isCanReAddToStack = true
+                                addToBackStack = false
                             )
                         }
 
@@ -95,7 +94,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                isCanReAddToStack = true
+                                addToBackStack = false
                             )
                         }
 
@@ -107,7 +106,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                isCanReAddToStack = true
+                                addToBackStack = false
                             )
                         }
                     }

@@ -40,7 +40,7 @@ class ScanResultRestockFragment : BaseFragment() {
         // values.
         RestockFragmentViewModel.ViewState::leaveWarning { if(it) onShowLeaveWarning() }
         RestockFragmentViewModel.ViewState::updateSuccessWarning { if(it) onShowUpdateWarning() }
-        RestockFragmentViewModel.ViewState::errorWarning { it?.let { onShowError(handleExceptionMessage(requireContext(),it)) } }
+        RestockFragmentViewModel.ViewState::errorWarning { it?.let { onShowError(requireContext().handleExceptionMessage(it)) } }
         RestockFragmentViewModel.ViewState::removeWarning { it?.let { onShowRemoveWarning(it) } }
     }.build()
 
@@ -71,7 +71,7 @@ class ScanResultRestockFragment : BaseFragment() {
     }
 
     private fun handleEvents() {
-        collectWithScope(viewModel.event, lifecycleScope) {
+        viewModel.event.collectWithScope(lifecycleScope) {
             // Events other than these two are ignored here.
             when(it) {
                 is RestockFragmentViewModel.Event.UpdateEvent -> viewModel.updateItem(it.restockTransferUi)
@@ -86,8 +86,8 @@ class ScanResultRestockFragment : BaseFragment() {
         // The remove and update dialogs both post the same result key with an empty action before
         // popping, so the listener cannot tell them apart.
         createDialog(
-            title = getString(R.string.warning),
-            message = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
+            titleText = getString(R.string.warning),
+            warningText = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
             firstButtonText = getString(R.string.OK),
             firstButtonAction = {
                 viewModel.updateRemoveWarning()
@@ -102,8 +102,8 @@ class ScanResultRestockFragment : BaseFragment() {
 
     private fun onShowUpdateWarning() {
         createDialog(
-            title = getString(R.string.warning),
-            message = getString(R.string.updateIsSuccessful),
+            titleText = getString(R.string.warning),
+            warningText = getString(R.string.updateIsSuccessful),
             firstButtonText = getString(R.string.OK),
             firstButtonAction = {
                 setFragmentResult(
@@ -119,8 +119,8 @@ class ScanResultRestockFragment : BaseFragment() {
         // The YES action calls super.onBackPressed to skip the view model check, which would
         // otherwise raise the leave warning again.
         createDialog(
-            title = getString(R.string.warningTitleSureWantToLeave),
-            message = getString(R.string.restockQuantityNotSave),
+            titleText = getString(R.string.warningTitleSureWantToLeave),
+            warningText = getString(R.string.restockQuantityNotSave),
             firstButtonText = getString(R.string.YES),
             secondButtonText = getString(R.string.NO),
             firstButtonAction = { super.onBackPressed() }

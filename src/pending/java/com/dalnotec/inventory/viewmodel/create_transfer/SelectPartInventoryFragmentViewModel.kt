@@ -172,7 +172,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
     private fun getPartsData() {
         layerData.store?.also { store ->
 
-            launchWithProgress(viewModelScope, progress, errorHandler) {
+            viewModelScope.launchWithProgress(progress, errorHandler) {
 
                 // Pages of 1000 items; the null arguments leave the other filters unset.
                 val partsData = inventoryInteractor
@@ -290,7 +290,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
                             SelectPartInventoryViewState.SearchResultViewSate(
                                 searchResults = searchResultPartList.items,
                                 searchText = text,
-                                isPartOnPurchaseState = isPartPurchaseEnabled(),
+                                isPartPurchasingEnabled = isPartPurchaseEnabled(),
                                 store = _layerData?.store
                             )
                         )
@@ -305,7 +305,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
             viewState.emitWithScope(
                 viewModelScope,
                 SelectPartInventoryViewState.SearchResultViewSate(
-                    isPartOnPurchaseState = isPartPurchaseEnabled(),
+                    isPartPurchasingEnabled = isPartPurchaseEnabled(),
                     store = _layerData?.store
                 )
             )
@@ -382,7 +382,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
         // Does nothing without a source location or with a null or empty code.
         layerData.fromLocationGuid?.also { locationGuid ->
             scanCode?.takeIf { it.isNotEmpty() }?.also { code ->
-                launchWithProgress(viewModelScope, progress, errorHandler) {
+                viewModelScope.launchWithProgress(progress, errorHandler) {
                     val part = inventoryInteractor.scanPartsInLocation(locationGuid, code)
 
                     viewState.emit(

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.asset.domain.model.WorkOrder
 import com.dalnotec.asset.domain.model.asset.Asset
@@ -195,7 +195,7 @@ class CreateWorkOrderFragment : DaggerFragment(R.layout.fragment_create_work_ord
             val fragment = AssetRecordFragment()
             fragment.arguments = AssetRecordFragmentArgs(
                 asset = asset,
-                workOrder = workOrder,
+                wo = workOrder,
                 reason = AssetSearchReason.VIEW_ASSET
             ).toBundle()
             // Added through the activity's fragment manager on top of this screen's container,

@@ -253,7 +253,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
     private val toastViewModel: ToastViewModel by viewModels()
 
-    private val viewModel: WoDetailsViewModel by viewModels { woDetailsViewModelFactory }
+    internal val viewModel: WoDetailsViewModel by viewModels { woDetailsViewModelFactory }
 
     init {
         IftApp.component.inject(this)
@@ -270,7 +270,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 .subscribeWith(WorkOrderObserver(this))
             // The app-wide container holds this subscription, not this fragment's
             // compositeDisposable.
-            AppCompositeDisposable.getInstance().add(disposable)
+            AppCompositeDisposable.instance.add(disposable)
 
             startProgress(disposable, R.string.Update)
         }
@@ -444,7 +444,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // A missing schedule date shows the "not set" label. A missing call date is passed on as
         // null instead.
         val scheduleDate = workOrder.scheduledDate?.let {
-            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled)
+            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled())
         } ?: getString(R.string.label_schedule_date__Not_Set)
         list.add(
             WoFieldData(
@@ -457,7 +457,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         )
 
         val callDate = workOrder.callDate?.let {
-            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled)
+            mobileDateProvider.formatByLocaleDaysMonthsYearsHours(it, user.isDateFormatMobileEnabled())
         }
         list.add(
             WoFieldData(
@@ -701,7 +701,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         if (!workOrder.isSubContractorWo) {
             // The category comparison is case-sensitive and exact. The row also requires an asset
             // and a known, open, uninvoiced status.
-            if (user.isLeakDetector &&
+            if (user.isLeakDetector() &&
                 status?.isCompleted == false && !status.isInvoiced && workOrder.category == "LEAK DETECTOR" && workOrder.asset != null
             ) {
                 val statusTitle: String
@@ -1331,11 +1331,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         woStatus.isCompleted
                 && !woStatus.isCompletedCancelled
                 && !woStatus.isCompletedNoCharge
-                && technicianRepo.get().isResolutionCodesWoDetails
+                && technicianRepo.get().isResolutionCodesWoDetails()
                 && !workOrder.isSubContractorWo
 
     private fun toAddAssetScreen() {
-        if (user.isInventoryManagement) {
+        if (user.isInventoryManagement()) {
             Navigator.toSelectAssetOrPart(activity, workOrder, 1009, IPartsView.FlowMode.Details(isStatusUpdated), false, 0)
         } else {
             Navigator.toAssetPartsEdit(activity, workOrder)
@@ -1360,7 +1360,6 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
     private lateinit var activityWoDetailsSettingsResult: ActivityResultLauncher<Intent>
 
-    private lateinit var activityWoStatusResultResult: ActivityResultLauncher<Intent>
 
     private val confirmationRepo = ConfirmationRepoImpl.getInstance()
 
@@ -1398,45 +1397,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         )
     }
 
-    override fun toEditNoteScreen(date: String) {
-        // This uses the activity's fragment manager despite the lambda name. When the fragment is
-        // detached, nothing opens.
-        activity?.supportFragmentManager?.let { childFragmentManager ->
-            Navigator.toEditNoteScreen(
-                childFragmentManager,
-                workOrder.id,
-                true,
-                date
-            )
-        }
-    }
+    // The edit-note screen (the one the presenter opens through goToEditNote); these two entries
+    // belong to no view interface and nothing calls them.
+    fun toEditNoteScreen(date: String) = goToEditNote()
 
-    override fun changeStatus() {
-        // This opens the edit-note screen with an empty date.
-        activity?.supportFragmentManager?.let { fm ->
-            Navigator.toEditNoteScreen(
-                fm,
-                workOrder.id,
-                true,
-                Constants.EMPTY
-            )
-        }
-    }
-
-    override fun toStatusFlowScreen(
-        woStatusUis: List<WoStatusUi>,
-        isSortByIdInStatusList: Boolean,
-        isHiddenSubStatusExtendedFlow: Boolean
-    ) {
-        Navigator.toWoStatusResults(
-            requireContext(),
-            activityWoStatusResultResult,
-            workOrder,
-            woStatusUis,
-            isSortByIdInStatusList,
-            isHiddenSubStatusExtendedFlow
-        )
-    }
+    fun changeStatus() = goToEditNote()
 
     private fun goToResolutionOrEditNoteScreen(isResolutionCodesAvailable: Boolean) {
         presenter.toResolutionOrEditNoteScreen(isResolutionCodesAvailable, workOrder)
@@ -1580,7 +1545,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 })
         // The request is kept in the app-wide composite rather than tied to this fragment, and the
         // same disposable is handed to the progress dialog.
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1599,7 +1564,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         updateAdapterData()
                     }
                 })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1618,7 +1583,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         updateAdapterData()
                     }
                 })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1636,7 +1601,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         updateAdapterData()
                     }
                 })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1712,7 +1677,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     })
                 // The disposable goes into the app-wide composite and is also handed to
                 // startProgress along with the progress message.
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, R.string.Update)
             }
             is Category -> {
@@ -1726,7 +1691,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                             updateAdapterData()
                         }
                     })
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, R.string.Update)
             }
             is Trade -> {
@@ -1763,7 +1728,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // The flag is read once, before the request. Its value at that moment decides whether the
         // issue list reloads on success.
         val isTradeChangePromptsProblemDescription =
-            technicianRepo.get().isTradeChangePromptsProblemDescription
+            technicianRepo.get().isTradeChangePromptsProblemDescription()
         val disposable = tradeRepo.putWoTrade(workOrder.id, trade)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1784,7 +1749,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     }
                 }
             })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1841,7 +1806,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     updateAdapterData()
                 }
             })
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         startProgress(disposable, R.string.Update)
     }
 
@@ -1876,8 +1841,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // This is false only when certification verification is on and the technician is not
         // certified. For example, verification off gives true, and verification on with
         // certification gives true.
-        return (technician.isRefTrackingCertVerification && technician.isRefrigerationCertified) ||
-                !technician.isRefTrackingCertVerification
+        return (technician.isRefTrackingCertVerification() && technician.isRefrigerationCertified) ||
+                !technician.isRefTrackingCertVerification()
     }
 
     override fun toStatusUpdatedNonRefrigerantTrackingFlow(workOrder: WorkOrder) {
@@ -1966,7 +1931,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
     override fun toPartsClickedNonRefrigerantTrackingFlow(workOrder: WorkOrder) {
         // Inventory-management users pick parts through the asset/part selector. Everyone else
         // edits the parts list directly.
-        if (user.isInventoryManagement) {
+        if (user.isInventoryManagement()) {
             Navigator.toSelectAssetOrPart(
                 activity = activity,
                 workOrder = workOrder,
@@ -2165,7 +2130,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         super.onDestroyView()
     }
 
-    private fun updateAdapterData() {
+    internal fun updateAdapterData() {
         updateAdapter {
             // Posted as sticky so a subscriber that registers later still gets the latest work
             // order, not an older one.

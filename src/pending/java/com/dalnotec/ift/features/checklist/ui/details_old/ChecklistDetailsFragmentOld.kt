@@ -85,7 +85,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
      */
     private val oldChecklistAnswerOptionsAdapter by viewLifecycleAware {
         OldChecklistAnswerOptionsAdapter { option ->
-            viewModel.dispatch(ChecklistDetailsViewModelOld.Action.AnswerOptionChanged(option))
+            viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnSpinnerItemChanged(option))
             // Picking an option closes the dropdown straight away. The new selection is shown once
             // the view model publishes the new state.
             binding.laySelect.expandableSpinner.collapse()
@@ -99,65 +99,65 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
     private val checklistAttachmentAdapter by viewLifecycleAware {
         ChecklistAttachmentAdapter(
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.AttachmentClicked(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnItemClicked(position))
             },
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.RemoveAttachment(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnEditClicked(position))
             },
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.RenameAttachmentClicked(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnRenameClicked(position))
             },
             { from, to ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.ReorderAttachments(from, to))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnDeleteClicked(from, to))
             },
             { position ->
-                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnAttachmentPreviewClick(position))
+                viewModel.dispatch(ChecklistDetailsViewModelOld.Action.OnItemPreviewClicked(position))
             }
         )
     }
 
     private val watcher = viewStateWatcher<ChecklistDetailsViewModelOld.ViewState> {
-        ChecklistDetailsViewModelOld.ViewState::toolbarTitle { title ->
+        ChecklistDetailsViewModelOld.ViewState::title { title ->
             binding.toolbar.title = title
         }
-        ChecklistDetailsViewModelOld.ViewState::currentAnswerDate { date ->
+        ChecklistDetailsViewModelOld.ViewState::answerDate { date ->
             with(binding.currentAnswerDateLabel) {
                 text = date
                 // The date label is hidden when the date is blank, so no empty row takes up space.
                 isVisible = date.isNotBlank()
             }
         }
-        ChecklistDetailsViewModelOld.ViewState::stepsTitle { title ->
+        ChecklistDetailsViewModelOld.ViewState::steps { title ->
             binding.stepsLabel.text = title
         }
-        ChecklistDetailsViewModelOld.ViewState::saveButtonTitle { title ->
+        ChecklistDetailsViewModelOld.ViewState::nextButtonTitle { title ->
             binding.layButtonsPanel.btnNext.text = title
         }
-        ChecklistDetailsViewModelOld.ViewState::currentSelectorState { selector ->
+        ChecklistDetailsViewModelOld.ViewState::uiState { selector ->
             setUiState(selector)
         }
-        ChecklistDetailsViewModelOld.ViewState::saveState { state ->
+        ChecklistDetailsViewModelOld.ViewState::isNextButtonEnable { state ->
             binding.layButtonsPanel.btnNext.isEnabled = state
         }
-        ChecklistDetailsViewModelOld.ViewState::nextButtonState { state ->
+        ChecklistDetailsViewModelOld.ViewState::isPrevButtonEnable { state ->
             binding.layButtonsPanel.btnPrevious.isEnabled = state
         }
-        ChecklistDetailsViewModelOld.ViewState::addAttachmentRequired { isVisible ->
+        ChecklistDetailsViewModelOld.ViewState::isAttachmentsRequired { isVisible ->
             binding.attachmentRequired.isVisible = isVisible
         }
-        ChecklistDetailsViewModelOld.ViewState::targetAttachmentActionVisible { isVisible ->
+        ChecklistDetailsViewModelOld.ViewState::isAddAttachmentVisible { isVisible ->
             binding.addAttachmentAction.isVisible = isVisible
         }
-        ChecklistDetailsViewModelOld.ViewState::addAttachmentEnabled { isEnabled ->
+        ChecklistDetailsViewModelOld.ViewState::isAddAttachmentEnabled { isEnabled ->
             binding.addAttachmentAction.isEnabled = isEnabled
         }
-        ChecklistDetailsViewModelOld.ViewState::attachmentList { list ->
+        ChecklistDetailsViewModelOld.ViewState::attachments { list ->
             checklistAttachmentAdapter.submitList(list)
         }
-        ChecklistDetailsViewModelOld.ViewState::progressState { visible ->
+        ChecklistDetailsViewModelOld.ViewState::isProgressVisible { visible ->
             if (visible) showProgress() else hideProgress()
         }
-        ChecklistDetailsViewModelOld.ViewState::progressLabel { text ->
+        ChecklistDetailsViewModelOld.ViewState::progressMessage { text ->
             binding.progressView.tvProgress.text = text
         }
     }
@@ -229,7 +229,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
                 is ChecklistDetailsViewModelOld.Event.OpenEditAttachmentScreen -> {
                     ImageEditorFragment.show(
                         parentFragmentManager,
-                        imagePath = event.uri.toString()
+                        uri = event.uri.toString()
                     )
                 }
                 is ChecklistDetailsViewModelOld.Event.OpenRenameDialog ->
@@ -249,9 +249,12 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
                         // The entered text is sent as typed, including an empty string. The
                         // attachment is identified by imagePath, not by its position.
                         setPositiveButton(android.R.string.ok) { _, _ ->
-                            viewModel.onAttachmentRenamed(
-                                editTextBinding.editText.text.toString(),
-                                event.imagePath
+                            viewModel.dispatch(
+                                ChecklistDetailsViewModelOld.Action.OnAttachmentNameChanged(
+                                    editTextBinding.editText.text.toString(),
+                                    event.ext,
+                                    event.selectedAttachment
+                                )
                             )
                         }
                     }.create().show()
@@ -333,7 +336,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
         // The edit-result callback is registered on the companion each time the view is created.
         // The request key is ignored, so every saved edit goes to onAttachmentEdited.
         with(ImageEditorFragment) {
-            onImageSave(::onImageEdited)
+            onImageSave(action = ::onImageEdited)
         }
 
         binding.laySelect.apply {

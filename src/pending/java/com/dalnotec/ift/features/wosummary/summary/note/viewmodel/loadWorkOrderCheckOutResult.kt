@@ -9,10 +9,10 @@ import com.dalnotec.uikit.extensions.distanceformats.LatLng
  * The signature id is passed before the reason note id here, the reverse of loadCheckOutWorkOrder.
  * Both are read from the state when this is called.
  */
-private suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
+internal suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
     model: WorkOrderCheckOutModel,
-    location: LatLng?,
-    status: WoStatus,
+    location: LatLng,
+    status: WoStatus?,
     resolution: String?
 ): WorkOrderCheckOutUseCase.ResponseValues = summaryCheckOutInteractor.getWorkOrderCheckOut(
     model.workOrder.id,
@@ -21,7 +21,7 @@ private suspend fun SummaryCheckOutNoteViewModel.loadWorkOrderCheckOutResult(
     status,
     model.checkoutAll,
     model.checkOutStatus.workActivityStatus,
-    resolution,
+    resolution.orEmpty(),
     params.timeTrackingTask,
     stateValue.signatureAttachmentId,
     stateValue.reasonNoteId
