@@ -19,7 +19,7 @@ interface BaseView {
 
     fun <T: InfoMessageModel> showInfoMessageModel(message: T)
 
-    fun startProgress(text: String)
+    fun startProgress(text: String?)
 
     fun startProgress(textId: Int)
 
@@ -36,10 +36,8 @@ interface BaseView {
         text: String? = null
     )
 
-    fun startProgress(disposable: Disposable)
-
     fun startProgress(
-        disposable: Disposable,
+        disposable: Disposable?,
         textId: Int
     )
 }
