@@ -5,7 +5,7 @@ import com.dalnotec.ift.data.checklist.model.ChecklistAnswerResponseRemote
 import com.dalnotec.ift.data.checklist.model.ChecklistDetailsListRemote
 import com.dalnotec.ift.data.checklist.model.WoChecklistRemote
 import com.dalnotec.ift.data.model.workorder.checkout.CheckInOutInfoPostRemote
-import com.dalnotec.network_v2.dto.ApiPutResponseRemote
+import com.dalnotec.ift.remote.dto.ApiPutResponseDTO
 import com.dalnotec.network_v2.dto.asset.AssetFilterNetworkDTO
 import com.dalnotec.network_v2.dto.asset.AssetsNetworkDTO
 import com.dalnotec.network_v2.dto.asset_atachment.AssetAttachmentsDTO
@@ -64,7 +64,7 @@ interface JsService {
     suspend fun putWoScheduleDate(
         @Path("workOrderId") workOrderId: Int,
         @Body value: StringValuePutJsRemote
-    ): ApiPutResponseRemote<Date>
+    ): ApiPutResponseDTO<Date>
 
     @GET("/api/workorders/{workOrderId}/checklists-responses")
     suspend fun getWoCheckList(@Path("workOrderId") workOrderId: Int): WoChecklistRemote

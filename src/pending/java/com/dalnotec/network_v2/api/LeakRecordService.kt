@@ -13,7 +13,7 @@ import com.dalnotec.network_v2.dto.leakrecord.LeakRecordFaultCodeRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakRecordParamsRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakRecordStatusRemote
 import com.dalnotec.network_v2.dto.leakrecord.ManageLeakRecordParamsRemote
-import com.dalnotec.network_v2.dto.leakrecord.VerificationMethodRemote
+import com.dalnotec.ift.remote.dto.inventory.VerificationMethodRemote
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,6 +1,6 @@
 package com.dalnotec.network_v2.api
 
-import com.dalnotec.network_v2.dto.refrigerant.RefrigerantChargeDescriptionRemote
+import com.dalnotec.ift.remote.dto.refrigeranttracking.RTChargeDescriptionDTO
 import com.dalnotec.network_v2.dto.refrigerant.RefrigerantRackConnectionsRemote
 import com.dalnotec.network_v2.dto.refrigerant.RefrigerantSettingsRemote
 import com.dalnotec.network_v2.dto.refrigerant.RefrigerantTypeRemote
@@ -53,5 +53,5 @@ interface RefrigerantService {
     suspend fun getRefrigerantUseTypes(@Path("assetTypeId") assetTypeId: Int): List<RefrigerantUsageTypeRemote>
 
     @GET("/v3/refrigeranttracking/ChargeDescriptions")
-    suspend fun getChargeDescriptions(): List<RefrigerantChargeDescriptionRemote>
+    suspend fun getChargeDescriptions(): List<RTChargeDescriptionDTO>
 }

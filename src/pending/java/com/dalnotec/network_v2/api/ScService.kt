@@ -8,7 +8,7 @@ import com.dalnotec.ift.data.checklist.model.WoChecklistRemote
 import com.dalnotec.ift.data.model.inventory.MyTruckDTO
 import com.dalnotec.ift.data.model.inventory.TruckListDTO
 import com.dalnotec.ift.data.model.sdi.SdiMobileStatus
-import com.dalnotec.network_v2.dto.ApiPutResponseRemote
+import com.dalnotec.ift.remote.dto.ApiPutResponseDTO
 import com.dalnotec.network_v2.dto.asset.AssetFilterNetworkDTO
 import com.dalnotec.network_v2.dto.asset.AssetRemote
 import com.dalnotec.network_v2.dto.asset.AssetsNetworkDTO
@@ -314,13 +314,13 @@ interface ScService {
     suspend fun putWoScheduleDate(
         @Path("workOrderId") workOrderId: Int,
         @Body value: StringValuePutRemote
-    ): ApiPutResponseRemote<Date>
+    ): ApiPutResponseDTO<Date>
 
     @PUT("/workorders/{workOrderId}/status")
     suspend fun putWoStatus(
         @Path("workOrderId") workOrderId: Int,
         @Body value: WoStatusPutDTO
-    ): ApiPutResponseRemote<WoStatus>
+    ): ApiPutResponseDTO<WoStatus>
 
     @GET("/workorders/{workorderId}/statuses")
     suspend fun getWOStatusList(

@@ -13,6 +13,6 @@ class BrandRemoteRemoteDataSourceImpl @Inject constructor(
      * Returns the service's brands for one subscriber as they arrive, with no mapping applied.
      */
     override suspend fun getBrands(subscriberId: Int): List<BrandRemote> {
-        return api.getInvService().getBrands(subscriberId)
+        return api.invService.getBrands(subscriberId)
     }
 }

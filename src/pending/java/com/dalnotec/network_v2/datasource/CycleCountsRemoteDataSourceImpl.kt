@@ -30,7 +30,7 @@ class CycleCountsRemoteDataSourceImpl @Inject constructor(
 
         // The first argument is always sent as null; only the auth id, search query and paging
         // values come from the caller.
-        return retrofitScService.getCycleCountService().getCycleCountLocations(
+        return retrofitScService.cycleCountService.getCycleCountLocations(
             null,
             locationManagerAuthId,
             searchQuery,
@@ -41,19 +41,19 @@ class CycleCountsRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getCycleCountParts(
-        locationGuid: String,
+        locationGuid: String?,
         cycleCountScheduleId: Int,
         searchQuery: String?
     ): CycleCountPartsData {
 
-        return retrofitScService.getCycleCountService()
+        return retrofitScService.cycleCountService
             .getCycleCountParts(locationGuid, cycleCountScheduleId, searchQuery)
             .let(cycleCountPartsRemoteMapper::map)
     }
 
     override suspend fun getLocationById(locationId: Int): LocationContactData {
 
-        return retrofitScApi.getSc()
+        return retrofitScApi.sc
             .getLocationById(locationId)
             .let(locationInfoRemoteMapper::map)
     }
@@ -64,21 +64,21 @@ class CycleCountsRemoteDataSourceImpl @Inject constructor(
         // The mapper turns the list result into one contact.
         val filter = "Id eq $truckId"
 
-        return retrofitScApi.getSc()
+        return retrofitScApi.sc
             .getTruckFilterList(filter)
             .let(locationInfoRemoteMapper::mapFromTruck)
     }
 
     override suspend fun saveCountedParts(
         cycleCountScheduleId: Int,
-        locationGuid: String,
-        parts: Map<Int, Int>
+        locationGuid: String?,
+        parts: Map<Int, Int>?
     ) {
 
-        val response = retrofitScService.getCycleCountService().saveCountedParts(
+        val response = retrofitScService.cycleCountService.saveCountedParts(
             cycleCountScheduleId,
             locationGuid,
-            parts.toList().map { CountedPartRemoteParams(it.first, it.second) }
+            parts.orEmpty().toList().map { CountedPartRemoteParams(it.first, it.second) }
         )
 
         // The service reports the outcome as a boolean, and false becomes an exception, so a
@@ -88,11 +88,11 @@ class CycleCountsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun changeCycleCountsStatus(
         cycleCountScheduleId: Int,
-        locationGuid: String,
-        status: String
+        locationGuid: String?,
+        status: String?
     ) {
 
-        val response = retrofitScService.getCycleCountService().changeCycleCountStatus(
+        val response = retrofitScService.cycleCountService.changeCycleCountStatus(
             cycleCountScheduleId,
             locationGuid,
             status

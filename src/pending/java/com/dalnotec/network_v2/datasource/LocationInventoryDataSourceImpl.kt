@@ -46,7 +46,7 @@ class LocationInventoryDataSourceImpl @Inject constructor(
     override suspend fun filterLocations(filter: LocationFilter): PagedFilterData<LocationData> =
         locationFilterMapper.map(filter)
             .let { filterDTO ->
-                retrofitInventoryService.getInvService()
+                retrofitInventoryService.invService
                     .filterLocations(filterDTO)
             }.let { dto ->
                 pagedLocationDataMapper.map(dto)
@@ -57,7 +57,7 @@ class LocationInventoryDataSourceImpl @Inject constructor(
      * null list gives an empty result rather than an error.
      */
     override suspend fun filterTruckList(filter: String): List<TruckData> =
-        retrofitScService.getSc()
+        retrofitScService.sc
             .getTruckFilterList(filter)
             .let { dto ->
                 dto.storeList.orEmpty()
@@ -68,7 +68,7 @@ class LocationInventoryDataSourceImpl @Inject constructor(
      * A null storeList gives an empty list.
      */
     override suspend fun getStoreFilterList(filter: String): List<StoreData> =
-        retrofitScService.getSc()
+        retrofitScService.sc
             .getStoreFilterList(filter)
             .let { dto ->
                 dto.storeList.orEmpty()
@@ -81,10 +81,10 @@ class LocationInventoryDataSourceImpl @Inject constructor(
      * the subscriber id instead of skipping the call.
      */
     override suspend fun getPartList(workOrder: WorkOrder): List<Part> =
-        retrofitScService.getSc()
+        retrofitScService.sc
             .getPartListForWo(workOrder.id)
             .let { dto ->
-                retrofitScService.getSc()
+                retrofitScService.sc
                     .getRefrigerantUseReasonCodes(workOrder.store?.subscriberId.orZero())
                     .map { item -> refrigerantUseReasonMapper.map(item) }
                     .let { refrigerantUseReason -> partMapper.map(dto, refrigerantUseReason) }
@@ -95,15 +95,15 @@ class LocationInventoryDataSourceImpl @Inject constructor(
      * unchanged. Keep this order if the API signature changes.
      */
     override suspend fun getPartsListByGuid(
-        locationGuid: String?,
-        searchPattern: String?,
+        locationGuid: String,
+        searchPattern: String,
         pageNumber: Int?,
         pageSize: Int?,
         isRegulated: Boolean?,
         partGroup: String?,
         partGroupMatchRegulatedOnly: Boolean?
     ): PagedFilterData<PartData> =
-        retrofitInventoryService.getInvService()
+        retrofitInventoryService.invService
             .getPartsListByGuid(
                 locationGuid,
                 searchPattern,
@@ -123,12 +123,12 @@ class LocationInventoryDataSourceImpl @Inject constructor(
      */
     override suspend fun postParts(workOrder: WorkOrder, parts: PartForWoBulkPost) {
         PartForWoBulkPostRemote(
-            addPartUsageList = parts.addList.map { partMapper.mapAddPartUsage(it.part, it.workOrderId, it.assetId) },
-            updatePartUsageList = parts.updateList.map { partMapper.mapUpdatePartUsage(it) },
-            deletePartUsageList = parts.deleteList.map { partMapper.mapDeletePartUsage(it) },
-            isSubmitQuantityExceeded = parts.isSubmitQuantityExceeded
+            addList = parts.addList.map { partMapper.mapAddPartUsage(it.part, it.workOrderId, it.assetId) }.toMutableList(),
+            updateList = parts.updateList.map { partMapper.mapUpdatePartUsage(it) }.toMutableList(),
+            deleteList = parts.deleteList.map { partMapper.mapDeletePartUsage(it) }.toMutableList(),
+            submitQuantityExceeded = parts.isSubmitQuantityExceeded
         ).let { dto ->
-            retrofitScService.getSc().postPartsToWorkOrder(dto)
+            retrofitScService.sc.postPartsToWorkOrder(dto)
         }
     }
 
@@ -142,7 +142,7 @@ class LocationInventoryDataSourceImpl @Inject constructor(
         pageSize: Int?,
         unreceivedOnly: Boolean
     ): RequestedTransfersRemote =
-        retrofitInventoryService.getInvService().getRequestedTransfers(
+        retrofitInventoryService.invService.getRequestedTransfers(
             workOrderId, pageNumber, pageSize, unreceivedOnly
         )
 
@@ -155,17 +155,17 @@ class LocationInventoryDataSourceImpl @Inject constructor(
         pageSize: Int?,
         unreceivedOnly: Boolean
     ): OrderedPartsRemote =
-        retrofitInventoryService.getInvService().getOrderedParts(
+        retrofitInventoryService.invService.getOrderedParts(
             workOrderId, pageNumber, pageSize, unreceivedOnly
         )
 
     override suspend fun getPartsPurchasingSettings(subscriberId: Int): PartsPurchasingSettingsRemote =
-        retrofitInventoryService.getInvService().getPartsPurchasingSettings(subscriberId)
+        retrofitInventoryService.invService.getPartsPurchasingSettings(subscriberId)
 
     /**
      * Only the hasParts flag of the response is returned.
      */
     override suspend fun hasWorkOrderPurchasingOrInTransitParts(workOrderId: Int): Boolean =
-        retrofitInventoryService.getInvService().hasWorkOrderPurchasingOrInTransitParts(workOrderId).hasParts
+        retrofitInventoryService.invService.hasWorkOrderPurchasingOrInTransitParts(workOrderId).hasParts
 
 }

@@ -11,15 +11,15 @@ import com.dalnotec.toolskit.extensions.orFalse
 fun AssetAttachmentsDTO.asData(): AssetAttachmentsEntity {
     return AssetAttachmentsEntity(
         id = id,
-        mApplianceId = assetId,
-        mDate = date,
-        mFileName = fileName ?: "",
-        mThumbnailUri = thumbnailUri ?: "",
-        mLocalPath = filePath ?: "",
-        mPath = uri ?: "",
-        mThumbnailLocalPath = thumbnailPath ?: "",
-        isMain = isPrimary.orFalse(),
-        mComment = comment ?: "",
+        assetId = assetId,
+        date = date,
+        fileName = fileName ?: "",
+        thumbnailUri = thumbnailUri ?: "",
+        filePath = filePath ?: "",
+        uri = uri ?: "",
+        thumbnailPath = thumbnailPath ?: "",
+        isPrimary = isPrimary.orFalse(),
+        comment = comment ?: "",
     )
 }
 

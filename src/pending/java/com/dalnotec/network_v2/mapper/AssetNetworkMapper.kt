@@ -7,40 +7,38 @@ import com.dalnotec.network_v2.dto.asset.AssetsNetworkDTO
 import com.dalnotec.network_v2.dto.asset.WarrantyDTO
 
 /**
- * A null id maps to 0. Coolant is true only when usesRefrigerant is exactly 1. Categories always
- * start empty. Trade names are split on commas without trimming, so "A, B" gives "A" and " B".
- * Null gives an empty list.
+ * A null id maps to 0. Coolant is true only when usesRefrigerant is exactly 1. Trade names are
+ * split on commas without trimming, so "A, B" gives "A" and " B". Null gives an empty list.
  */
 fun AssetDTO.asData(): AssetEntity {
     return AssetEntity(
-        mId = id ?: 0,
-        mTagId = tagId,
-        mTagExternalId = tag,
-        mLocationId = locationId,
+        id = id ?: 0,
+        tagId = tagId,
+        tag = tag,
+        locationId = locationId,
         trade = trade,
         type = type,
-        mAssetTypeId = assetTypeId,
-        mApplianceId = area,
-        mName = brand,
-        mModel = model,
-        mSerial = serial,
-        mInstallDate = installDate,
-        mCategory = ArrayList(),
-        mWarranty = warranty?.asData(),
-        mIsCoolant = usesRefrigerant == 1,
-        mSubscriberId = subscriberId,
-        additionalTradeNames = additionalTradesNames?.split(",") ?: emptyList()
+        assetTypeId = assetTypeId,
+        area = area,
+        brand = brand,
+        model = model,
+        serial = serial,
+        installDate = installDate,
+        warranty = warranty?.asData(),
+        usesRefrigerant = usesRefrigerant == 1,
+        subId = subscriberId,
+        additionalTradesNames = additionalTradesNames?.split(",") ?: emptyList()
     )
 }
 
 fun WarrantyDTO.asData(): WarrantyEntity {
     return WarrantyEntity(
-        WNTE = nte,
-        WPriority = priority,
-        WCategory = category,
-        WExpirationDate = expirationDate,
-        WProviderid = providerId,
-        WProvider = provider
+        nte = nte,
+        priority = priority,
+        category = category,
+        expirationDate = expirationDate,
+        providerId = providerId,
+        provider = provider
     )
 }
 

@@ -28,8 +28,8 @@ fun PartByLocationDTO.toPart(refrigerantUseReasonCodeList: List<RefrigerantUseRe
         currency = this@toPart.currency ?: ""
         nte = this@toPart.nte ?: 0f
         nteMultiplier = this@toPart.nteMultiplier ?: 0f
-        refrigerant = this@toPart.isRefrigerant == true
-        inventory = this@toPart.isInventory == true
+        isRefrigerant = this@toPart.isRefrigerant == true
+        isInventory = this@toPart.isInventory == true
         useDate = this@toPart.useDate
 
         // network
@@ -62,7 +62,7 @@ fun StockDTO.toPart(): Part? {
         upcCode = part?.upcCode ?: ""
         qty = quantity ?: 0f
         price = unitPrice ?: 0f
-        refrigerant = part?.isRegulated.orFalse()
+        isRefrigerant = part?.isRegulated.orFalse()
         descriptionUrl = part?.descriptionUrl ?: ""
         photoUrl = part?.photoUrl ?: ""
         type = part?.partType?.name ?: ""
@@ -80,6 +80,6 @@ fun StockDTO.toPart(): Part? {
                 name = location.name ?: ""
             }
         }
-        scanCode = part?.scanCodes ?: emptyList()
+        scanCode = part?.scanCodes?.filterNotNull() ?: emptyList()
     }
 }

@@ -17,7 +17,7 @@ class PagedLocationDataMapper @Inject constructor(
      */
     fun map(item: PagedItemsNetworkDTO<LocationItemDTO>): PagedFilterData<LocationData> {
         return PagedFilterData(
-            totalCount = item.count,
+            count = item.count,
             pageNumber = item.pageNumber,
             pageSize = item.pageSize,
             items = item.items.map(locationDataMapper::map)

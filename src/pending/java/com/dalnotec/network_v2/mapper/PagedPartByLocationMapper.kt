@@ -17,8 +17,8 @@ class PagedPartByLocationMapper @Inject constructor(
     fun map(item: PagedItemsNetworkDTO<PartByLocationDTO>) =
         PagedFilterData(
             count = item.count,
-            number = item.pageNumber,
-            size = item.pageSize,
+            pageNumber = item.pageNumber,
+            pageSize = item.pageSize,
             items = item.items.map { partByLocationMapper.map(it) }
         )
 }

@@ -16,7 +16,7 @@ class StoreNoteDataMapper @Inject constructor() {
 
         return StoreNoteData(
             id = id,
-            storeId = storeId,
+            headerId = storeId,
             value = value,
             header = description
         )

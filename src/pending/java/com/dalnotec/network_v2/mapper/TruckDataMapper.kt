@@ -25,8 +25,8 @@ class TruckDataMapper @Inject constructor() {
         subscriberId = item.subscriberId,
         createdDate = item.createdDate,
         updatedDate = item.updatedDate,
-        mainContact = item.mainContact,
-        phoneNumber = item.phoneNumber,
+        contact = item.mainContact,
+        phone = item.phoneNumber,
         faxNumber = item.faxNumber,
         email = item.email
     )

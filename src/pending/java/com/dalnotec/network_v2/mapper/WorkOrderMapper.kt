@@ -17,11 +17,11 @@ fun WorkActivityDTO.toWorkActivity(): WorkActivity {
     workActivity.id = id ?: 0
     workActivity.checkInDate = checkInDate
     workActivity.checkOutDate = checkOutDate
-    workActivity.timeEdited = isTimeEdited ?: false
+    workActivity.isTimeEdited = isTimeEdited ?: false
     workActivity.coordinates = callerId ?: ""
     workActivity.status = resolutionCode
     // Inverted flag: a missing isNotManual counts as false, so the activity is treated as manual.
-    workActivity.manual = !(isNotManual ?: false)
+    workActivity.isManual = !(isNotManual ?: false)
     workActivity.scId = user?.id.orZero()
     return workActivity
 }
@@ -50,17 +50,17 @@ fun WorkOrderDTO.toWorkOrder(): WorkOrder {
     workOrder.assetNavigationLink = assetNavigationLink ?: ""
     workOrder.partList = ArrayList()
     workOrder.noteList = ArrayList()
-    workOrder.assigned = isAssigned
+    workOrder.isAssigned = isAssigned
     workOrder.assignedList = assignedList ?: ArrayList()
     // Names are joined with ", ", so [A, B] becomes "A, B". A null list gives "".
     workOrder.assignedTo = assignedList?.joinToString(", ").orEmpty()
-    workOrder.accepted = isAccepted
-    workOrder.subContractorWo = isSubContractorWo
+    workOrder.isAccepted = isAccepted
+    workOrder.isSubContractorWo = isSubContractorWo
 
     workOrder.acceptedList = acceptedList ?: ArrayList()
     workOrder.acceptedwhom = acceptedList?.joinToString(", ").orEmpty()
     // The numeric flag counts null as 0, and any non-zero value means true.
-    workOrder.usesRefrigerant = usesRefrigerant.orZero() != 0
+    workOrder.isUsesRefrigerant = usesRefrigerant.orZero() != 0
     workOrder.hasCheckInOutActivity = hasCheckInOutActivity || hasWorkActivity
     workOrder.technicianId = technicianId.orZero()
     workOrder.dispatchedWorkOrderId = dispatchedWorkOrderId.orZero()

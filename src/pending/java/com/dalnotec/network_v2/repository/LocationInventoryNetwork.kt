@@ -86,7 +86,7 @@ class LocationInventoryNetwork @Inject constructor(
 
     override suspend fun getPartsListByGuid(
         locationGuid: String,
-        searchPattern: String?,
+        searchPattern: String,
         pageNumber: Int?,
         pageSize: Int?,
         isRegulated: Boolean?,
@@ -117,7 +117,7 @@ class LocationInventoryNetwork @Inject constructor(
 
     override suspend fun getPartsListTransferByGuid(
         locationGuid: String,
-        searchPattern: String?,
+        searchPattern: String,
         pageNumber: Int?,
         pageSize: Int?
     ): PagedFilterItems<Part> =
@@ -143,7 +143,7 @@ class LocationInventoryNetwork @Inject constructor(
         partId: Int,
         scanCode: String,
         partAudit: PartAudit
-    ): Part =
+    ): Part? =
         retrofitInventoryService.invService.setPartAudit(
             locationGuid,
             partId,
@@ -222,10 +222,10 @@ class LocationInventoryNetwork @Inject constructor(
     override suspend fun getRestockingItems(
         pageNumber: Int,
         pageSize: Int,
-        truckId: String,
-        locationGuid: String,
-        search: String,
-        scanCode: String
+        truckId: String?,
+        locationGuid: String?,
+        search: String?,
+        scanCode: String?
     ): FilteredRestockingItemsDTO {
         // The DTO is built positionally, so this argument order must match the
         // RestockFilterDataDTO constructor.
@@ -235,11 +235,11 @@ class LocationInventoryNetwork @Inject constructor(
     }
 
     override suspend fun updatePickListItem(
-        locationGuid: String,
+        locationGuid: String?,
         truckId: Int?,
         partId: Int?,
         quantity: Int?,
-        scanCode: String
+        scanCode: String?
     ): PickItemDTO {
         // Null truck, part or quantity values are forwarded unchanged. The argument order must
         // match the PickListFilterDTO constructor.

@@ -21,19 +21,15 @@ import com.dalnotec.shared.view.translucent.TranslucentHostActivity
  * Opens the scanner inside TranslucentHostActivity; the result comes back through activityResult.
  */
 fun FragmentActivity.toBarcodeScanner(activityResult: ActivityResultLauncher<Intent>) {
-    TranslucentHostActivity.registerForTranslucentHostActivityResult(
-        this,
-        BarcodeScanParams,
-        activityResult
-    )
+    with(TranslucentHostActivity) {
+        this@toBarcodeScanner.registerForTranslucentHostActivityResult(BarcodeScanParams, activityResult)
+    }
 }
 
 fun FragmentActivity.toNfcScanner(activityResult: ActivityResultLauncher<Intent>) {
-    TranslucentHostActivity.registerForTranslucentHostActivityResult(
-        this,
-        NfcScanParams,
-        activityResult
-    )
+    with(TranslucentHostActivity) {
+        this@toNfcScanner.registerForTranslucentHostActivityResult(NfcScanParams, activityResult)
+    }
 }
 
 /**
@@ -47,11 +43,9 @@ fun FragmentActivity.toNfcScanner() {
  * The fragment must be attached, since requireContext() throws otherwise.
  */
 fun Fragment.toNfcScanner(activityResult: ActivityResultLauncher<Intent>) {
-    TranslucentHostActivity.registerForTranslucentHostActivityResult(
-        requireContext(),
-        NfcScanParams,
-        activityResult
-    )
+    with(TranslucentHostActivity) {
+        requireContext().registerForTranslucentHostActivityResult(NfcScanParams, activityResult)
+    }
 }
 
 /**
@@ -77,22 +71,18 @@ fun FragmentActivity.toActionChooser(
     activityResult: ActivityResultLauncher<Intent>,
     params: ActionsBottomSheetDialogParams
 ) {
-    TranslucentHostActivity.registerForTranslucentHostActivityResult(
-        this,
-        ActionBottomSheetParams(params),
-        activityResult
-    )
+    with(TranslucentHostActivity) {
+        this@toActionChooser.registerForTranslucentHostActivityResult(ActionBottomSheetParams(params), activityResult)
+    }
 }
 
 fun Fragment.toActionChooser(
     activityResult: ActivityResultLauncher<Intent>,
     params: ActionsBottomSheetDialogParams
 ) {
-    TranslucentHostActivity.registerForTranslucentHostActivityResult(
-        requireContext(),
-        ActionBottomSheetParams(params),
-        activityResult
-    )
+    with(TranslucentHostActivity) {
+        requireContext().registerForTranslucentHostActivityResult(ActionBottomSheetParams(params), activityResult)
+    }
 }
 
 fun FragmentActivity.toActionChooser(params: ActionsBottomSheetDialogParams) {

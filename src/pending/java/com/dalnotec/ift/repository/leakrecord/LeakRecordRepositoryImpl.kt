@@ -33,7 +33,7 @@ import com.dalnotec.network_v2.dto.leakrecord.LeakAreasRemote.LeakAreaRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakLocationsRemote.LeakLocationRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakRecordActionCodeRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakRecordFaultCodeRemote
-import com.dalnotec.network_v2.dto.leakrecord.VerificationMethodRemote
+import com.dalnotec.ift.remote.dto.inventory.VerificationMethodRemote
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
 

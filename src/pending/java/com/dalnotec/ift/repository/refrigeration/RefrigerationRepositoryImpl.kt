@@ -85,7 +85,7 @@ class RefrigerationRepositoryImpl @Inject constructor(
 
     override suspend fun getChargeDescriptions(): List<Pair<Int, String?>> =
         refrigerantApi.SC_RETROFIT.getChargeDescriptions()
-            .map { Pair(it.id, it.optionName) }
+            .map { Pair(it.id?.toInt() ?: 0, it.optionName) }
 
     /**
      * Operational statuses and system locations come from the fixed lists above and need no

@@ -1,5 +1,7 @@
 package com.dalnotec.network_v2.dto.refrigerant
 
+import com.dalnotec.ift.remote.dto.inventory.EmailNotification
+import com.dalnotec.ift.remote.dto.inventory.RefrigerantPartNumber
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -36,7 +38,7 @@ data class RefrigerantSettingsInfoRemote(
     @SerializedName("EmailNotificationEnable")
     val isEmailNotificationEnable: Boolean = false,
     @SerializedName("EmailNotification")
-    val emailNotification: EmailNotificationRemote? = null,
+    val emailNotification: EmailNotification? = null,
     @SerializedName("RefrigerantPartNumbers")
     val refrigerantPartNumbers: MutableList<RefrigerantPartNumber>? = null,
     @SerializedName("GenerateFollowUpWorkOrder")

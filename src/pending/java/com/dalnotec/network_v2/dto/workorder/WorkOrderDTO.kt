@@ -29,15 +29,15 @@ class WorkOrderDTO {
     /**
      * Either key fills this field, so both payload spellings parse.
      */
-    @SerializedName(value = ["CompletedDate"], alternate = ["CompleteDate"])
+    @SerializedName(value = "CompletedDate", alternate = ["CompleteDate"])
     var completedDate: Date? = null
         private set
 
-    @SerializedName(value = ["ScheduledDate_DTO"], alternate = ["ScheduleDateDto"])
+    @SerializedName(value = "ScheduledDate_DTO", alternate = ["ScheduleDateDto"])
     var scheduledDateDto: Date? = null
         private set
 
-    @SerializedName(value = ["ScheduledDate"], alternate = ["ScheduleDate"])
+    @SerializedName(value = "ScheduledDate", alternate = ["ScheduleDate"])
     var scheduledDate: Date? = null
         private set
 
@@ -49,7 +49,7 @@ class WorkOrderDTO {
     var description: String? = null
         private set
 
-    @SerializedName(value = ["Provider"], alternate = ["ProviderInfo"])
+    @SerializedName(value = "Provider", alternate = ["ProviderInfo"])
     var provider: ProviderDTO? = null
 
     @SerializedName("Priority")

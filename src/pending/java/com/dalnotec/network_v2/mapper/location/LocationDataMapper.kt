@@ -7,13 +7,12 @@ import javax.inject.Inject
 
 class LocationDataMapper @Inject constructor() {
     /**
-     * address1 fills location and defaults to "". Absent distances become 0F, so they cannot be
-     * told apart from a real zero distance. Every other field keeps its nullability, and truckVin
-     * feeds truckVIN.
+     * address1 defaults to "". Absent distances become 0F, so they cannot be told apart from a
+     * real zero distance. Every other field keeps its nullability.
      */
     fun map(item : LocationItemDTO) :  LocationData {
         return LocationData(
-            location = (item.address1 ?: ""),
+            address1 = (item.address1 ?: ""),
             address2 =  item.address2,
             city = item.city,
             country = item.country,
@@ -41,8 +40,8 @@ class LocationDataMapper @Inject constructor() {
             truckLicense = item.truckLicense,
             truckMake = item.truckMake,
             truckModel =  item.truckModel,
-            truckVIN =  item.truckVin,
-            truckYear =  item.truckYear,
+            truckVin =  item.truckVin,
+            truckYear =  item.TruckYear,
             type = item.type,
             usageCount = item.usageCount,
             zip = item.zip

@@ -10,36 +10,36 @@ import javax.inject.Inject
 class LocationInfoRemoteMapper @Inject constructor() {
 
     /**
-     * Names shift here: contact fills city, name fills mainContact, phone fills phoneNumber and
-     * shortName fills type. Coordinates stay null when absent.
+     * Fields are copied under the same names. Coordinates stay null when absent.
      */
     fun map(remote: LocationRemote): LocationContactData {
         return LocationContactData(
-            city = remote.contact ?: "",
+            contact = remote.contact ?: "",
             email = remote.email ?: "",
             faxNumber = remote.faxNumber ?: "",
             id = remote.id,
-            mainContact = remote.name ?: "",
-            phoneNumber = remote.phone ?: "",
-            type = remote.shortName ?: "",
+            name = remote.name ?: "",
+            phone = remote.phone ?: "",
+            shortName = remote.shortName ?: "",
             latitude = remote.latitude?.toFloat(),
             longitude = remote.longitude?.toFloat()
         )
     }
 
     /**
-     * Only the first entry of storeList is read. A null or empty list gives empty strings and id
-     * 0. Fax, type and coordinates are never filled from a truck.
+     * Only the first entry of storeList is read, its main contact as contact. A null or empty
+     * list gives empty strings and id 0. Fax, short name and coordinates are never filled from a
+     * truck.
      */
     fun mapFromTruck(remote: TruckListDTO): LocationContactData {
         return LocationContactData(
-            city = remote.storeList?.firstOrNull()?.mainContact ?: "",
+            contact = remote.storeList?.firstOrNull()?.mainContact ?: "",
             email = remote.storeList?.firstOrNull()?.email ?: "",
             faxNumber = "",
             id = orZero(remote.storeList?.firstOrNull()?.id),
-            mainContact = remote.storeList?.firstOrNull()?.name ?: "",
-            phoneNumber = remote.storeList?.firstOrNull()?.phoneNumber ?: "",
-            type = "",
+            name = remote.storeList?.firstOrNull()?.name ?: "",
+            phone = remote.storeList?.firstOrNull()?.phoneNumber ?: "",
+            shortName = "",
             latitude = null,
             longitude = null
         )

@@ -72,8 +72,8 @@ class PartMapper @Inject constructor(
             it.leakLocationId = null
             it.qty = part.qty
             it.price = part.price
-            it.refrigerant = part.isRefrigerant
-            it.inventory = part.isInventory
+            it.isRefrigerant = part.isRefrigerant
+            it.isInventory = part.isInventory
             it.useDate = part.useDate
             if (part.isRefrigerant) it.reasonId = orZero(part.reason?.id)
             it.number = part.number
@@ -106,8 +106,8 @@ class PartMapper @Inject constructor(
             it.leakLocationId = null
             it.qty = part.qty
             it.price = part.price
-            it.refrigerant = part.isRefrigerant
-            it.inventory = part.isInventory
+            it.isRefrigerant = part.isRefrigerant
+            it.isInventory = part.isInventory
             it.useDate = part.useDate
             if (part.isRefrigerant) it.reasonId = orZero(part.reason?.id)
             it.number = part.number

@@ -40,7 +40,7 @@ interface ILocationInventoryNetwork {
 
     suspend fun getPartsDataByLocation(locationId: Int): List<Part>
 
-    suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part
+    suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part?
 
     /**
      * Every paging and filter argument after searchPattern is nullable. Each implementation
@@ -86,7 +86,7 @@ interface ILocationInventoryNetwork {
     ): RequestedTransfersRemote
 
 
-    suspend fun getAdditionalDataAboutLocation(filter: String): List<Store>
+    suspend fun getAdditionalDataAboutLocation(filter: String): List<Store>?
 
     /**
      * Paging arguments here are non-null. subscriberId is a String here, while the brand and
@@ -104,7 +104,7 @@ interface ILocationInventoryNetwork {
 
     suspend fun getPurchaseOrderItemByPartId(purchaseOrderItemId: String): TransferItemDTO
 
-    suspend fun setPartAudit(locationGuid: String, partId: Int, scanCode: String, partAudit: PartAudit): Part
+    suspend fun setPartAudit(locationGuid: String, partId: Int, scanCode: String, partAudit: PartAudit): Part?
 
     suspend fun getReceivableItems(transferItemsFilter: TransferItemsFilterDTO): FilteredTransferItemsDTO
 
@@ -126,7 +126,7 @@ interface ILocationInventoryNetwork {
 
     suspend fun uploadPartImage(file: MultipartBody.Part): String
 
-    suspend fun getMyTruck(authTechId: String): MyTruckDTO
+    suspend fun getMyTruck(authTechId: String): MyTruckDTO?
 
     /**
      * Every filter defaults to null. Overriding functions inherit these defaults and cannot

@@ -2,7 +2,7 @@ package com.dalnotec.ift.repository.leakrecord.mapper
 
 import com.dalnotec.ift.cache.model.refrigeranttracking.leakrecord.LeakVerificationMethodLocal
 import com.dalnotec.ift.domain.interactor.leakrecord.model.VerificationMethod
-import com.dalnotec.network_v2.dto.leakrecord.VerificationMethodRemote
+import com.dalnotec.ift.remote.dto.inventory.VerificationMethodRemote
 
 import javax.inject.Inject
 

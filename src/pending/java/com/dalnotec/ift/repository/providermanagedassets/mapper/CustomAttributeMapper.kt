@@ -11,7 +11,7 @@ class CustomAttributeMapper @Inject constructor() {
         // flag reads as false, and an absent id as 0.
         return CustomAttributes(
             isCustom = remote.isCustom ?: false,
-            isEditable = remote.editable ?: false,
+            editable = remote.editable ?: false,
             equipmentAttributeId = remote.equipmentAttributeId ?: 0,
             equipmentId = remote.equipmentId ?: 0,
             equipmentTypeAttributeId = remote.equipmentTypeAttributeId ?: 0,

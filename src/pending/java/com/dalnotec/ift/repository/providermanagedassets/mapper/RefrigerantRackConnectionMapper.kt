@@ -10,7 +10,7 @@ class RefrigerantRackConnectionMapper @Inject constructor() {
         // Fields are copied unchanged with no defaults, so any null the DTO allows passes through;
         // active is renamed to isActive.
         return RefrigerantRackConnection(
-            isActive = remote.active,
+            active = remote.active,
             id = remote.id,
             rackId = remote.rackId,
             tagId = remote.tagId,

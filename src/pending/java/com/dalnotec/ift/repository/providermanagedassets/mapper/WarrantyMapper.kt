@@ -20,7 +20,7 @@ class WarrantyMapper @Inject constructor() {
             category = remote.category ?: "",
             expirationDate = remote.expirationDate ?: Date(),
             providerId = remote.providerId ?: 0,
-            providerName = remote.provider?.providerName ?: "",
+            provider = remote.provider?.providerName ?: "",
             expiration = WarrantyExpiration(
                 type = expiration?.type ?: 0,
                 period = expiration?.period ?: 0

@@ -3,8 +3,8 @@ package com.dalnotec.ift.repository.refrigeration.mapper
 import com.dalnotec.ift.domain.model.refrigeranttracking.EmailNotificationEntity
 import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantPartNumberEntity
 import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantSettingsEntity
-import com.dalnotec.network_v2.dto.refrigerant.EmailNotificationRemote
-import com.dalnotec.network_v2.dto.refrigerant.RefrigerantPartNumber
+import com.dalnotec.ift.remote.dto.inventory.EmailNotification
+import com.dalnotec.ift.remote.dto.inventory.RefrigerantPartNumber
 import com.dalnotec.network_v2.dto.refrigerant.RefrigerantSettingsInfoRemote
 import com.dalnotec.toolskit.mapper.Mapper
 import javax.inject.Inject
@@ -43,10 +43,10 @@ class RefrigerantSettingsMapper @Inject constructor() :
      * Private map overloads are chosen by argument type; this one handles the nested email
      * settings.
      */
-    private fun map(data: EmailNotificationRemote) =
+    private fun map(data: EmailNotification) =
         EmailNotificationEntity(
-            emails = data.emailAddresses,
-            message = data.emailText
+            emailAddresses = data.emailAddresses,
+            emailText = data.emailText
         )
 
     /**
