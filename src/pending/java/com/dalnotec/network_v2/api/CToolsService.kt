@@ -93,9 +93,9 @@ interface CToolsService {
         @Part("CertificationLevelId") certificationLevelId: Int?,
         @Part("CertificationTradeId") certificationTradeId: Int,
         @Part("CertificationNumber") certificationNumber: String,
-        @Part("Description") description: String,
+        @Part("Description") description: String?,
         @Part("CertificationDateTimeOffset") certificationDateTimeOffset: RequestBody,
-        @Part("CertificationExpirationDateTimeOffset") certificationExpirationDateTimeOffset: RequestBody,
+        @Part("CertificationExpirationDateTimeOffset") certificationExpirationDateTimeOffset: RequestBody?,
         @Part files: List<MultipartBody.Part>
     ): Int
 
@@ -111,9 +111,9 @@ interface CToolsService {
         @Part("CertificationLevelId") certificationLevelId: Int?,
         @Part("CertificationTradeId") certificationTradeId: Int,
         @Part("CertificationNumber") certificationNumber: String,
-        @Part("Description") description: String,
+        @Part("Description") description: String?,
         @Part("CertificationDateTimeOffset") certificationDateTimeOffset: RequestBody,
-        @Part("CertificationExpirationDateTimeOffset") certificationExpirationDateTimeOffset: RequestBody,
+        @Part("CertificationExpirationDateTimeOffset") certificationExpirationDateTimeOffset: RequestBody?,
         @Part("ImageNamesToDelete") imageNamesToDelete: List<String>,
         @Part imagesToAdd: List<MultipartBody.Part>
     ): Response<Unit>

@@ -42,7 +42,7 @@ interface ResCodesAssetsApiService {
         @Query("trade") trade: String?,
         @Query("category") category: String?,
         @Query("locationId") locationId: Int,
-        @Query("assetCategoryIds") assetCategoryIds: List<Int>,
+        @Query("assetCategoryIds") assetCategoryIds: List<Int>?,
         @Query("keyword") keyword: String?,
         @Query("page") page: Int?,
         @Query("pageSize") pageSize: Int?

@@ -132,7 +132,7 @@ interface ScService {
     suspend fun getLocations(
         @Query("page") pageNumber: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("searchExpression") query: String,
+        @Query("searchExpression") query: String?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?
     ): StoreLocationsDataRemote
@@ -203,7 +203,7 @@ interface ScService {
     @POST("/trades/GetPrimaryTrade")
     suspend fun getPrimaryTrade(
         @Query("subscriberId") subscriberId: Int,
-        @Query("tradeName") tradeName: String,
+        @Query("tradeName") tradeName: String?,
         @Query("tradeId") tradeId: Int?
     ): PrimaryTradeRemote
 

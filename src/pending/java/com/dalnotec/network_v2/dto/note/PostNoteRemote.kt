@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class PostNoteRemote(
     @SerializedName("Note")
-    val note: String,
+    val note: String?,
     @SerializedName("MailedTo")
     val mailedTo: String? = null,
     @SerializedName("ActionRequired")

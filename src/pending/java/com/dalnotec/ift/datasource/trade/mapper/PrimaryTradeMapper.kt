@@ -7,13 +7,12 @@ import javax.inject.Inject
 class PrimaryTradeMapper @Inject constructor() {
 
     /**
-     * Copies fields one to one; the remote primaryTrade field fills primaryTradeId, kept apart
-     * from id.
+     * Copies fields one to one; the remote primaryTrade is kept apart from id.
      */
     fun map(remote: PrimaryTradeRemote): PrimaryTrade {
         return PrimaryTrade(
             id = remote.id,
-            primaryTradeId = remote.primaryTrade,
+            primaryTrade = remote.primaryTrade,
             name = remote.name,
             subscriberId = remote.subscriberId
         )

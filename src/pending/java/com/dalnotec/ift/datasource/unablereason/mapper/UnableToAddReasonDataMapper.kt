@@ -9,14 +9,14 @@ import javax.inject.Inject
 class UnableToAddReasonDataMapper @Inject constructor() {
 
     /**
-     * An empty reasonText becomes a null description, so no empty string is sent. Any non-empty
+     * An empty reasonText is sent as null, so no empty string is sent. Any non-empty
      * text, even whitespace, goes through unchanged.
      */
     fun mapToUnableToAddReqDto(data: UnableReasonSaveData): UnableReasonReqDto {
         return UnableReasonReqDto(
-            workOrderId = data.woId,
-            reasonId = data.reason,
-            description = data.reasonText.ifEmpty { null }
+            woId = data.woId,
+            reason = data.reason,
+            reasonText = data.reasonText.ifEmpty { null }
         )
     }
 

@@ -13,10 +13,10 @@ class ProviderMapper @Inject constructor() : Mapper<ProviderDTO, Provider> {
             id = data.id.orZero()
             // The name comes from complexName and, like address and country, is kept nullable as
             // received.
-            name = data.complexName
+            name = data.getComplexName()
             // Contact fields default to empty strings, rank to 0 and isDefault to false.
             phone = data.phone ?: ""
-            address = data.address
+            address = data.getAddress()
             email = data.email ?: ""
             processingEmail = data.processingEmail ?: ""
             generalEmail = data.generalEmail ?: ""

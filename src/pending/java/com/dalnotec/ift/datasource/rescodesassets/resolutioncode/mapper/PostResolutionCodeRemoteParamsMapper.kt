@@ -15,6 +15,6 @@ internal class PostResolutionCodeRemoteParamsMapper @Inject constructor(
                 PostResolutionCodeRemoteBody(
                         workOrderId = workOrderId,
                         resolutionCodeIds = resolutionCodeIds,
-                        postResolutionCodes = postResolutionCodes?.map { postResolutionCodeRemoteMapper.map(it) })
+                        postResolutionCodeRemotes = postResolutionCodes?.map { postResolutionCodeRemoteMapper.map(it) })
             }
 }
