@@ -38,8 +38,8 @@ class MainInventoryFragment : BaseFragment() {
      */
     private val mainMenuListAdapter by viewLifecycleAware {
         MainMenuListAdapter(
-            onMenuItemClicked = viewModel::onMenuItemClicked,
-            onSubMenuItemClicked = viewModel::onSubMenuItemClicked,
+            onItemClick = viewModel::onMenuItemClicked,
+            onSubItemClick = viewModel::onSubMenuItemClicked,
         )
     }
 
@@ -102,10 +102,10 @@ class MainInventoryFragment : BaseFragment() {
                         it.first?.let { locationId ->
                             InventoryNavigator.toSelectLocationInventoryFragment(
                                 activity = requireActivity(),
-                                mode = TransferMode.Immediate,
-                                toLocationId = locationId,
-                                fromLocationId = locationId,
-                                locationName = it.second,
+                                transferMode = TransferMode.Immediate,
+                                toLocationGuid = locationId,
+                                fromLocationGuid = locationId,
+                                defaultStoreLabel = it.second,
                             )
                         } ?: viewModel.onShowWarningImmediateTransfer(requireContext())
                     }
@@ -135,7 +135,7 @@ class MainInventoryFragment : BaseFragment() {
                 }
                 is MainInventoryViewStates.ErrorMainInventoryViewState -> {
                     // The error is turned into a user-readable message before it is shown.
-                    onShowError(handleExceptionMessage(requireContext(), state.error))
+                    onShowError(requireContext().handleExceptionMessage(state.error))
                 }
             }
         }
@@ -143,22 +143,22 @@ class MainInventoryFragment : BaseFragment() {
 
     private fun showSubmitCycleCountsInfoDialog(message: String) {
         requireContext().createDialog(
-            title = getString(R.string.INFO),
-            message = message,
+            titleText = getString(R.string.INFO),
+            warningText = message,
         ).show()
     }
 
     private fun onShowTruckIdWarning() {
         createDialog(
-            title = getString(R.string.warning),
-            message = getString(R.string.restockTruckWarning),
-            btnName = getString(R.string.OK),
+            titleText = getString(R.string.warning),
+            warningText = getString(R.string.restockTruckWarning),
+            positiveButtonText = getString(R.string.OK),
         )
     }
 
     override fun setFragmentState() {
         // The shared toolbar is hidden because this screen has its own toolbar, whose back button
         // is wired up in onViewCreated.
-        setToolbar(ToolbarBuilder(isVisible = false))
+        setToolbar(ToolbarBuilder(isToolbarNecessary = false))
     }
 }

@@ -46,7 +46,7 @@ class VaccinationUploadViewModel(
     private val vaccinationFileDataUiMapper: VaccinationFileDataUiMapper,
     private val technicianRepo: ITechnicianRepo,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>
-) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateDelegate<VaccinationUploadViewModel.ViewState, VaccinationUploadViewModel.Event> by ViewStateDelegateImpl(VaccinationUploadViewModel.ViewState()) {
 
     /**
      * Every emission resets the form. A null record means create mode with delete hidden; a
@@ -87,7 +87,7 @@ class VaccinationUploadViewModel(
      * This is read from the repository on every call, so label formatting follows the technician's
      * current setting.
      */
-    fun isDateFormatMobileEnabled(): Boolean = technicianRepo.get().isDateFormatMobileEnabled
+    fun isDateFormatMobileEnabled(): Boolean = technicianRepo.get().isDateFormatMobileEnabled()
 
     fun onFrontPreviewClicked() {
         onPreviewClicked(true)
@@ -182,7 +182,7 @@ class VaccinationUploadViewModel(
                     // the preview stays null.
                     state.copy(
                         vaccinationFrontProofPreviewUi = state.vaccinationFrontProofPreviewUi?.copy(
-                            filePath = fileData.selectedFileUri.toString(),
+                            fileUriToLoad = fileData.selectedFileUri.toString(),
                             fileName = fileData.fileName
                         ),
                         vaccinationRecordData = newData
@@ -191,7 +191,7 @@ class VaccinationUploadViewModel(
                     val newData = state.vaccinationRecordData.copy(backImageFileData = fileData)
                     state.copy(
                         vaccinationBackProofPreviewUi = state.vaccinationBackProofPreviewUi?.copy(
-                            filePath = fileData.selectedFileUri.toString(),
+                            fileUriToLoad = fileData.selectedFileUri.toString(),
                             fileName = fileData.fileName
                         ),
                         vaccinationRecordData = newData
@@ -266,14 +266,14 @@ class VaccinationUploadViewModel(
                 } else {
                     Event.OpenImagePicker(
                         FilePickerParams(
-                            title = "",
-                            allowMultipleSelection = false,
+                            switchLabel = "",
+                            isChecked = false,
                             attachmentSources = listOf(
                                 AttachmentSources.PHOTO,
                                 AttachmentSources.GALLERY,
                                 AttachmentSources.FILES
                             ),
-                            allowedMimeTypes = emptyList()
+                            acceptableFileMimeTypes = emptyList()
                         )
                     )
                 }

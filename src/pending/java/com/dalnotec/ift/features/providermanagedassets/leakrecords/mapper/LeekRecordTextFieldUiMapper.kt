@@ -48,8 +48,8 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
         // with toInt() before the comparison.
         val area = leakRecordAreas.find { leakLocation != null && it.id.toInt() == leakLocation.leakAreaId }
         // With duplicate ids in a lookup list, find keeps the first match.
-        val actionCode = leakRecordActionCodes.find { it.id == model.actionCodeId }
-        val faultCode = leakRecordFaultCodes.find { it.id == model.faultCodeId }
+        val actionCode = leakRecordActionCodes.find { it.id == model.actionCodeId.toLong() }
+        val faultCode = leakRecordFaultCodes.find { it.id == model.faultCodeId.toLong() }
         // Initial and follow-up methods share one list and differ only by the id looked up.
         val initialVerificationMethod = verificationMethods.find { it.id == model.initialMethodId }
         val followUpVerificationMethod = verificationMethods.find { it.id == model.followUpMethodId }
@@ -68,95 +68,95 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 id = LeakRecordsFieldId.Status,
                 title = resourceProvider.getString(R.string.Status),
                 value = model.leakStatus,
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CalculatedLeakRate,
                 title = resourceProvider.getString(R.string.Calculated_Leak_Rate),
                 value = "${model.rate}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.AssetInformation,
                 title = resourceProvider.getString(R.string.Asset_Information),
                 value = "${assetUi.type} / ${assetUi.brand} / ${assetUi.model}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.TriggerDate,
                 title = resourceProvider.getString(R.string.Trigger_Date),
                 value = dateToString(model.triggerDate, "MMM dd, yyyy"),
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
-                date = model.triggerDate
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
+                selectedDate = model.triggerDate
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.TriggerQuantity,
                 title = resourceProvider.getString(R.string.Trigger_Quantity),
                 value = "${if (isMetrics) model.triggerQuantityMetrics else model.triggerQuantity}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CurrentCharge,
                 title = resourceProvider.getString(R.string.Current_Charge),
                 value = "${if (isMetrics) model.chargeMetrics else model.charge}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.Area,
                 title = "$asterisk${resourceProvider.getString(R.string.leak_record_leak_area_title)}",
                 value = area?.name.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.Location,
                 title = "$asterisk${resourceProvider.getString(R.string.Leak_Location)}",
                 value = leakLocation?.title.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.ActionCode,
                 title = "$asterisk${resourceProvider.getString(R.string.leak_record_leak_resolution_title)}",
                 value = actionCode?.name.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.FaultCode,
                 title = "$asterisk${resourceProvider.getString(R.string.leak_record_fault_code_title)}",
                 value = faultCode?.name.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode)
             ),
             LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.RepairDate,
                 title = "$asterisk${resourceProvider.getString(R.string.Repair_Date)}",
                 value = dateToString(model.repairDate, "MMM dd, yyyy"),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = model.repairDate
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                selectedDate = model.repairDate
             ),
             LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.InitialVerificationDate,
                 title = "$asterisk${resourceProvider.getString(R.string.Initial_Verification_Date)}",
                 value = dateToString(model.initialDate, "MMM dd, yyyy"),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = model.initialDate,
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                selectedDate = model.initialDate,
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.InitialVerificationMethod,
                 title = "$asterisk${resourceProvider.getString(R.string.Initial_Verification_Method)}",
                 value = initialVerificationMethod?.description.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.FollowUpVerificationDate,
                 title = "$asterisk${resourceProvider.getString(R.string.Follow_Up_Verification_Date)}",
                 value = dateToString(model.followUpDate, "MMM dd, yyyy"),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = model.followUpDate,
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                selectedDate = model.followUpDate,
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.FollowUpVerificationMethod,
                 title = "$asterisk${resourceProvider.getString(R.string.Follow_Up_Verification_Method)}",
                 value = followUpVerificationMethod?.description.orEmpty(),
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.LeakNote,
                 title = resourceProvider.getString(R.string.Add_Leak_Note),
                 value = "",
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_INPUT_TEXT, mode),
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_INPUT_TEXT, mode),
             )
         )
     }
@@ -177,42 +177,42 @@ class LeekRecordTextFieldUiMapper @Inject constructor(
                 id = LeakRecordsFieldId.Status,
                 title = resourceProvider.getString(R.string.Status),
                 value = model.leakStatus,
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CalculatedLeakRate,
                 title = resourceProvider.getString(R.string.Calculated_Leak_Rate),
                 value = "${model.rate}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.AssetInformation,
                 title = resourceProvider.getString(R.string.Asset_Information),
                 value = "${assetUi.type} / ${assetUi.brand} / ${assetUi.model}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.TriggerDate,
                 title = resourceProvider.getString(R.string.Trigger_Date),
                 value = dateToString(model.triggerDate, "MMM dd, yyyy"),
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
-                date = model.triggerDate
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT,
+                selectedDate = model.triggerDate
             ),
             LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.TriggerQuantity,
                 title = resourceProvider.getString(R.string.Trigger_Quantity),
                 value = "${if (isMetrics) model.triggerQuantityMetrics else model.triggerQuantity}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordTextFieldUi(
                 id = LeakRecordsFieldId.CurrentCharge,
                 title = resourceProvider.getString(R.string.Current_Charge),
                 value = "${if (isMetrics) model.chargeMetrics else model.charge}",
-                viewType = LeakRecordFieldViewType.ITEM_VIEW_TEXT
+                type = LeakRecordFieldViewType.ITEM_VIEW_TEXT
             ), LeakRecordFieldUi.LeakRecordDateFieldUi(
                 id = LeakRecordsFieldId.CompletionDate,
                 title = resourceProvider.getString(R.string.Completion_Date),
                 value = "",
-                viewType = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
-                date = Date()
+                type = getTypeByMode(LeakRecordFieldViewType.ITEM_VIEW_EDITABLE_TEXT, mode),
+                selectedDate = Date()
             )
         )
     }

@@ -31,9 +31,9 @@ import kotlinx.coroutines.withContext
 
 class RootCausesViewModel(
     private val params: RootCauseUiParams,
-    private val rootCauseInteractor: RootCauseInteractor,
+    internal val rootCauseInteractor: RootCauseInteractor,
     private val rootCauseMapper: RootCauseMapper,
-    private val rootCauseParamsMapper: RootCauseParamsMapper,
+    internal val rootCauseParamsMapper: RootCauseParamsMapper,
     private val selectedAssetCategoryMapper: SelectedAssetCategoryMapper,
     private val dispatcherProvider: DispatcherProvider,
     private val resourceProvider: ResourceProvider,
@@ -168,7 +168,7 @@ class RootCausesViewModel(
         }
     }
 
-    private fun isNeedShowDoneButton(
+    internal fun isNeedShowDoneButton(
         rootCauses: List<RootCauseUi>,
         dynamicSearchRootCauses: List<RootCauseUi>,
         freeTextItems: List<RootCauseUi>,
@@ -193,7 +193,7 @@ class RootCausesViewModel(
             if (!stateValue.isDynamicSearchActive) {
                 updateStateWithFreeTextRootCauses(result.second)
             }
-            updateStateWithMainRootCauses(result.first)
+            updateStateWithMainRootCauses(result.first())
         }.invokeOnCompletion {
             // Also clears loading after an error. Each search query starts its own load, and each
             // one clears the flag when it finishes.
