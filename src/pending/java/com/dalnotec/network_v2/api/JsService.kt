@@ -90,7 +90,7 @@ interface JsService {
     @POST("/api/workorders/{workOrderId}/attachments")
     suspend fun postAttachment(
         @Path("workOrderId") workOrderId: Int,
-        @Part("description") description: RequestBody,
+        @Part("description") description: RequestBody?,
         @Part file: MultipartBody.Part
     ): ApiAttachmentResponseDTO
 

@@ -296,7 +296,7 @@ interface ScService {
     @POST("/workorders/{workOrderId}/attachments")
     suspend fun postNoteAttachment(
         @Path("workOrderId") workOrderId: Int,
-        @Part("description") description: RequestBody,
+        @Part("description") description: RequestBody?,
         @Part file: MultipartBody.Part
     ): ApiAttachmentResponseDTO
 
@@ -351,7 +351,7 @@ interface ScService {
     suspend fun postWorkOrderNoteAttachment(
         @Path("workOrderId") workorderId: Int,
         @Path("noteId") noteId: Int,
-        @Part("description") description: RequestBody,
+        @Part("description") description: RequestBody?,
         @Part file: MultipartBody.Part
     ): ApiIdsResponseDTO
 

@@ -6,7 +6,7 @@ import com.dalnotec.network_v2.api.CtApi
 import com.dalnotec.network_v2.mapper.toUserInfoEntity
 import javax.inject.Inject
 
-internal class AuthNetwork @Inject constructor(
+class AuthNetwork @Inject constructor(
     private val retrofitCtService: CtApi
 ) : IAuthNetwork {
 

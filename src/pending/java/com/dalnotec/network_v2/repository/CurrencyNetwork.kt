@@ -5,7 +5,7 @@ import com.dalnotec.ift.data.repository.currency.ICurrencyNetwork
 import com.dalnotec.network_v2.api.ScApi
 import javax.inject.Inject
 
-internal class CurrencyNetwork @Inject constructor(
+class CurrencyNetwork @Inject constructor(
     private val api: ScApi
 ) : ICurrencyNetwork {
 

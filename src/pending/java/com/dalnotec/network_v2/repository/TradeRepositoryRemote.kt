@@ -6,7 +6,7 @@ import com.dalnotec.network_v2.api.ScApi
 import com.dalnotec.network_v2.mapper.asData
 import javax.inject.Inject
 
-internal class TradeRepositoryRemote @Inject constructor(
+class TradeRepositoryRemote @Inject constructor(
     private val retrofitScService: ScApi
 ) : ITradeRepositoryRemote {
 

@@ -8,7 +8,7 @@ import com.dalnotec.network_v2.api.ScApi
 import com.dalnotec.network_v2.mapper.toWorkOrder
 import javax.inject.Inject
 
-internal class WorkOrderNetwork @Inject constructor(
+class WorkOrderNetwork @Inject constructor(
     private val retrofitScService: ScApi,
     private val retrofitCtService: CtApi
 ) : IWorkOrderNetwork {

@@ -85,7 +85,7 @@ class AttachmentDataSourceImpl @Inject constructor(
                 noteId,
                 null,
                 makeBodyForInsert(file, name, mimeType)
-            ).ids
+            ).ids.orEmpty()
     }
 
     private fun makeBodyForInsert(

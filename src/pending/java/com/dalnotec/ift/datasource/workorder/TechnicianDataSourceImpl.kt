@@ -26,7 +26,7 @@ class TechnicianDataSourceImpl @Inject constructor(
      */
     override suspend fun updateAvailabilityForWorkOrders(technicianAvailability: TechnicianAvailability) {
         contractorToolsApi.ctService.putTechnicianAvailabilityForWorkOrders(
-            availabilityMapper.mapToRemote(technicianAvailability = technicianAvailability)
+            availabilityMapper.mapToRemote(model = technicianAvailability)
         )
     }
 

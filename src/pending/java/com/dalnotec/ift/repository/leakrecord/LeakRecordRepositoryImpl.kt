@@ -232,7 +232,7 @@ class LeakRecordRepositoryImpl @Inject constructor(
             // Only locations that belong to a known leak area are cached; all received locations are returned.
             val filteredLocations = locations.filter { location ->
                 leakAreas.any { leakArea ->
-                    leakArea.id == location.leakAreaId
+                    leakArea.id == location.leakAreaId?.toLong()
                 }
             }
             // Later cache reads return only this filtered subset. If no location matches a known

@@ -72,7 +72,7 @@ class ValidationRulesDataSourceImpl @Inject constructor(
             // and rethrows.
             val task1 = async {
                 serviceChannelApi.sc.getValidationRulesForSubscribers(
-                    request = validationRulesForSubscribersRequest
+                    body = validationRulesForSubscribersRequest
                 )
             }
             val task2 = async {

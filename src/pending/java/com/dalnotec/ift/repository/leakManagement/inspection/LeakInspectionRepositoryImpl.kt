@@ -22,8 +22,8 @@ class LeakInspectionRepositoryImpl(
     suspend fun addWOLeakVerification(params: LeakVerificationParams) {
         val sel = params.leakVerificationIds
         val rec = params.recId
-        // The remote DTO names the ids sel and rec, and the values pass through unchanged.
-        val paramsRemote = LeakVerificationParamsRemote(sel = sel, rec = rec)
+        // The values pass through unchanged.
+        val paramsRemote = LeakVerificationParamsRemote(leakVerificationIds = sel, recId = rec)
         leakRecordApi.SC_RETROFIT.addWOLeakVerification(paramsRemote)
     }
 }

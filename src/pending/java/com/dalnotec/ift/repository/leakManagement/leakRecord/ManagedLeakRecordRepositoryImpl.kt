@@ -39,7 +39,7 @@ class ManagedLeakRecordRepositoryImpl @Inject constructor(
         woId: Int, assetId: Int, subscriberId: Int, isWithClear: Boolean = false
     ): Result<List<ManagedLeakRecord>> = withContext(dispatcherProvider.background()) {
         val leakRecords = kotlin.runCatching {
-            leakRecordService.sc_RETROFIT.getManagedLeakRecord(woId, assetId)
+            leakRecordService.SC_RETROFIT.getManagedLeakRecord(woId, assetId)
         }.getOrElse {
             return@withContext Result.failure(it)
         }
@@ -94,7 +94,7 @@ class ManagedLeakRecordRepositoryImpl @Inject constructor(
         if (updateManagedLeaks.isEmpty()) return@withContext null
 
         val result = kotlin.runCatching {
-            leakRecordService.sc_RETROFIT.updateManagedLeakRecord(
+            leakRecordService.SC_RETROFIT.updateManagedLeakRecord(
                 UpdateManagedLeaksRemote(
                     woId, assetId, updateManagedLeaks
                 )

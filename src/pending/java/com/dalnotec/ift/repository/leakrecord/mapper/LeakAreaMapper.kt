@@ -18,12 +18,12 @@ class LeakAreaMapper @Inject constructor() {
      * areas never carry a null name.
      */
     fun map(remote: LeakAreasRemote.LeakAreaRemote) = LeakArea(
-        id = remote.id,
+        id = remote.id.toLong(),
         name = remote.name.orEmpty()
     )
 
     fun mapToCache(remote: LeakAreasRemote.LeakAreaRemote) = CachedLeakArea(
-        id = remote.id,
+        id = remote.id.toLong(),
         name = remote.name.orEmpty()
     )
 

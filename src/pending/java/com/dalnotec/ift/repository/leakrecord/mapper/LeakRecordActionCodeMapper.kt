@@ -9,7 +9,7 @@ import javax.inject.Inject
 class LeakRecordActionCodeMapper @Inject constructor() {
 
     fun map(remote: LeakRecordActionCodeRemote) = LeakRecordActionCode(
-        id = remote.id,
+        id = remote.id.toLong(),
         name = remote.name.orEmpty()
     )
 
@@ -18,7 +18,7 @@ class LeakRecordActionCodeMapper @Inject constructor() {
      * copy name without a null check.
      */
     fun mapToCache(remote: LeakRecordActionCodeRemote) = CachedLeakRecordActionCode(
-        id = remote.id,
+        id = remote.id.toLong(),
         name = remote.name.orEmpty()
     )
 

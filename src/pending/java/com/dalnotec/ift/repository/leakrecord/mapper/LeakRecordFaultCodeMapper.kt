@@ -9,7 +9,7 @@ import javax.inject.Inject
 class LeakRecordFaultCodeMapper @Inject constructor() {
 
     fun map(remote: LeakRecordFaultCodeRemote) = LeakRecordFaultCode(
-        id = remote.id,
+        id = remote.id.toLong(),
         name = remote.name.orEmpty()
     )
 
@@ -18,7 +18,7 @@ class LeakRecordFaultCodeMapper @Inject constructor() {
      * gives for the same record.
      */
     fun mapToLocal(remote: LeakRecordFaultCodeRemote) = CachedLeakRecordFaultCode(
-        id = remote.id,
+        id = remote.id.toLong(),
         name = remote.name.orEmpty()
     )
 

@@ -15,7 +15,7 @@ class LeakRecordLocationMapper @Inject constructor() {
      */
     fun map(remote: LeakLocationsRemote.LeakLocationRemote) = LeakRecordLocation(
         id = remote.id,
-        name = remote.name.orEmpty(),
+        title = remote.name.orEmpty(),
         subscriberId = remote.subscriberId.orEmpty(),
         leakAreaId = remote.leakAreaId.orZero(),
         leakAreaName = remote.leakAreaName.orEmpty(),
@@ -29,7 +29,7 @@ class LeakRecordLocationMapper @Inject constructor() {
     fun mapToCache(remote: LeakLocationsRemote.LeakLocationRemote) = CachedLeakLocation(
         id = remote.id.toLong(),
         subscriberId = remote.subscriberId?.toLongOrNull(),
-        name = remote.name.orEmpty(),
+        title = remote.name.orEmpty(),
         leakAreaId = remote.leakAreaId?.toLong() ?: 0L,
         leakAreaName = remote.leakAreaName.orEmpty(),
         leakLocationFullName = remote.leakLocationFullName.orEmpty()
@@ -40,7 +40,7 @@ class LeakRecordLocationMapper @Inject constructor() {
      */
     fun map(cache: CachedLeakLocation) = LeakRecordLocation(
         id = cache.id.toInt(),
-        name = cache.name,
+        title = cache.name,
         subscriberId = cache.subscriberId?.toString().orEmpty(),
         leakAreaId = cache.leakAreaId.toInt(),
         leakAreaName = cache.leakAreaName,

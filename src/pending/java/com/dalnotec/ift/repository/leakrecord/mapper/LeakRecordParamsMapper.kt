@@ -31,7 +31,7 @@ class LeakRecordParamsMapper @Inject constructor() {
      */
     fun map(params: ManageLeakRecordParams) = ManageLeakRecordParamsRemote(
         id = params.id,
-        completionDate = params.completionDate
+        completedDate = params.completionDate
     )
 
 }

@@ -12,11 +12,11 @@ class LeakRecordStatusMapper @Inject constructor() {
      * string.
      */
     fun map(statusId: Int, remote: LeakRecordStatusRemote) = LeakRecordStatus(
-        statusId = statusId,
+        id = statusId,
         isSuccess = remote.isSuccess,
         errorMessage = remote.errorMessage.orEmpty(),
         leakRecordStatus = remote.leakRecordStatus,
-        httpStatusCode = remote.statusCode
+        statusCode = remote.statusCode
     )
 
 }

@@ -12,9 +12,9 @@ import javax.inject.Inject
 class AssetHistoryMapper @Inject constructor() {
 
     fun map(remote: AssetHistoryRemote) = AssetHistory(
-        ticketId = remote.trackingNumber ?: 0,
+        trackingNumber = remote.trackingNumber ?: 0,
         completionDate = remote.completionDate,
-        problem = remote.problemType ?: "",
+        problemType = remote.problemType ?: "",
         provider = remote.provider ?: "",
         providerId = remote.providerId ?: 0,
         status = remote.status ?: ""

@@ -38,11 +38,11 @@ class AssetTypeAttributeMapper @Inject constructor() {
      */
     private fun mapOptions(remote: AssetAttributeSelectOptionRemote): AssetAttributeSelectOption {
         return AssetAttributeSelectOption(
-            assetTypeSelectOptionId = remote.assetTypeAttributeSelectOptionId
+            assetTypeAttributeSelectOptionId = remote.assetTypeAttributeSelectOptionId
                 ?: throw IllegalStateException("assetTypeAttributeSelectOptionId cannot be null!"),
             assetTypeAttributeId = remote.assetTypeAttributeId
                 ?: throw IllegalStateException("assetTypeAttributeId cannot be null!"),
-            assetAttributeValueId = remote.assetAttributeSelectOptionId,
+            assetAttributeSelectOptionId = remote.assetAttributeSelectOptionId,
             assetAttributeId = remote.assetAttributeId,
             text = remote.text ?: "",
             selected = remote.selected ?: false

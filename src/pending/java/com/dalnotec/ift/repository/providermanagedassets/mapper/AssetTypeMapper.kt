@@ -22,7 +22,7 @@ class AssetTypeMapper @Inject constructor() {
         name = remote.name ?: "",
         primaryTrade = remote.primaryTrade ?: "",
         tradeId = remote.tradeId ?: throw IllegalStateException("AssetTypeRemote tradeId cannot be null!"),
-        parentAssetId = remote.parentId,
+        parentId = remote.parentId,
         additionalTrades = remote.additionalTrades ?: listOf(),
         additionalTradesIds = remote.additionalTradesIds ?: listOf(),
         isCircuit = remote.isCircuit ?: false,

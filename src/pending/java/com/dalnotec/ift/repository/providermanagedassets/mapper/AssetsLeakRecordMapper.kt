@@ -14,6 +14,6 @@ class AssetsLeakRecordMapper @Inject constructor(
      */
     fun map(remote: AssetsLeakRecordRemote) = AssetsLeakRecord(
         count = remote.count,
-        assets = remote.assets.map { assetLeakRecordMapper.map(it) }
+        assetsWithLeakRecords = remote.assets.map { assetLeakRecordMapper.map(it) }
     )
 }

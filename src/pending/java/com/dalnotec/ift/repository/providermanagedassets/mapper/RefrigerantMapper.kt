@@ -27,7 +27,7 @@ class RefrigerantMapper @Inject constructor() {
             chargeProviderName = remote.chargeProviderName ?: "",
             assetTypeId = remote.assetTypeId.orZero(),
             hasLeakDetector = remote.hasLeakDetector ?: false,
-            rackName = remote.rackTypeName ?: "",
+            rackTypeName = remote.rackTypeName ?: "",
             refrigerantUsageType = remote.refrigerantUsageType.orZero(),
             tagId = remote.tagId ?: ""
         )

@@ -11,7 +11,7 @@ class RefrigerantTypeMapper @Inject constructor() {
         // unchanged.
         return RefrigerantType(
             inventoryId = remote.inventoryId,
-            isOds = remote.isOds,
+            isODS = remote.isOds,
             name = remote.name,
             subscriberId = remote.subscriberId
         )
