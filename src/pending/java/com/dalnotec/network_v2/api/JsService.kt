@@ -108,7 +108,7 @@ interface JsService {
     @POST("/api/checklists/CheckListResponse")
     suspend fun postCheckListAnswer(
         @Part("CheckListResponseRequest") request: ChecklistAnswerRemote,
-        @Part body: MultipartBody.Part
+        @Part body: MultipartBody.Part?
     ): ChecklistAnswerResponseRemote
 
     /**
@@ -119,9 +119,9 @@ interface JsService {
     @PUT("/api/checklists/{checkListResponseId}/CheckListResponse")
     suspend fun putCheckListAnswer(
         @Path("checkListResponseId") checkListResponseId: Int,
-        @Part("CheckListResponseRequest") request: ChecklistAnswerRemote,
-        @Part("CheckListResponsePictureId") checkListResponsePictureIdBody: RequestBody,
-        @Part body: MultipartBody.Part
+        @Part("CheckListResponseRequest") request: ChecklistAnswerRemote?,
+        @Part("CheckListResponsePictureId") checkListResponsePictureIdBody: RequestBody?,
+        @Part body: MultipartBody.Part?
     ): ChecklistAnswerResponseRemote
 
     @POST("/api/assets/getfilteredassets")

@@ -270,7 +270,7 @@ interface ScService {
     @POST("/v3/checklists/CheckListResponse")
     suspend fun postCheckListAnswer(
         @Part("CheckListResponseRequest") answer: ChecklistAnswerRemote,
-        @Part body: MultipartBody.Part
+        @Part body: MultipartBody.Part?
     ): ChecklistAnswerResponseRemote
 
     /**
@@ -281,9 +281,9 @@ interface ScService {
     @PUT("/v3/checklists/{checkListResponseId}/CheckListResponse")
     suspend fun putCheckListAnswer(
         @Path("checkListResponseId") checkListResponseId: Int,
-        @Part("CheckListResponseRequest") request: ChecklistAnswerRemote,
-        @Part("CheckListResponsePictureId") checkListResponsePictureIdBody: RequestBody,
-        @Part body: MultipartBody.Part
+        @Part("CheckListResponseRequest") request: ChecklistAnswerRemote?,
+        @Part("CheckListResponsePictureId") checkListResponsePictureIdBody: RequestBody?,
+        @Part body: MultipartBody.Part?
     ): ChecklistAnswerResponseRemote
 
     @GET("/workorders/{workOrderId}/notes/recipients")

@@ -63,12 +63,12 @@ class ManagedLeakRecordRepositoryImpl @Inject constructor(
         val records = leakRecords?.map { record ->
             managedLeakRecordMapper.mapToLocal(
                 remote = record,
-                initialVerificationMethod = verificationMethods[record.initialVerificationMethod]?.name.orEmpty(),
-                followUpVerificationMethod = verificationMethods[record.followUpVerificationMethod]?.name.orEmpty(),
-                action = actionCodes[record.actionCodeId]?.name.orEmpty(),
-                fault = faultCodes[record.faultCodeId]?.name.orEmpty(),
-                location = locations[record.leakLocationId]?.title.orEmpty(),
-                area = leakAreas[record.leakAreaId]?.name.orEmpty(),
+                initialVerificationMethodLabel = verificationMethods[record.initialVerificationMethod]?.name.orEmpty(),
+                followUpVerificationMethodLabel = verificationMethods[record.followUpVerificationMethod]?.name.orEmpty(),
+                actionCodeLabel = actionCodes[record.actionCodeId]?.name.orEmpty(),
+                faultCodeLabel = faultCodes[record.faultCodeId]?.name.orEmpty(),
+                leakLocationLabel = locations[record.leakLocationId]?.title.orEmpty(),
+                leakAreaLabel = leakAreas[record.leakAreaId]?.name.orEmpty(),
             )
         }
 

@@ -29,7 +29,7 @@ class LeakRecordLocationMapper @Inject constructor() {
     fun mapToCache(remote: LeakLocationsRemote.LeakLocationRemote) = CachedLeakLocation(
         id = remote.id.toLong(),
         subscriberId = remote.subscriberId?.toLongOrNull(),
-        title = remote.name.orEmpty(),
+        name = remote.name.orEmpty(),
         leakAreaId = remote.leakAreaId?.toLong() ?: 0L,
         leakAreaName = remote.leakAreaName.orEmpty(),
         leakLocationFullName = remote.leakLocationFullName.orEmpty()

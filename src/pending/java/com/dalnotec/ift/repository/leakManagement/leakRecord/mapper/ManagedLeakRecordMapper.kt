@@ -103,7 +103,7 @@ class ManagedLeakRecordMapper @Inject constructor() {
                    followUpVerificationMethodLabel : String, actionCodeLabel : String,
                    faultCodeLabel : String, leakLocationLabel : String, leakAreaLabel : String) =
             ManagedLeakRecordLocal(
-                    remote.id,
+                    remote.id.toLong(),
                     isRemoteRecord = true,
                     remote.assetId,
                     remote.recId,
