@@ -13,9 +13,9 @@ import com.github.terrakok.cicerone.androidx.AppNavigator
 import javax.inject.Inject
 
 /**
- * A feature's flow: a [FlowFragment] (its component [C] kept under componentId, the back key to
- * the current screen first, then to backPressed) that shows the flow's screens in its own
- * container through the flow router.
+ * A feature's flow (a [FlowFragment]: it creates the feature's component [C] under its componentId
+ * and clears it when it goes away for good) that shows the flow's screens in its own container
+ * through the flow router and hands the back key to the flow.
  */
 abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
 

@@ -8,7 +8,7 @@ import com.dalnotec.ift.data.checklist.model.WoChecklistRemote
 import com.dalnotec.ift.data.model.inventory.MyTruckDTO
 import com.dalnotec.ift.data.model.inventory.TruckListDTO
 import com.dalnotec.ift.data.model.sdi.SdiMobileStatus
-import com.dalnotec.network_v2.dto.ApiPutResponseRemote
+import com.dalnotec.ift.remote.dto.ApiPutResponseDTO
 import com.dalnotec.network_v2.dto.asset.AssetFilterNetworkDTO
 import com.dalnotec.network_v2.dto.asset.AssetRemote
 import com.dalnotec.network_v2.dto.asset.AssetsNetworkDTO
@@ -132,7 +132,7 @@ interface ScService {
     suspend fun getLocations(
         @Query("page") pageNumber: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("searchExpression") query: String,
+        @Query("searchExpression") query: String?,
         @Query("latitude") latitude: Double?,
         @Query("longitude") longitude: Double?
     ): StoreLocationsDataRemote
@@ -203,7 +203,7 @@ interface ScService {
     @POST("/trades/GetPrimaryTrade")
     suspend fun getPrimaryTrade(
         @Query("subscriberId") subscriberId: Int,
-        @Query("tradeName") tradeName: String,
+        @Query("tradeName") tradeName: String?,
         @Query("tradeId") tradeId: Int?
     ): PrimaryTradeRemote
 
@@ -270,7 +270,7 @@ interface ScService {
     @POST("/v3/checklists/CheckListResponse")
     suspend fun postCheckListAnswer(
         @Part("CheckListResponseRequest") answer: ChecklistAnswerRemote,
-        @Part body: MultipartBody.Part
+        @Part body: MultipartBody.Part?
     ): ChecklistAnswerResponseRemote
 
     /**
@@ -281,9 +281,9 @@ interface ScService {
     @PUT("/v3/checklists/{checkListResponseId}/CheckListResponse")
     suspend fun putCheckListAnswer(
         @Path("checkListResponseId") checkListResponseId: Int,
-        @Part("CheckListResponseRequest") request: ChecklistAnswerRemote,
-        @Part("CheckListResponsePictureId") checkListResponsePictureIdBody: RequestBody,
-        @Part body: MultipartBody.Part
+        @Part("CheckListResponseRequest") request: ChecklistAnswerRemote?,
+        @Part("CheckListResponsePictureId") checkListResponsePictureIdBody: RequestBody?,
+        @Part body: MultipartBody.Part?
     ): ChecklistAnswerResponseRemote
 
     @GET("/workorders/{workOrderId}/notes/recipients")
@@ -296,7 +296,7 @@ interface ScService {
     @POST("/workorders/{workOrderId}/attachments")
     suspend fun postNoteAttachment(
         @Path("workOrderId") workOrderId: Int,
-        @Part("description") description: RequestBody,
+        @Part("description") description: RequestBody?,
         @Part file: MultipartBody.Part
     ): ApiAttachmentResponseDTO
 
@@ -314,13 +314,13 @@ interface ScService {
     suspend fun putWoScheduleDate(
         @Path("workOrderId") workOrderId: Int,
         @Body value: StringValuePutRemote
-    ): ApiPutResponseRemote<Date>
+    ): ApiPutResponseDTO<Date>
 
     @PUT("/workorders/{workOrderId}/status")
     suspend fun putWoStatus(
         @Path("workOrderId") workOrderId: Int,
         @Body value: WoStatusPutDTO
-    ): ApiPutResponseRemote<WoStatus>
+    ): ApiPutResponseDTO<WoStatus>
 
     @GET("/workorders/{workorderId}/statuses")
     suspend fun getWOStatusList(
@@ -351,7 +351,7 @@ interface ScService {
     suspend fun postWorkOrderNoteAttachment(
         @Path("workOrderId") workorderId: Int,
         @Path("noteId") noteId: Int,
-        @Part("description") description: RequestBody,
+        @Part("description") description: RequestBody?,
         @Part file: MultipartBody.Part
     ): ApiIdsResponseDTO
 
