@@ -111,7 +111,7 @@ final class AssetRoutes {
                 r.add(insert("meterReadings", obj("Id", nextId(), "AssetId", i(b, "AssetId"), "AssetMeterId", i(b, "AssetId") * 100 + i(m, "Id"),
                         "AssetTypeMeterId", i(m, "Id"), "AssetTypeMeterName", s(m, "Name"), "UnitOfMeasureId", i(m, "UnitOfMeasure"), "UnitOfMeasureName", s(m, "UnitOfMeasureName"),
                         "Value", b.get("Value"), "Notes", s(b, "Notes"), "TrackingNumber", b.get("TrackingNumber"), "UpdatedBy", i(q.me, "Id"),
-                        "UpdatedByUserName", AuthRoutes.fullName(q.me), "UpdatedDate", s(b, "UpdateDate") == null ? now() : s(b, "UpdateDate"))));
+                        "UpdatedByUserName", AuthRoutes.fullName(q.me), "UpdatedDate", s(b, "UpdatedDate") == null ? now() : s(b, "UpdatedDate"))));
             }
             return r;
         });
@@ -120,7 +120,7 @@ final class AssetRoutes {
             for (JsonElement e : q.arr()) {
                 JsonObject b = e.getAsJsonObject(), m = get("meterReadings", "Id", i(b, "Id"));
                 m.add("Value", b.get("Value")); if (b.has("Notes")) m.add("Notes", b.get("Notes"));
-                m.addProperty("UpdatedDate", now());
+                m.addProperty("UpdatedDate", s(b, "UpdatedDate") == null ? now() : s(b, "UpdatedDate"));
                 r.add(m);
             }
             return r;
@@ -308,6 +308,13 @@ final class AssetRoutes {
 
     /** Fills the type, trade and brand names the lists show from the ids the create/edit screens send. */
     static JsonObject normalize(JsonObject x) {
+        // the screens send the store's id as StoreId (AssetRemoteParams); assets read it back as LocationId
+        if ((!x.has("LocationId") || x.get("LocationId").isJsonNull()) && x.has("StoreId")) x.add("LocationId", x.get("StoreId"));
+        x.remove("StoreId");
+        // the warranty is read back as WarrantyRemote: Expiration.Type 1/0 where the params send true/false, ProviderId from the provider
+        JsonObject wr = o(x, "Warranty"), exp = o(wr, "Expiration");
+        if (exp != null && exp.has("Type") && exp.get("Type").isJsonPrimitive() && exp.getAsJsonPrimitive("Type").isBoolean()) exp.addProperty("Type", b(exp, "Type") ? 1 : 0);
+        if (o(wr, "Provider") != null && o(wr, "Provider").has("Value")) wr.add("ProviderId", o(wr, "Provider").get("Value"));
         JsonObject t = find("assetTypes", "Id", i(x, "AssetTypeId")), br = find("brands", "Id", i(x, "BrandId")), st = find("stores", "Id", i(x, "LocationId"));
         if (t != null) { x.addProperty("Type", s(t, "Name")); x.addProperty("TradeId", i(t, "TradeId")); x.addProperty("Trade", s(t, "PrimaryTrade")); x.addProperty("IsCircuit", b(t, "IsCircuit")); }
         if (br != null) x.addProperty("Manufacturer", s(br, "Name"));

@@ -52,7 +52,7 @@ final class AuthRoutes {
             insert("_ssoCodes", obj("Code", code, "TechnicianId", i(t, "Id")));
             throw new Http(302, null).header("Location", "scprovider://oauthcallback.scp?code=" + code);
         });
-        open("POST", "/connect/token", q -> {
+        open("POST", "/oauth2/token", q -> {
             String code = q.q("code") != null ? q.q("code") : s(q.obj(), "code");
             JsonObject c = find("_ssoCodes", "Code", code);
             if (c == null || !"authorization_code".equals(q.q("grant_type") != null ? q.q("grant_type") : s(q.obj(), "grant_type")))
@@ -156,8 +156,8 @@ final class AuthRoutes {
             JsonObject b = q.obj();
             for (String k : new String[]{"FirstName", "LastName", "MiddleName", "Email", "Address", "City", "ZipCode"}) if (b.has(k)) q.me.add(k, b.get(k));
             if (b.has("Phone")) q.me.add("PhoneNumber", b.get("Phone"));
-            if (b.has("Birthday")) q.me.add("DateOfBirth", b.get("Birthday"));
-            if (b.has("State") && !b.get("State").isJsonNull()) q.me.addProperty("State", s(b, "State"));
+            if (b.has("DateOfBirth")) q.me.add("DateOfBirth", b.get("DateOfBirth"));
+            if (b.has("StateId") && !b.get("StateId").isJsonNull()) q.me.addProperty("State", s(b, "StateId"));
             return null;
         });
         on("POST", "/api/technician/UploadPhoto", q -> {
@@ -225,14 +225,14 @@ final class AuthRoutes {
     static JsonObject jobSiteInfo(JsonObject t) {
         return obj("TechnicianId", i(t, "Id"), "FirstName", s(t, "FirstName"), "LastName", s(t, "LastName"), "MiddleName", s(t, "MiddleName"),
                 "Email", s(t, "Email"), "Phone", s(t, "PhoneNumber"), "State", s(t, "State"), "City", s(t, "City"), "ZipCode", s(t, "ZipCode"),
-                "Birthday", s(t, "DateOfBirth"), "ProfilePhotoUrl", s(t, "_photo"), "IsAgreementAccepted", b(t, "_agreementAccepted"),
-                "ContractorsInfoList", a(t, "_contractors"));
+                "DateOfBirth", s(t, "DateOfBirth"), "ProfilePhotoUrl", s(t, "_photo"), "IsAgreementAccepted", b(t, "_agreementAccepted"),
+                "ContractorsInfo", a(t, "_contractors"));
     }
 
     private static Object contractorPin(Req q, boolean set) {
         JsonObject b = q.obj();
         for (var c : a(q.me, "_contractors")) {
-            JsonArray subs = a(c.getAsJsonObject(), "SubContractorList");
+            JsonArray subs = a(c.getAsJsonObject(), "SubContractors");
             for (var sc : subs) if (eqs(s(sc.getAsJsonObject(), "Pin"), s(b, "Pin")) || i(sc.getAsJsonObject(), "Id") == i(b, "ContractorId")) {
                 if (!set) { subs.remove(sc); return null; }
                 return null;

@@ -50,18 +50,12 @@ final class InventoryRoutes {
         on("PUT", "public/{subId}/part/{partId}", q -> addCode(part(q.pi("partId")), q.q("scanCode")));
         on("PUT", "public/locations/{locationId}/stock/{partId}", q -> {
             JsonObject l = locById(q.pi("locationId")), p = addCode(part(q.pi("partId")), q.q("scanCode"));
-            return stockView(stock(s(l, "Guid"), i(p, "Id"), true));
+            return stockView(applyStockBody(stock(s(l, "Guid"), i(p, "Id"), true), q.obj(), q));
         });
         on("PUT", "/public/v2/locations/{guid}/stock/{partId}", q -> {
             JsonObject l = loc(q.p.get("guid")), p = part(q.pi("partId")), b = q.obj();
             if (q.q("scanCode") != null && !q.q("scanCode").isEmpty()) addCode(p, q.q("scanCode"));
-            JsonObject st = stock(s(l, "Guid"), i(p, "Id"), true);
-            if (b.has("QtyDelta") && !b.get("QtyDelta").isJsonNull()) {
-                st.addProperty("Qty", d(st, "Qty") + d(b, "QtyDelta"));
-                insert("audits", merge(obj("Id", nextId(), "StockId", i(st, "Id"), "Date", now(), "_techId", i(q.me, "Id")), b));
-            }
-            if (b.has("Price") && !b.get("Price").isJsonNull()) st.addProperty("UnitPrice", d(b, "Price"));
-            return stockView(st);
+            return stockView(applyStockBody(stock(s(l, "Guid"), i(p, "Id"), true), b, q));
         });
         on("GET", "/public/locations/{subId}", q -> list(where("invLocations", x -> i(x, "SubscriberId") == q.pi("subId")
                 && (q.q("region") == null || q.q("region").isEmpty() || q.q("region").equalsIgnoreCase(s(x, "Region")))
@@ -73,7 +67,7 @@ final class InventoryRoutes {
                     && (group == null || group.isEmpty() || group.equalsIgnoreCase(s(o(p, "Group"), "Name")))
                     && (q.q("isRegulated") == null || q.qb("isRegulated") == b(p, "IsRegulated")));
             int size = q.qi("pageSize", 0);
-            return list(page(l, (Math.max(q.qi("pageNumber", 1), 1) - 1) * size, size));
+            return list(page(l, (Math.max(q.qi("pageNumber", 1), 1) - 1) * size, size).stream().map(InventoryRoutes::catalogPart).toList());
         });
         on("GET", "v3/trucks/technician/{authTechId}", q -> {
             JsonObject t = find("technicians", "_authUserId", q.p.get("authTechId"));
@@ -332,6 +326,13 @@ final class InventoryRoutes {
 
     static JsonObject part(int id) { return get("parts", "Id", id); }
 
+    /** A part of the general catalog as PartDTO reads it (type, group and unit by name). */
+    static JsonObject catalogPart(JsonObject p) {
+        return merge(pick(p, "Id", "AssetId", "Number", "Name", "Description", "UpcCode", "Price", "Supplier", "PhotoUrl", "DescriptionUrl"),
+                obj("Unit", s(o(p, "UnitOfMeasure"), "Name"), "IsRefrigerant", b(p, "IsRegulated"), "Type", s(o(p, "Type"), "Name"),
+                        "Group", s(o(p, "Group"), "Name"), "Nte", d(p, "_defaultNte"), "NteMultiplier", 1));
+    }
+
     static JsonObject supplyOf(JsonObject l) { return l.has("TruckHomestoreLocationId") ? find("invLocations", "LocationId", i(l, "TruckHomestoreLocationId")) : null; }
 
     static String partText(JsonObject p) {
@@ -355,6 +356,17 @@ final class InventoryRoutes {
             JsonObject p = part(partId);
             st = insert("stock", obj("Id", nextId(), "_guid", guid, "_partId", partId, "Qty", 0, "MinQty", 0, "UnitPrice", d(p, "Price"), "StockPrice", d(p, "Price")));
         }
+        return st;
+    }
+
+    /** An audit (PartAuditDTO: QtyDelta, Price) or a scan-code association (AssociatePartBody: Quantity added, Price 0 = none) on a stock entry. */
+    static JsonObject applyStockBody(JsonObject st, JsonObject b, Req q) {
+        String qty = b.has("QtyDelta") ? "QtyDelta" : "Quantity";
+        if (b.has(qty) && !b.get(qty).isJsonNull()) {
+            st.addProperty("Qty", d(st, "Qty") + d(b, qty));
+            insert("audits", merge(obj("Id", nextId(), "StockId", i(st, "Id"), "Date", now(), "_techId", i(q.me, "Id")), b));
+        }
+        if (b.has("Price") && !b.get("Price").isJsonNull() && (b.has("QtyDelta") || d(b, "Price") != 0)) st.addProperty("UnitPrice", d(b, "Price"));
         return st;
     }
 
@@ -393,6 +405,7 @@ final class InventoryRoutes {
         JsonObject v = copy(x);
         List<JsonObject> st = stockAt(s(x, "Guid"));
         v.addProperty("Id", i(x, "LocationId"));
+        v.addProperty("Code", s(x, "StoreId"));
         v.addProperty("StocksCount", st.size());
         v.addProperty("OutOfStockCount", st.stream().filter(y -> d(y, "Qty") <= 0).count());
         v.addProperty("FullyStockCount", st.stream().filter(y -> d(y, "Qty") >= d(y, "MinQty") && d(y, "Qty") > 0).count());

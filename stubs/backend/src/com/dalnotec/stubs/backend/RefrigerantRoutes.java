@@ -38,11 +38,21 @@ final class RefrigerantRoutes {
         on("GET", "/v3/refrigeranttracking/RefrigerantTypes", q -> bySub("refrigerantTypes", q.q("subscriberId")));
         on("GET", "/v3/refrigeranttracking/GetRackTypeListItems", q -> coll("rackTypes"));
         on("GET", "/v3/refrigeranttracking/{assetTypeId}/getRefrigerantUseTypes", q -> coll("refrigerantUseTypes"));
-        on("POST", "/v3/refrigeranttracking", q -> obj("Racks", list(where("assets", x -> x.has("AssetRefrigerant") && s(o(x, "AssetRefrigerant"), "RackId") != null
-                && (q.obj().has("LocationId") ? i(x, "LocationId") == i(q.obj(), "LocationId") : true)))));
+        // racks: assets of usage type RACK, as RefrigerantRackConnectionRemote
+        on("POST", "/v3/refrigeranttracking", q -> {
+            JsonObject f = q.obj();
+            return obj("Racks", list(where("assets", x -> isRack(x) && (!f.has("LocationId") || f.get("LocationId").isJsonNull() || i(x, "LocationId") == i(f, "LocationId"))
+                    && (!f.has("SubscriberId") || f.get("SubscriberId").isJsonNull() || i(x, "SubscriberId") == i(f, "SubscriberId"))
+                    && (s(f, "RackId") == null || s(f, "RackId").equalsIgnoreCase(s(o(x, "AssetRefrigerant"), "RackId")))
+                    && (!b(f, "Active") || !x.has("Active") || b(x, "Active"))).stream().map(x -> obj("Active", !x.has("Active") || b(x, "Active"), "Id", i(x, "Id"),
+                    "RackId", s(o(x, "AssetRefrigerant"), "RackId"), "TagId", s(x, "Tag"), "TypeId", i(o(x, "AssetRefrigerant"), "RackTypeId"))).toList()));
+        });
         on("POST", "/v3/refrigeranttracking/rack", q -> {
-            JsonObject b = q.obj(), x = AssetRoutes.asset(i(b, "AssetId"));
-            refrigerant(x).add("RackId", b.get("RackId"));
+            JsonObject b = q.obj(), x = AssetRoutes.asset(i(b, "AssetId")), rack = AssetRoutes.asset(i(b, "RackId"));
+            if (!isRack(rack)) throw new Http(400, err(400, "Asset " + i(rack, "Id") + " is not a rack"));
+            JsonObject r = refrigerant(x);
+            r.addProperty("RackEntityId", i(rack, "Id")); r.add("RackId", o(rack, "AssetRefrigerant").get("RackId")); r.addProperty("RefrigerantUsageType", CONNECTED_TO_RACK);
+            x.addProperty("UsesRefrigerant", 1);
             return null;
         });
         on("POST", "/v3/refrigeranttracking/SaveRefrigerationDetails", q -> {
@@ -144,6 +154,11 @@ final class RefrigerantRoutes {
             return null;
         });
     }
+
+    /** Usage types (the Keys of getRefrigerantUseTypes): a rack, and an asset that hangs on one. */
+    static final int RACK = 1, CONNECTED_TO_RACK = 2;
+
+    static boolean isRack(JsonObject x) { return i(o(x, "AssetRefrigerant"), "RefrigerantUsageType") == RACK; }
 
     /** The location's subscriber's refrigerant settings (RefrigerantSettingsDTO). */
     static JsonObject settings(int locationId) {
