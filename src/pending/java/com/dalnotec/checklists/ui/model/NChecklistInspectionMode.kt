@@ -3,7 +3,7 @@ package com.dalnotec.checklists.ui.model
 /**
  * Declaration order fixes ordinals, so reordering changes ordinal values and comparisons.
  */
-internal enum class NChecklistInspectionMode {
+enum class NChecklistInspectionMode {
     EDIT,
     CHECK_IN,
     CHECK_OUT,

@@ -99,8 +99,8 @@ interface ICommonWoListView : BaseView {
      * The check-out status, e-signature permission, timer data and parts flow mode all travel
      * together, so the summary screen needs no lookup of its own.
      */
-    fun toWoSummaryCheckOutNote(workOrder: WorkOrder, checkOutWoStatus: WoStatus, isESignaturePermitted: ElectronicSignaturePermission, timerData: TimeTrackingTask, mode: IPartsView.FlowMode)
-    fun toWoSummaryFollowUp(workOrder: WorkOrder, checkOutWoStatus: WoStatus)
+    fun toWoSummaryCheckOutNote(workOrder: WorkOrder, checkOutWoStatus: WoStatus?, eSignaturePermission: ElectronicSignaturePermission, timeTrackingTask: TimeTrackingTask?, flowMode: IPartsView.FlowMode)
+    fun toWoSummaryFollowUp(workOrder: WorkOrder, checkOutWoStatus: WoStatus?)
     fun showTaskListPromptDialog(workOrder: WorkOrder)
     /**
      * The dialog flag and the two ids are passed with the checklist, so the view decides what to
@@ -108,7 +108,7 @@ interface ICommonWoListView : BaseView {
      */
     fun onGetCheckListDetails(
         workOrder: WorkOrder,
-        checklist: NChecklist,
+        checklist: NChecklist?,
         showBeginInspectionDialog: Boolean,
         mode: NChecklistInspectionMode,
         messageId: Int,
@@ -117,7 +117,7 @@ interface ICommonWoListView : BaseView {
 
     fun navigateToChecklistMoreButtonDialog(
         workOrder: WorkOrder,
-        checklist: NChecklist,
+        checklist: NChecklist?,
         buttons: List<ButtonType>,
         restrict: AssetTasksRestrictions
     )

@@ -3,6 +3,6 @@ package com.dalnotec.ift.ui.core.workorder
 /**
  * One shared, stateless callback; calling it has no effect.
  */
-private object RefrigerantUseDialogNoOp : () -> Unit {
+internal object RefrigerantUseDialogNoOp : () -> Unit {
     override fun invoke() = Unit
 }

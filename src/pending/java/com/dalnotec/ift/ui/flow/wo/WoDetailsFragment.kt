@@ -1863,9 +1863,9 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         val params = LeakInspectionParams(
             workOrderId = workOrder.id,
             subscriberId = workOrder.store?.subscriberId ?: 0,
-            status = workOrder.status,
-            refrigerantLeakStatus = LeakSelection.NONE,
-            isRemove = false
+            updatedWorkOrderStatus = workOrder.status,
+            leakSelection = LeakSelection.NONE,
+            isCheckOut = false
         )
 
         Navigator.toLeakInspection(requireContext(), activityLeakInspectionResult, params)
@@ -1895,10 +1895,10 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         val params = LeakInspectionParams(
             workOrderId = workOrder.id,
             subscriberId = workOrder.store?.subscriberId.orZero(),
-            status = workOrder.status,
-            refrigerantLeakStatus = leakSelection,
+            updatedWorkOrderStatus = workOrder.status,
+            leakSelection = leakSelection,
             refrigerantUse = refrigerantUse,
-            isRemove = false
+            isCheckOut = false
         )
 
         Navigator.toManagedLeak(requireContext(), activityLeakInspectionResult, params)

@@ -905,7 +905,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 description = text,
                 answerIsYes = {
                     refrigerantUseResponse = RefrigerantUseResponse.Yes
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(refrigerantUseResponse!!)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = refrigerantUseResponse!!
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
                         refrigerantUseResponse = refrigerantUseResponse
@@ -913,7 +913,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 },
                 answerIsNo = {
                     refrigerantUseResponse = RefrigerantUseResponse.No
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(refrigerantUseResponse!!)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = refrigerantUseResponse!!
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
                         refrigerantUseResponse = RefrigerantUseResponse.No
@@ -921,7 +921,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 },
                 enterLater = {
                     refrigerantUseResponse = RefrigerantUseResponse.EnterLater
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(refrigerantUseResponse!!)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = refrigerantUseResponse!!
                     getRefrigerantSettings(workOrderCheckOutModel)
                 }
             )
@@ -938,14 +938,14 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 childFragmentManager = childFragmentManager,
                 description = text,
                 answerIsYes = {
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.Yes)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.Yes
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
                         refrigerantUseResponse = RefrigerantUseResponse.Yes
                     )
                 },
                 answerIsNo = {
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.No)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.No
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
                         refrigerantUseResponse = RefrigerantUseResponse.No
@@ -1013,13 +1013,13 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     override fun toLeakInspection(checkOutModel: WorkOrderCheckOutModel) {
         Navigator.toLeakInspection(
             context = requireContext(),
-            result = activityLeakInspectionResult,
+            activityResult = activityLeakInspectionResult,
             params = LeakInspectionParams(
                 workOrderId = checkOutModel.workOrder.id,
                 subscriberId = checkOutModel.workOrder.store?.subscriberId.orZero(),
-                checkOutStatus = checkOutModel.checkOutStatus.status,
+                updatedWorkOrderStatus = checkOutModel.checkOutStatus.status,
                 leakSelection = LeakSelection.NONE,
-                pendingCheckOut = true
+                isCheckOut = true
             )
         )
     }
@@ -1041,14 +1041,14 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     override fun toManagedLeak(checkOutModel: WorkOrderCheckOutModel) {
         Navigator.toManagedLeak(
             context = requireContext(),
-            result = activityLeakInspectionResult,
+            activityResult = activityLeakInspectionResult,
             params = LeakInspectionParams(
                 workOrderId = checkOutModel.workOrder.id,
                 subscriberId = checkOutModel.workOrder.store?.subscriberId.orZero(),
-                checkOutStatus = checkOutModel.checkOutStatus.status,
+                updatedWorkOrderStatus = checkOutModel.checkOutStatus.status,
                 leakSelection = checkOutModel.leakSelection,
-                refrigerantUseResponse = checkOutModel.refrigerantUseResponse,
-                pendingCheckOut = true
+                refrigerantUse = checkOutModel.refrigerantUseResponse,
+                isCheckOut = true
             )
         )
     }

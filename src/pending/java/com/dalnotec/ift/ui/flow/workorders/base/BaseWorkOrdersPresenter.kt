@@ -1740,6 +1740,17 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         }
     }
 
+    /**
+     * A check-in checklist marks the work order as having it done; a check-out checklist clears
+     * the mark. A failure is tracked and nothing else happens.
+     */
+    private suspend fun changeCheckInChecklistFlagWork(isCheckoutChecklist: Boolean, modelId: Int) {
+        runCatching {
+            if (isCheckoutChecklist) ncheckListInteractor.removeCheckInChecklistCompletedFlag(modelId)
+            else ncheckListInteractor.setCheckInChecklistCompletedFlag(modelId)
+        }.onFailure { trackError(it, "changeCheckInChecklistFlag") }
+    }
+
     protected fun checkOutCheckListCompleted(workOrder: WorkOrder) {
         showProgress(R.string.loading_data)
         addDisposable(checkOutManager.processNextStep(
