@@ -1013,7 +1013,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             // treated as complete and no count check runs.
             val isAllRequiredAnswered = if (isChecklistsTiming || technicianRepo.get().isCheckList()
             ) {
-                nchecklistInteractor.isAnswersCountEqualsRequiredAnswers(
+                checklist != null && nchecklistInteractor.isAnswersCountEqualsRequiredAnswers(
                     workOrder,
                     isChecklistsTiming,
                     checklist

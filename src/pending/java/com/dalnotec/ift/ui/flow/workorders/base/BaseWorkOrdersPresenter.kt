@@ -2360,8 +2360,8 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     abstract fun startCheckOut(model: WorkOrderModel)
 
     abstract fun onWorkOrderCheckOutStatusSelected(
-        workOrderStatus: WoStatus,
-        workActivityStatus: WorkActivityStatus
+        workOrderStatus: WoStatus?,
+        workActivityStatus: WorkActivityStatus?
     )
 
     abstract fun updateWorkOrder(

@@ -82,10 +82,10 @@ interface IBaseWorkOrdersView : BaseView {
     fun showNothingWasFoundAlert()
     fun setOfflineViewVisibility(visibility: Boolean)
 
-    fun makePhoneCall(phone: String, country: String)
+    fun makePhoneCall(phone: String, country: String?)
     fun showCheckListDetailsAlert(
         workOrder: WorkOrder,
-        selectedChecklist: NChecklist,
+        selectedChecklist: NChecklist?,
         isRequireTechSignature: Boolean,
         mode: NChecklistInspectionMode,
         requestCode: Int,
@@ -106,23 +106,23 @@ interface IBaseWorkOrdersView : BaseView {
     fun toMapCheckInLocation(workOrder: WorkOrder, isThoughCheckIn: Boolean)
     fun showMoreButtonDialog(
         workOrderModel: WorkOrderModel,
-        checklist: NChecklist,
+        checklist: NChecklist?,
         moreButtonList: List<ButtonType>,
         assetTasksRestrictions: AssetTasksRestrictions
     )
 
     fun goToSearchWorkOrders(model: SearchWorkOrdersModel)
     fun toCovidPrompt(validateCheckInState: ValidateCheckInState)
-    fun toWoSummaryFollowUp(workOrder: WorkOrder, checkOutWoStatus: WoStatus)
+    fun toWoSummaryFollowUp(workOrder: WorkOrder, checkOutWoStatus: WoStatus?)
     /**
      * currentWorkOrderModelId may be null when no work order model is selected.
      */
     fun toWoSummaryCheckOutNote(
         workOrder: WorkOrder,
-        checkOutWoStatus: WoStatus,
+        checkOutWoStatus: WoStatus?,
         eSignaturePermission: ElectronicSignaturePermission,
         currentWorkOrderModelId: Int?,
-        flowMode: IPartsView.FlowMode
+        flowMode: IPartsView.FlowMode?
     )
 
     fun toInventoryPartsChoose(workOrder: WorkOrder)

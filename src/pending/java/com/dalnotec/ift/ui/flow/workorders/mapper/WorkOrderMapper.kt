@@ -72,7 +72,7 @@ class WorkOrderMapper @Inject constructor(
         workOrderModel.apply {
             validationRules = model.validationRules
             sourceId = model.sourceId
-            isFtm = technician.isFtmUser
+            technician.isFtmUser
             // When the asset list is empty, the single asset is used instead, so assets may end up
             // holding one element or none.
             assets = model.assets.ifEmpty {
@@ -201,7 +201,7 @@ class WorkOrderMapper @Inject constructor(
             val buttonList = ArrayList<WorkOrderButtonModel>()
             val workActivityList = model.workActivityList
             val workActivityCount = workActivityList.size
-            val canShowEmergencyMaps = technician.canShowEmergencyMaps
+            val canShowEmergencyMaps = technician.getCanShowEmergencyMaps()
 
             // Checked in means the most recent work activity has no check-out date yet.
             val isCheckedIn =
@@ -220,8 +220,8 @@ class WorkOrderMapper @Inject constructor(
                     if (checkInState) {
                         buttonList.add(
                             WorkOrderButtonHelper.getBadgeButtonData(
-                                isAvailable = true,
-                                isPrimary = true
+                                true,
+                                true
                             )
                         )
                     } else {
@@ -229,8 +229,8 @@ class WorkOrderMapper @Inject constructor(
                     }
                 } else buttonList.add(
                     WorkOrderButtonHelper.getNoteButtonData(
-                        isAvailable = true,
-                        isPrimary = true
+                        true,
+                        true
                     )
                 )
 
@@ -246,9 +246,9 @@ class WorkOrderMapper @Inject constructor(
                         if (isEnableTimeButtons) {
                             buttonList.add(
                                 WorkOrderButtonHelper.getLogTimeButtonData(
-                                    isAvailable = true,
-                                    isPrimary = true,
-                                    isFtm = technician.isFtmUser
+                                    true,
+                                    true,
+                                    technician.isFtmUser
                                 )
                             )
                         } else {
@@ -260,18 +260,18 @@ class WorkOrderMapper @Inject constructor(
                         if (model.workActivityList.last().checkOutDate == null) {
                             buttonList.add(
                                 WorkOrderButtonHelper.getStopButtonData(
-                                    isAvailable = true,
-                                    isPrimary = true,
-                                    isFtm = technician.isFtmUser
+                                    true,
+                                    true,
+                                    technician.isFtmUser
                                 )
                             )
                         } else {
                             if (isEnableTimeButtons) {
                                 buttonList.add(
                                     WorkOrderButtonHelper.getLogTimeButtonData(
-                                        isAvailable = true,
-                                        isPrimary = true,
-                                        isFtm = technician.isFtmUser
+                                        true,
+                                        true,
+                                        technician.isFtmUser
                                     )
                                 )
                             } else {
@@ -288,8 +288,8 @@ class WorkOrderMapper @Inject constructor(
                     if (canShowEmergencyMaps) {
                         buttonList.add(
                             WorkOrderButtonHelper.getEmergencyButtonData(
-                                isAvailable = true,
-                                isPrimary = false
+                                true,
+                                false
                             )
                         )
                     } else buttonList.add(WorkOrderButtonHelper.getEmptyButtonData(true, true))
@@ -299,22 +299,22 @@ class WorkOrderMapper @Inject constructor(
                     if (checkInState && canShowEmergencyMaps) {
                         buttonList.add(
                             WorkOrderButtonHelper.getBadgeButtonData(
-                                isAvailable = true,
-                                isPrimary = true
+                                true,
+                                true
                             )
                         )
                         buttonList.add(WorkOrderButtonHelper.getEmptyButtonData(true, true))
                         buttonList.add(
                             WorkOrderButtonHelper.getEmergencyButtonData(
-                                isAvailable = true,
-                                isPrimary = false
+                                true,
+                                false
                             )
                         )
                     } else if (checkInState && !canShowEmergencyMaps) {
                         buttonList.add(
                             WorkOrderButtonHelper.getBadgeButtonData(
-                                isAvailable = true,
-                                isPrimary = true
+                                true,
+                                true
                             )
                         )
                         buttonList.add(WorkOrderButtonHelper.getEmptyButtonData(true, true))
@@ -324,8 +324,8 @@ class WorkOrderMapper @Inject constructor(
                         buttonList.add(WorkOrderButtonHelper.getEmptyButtonData(true, true))
                         buttonList.add(
                             WorkOrderButtonHelper.getEmergencyButtonData(
-                                isAvailable = true,
-                                isPrimary = false
+                                true,
+                                false
                             )
                         )
                     }
@@ -383,16 +383,16 @@ class WorkOrderMapper @Inject constructor(
                 titleButtonList.isEmpty() -> Unit
                 itemList.isEmpty() && !isChecklistsTiming -> titleButtonList.add(
                     WorkOrderButtonHelper.getEmptyButtonData(
-                        isAvailable = false,
-                        isPrimary = false
+                        false,
+                        false
                     )
                 )
                 else -> {
                     titleButtonList.add(
                         WorkOrderButtonHelper.getMoreButtonData(
-                            isAvailable = buttonList.size > 3,
-                            isPrimary = false,
-                            items = itemList.sorted()
+                            buttonList.size > 3,
+                            false,
+                            additionalButtons = itemList.sorted()
                         )
                     )
                 }

@@ -1336,7 +1336,7 @@ class WorkOrdersPresenter @Inject constructor(
         )
     }
 
-    override fun onWorkOrderCheckOutStatusSelected(workOrderStatus: WoStatus, workActivityStatus: WorkActivityStatus) {
+    override fun onWorkOrderCheckOutStatusSelected(workOrderStatus: WoStatus?, workActivityStatus: WorkActivityStatus?) {
         // Without a current model the cache is read with id 0.
         val modelId = currentWorkOrderModel?.modelId ?: 0
         val values = GetWorkOrderFromCacheUseCase.RequestValues(modelId)
