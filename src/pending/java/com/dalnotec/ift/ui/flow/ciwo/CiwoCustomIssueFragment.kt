@@ -44,7 +44,7 @@ class CiwoCustomIssueFragment : BaseCiwoCreateWoFragment() {
         // The first problem of the checked type's first issue is the template for priority,
         // category and trade. With no checked type, the custom problem keeps only its name and
         // stays unchecked.
-        val problem = getSri().problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.first()?.problemList?.first()
+        val problem = sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.first()?.problemList?.first()
 
         val customProblem = CiwoSri.Problem()
         customProblem.name = binding.etNote.text.toString()
@@ -66,13 +66,13 @@ class CiwoCustomIssueFragment : BaseCiwoCreateWoFragment() {
 
         // Appended to the checked type's own issue list, so later screens treat it like a listed
         // issue.
-        getSri().problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.add(customIssue)
+        sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.add(customIssue)
 
         goToAttachments()
     }
 
     override fun onCancelCheckList() {
         // Undoes the append made in onNext. Does nothing if Next was never pressed.
-        issue?.let { getSri().problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.remove(it) }
+        issue?.let { sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.remove(it) }
     }
 }

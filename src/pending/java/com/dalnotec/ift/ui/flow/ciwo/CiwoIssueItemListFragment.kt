@@ -37,7 +37,7 @@ class CiwoIssueItemListFragment : BaseCiwoCreateWoFragment(), OnBackPressed {
     }
 
     private fun setViews() {
-        val type = getSri().problemTypeList.firstOrNull { it.isChecked }
+        val type = sri.problemTypeList.firstOrNull { it.isChecked }
         binding.tvProbleType.text = type?.name
 
         binding.rv.layoutManager = LinearLayoutManager(context)
@@ -67,7 +67,7 @@ class CiwoIssueItemListFragment : BaseCiwoCreateWoFragment(), OnBackPressed {
     }
 
     private fun onNext() {
-        val list = getSri().problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.filter { it.isChecked } ?: mutableListOf()
+        val list = sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.filter { it.isChecked } ?: mutableListOf()
         var isCheckNeed = false
         // An issue with exactly one problem gets it checked automatically. Any checked issue with
         // zero or several problems sends the user to the problem picker instead of attachments.
@@ -85,7 +85,7 @@ class CiwoIssueItemListFragment : BaseCiwoCreateWoFragment(), OnBackPressed {
 
     private fun onAddIssue() {
         // Clears every selection first, so the custom issue ends up the only checked one.
-        getSri().problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.forEach {
+        sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.forEach {
             it.isChecked = false
         }
         adapter.notifyDataSetChanged()
@@ -94,7 +94,7 @@ class CiwoIssueItemListFragment : BaseCiwoCreateWoFragment(), OnBackPressed {
 
     override fun onBackPressed(): Boolean {
         // Selections are cleared on back, so reopening this type starts with nothing checked.
-        getSri().problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.forEach {
+        sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.forEach {
             it.isChecked = false
         }
         // Pops this screen when another entry lies beneath it. Otherwise this is the last entry,

@@ -66,14 +66,14 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
     @Inject
     lateinit var assetRecordStatusViewModelFactory: AssetRecordStatusViewModelFactory.Factory
 
-    private val fullWorkOrder: WorkOrder by lazy { AssetRepairActivity.getFullWorkOrder(arguments) }
-    private val workOrder: DomainWorkOrder by lazy { AssetRepairActivity.getWorkOrder(arguments) }
+    private val fullWorkOrder: WorkOrder by lazy { with(AssetRepairActivity) { arguments.getFullWorkOrder() } }
+    private val workOrder: DomainWorkOrder by lazy { with(AssetRepairActivity) { arguments.getWorkOrder() } }
     /**
      * Read once, from workOrder's asset at first access. Later assignments to workOrder.asset do
      * not change this value; replaceAsset carries them to the view model instead.
      */
-    private val asset: Asset by lazy { AssetRepairActivity.getAsset(workOrder) }
-    private val technician: Technician by lazy { AssetRepairActivity.getTechnician(arguments) }
+    private val asset: Asset by lazy { with(AssetRepairActivity) { workOrder.getAsset() } }
+    private val technician: Technician by lazy { with(AssetRepairActivity) { arguments.getTechnician() } }
 
     private val updateAssetViewModel: UpdateAssetViewModel by activityViewModels()
 

@@ -50,11 +50,11 @@ class AssetStatusFragment : BaseFragment(R.layout.fragment_asset_status) {
      * is derived from that work order.
      */
     private val assetStatusViewModel: AssetStatusViewModel by viewModels {
-        val workOrder = AssetRepairActivity.getWorkOrder(arguments)
+        val workOrder = with(AssetRepairActivity) { arguments.getWorkOrder() }
 
         assetStatusViewModelFactory.create(
             workOrder,
-            AssetRepairActivity.getAsset(workOrder)
+            with(AssetRepairActivity) { workOrder.getAsset() }
         )
     }
     private val replaceAssetViewModel: ReplaceAssetViewModel by activityViewModels()

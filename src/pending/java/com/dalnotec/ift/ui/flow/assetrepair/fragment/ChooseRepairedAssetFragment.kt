@@ -81,8 +81,8 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
     private val chooseRepairedAssetViewModel: ChooseRepairedAssetViewModel by viewModels {
         // The factory runs lazily on first use, reading the work order from the arguments set in
         // newInstance.
-        val workOrder = AssetRepairActivity.getWorkOrder(arguments)
-        val asset = AssetRepairActivity.getAsset(workOrder)
+        val workOrder = with(AssetRepairActivity) { arguments.getWorkOrder() }
+        val asset = with(AssetRepairActivity) { workOrder.getAsset() }
         chooseRepairedAssetViewModelFactory.create(workOrder, asset)
     }
 

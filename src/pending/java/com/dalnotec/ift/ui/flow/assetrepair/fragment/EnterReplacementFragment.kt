@@ -65,8 +65,8 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
      * work order.
      */
     private val enterReplacementViewModel: EnterReplacementViewModel by viewModels {
-        val workOrder = AssetRepairActivity.getWorkOrder(arguments)
-        val asset = AssetRepairActivity.getAsset(workOrder)
+        val workOrder = with(AssetRepairActivity) { arguments.getWorkOrder() }
+        val asset = with(AssetRepairActivity) { workOrder.getAsset() }
 
         enterReplacementViewModelFactory.create(workOrder, asset)
     }

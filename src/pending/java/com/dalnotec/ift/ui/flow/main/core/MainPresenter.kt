@@ -118,7 +118,7 @@ class MainPresenter @Inject constructor(
     fun resume(isFirstStart: Boolean, ignoreCache: Boolean, storeToCache: Boolean) {
         // The user is read once. The request values and both callbacks use this same snapshot's
         // isTimeTracking, so they agree even if the stored user changes meanwhile.
-        val user = mainInteractor.getUser()
+        val user = mainInteractor.user
         val disposable: Disposable =
             initMainActivityScreenUseCase.execute(object :
                 BaseSingleResultObserver<InitMainActivityScreenUseCase.ResponseValues>() {
@@ -210,7 +210,7 @@ class MainPresenter @Inject constructor(
         // For non-Zendesk users neither callback is invoked.
         if (mainInteractor.isZendeskUser()) {
             zendeskSupportManager.checkZendeskUser(
-                mainInteractor.getUser(),
+                mainInteractor.user,
                 onZendeskSuccess,
                 onZendeskError
             )
@@ -218,13 +218,13 @@ class MainPresenter @Inject constructor(
     }
 
     fun isScProviderLearning() = mainInteractor.isScProviderLearning()
-    fun getTechnician(): Technician = mainInteractor.getUser()
+    fun getTechnician(): Technician = mainInteractor.user
     fun putTechnician(technician: Technician) = mainInteractor.putTechnician(technician)
 
     fun getJobSiteProfile() {
         // The profile is fetched only when the photo URL is null or empty. Its callback opens
         // account settings.
-        if (mainInteractor.getUser().personalData.photoUrl.isNullOrEmpty())
+        if (mainInteractor.user.personalData.photoUrl.isNullOrEmpty())
             mainInteractor.getJobSiteProfile {
                 weakView.get()?.moveToAccountSettingsActivity()
             }
@@ -235,13 +235,13 @@ class MainPresenter @Inject constructor(
     fun startGeoMonitorWorkManager() {
         // Work starts only while a view is attached. stopGeoMonitorWorkManager does not check the
         // view, so it can stop the work after detach.
-        if (weakView.get() != null && mainInteractor.getUser().isGeolocationMonitor) {
+        if (weakView.get() != null && mainInteractor.user.isGeolocationMonitor) {
             geoMonitorWorkManager.startWork()
         }
     }
 
     fun stopGeoMonitorWorkManager() {
-        if (mainInteractor.getUser().isGeolocationMonitor) {
+        if (mainInteractor.user.isGeolocationMonitor) {
             geoMonitorWorkManager.stopWork()
         }
     }

@@ -38,13 +38,13 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TimeTrackingActivityItem, position: Int) {
         if (holder is Holder) {
-            val dataList = getData()
+            val dataList = data
             val delimIndex = dataList.indexOfFirst { it.type == TimeTrackingActivityItem.Type.DELIM }
             // Positions before the DELIM are always visible, and later ones only while the DELIM
             // is checked. The DELIM row itself is bound by DelimHolder, not here.
             val isVisible =
                     if (delimIndex != -1) {
-                        (position < delimIndex) || ((getData()[delimIndex].checked))
+                        (position < delimIndex) || ((data[delimIndex].checked))
                     } else {
                         true
                     }
@@ -56,7 +56,7 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
     }
 
     override fun getItemViewType(position: Int): Int {
-        val item = getData()[position]
+        val item = data[position]
         val type = item.type
 
         return when (type) {
@@ -89,30 +89,30 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
 
     fun setActiveContractorActivity(contractorActivity: TechnicianActivity?) {
         if (contractorActivity != null) {
-            val foundItem = getData().firstOrNull {
+            val foundItem = data.firstOrNull {
                 val description = it.contractorActivityDescription
                 description?.kind == contractorActivity.kind && description?.name == contractorActivity.name
             }
 
             if (foundItem != null) {
-                val index = getData().indexOf(foundItem)
+                val index = data.indexOf(foundItem)
 
                 // DELIM is skipped so that clearing the selection does not collapse or expand the
                 // contractor rows.
-                getData().forEach { item ->
+                data.forEach { item ->
                     if (item.type != TimeTrackingActivityItem.Type.DELIM) {
                         item.checked = false
                     }
                 }
 
-                getData()[index].checked = true
+                data[index].checked = true
                 notifyDataSetChanged()
 
             } else {
                 // When a WORKORDER activity has no exact match, the generic work-order row is
                 // marked instead.
                 if (contractorActivity.kind == ContractorActivityKind.WORKORDER) {
-                    val noActivityItem = getData().firstOrNull {
+                    val noActivityItem = data.firstOrNull {
                         it.actionType == TimeTrackingActivityItem.ActionType.WORKORDER
                     }
 
@@ -123,7 +123,7 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
             }
 
         } else {
-            getData().forEach { item ->
+            data.forEach { item ->
                 if (item.type != TimeTrackingActivityItem.Type.DELIM) {
                     item.checked = false
                 }
@@ -136,7 +136,7 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
     /**
      * When collapsed, the count stops at the DELIM. For example, 3 rows, a DELIM and 4 activities
      * give 8 when expanded and 4 when collapsed. Because hidedList is a prefix, positions still
-     * index getData() directly.
+     * index data directly.
      */
     override fun getItemCount(): Int {
         val listState = getContractorListState()
@@ -151,9 +151,9 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
      * it. This does nothing when there is no DELIM.
      */
     fun updateContractorActivitiesVisibility() {
-        val delimIndex = getData().indexOfFirst { it.type == TimeTrackingActivityItem.Type.DELIM }
+        val delimIndex = data.indexOfFirst { it.type == TimeTrackingActivityItem.Type.DELIM }
         if (delimIndex != -1) {
-            getData()[delimIndex].apply {
+            data[delimIndex].apply {
                 checked = !checked
             }
 
@@ -177,7 +177,7 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
     }
 
     private fun getContractorListState(): ContractorListState {
-        val dataList = getData()
+        val dataList = data
         // Without a DELIM every row counts as visible.
         val delimItem = dataList.firstOrNull { it.type == TimeTrackingActivityItem.Type.DELIM }
                 ?: return ContractorListState.VISIBLE

@@ -44,7 +44,7 @@ class TimeTrackingLogListAdapter(
      * layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (getData()[position].stub)
+        return if (data[position].stub)
             ITEM_STUB
         else
             ITEM_NORMAL

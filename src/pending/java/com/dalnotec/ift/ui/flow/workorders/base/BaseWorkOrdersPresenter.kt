@@ -198,7 +198,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
 
     // Checklist flow store, seeded with the technician's checklist settings.
     internal var checkListStore = BaseStore(
-        State(getTechnician().isCheckList(), getTechnician().isChecklistAssetTasks(), getTechnician().isChecklistsTiming()),
+        State(technician.isCheckList(), technician.isChecklistAssetTasks(), technician.isChecklistsTiming()),
         ::proceedEvent
     )
 
@@ -746,7 +746,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         showProgress(R.string.loading_data)
         addDisposable(
                 checkOutManager.startCheckLeakDetectorLastAudit(
-                        getTechnician(),
+                        technician,
                         workOrder,
                         object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                             override fun onSuccess(data: CheckOutManager.OutComingStep) {
@@ -769,7 +769,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     protected fun makeCheckOut(workOrder: WorkOrder) {
         addDisposable(
             checkOutManager.startCheckOut(
-                getTechnician(),
+                technician,
                 workOrder,
                 object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
@@ -858,7 +858,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                             weakView.get()?.also { view ->
                                 view.toResolutionCodesScreen(
                                     workOrder,
-                                    getTechnician(),
+                                    technician,
                                     assetCategories.map { categories ->
                                         assetCategoryMapper.mapToUi(categories)
                                     },
@@ -1018,7 +1018,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * The dialog's enabled flag comes from the technician's delayed-use setting.
      */
     private fun toRefrigerantUseDialog(workOrderCheckOutModel: WorkOrderCheckOutModel) {
-        val isEnabled = getTechnician().isRefrigerantDelayedUse
+        val isEnabled = technician.isRefrigerantDelayedUse
         weakView.get()?.toRefrigerantUseDialog(workOrderCheckOutModel, isEnabled)
     }
 
@@ -2429,7 +2429,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 PrefHelper.setSortOrder("ScheduledDate")
 
                 // Geo monitoring is stopped only for users that have it enabled.
-                if (mainInteractor.getUser().isGeolocationMonitor()) {
+                if (mainInteractor.user.isGeolocationMonitor()) {
                     geoMonitorWorkManager.stopWork()
                 }
 
