@@ -51,7 +51,7 @@ class WorkOrderFilterList @Inject constructor(
     var isShowProvider = false
         set(value) {
             field = value
-            adapter.setShowProvider(field)
+            adapter.isShowProvider = field
         }
 
     /**
@@ -103,7 +103,7 @@ class WorkOrderFilterList @Inject constructor(
         }
 
         adapter.replaceAll(filterList)
-        adapter.setOnDeleteFilterClick { f ->
+        adapter.onDeleteFilterClick = { f ->
             filterRepo.deleteWorkOrderFilter(currentUser, f)
             adapter.remove(f)
 
@@ -146,7 +146,7 @@ class WorkOrderFilterList @Inject constructor(
 
         // This request key must match the one used for setFragmentResultListener above, or the
         // selection never comes back.
-        adapter.setOnStoreClick { filter ->
+        adapter.onStoreClick = { filter ->
             parentView
                 .get()
                 ?.fragmentManagerForFilterNavigation
@@ -159,7 +159,7 @@ class WorkOrderFilterList @Inject constructor(
                     )
                 }
         }
-        adapter.setOnPriorityClick { filter ->
+        adapter.onPriorityClick = { filter ->
             parentView.get()
                 ?.fragmentManagerForFilterNavigation
                 ?.let {
@@ -176,7 +176,7 @@ class WorkOrderFilterList @Inject constructor(
                     }
                 }
         }
-        adapter.setOnStatusClick { filter ->
+        adapter.onStatusClick = { filter ->
             parentView
                 .get()
                 ?.fragmentManagerForFilterNavigation
@@ -202,7 +202,7 @@ class WorkOrderFilterList @Inject constructor(
                     }
                 }
         }
-        adapter.setOnTradeClick { filter ->
+        adapter.onTradeClick = { filter ->
             parentView
                 .get()
                 ?.fragmentManagerForFilterNavigation
@@ -240,7 +240,7 @@ class WorkOrderFilterList @Inject constructor(
                         }
                 }
         }
-        adapter.setOnCategoryClick { filter ->
+        adapter.onCategoryClick = { filter ->
             parentView.get()
                 ?.fragmentManagerForFilterNavigation
                 ?.let {
@@ -257,7 +257,7 @@ class WorkOrderFilterList @Inject constructor(
                     }
                 }
         }
-        adapter.setOnProviderClick { filter: WoFilter ->
+        adapter.onProviderClick = { filter: WoFilter ->
             parentView.get()
                 ?.fragmentManagerForFilterNavigation?.let { fm ->
                     parentView.get()?.showFilterProgress(R.string.Get_Providers)
@@ -291,7 +291,7 @@ class WorkOrderFilterList @Inject constructor(
         }
         // The filter is persisted and its id stored in preferences before onApplyFilter, so the
         // parent is notified only after the saved state is updated.
-        adapter.setOnApplyClick { filter ->
+        adapter.onApplyClick = { filter ->
             parentView.get()?.collapseFilterView()
             if (filter.isApplied(isExternalFilterMode))
                 parentView.get()?.renderFilterAppliedDrawable()

@@ -145,10 +145,10 @@ class ConfirmCreateWoFragment :
     private val sri = ServiceRequestInfo.getInstance()
     private val createWoRequest = CreateWoRequestDTO.getInstance()
     /**
-     * Read once when the fragment is constructed; the isFtmUser checks throughout depend on this
-     * snapshot.
+     * Read once, on first use (the repository is injected after construction); the isFtmUser
+     * checks throughout depend on this snapshot.
      */
-    private var user = getTechnicianRepo().get()
+    private val user: Technician by lazy { technicianRepo.get() }
     private var technicianList: MutableList<Technician> = mutableListOf()
 
     private val compositeDisposable = CompositeDisposable()
@@ -352,7 +352,7 @@ class ConfirmCreateWoFragment :
         if (user.isFtmUser) {
             // The NTE shows a currency code only when currency code support V1 is on and the
             // request has a code. Otherwise it shows just the localized number.
-            val nte = if (user.isCurrencyCodeSupportV1) {
+            val nte = if (user.isCurrencyCodeSupportV1()) {
                 if (createWoRequest.currency?.code != null) {
                     getString(
                         R.string.wo_nte_with_currency,
@@ -385,7 +385,7 @@ class ConfirmCreateWoFragment :
                     getString(R.string.Schedule_Date),
                     scheduleDate.formatByLocaleDaysMonthsYearsHours(
                         requireContext(),
-                        user.isDateFormatMobileEnabled
+                        user.isDateFormatMobileEnabled()
                     ),
                     WoFieldType.SCHEDULE_DATE,
                     true,
@@ -454,7 +454,7 @@ class ConfirmCreateWoFragment :
             return
         }
 
-        val observable = getTechnicianRepo().getAutoAssignList(
+        val observable = technicianRepo.getAutoAssignList(
             providerId,
             storeId,
             sri.issueChoice.trade,

@@ -146,11 +146,11 @@ class SignatureActivity : BaseEventBusActivity() {
                         // Only ids 0 and 1 are stored. Any other id leaves the stored status as it
                         // was, but checkout flow mode is still switched on.
                         if (it?.leakStatus?.id == 0) {
-                            refrigerantSettingsInteractor.setLeakRecordStatus(0)
+                            refrigerantSettingsInteractor.leakRecordStatus = 0
                         } else if (it?.leakStatus?.id == 1) {
-                            refrigerantSettingsInteractor.setLeakRecordStatus(1)
+                            refrigerantSettingsInteractor.leakRecordStatus = 1
                         }
-                        refrigerantSettingsInteractor.setLeakCheckoutFlowMode(true)
+                        refrigerantSettingsInteractor.leakCheckoutFlowMode = true
                         stopProgress()
                         goToNextScreen(workOrder)
                     }, {
@@ -215,9 +215,9 @@ class SignatureActivity : BaseEventBusActivity() {
      * loads the refrigerant settings again.
      */
     override fun onBackPressed() {
-        refrigerantSettingsInteractor.setLeakCheckoutFlowMode(false)
-        refrigerantSettingsInteractor.setLeakRecordStatus(-1)
-        refrigerantSettingsInteractor.setPendingAgencyNumber(false)
+        refrigerantSettingsInteractor.leakCheckoutFlowMode = false
+        refrigerantSettingsInteractor.leakRecordStatus = -1
+        refrigerantSettingsInteractor.isPendingAgencyNumber = false
         // Only signature mode reports RESULT_OK to the caller; note mode returns with the default
         // result.
         if (mode == Mode.SIGNATURE) {

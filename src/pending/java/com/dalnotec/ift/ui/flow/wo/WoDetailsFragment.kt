@@ -487,7 +487,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
             // The currency code is appended only when the feature flag is on and the work order
             // has a code. Otherwise only the formatted number is shown.
-            val nteText = if (user.isCurrencyCodeSupportV1) {
+            val nteText = if (user.isCurrencyCodeSupportV1()) {
                 workOrder.currency?.code?.let {
                     getString(
                         R.string.wo_nte_with_currency,

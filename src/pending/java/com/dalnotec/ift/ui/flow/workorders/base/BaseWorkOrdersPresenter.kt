@@ -1152,7 +1152,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 if (model.isCheckInOutMapWasUsed) {
                     sendAnalyticsEvent(
                         101,
-                        getResourceManager().getString(
+                        resourceManager.getString(
                             R.string.analytics_check_in_with_map_msg
                         )
                     )
@@ -2456,10 +2456,10 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             val isGlobalDomain = withContext(dispatcherProvider.background()) {
                 this@BaseWorkOrdersPresenter.isGlobalDomain()
             }
-            val message = getResourceManager().getString(
+            val message = resourceManager.getString(
                 if (isGlobalDomain) R.string.switch_instance__search_in_another_account_message_eu else R.string.switch_instance__search_in_another_account_message_global
             )
-            val title = getResourceManager().getString(
+            val title = resourceManager.getString(
                 if (isGlobalDomain) R.string.switch_instance__search_in_another_account_title_eu else R.string.switch_instance__search_in_another_account_title_global
             )
             withContext(dispatcherProvider.main()) {

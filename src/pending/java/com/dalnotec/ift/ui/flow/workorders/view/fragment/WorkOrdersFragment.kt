@@ -244,7 +244,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
             true
         }
 
-        getFilterList().attach(this)
+        filterList.attach(this)
 
         // Tracking numbers are numeric, so the keyboard is limited to digits. The other search
         // types switch back to text input.
@@ -280,7 +280,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
         }
 
         binding.filterRoot.btnAddFilter.setOnClickListener {
-            getFilterList().createNew()
+            filterList.createNew()
         }
 
         binding.searchRoot.run {
@@ -570,12 +570,12 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
      * The filter list is initialised before its adapter is read and attached.
      */
     override fun initFilterListView() {
-        getFilterList().init()
+        filterList.init()
         binding.filterRoot.rvFilter.apply {
             // The layout manager is built with the application context, not the fragment's
             // context.
             layoutManager = LinearLayoutManager(IftApp.context)
-            adapter = getFilterList().getAdapter()
+            adapter = filterList.getAdapter()
         }
     }
 }
