@@ -32,7 +32,8 @@ class NoteListViewModel(
     private val dispatcherProvider: DispatcherProvider,
     internal val resources: ResourceProvider,
     internal val exceptionMapper: ExceptionMapper
-) : ViewModel(), ViewStateActionsDelegate<ViewState, Event, Unit> by ViewStateActionsDelegateImpl(ViewState()) {
+) : ViewModel(), ViewStateActionsDelegate<NoteListViewModel.ViewState, NoteListViewModel.Event, Unit>
+    by ViewStateActionsDelegateImpl(NoteListViewModel.ViewState()) {
 
     private val user by lazy { technicianRepo.get() }
     private var isAllowPinNote = true
