@@ -1567,7 +1567,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             }
             else -> {
                 val model = SearchWorkOrdersModel().apply {
-                    this.workOrderList = workOderList
+                    this.workOrderList = workOderList.toMutableList()
                     // The query is read again when results arrive, so it can differ from the query
                     // that was sent if it changed meanwhile.
                     search = searchMessage

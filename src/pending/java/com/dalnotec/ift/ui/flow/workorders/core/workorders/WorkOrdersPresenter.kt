@@ -386,7 +386,7 @@ class WorkOrdersPresenter @Inject constructor(
     }
 
     private fun checkPreloadDataForWorkOrderListFilter(
-        workOrderList: MutableList<WorkOrder>
+        workOrderList: List<WorkOrder>
     ) {
         // Filter data is preloaded only for non-pin users with isUseWoFilter and a non-empty list.
         val isShowFilterForAlldata = technician.run { !isPinLoginOrPinRole && isUseWoFilter() }
@@ -412,7 +412,7 @@ class WorkOrdersPresenter @Inject constructor(
     }
 
     // Returns a new list of the assigned work orders; the input list is not changed.
-    private fun getAssignWorkOrders(workOrderList: MutableList<WorkOrder>): MutableList<WorkOrder> {
+    private fun getAssignWorkOrders(workOrderList: List<WorkOrder>): MutableList<WorkOrder> {
         val newWorkOrderList = mutableListOf<WorkOrder>()
         workOrderList.forEach { workOrder ->
             if (workOrder.isAssigned) {
@@ -422,7 +422,7 @@ class WorkOrdersPresenter @Inject constructor(
         return newWorkOrderList
     }
 
-    private fun getSubcontractedWorkOrders(workOrderList: MutableList<WorkOrder>): MutableList<WorkOrder> {
+    private fun getSubcontractedWorkOrders(workOrderList: List<WorkOrder>): MutableList<WorkOrder> {
         // Returns a new list; the input list is not changed.
         return workOrderList.filter { workOrder -> workOrder.isSubContractorWo }.toMutableList()
     }
@@ -472,10 +472,12 @@ class WorkOrdersPresenter @Inject constructor(
     }
 
     private fun initSubcontractedWorkOrderList(
-        workOrderList: MutableList<WorkOrder>,
+        workOrders: List<WorkOrder>,
         needWorkActivity: Boolean = true
     ) {
-        // Sorting runs before mapping so the models follow the stored sort order.
+        // Sorting runs before mapping so the models follow the stored sort order. A copy is
+        // sorted; the caller's list keeps its order.
+        val workOrderList = workOrders.toMutableList()
         val sortOrder = PrefHelper.getSortOrder()
         WorkOrderHelper.sortWorkOrders(sortOrder, workOrderList)
         // No scheduler is set, so the list is mapped and assigned on the calling thread before
@@ -490,8 +492,9 @@ class WorkOrdersPresenter @Inject constructor(
             ).also { disposable -> addDisposable(disposable) }
     }
 
-    private fun initAssignMeWorkOrderList(workOrderList: MutableList<WorkOrder>, needWorkActivity: Boolean = true) {
-
+    private fun initAssignMeWorkOrderList(workOrders: List<WorkOrder>, needWorkActivity: Boolean = true) {
+        // Sorted as a copy; the caller's list keeps its order.
+        val workOrderList = workOrders.toMutableList()
         val sortOrder = PrefHelper.getSortOrder()
         WorkOrderHelper.sortWorkOrders(sortOrder, workOrderList)
         Observable.fromIterable(workOrderList)
@@ -504,8 +507,9 @@ class WorkOrdersPresenter @Inject constructor(
             ).also { disposable -> addDisposable(disposable) }
     }
 
-    private fun initAllWorkOrderList(workOrderList: MutableList<WorkOrder>, needWorkActivity: Boolean = true) {
-
+    private fun initAllWorkOrderList(workOrders: List<WorkOrder>, needWorkActivity: Boolean = true) {
+        // Sorted as a copy; the caller's list keeps its order.
+        val workOrderList = workOrders.toMutableList()
         val sortOrder = PrefHelper.getSortOrder()
         WorkOrderHelper.sortWorkOrders(sortOrder, workOrderList)
         Observable.fromIterable(workOrderList)
@@ -809,7 +813,7 @@ class WorkOrdersPresenter @Inject constructor(
         )
     }
 
-    private fun showSubcontractedWorkOrders(workOrderList: MutableList<WorkOrder>) {
+    private fun showSubcontractedWorkOrders(workOrderList: List<WorkOrder>) {
         Observable.fromIterable(workOrderList)
             .map { workOrderModel -> workOrderMapper.mapToModel(workOrderModel, technician) }
             .toList()
@@ -824,7 +828,7 @@ class WorkOrdersPresenter @Inject constructor(
     }
 
     // Unlike the all and subcontracted variants, this does not call setWorkOrders.
-    private fun showAssignMeWorkOrders(workOrderList: MutableList<WorkOrder>) {
+    private fun showAssignMeWorkOrders(workOrderList: List<WorkOrder>) {
         Observable.fromIterable(workOrderList)
             .map { workOrderModel -> workOrderMapper.mapToModel(workOrderModel, technician) }
             .toList()
@@ -837,7 +841,7 @@ class WorkOrdersPresenter @Inject constructor(
             ).also { disposable -> addDisposable(disposable) }
     }
 
-    private fun showAllWorkOrders(workOrderList: MutableList<WorkOrder>) {
+    private fun showAllWorkOrders(workOrderList: List<WorkOrder>) {
         Observable.fromIterable(workOrderList)
             .map { workOrderModel -> workOrderMapper.mapToModel(workOrderModel, technician) }
             .toList()
@@ -915,7 +919,7 @@ class WorkOrdersPresenter @Inject constructor(
         )
     }
 
-    private fun addWorkOrdersWithTypeSubcontracted(workOrderList: MutableList<WorkOrder>) {
+    private fun addWorkOrdersWithTypeSubcontracted(workOrderList: List<WorkOrder>) {
         Observable.fromIterable(workOrderList)
             .map { workOrderModel -> workOrderMapper.mapToModel(workOrderModel, technician) }
             .toList()
@@ -949,7 +953,7 @@ class WorkOrdersPresenter @Inject constructor(
         )
     }
 
-    private fun addWorkOrdersWithTypeAssignToMe(workOrderList: MutableList<WorkOrder>) {
+    private fun addWorkOrdersWithTypeAssignToMe(workOrderList: List<WorkOrder>) {
         Observable.fromIterable(workOrderList)
             .map { workOrderModel -> workOrderMapper.mapToModel(workOrderModel, technician) }
             .toList()
@@ -980,7 +984,7 @@ class WorkOrdersPresenter @Inject constructor(
         )
     }
 
-    private fun addWorkOrdersWithTypeAll(workOrderList: MutableList<WorkOrder>) {
+    private fun addWorkOrdersWithTypeAll(workOrderList: List<WorkOrder>) {
 
         Observable.fromIterable(workOrderList)
             .map { workOrderModel -> workOrderMapper.mapToModel(workOrderModel, technician) }

@@ -257,7 +257,9 @@ class SearchWorkOrdersPresenter @Inject constructor(
         }
     }
 
-    private fun initWorkOrderList(workOrderList: List<WorkOrder>, needWorkActivity: Boolean = true) {
+    private fun initWorkOrderList(workOrders: List<WorkOrder>, needWorkActivity: Boolean = true) {
+        // A copy is sorted; the caller's list keeps its order.
+        val workOrderList = workOrders.toMutableList()
         val sortOrder = PrefHelper.getSortOrder()
 
         // Sorting happens before mapping so the model list, and so the adapter positions, follow
