@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
-import com.dalnotec.ift.common.model.Attachment
+import com.dalnotec.ift.core.model.Attachment
 import com.dalnotec.ift.common.model.VideoThumb
 import com.dalnotec.ift.common.rx.base.observer.BaseMaybeResultObserver
 import com.dalnotec.ift.common.rx.base.observer.BaseSingleResultObserver

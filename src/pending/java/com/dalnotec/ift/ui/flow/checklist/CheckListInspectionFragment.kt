@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
-import com.dalnotec.ift.common.model.Attachment
+import com.dalnotec.ift.core.model.Attachment
 import com.dalnotec.ift.common.rx.base.AppCompositeDisposable
 import com.dalnotec.ift.common.rx.base.observer.BaseMaybeResultObserver
 import com.dalnotec.ift.common.tools.toFormat_EEEE_MMM_dd_yyyy_hh_mm_a

@@ -58,89 +58,89 @@ class IssueChoiceFragment : BaseDialogFragment() {
      */
     private val watcher =
         ViewStateWatcher.Builder<ViewState>().run {
-            invoke(ViewState::title) {
+            (ViewState::title) {
                 with(binding.tvName) {
                     text = it
                     // A blank title hides the row, so it takes no space.
                     visibility = if (it.isBlank()) View.GONE else View.VISIBLE
                 }
             }
-            invoke(ViewState::screenTitle) {
+            (ViewState::screenTitle) {
                 binding.toolbar.title = it
             }
 
-            invoke(ViewState::description) {
+            (ViewState::description) {
                 with(binding.tvAddress) {
                     text = it
                     visibility = if (it.isBlank()) View.GONE else View.VISIBLE
                 }
             }
-            invoke(ViewState::areaList) {
+            (ViewState::areaList) {
                 binding.evArea.setAdapter(IssueListAdapter(requireContext(), it))
 
             }
-            invoke(ViewState::problemTypeList) {
+            (ViewState::problemTypeList) {
                 binding.evProblemType.setAdapter(IssueListAdapter(context, it))
             }
-            invoke(ViewState::assetTypeList) {
+            (ViewState::assetTypeList) {
                 binding.evAsset.setAdapter(IssueListAdapter(context, it))
             }
-            invoke(ViewState::problemCodeList) {
+            (ViewState::problemCodeList) {
                 binding.evProblemCode.setAdapter(IssueListAdapter(context, it))
             }
-            invoke(ViewState::isAreaEnabled) {
+            (ViewState::isAreaEnabled) {
                 binding.evArea.apply {
                     isEnabled = it
                     isSelected = it
                 }
             }
-            invoke(ViewState::isProblemTypeEnabled) {
+            (ViewState::isProblemTypeEnabled) {
                 binding.evProblemType.apply {
                     isEnabled = it
                     isSelected = it
                 }
             }
-            invoke(ViewState::isAssetTypeEnabled) {
+            (ViewState::isAssetTypeEnabled) {
                 binding.evAsset.apply {
                     isEnabled = it
                     isSelected = it
                 }
             }
-            invoke(ViewState::isProblemCodeEnabled) {
+            (ViewState::isProblemCodeEnabled) {
                 binding.evProblemCode.apply {
                     isEnabled = it
                     isSelected = it
                 }
             }
-            invoke(ViewState::isNextEnabled) {
+            (ViewState::isNextEnabled) {
                 with(binding.fab) {
                     // The next button is hidden rather than disabled while moving on is not
                     // allowed.
                     if (it) show() else hide()
                 }
             }
-            invoke(ViewState::isSaveEnabled) {
+            (ViewState::isSaveEnabled) {
                 binding.buttonPanel.btnDone.isEnabled = it
             }
-            invoke(ViewState::buttonsVisibility) {
+            (ViewState::buttonsVisibility) {
                 with(binding.buttonPanel.root) {
                     visibility = if (it) View.VISIBLE else View.GONE
                 }
             }
-            invoke(ViewState::currentArea) {
+            (ViewState::currentArea) {
                 val name = getString(com.dalnotec.ift.localization.R.string.AREA)
                 // A null area renders as "Area: " with a blank summary rather than the bare title.
                 setSpannableResult(binding.evArea, name, it?.name ?: "")
             }
-            invoke(ViewState::currentProblemType) {
+            (ViewState::currentProblemType) {
                 val name = getString(com.dalnotec.ift.localization.R.string.PROBLEM_TYPE)
                 setSpannableResult(binding.evProblemType, name, it)
             }
-            invoke(ViewState::currentAssetType) {
+            (ViewState::currentAssetType) {
                 val name = getString(com.dalnotec.ift.localization.R.string.ASSET_TYPE)
                 setSpannableResult(binding.evAsset, name, it)
             }
-            invoke(ViewState::currentProblemCode) {
+            (ViewState::currentProblemCode) {
                 val name = getString(com.dalnotec.ift.localization.R.string.PROBLEM_CODE)
                 setSpannableResult(binding.evProblemCode, name, it)
             }

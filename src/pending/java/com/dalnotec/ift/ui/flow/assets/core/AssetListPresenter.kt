@@ -2,8 +2,8 @@ package com.dalnotec.ift.ui.flow.assets.core
 
 import com.dalnotec.core.manager.IResourceManager
 import com.dalnotec.ift.R
-import com.dalnotec.ift.common.model.asset.Asset
-import com.dalnotec.ift.common.model.workorder.WorkOrder
+import com.dalnotec.ift.core.model.asset.Asset
+import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.common.rx.base.observer.BaseSingleResultObserver
 import com.dalnotec.ift.domain.CheckOutManager
 import com.dalnotec.ift.domain.interactor.asset.GetAssetListUseCase

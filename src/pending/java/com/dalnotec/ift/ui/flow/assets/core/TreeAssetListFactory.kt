@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.assets.core
 
-import com.dalnotec.ift.common.model.asset.Asset
+import com.dalnotec.ift.core.model.asset.Asset
 import com.dalnotec.ift.ui.custom.recyclertreeview.TreeItemType
 import com.dalnotec.ift.ui.custom.recyclertreeview.TreeNode
 import com.dalnotec.ift.ui.flow.assets.adapter.model.AssetTreeModel

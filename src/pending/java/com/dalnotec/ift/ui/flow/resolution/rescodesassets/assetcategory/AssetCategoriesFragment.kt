@@ -91,33 +91,33 @@ class AssetCategoriesFragment : Fragment(R.layout.fragment_rca_asset_categories)
      */
     private val watcher: ViewStateWatcher<AssetCategoriesViewModel.ViewState> =
         ViewStateWatcher.Builder<AssetCategoriesViewModel.ViewState>().apply {
-            invoke(AssetCategoriesViewModel.ViewState::showSelectedAssetCategories) { showAssetCategories ->
+            (AssetCategoriesViewModel.ViewState::showSelectedAssetCategories) { showAssetCategories ->
                 binding.tvSelectedCategoryTitle.visibility =
                     if (showAssetCategories) View.VISIBLE else View.GONE
             }
 
-            invoke((AssetCategoriesViewModel.ViewState::preSelectedAssetCategoryDescription)) { assetCategoryDescriptions ->
+            (AssetCategoriesViewModel.ViewState::preSelectedAssetCategoryDescription) { assetCategoryDescriptions ->
                 splitterAdapter.submitList(assetCategoryDescriptions)
             }
 
-            invoke((AssetCategoriesViewModel.ViewState::selectedAssetCategories)) { selectedAssetCategories ->
+            (AssetCategoriesViewModel.ViewState::selectedAssetCategories) { selectedAssetCategories ->
                 selectedAssetCategoriesAdapter.submitList(selectedAssetCategories)
             }
 
-            invoke(AssetCategoriesViewModel.ViewState::selectedAssetCategoriesString) { categoriesString ->
+            (AssetCategoriesViewModel.ViewState::selectedAssetCategoriesString) { categoriesString ->
                 binding.tvSelectedCategoryTitle.text = categoriesString
             }
 
-            invoke(AssetCategoriesViewModel.ViewState::isLoading) { isLoading ->
+            (AssetCategoriesViewModel.ViewState::isLoading) { isLoading ->
                 binding.pbAssetCategories.visibility =
                     if (isLoading) View.VISIBLE else View.GONE
             }
 
-            invoke(AssetCategoriesViewModel.ViewState::currentAssetCategories) { assetCategories ->
+            (AssetCategoriesViewModel.ViewState::currentAssetCategories) { assetCategories ->
                 assetCategoriesAdapter.submitList(assetCategories)
             }
 
-            invoke(AssetCategoriesViewModel.ViewState::showSubmitButton) { showSubmitButton ->
+            (AssetCategoriesViewModel.ViewState::showSubmitButton) { showSubmitButton ->
                 binding.btnSubmit.visibility =
                     if (showSubmitButton) View.VISIBLE else View.GONE
             }

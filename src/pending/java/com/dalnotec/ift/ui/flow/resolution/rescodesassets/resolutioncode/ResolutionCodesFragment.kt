@@ -145,15 +145,15 @@ class ResolutionCodesFragment : Fragment(R.layout.fragment_rca_resolution_codes)
 
     val watcherBuilder = ViewStateWatcher.Builder<ViewState>()
     with(watcherBuilder) {
-      invoke(ViewState::firstTextSplitterValue) { firstSplitterAdapter.submitList(it) }
-      invoke(ViewState::currentResolutionCodes) { resolutionCodesAdapter.submitList(it) }
-      invoke(ViewState::secondTextSplitterValue) { secondSplitterAdapter.submitList(it) }
-      invoke(ViewState::dynamicSearchResolutionCodes) { dynamicSearchAdapter.submitList(it) }
-      invoke(ViewState::freeTextResolutionCodes) { resolutionCodesFreeTextAdapter.submitList(it) }
-      invoke(ViewState::selectedResolutionCodes) { resolutionCodesSelectedAdapter.submitList(it) }
-      invoke(ViewState::selectedResolutionCodesString) { binding.tvSelectedCategoryTitle.setText(it) }
-      invoke(ViewState::showNextButton) { binding.btnNext.isVisible = it }
-      invoke(ViewState::isLoading) { binding.pbResolutionCodes.isVisible = it }
+      (ViewState::firstTextSplitterValue) { firstSplitterAdapter.submitList(it) }
+      (ViewState::currentResolutionCodes) { resolutionCodesAdapter.submitList(it) }
+      (ViewState::secondTextSplitterValue) { secondSplitterAdapter.submitList(it) }
+      (ViewState::dynamicSearchResolutionCodes) { dynamicSearchAdapter.submitList(it) }
+      (ViewState::freeTextResolutionCodes) { resolutionCodesFreeTextAdapter.submitList(it) }
+      (ViewState::selectedResolutionCodes) { resolutionCodesSelectedAdapter.submitList(it) }
+      (ViewState::selectedResolutionCodesString) { binding.tvSelectedCategoryTitle.setText(it) }
+      (ViewState::showNextButton) { binding.btnNext.isVisible = it }
+      (ViewState::isLoading) { binding.pbResolutionCodes.isVisible = it }
     }
     ref = watcherBuilder.build()
     // watcher is a val and must be assigned in the constructor; ref was set on the line above, so
