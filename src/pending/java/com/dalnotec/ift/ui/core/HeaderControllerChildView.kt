@@ -6,15 +6,14 @@ import androidx.annotation.StringRes
 import com.dalnotec.ift.R
 
 interface HeaderControllerChildView {
-    @get:StringRes
-    val titleRes: Int
+    @StringRes
+    fun getTitleRes(): Int
 
     /**
      * Implementers get black_light unless they override this.
      */
-    @get:ColorRes
-    val titleColorRes: Int
-        get() = R.color.black_light
+    @ColorRes
+    fun getTitleColorRes(): Int = R.color.black_light
 
-    val btnCloseListener: View.OnClickListener
+    fun getBtnCloseListener(): View.OnClickListener?
 }

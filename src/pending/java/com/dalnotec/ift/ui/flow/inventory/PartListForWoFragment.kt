@@ -162,8 +162,8 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         }
     }
 
-    override val btnCloseListener: View.OnClickListener
-        get() = View.OnClickListener { activity?.finish() }
+    override fun getBtnCloseListener(): View.OnClickListener =
+        View.OnClickListener { activity?.finish() }
 
     private fun setupUI() {
         (activity as? HeaderControllerView)?.update()
@@ -193,8 +193,8 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         }
     }
 
-    override val titleRes: Int
-        get() = when (flowMode) {
+    override fun getTitleRes(): Int =
+        when (flowMode) {
             is IPartListForWoFragmentView.FlowMode.Details,
             is IPartListForWoFragmentView.FlowMode.LeakInspection -> R.string.title_parts_used_screen
             IPartListForWoFragmentView.FlowMode.Checkout -> R.string.title_part_used_for_wo_checkout

@@ -63,7 +63,8 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
     private lateinit var scanCode: String
     var page = 0
     var canLoadMore = true
-    override var titleRes = R.string.PART_LIST
+    private var titleRes = R.string.PART_LIST
+    override fun getTitleRes() = titleRes
     val binding: FragmentPartListBinding by viewBinding(FragmentPartListBinding::class.java, CreateMethod.INFLATE)
     private var listener: Listener? = null
 
@@ -288,8 +289,8 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
         )
     }
 
-    override val btnCloseListener: View.OnClickListener
-        get() = View.OnClickListener { onBackPressed() }
+    override fun getBtnCloseListener(): View.OnClickListener =
+        View.OnClickListener { onBackPressed() }
 
     /**
      * This always returns true, so the back press is consumed. Inventory mode finishes the whole

@@ -95,7 +95,7 @@ class PartsActivity : BaseActivity(), IPartsView, PartListForWoFragment.Listener
     /** The title of the screen on top, when it names one. */
     override fun update() {
         val current = supportFragmentManager.findFragmentById(getFragmentId())
-        (current as? HeaderControllerChildView)?.let { binding.tvTitle.setText(it.titleRes) }
+        (current as? HeaderControllerChildView)?.let { binding.tvTitle.setText(it.getTitleRes()) }
     }
 
     // region PartListForWoFragment.Listener

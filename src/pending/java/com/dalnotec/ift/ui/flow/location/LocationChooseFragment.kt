@@ -59,9 +59,9 @@ class LocationChooseFragment : BaseFragment(), ILocationChooseView {
     @Inject
     lateinit var storeListStateRepo: IStoreListStateRepo
 
-    override val titleRes = LocalizationR.string.title_choose_location
-    override val btnCloseListener: View.OnClickListener
-        get() = View.OnClickListener { onBackPressed() }
+    override fun getTitleRes() = LocalizationR.string.title_choose_location
+    override fun getBtnCloseListener(): View.OnClickListener =
+        View.OnClickListener { onBackPressed() }
 
     private var locationList: List<Store> = mutableListOf()
     private lateinit var mode: ILocationChooseView.Mode

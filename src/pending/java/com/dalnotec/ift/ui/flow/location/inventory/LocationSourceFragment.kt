@@ -109,11 +109,11 @@ class LocationSourceFragment: BaseFragment(), ILocationChooseView {
         super.onDestroy()
     }
 
-    override val titleRes: Int
-        get() = com.dalnotec.ift.localization.R.string.title_location_choose
+    override fun getTitleRes(): Int =
+        com.dalnotec.ift.localization.R.string.title_location_choose
 
-    override val btnCloseListener: View.OnClickListener?
-        get() = View.OnClickListener { onBackPressed() }
+    override fun getBtnCloseListener(): View.OnClickListener? =
+        View.OnClickListener { onBackPressed() }
 
     /**
      * Back closes the whole activity instead of popping this fragment. Returning true marks the
