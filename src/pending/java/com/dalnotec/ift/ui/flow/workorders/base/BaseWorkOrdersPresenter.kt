@@ -2342,7 +2342,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     abstract fun onEmergencyClick(model: WorkOrderModel)
 
     abstract fun goToLeakRecord(
-        leakRecord: CheckOutManager.OutComingStep.ToLeakRecord?,
+        leakRecord: CheckOutManager.OutComingStep.ToLeakRecord,
         model: WorkOrderModel,
         isPendingAgencyValidation: Boolean
     )
@@ -2351,9 +2351,9 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
 
     abstract fun uploadWorkOrders()
 
-    abstract fun getWorkOrdersFromCache(loadOfflinedData: Boolean)
+    abstract fun getWorkOrdersFromCache(firstShow: Boolean = false)
 
-    abstract fun reloadWorkOrders(loadOfflinedData: Boolean)
+    abstract fun reloadWorkOrders(firstShow: Boolean = false)
 
     abstract fun checkOutCheckListCompleted(model: WorkOrderModel)
 

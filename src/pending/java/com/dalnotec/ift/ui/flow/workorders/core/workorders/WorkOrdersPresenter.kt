@@ -154,8 +154,8 @@ class WorkOrdersPresenter @Inject constructor(
     geoMonitorWorkManager: GeoMonitorWorkManager,
     storeMapper: StoreMapper,
     getWorkOrderAssetPromptInfoUseCase: GetWorkOrderAssetPromptInfoUseCase,
-    internal val switchInstanceRepository: SwitchInstanceRepository,
-    private val dispatcherProvider: DispatcherProvider,
+    switchInstanceRepository: SwitchInstanceRepository,
+    dispatcherProvider: DispatcherProvider,
     environmentInteractor: IEnvironmentInteractor,
     private val logger: ILogger
 ) : BaseWorkOrdersPresenter<IWorkOrdersView>(
@@ -1169,7 +1169,7 @@ class WorkOrdersPresenter @Inject constructor(
         )
     }
 
-    override fun showWorkOrdersModelSelectOnMap(modelList: MutableList<WorkOrderModel>) {
+    override fun showWorkOrdersModelSelectOnMap(modelList: List<WorkOrderModel>) {
         when {
             modelList.isEmpty() -> return
         }
