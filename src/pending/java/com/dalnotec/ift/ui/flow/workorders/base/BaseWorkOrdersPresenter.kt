@@ -194,7 +194,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     /**
      * Technician details, resolved once on first access.
      */
-    val technician: Technician by lazy { getTechnicianUseCase.execute() }
+    val technician: Technician by lazy { technicianRepo.get() }
 
     // Checklist flow store, seeded with the technician's checklist settings.
     internal var checkListStore = BaseStore(
@@ -291,7 +291,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             ButtonType.CANCEL
         )
 
-    override fun init(savedInstanceState: Bundle?) {
+    open fun init(savedInstanceState: Bundle?) {
         onCheckNetworkConnection()
         // Subscribing here means effects are only handled once init() has run.
         observeCheckListStore()
@@ -795,8 +795,8 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         // Without linked assets, an empty category list is passed, so only resolution codes decide
         // whether the screen opens.
         when {
-            isResolutionCodesLinkedAssets() && isResolutionCodesOnly() -> assetCategoriesUseCase(workOrder, false, goToCheckout = goToCheckout)
-            isResolutionCodesLinkedAssets() && !isResolutionCodesOnly() -> assetCategoriesUseCase(workOrder, true, goToCheckout = goToCheckout)
+            isResolutionCodesLinkedAssets && isResolutionCodesOnly -> assetCategoriesUseCase(workOrder, false, goToCheckout = goToCheckout)
+            isResolutionCodesLinkedAssets && !isResolutionCodesOnly -> assetCategoriesUseCase(workOrder, true, goToCheckout = goToCheckout)
             else -> resolutionCodesUseCase(workOrder, emptyList(), false, goToCheckout = goToCheckout)
         }
     }
@@ -899,7 +899,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                                     if (currentStatus == null) {
                                         generalOnCheckoutProcess(workOrder, workOrderStatus, workActivityStatus)
                                     } else if ((currentStatus.isCompleted || currentStatus.isCompletedCancelled) &&
-                                            isNeedResolutionCodes() && !workOrder.isSubContractorWo) {
+                                            isNeedResolutionCodes && !workOrder.isSubContractorWo) {
                                         toResolutionScreen(workOrder) {
                                             generalOnCheckoutProcess(workOrder, workOrderStatus, workActivityStatus)
                                         }
@@ -1018,7 +1018,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * The dialog's enabled flag comes from the technician's delayed-use setting.
      */
     private fun toRefrigerantUseDialog(workOrderCheckOutModel: WorkOrderCheckOutModel) {
-        val isEnabled = technician.isRefrigerantDelayedUse
+        val isEnabled = technician.isRefrigerantDelayedUse()
         weakView.get()?.toRefrigerantUseDialog(workOrderCheckOutModel, isEnabled)
     }
 
@@ -1472,6 +1472,8 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 }
             }
 
+            // The remaining steps are not routed from here.
+            else -> Unit
         }
     }
 
@@ -2218,7 +2220,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             resourceManager.getString(R.string.non_compliant__no_store_location_check_in),
             resourceManager.getString(R.string.check_in),
             resourceManager.getString(R.string.cancel),
-            positiveAction = { weakView.get()?.toCovidPrompt(checkInState) }
+            positiveButtonAction = { weakView.get()?.toCovidPrompt(checkInState) }
         )
     }
 
@@ -2228,7 +2230,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             resourceManager.getString(R.string.non_compliant__outside_radius_check_in),
             resourceManager.getString(R.string.non_compliant__check_in),
             resourceManager.getString(R.string.close),
-            positiveAction = { weakView.get()?.toCovidPrompt(checkInState) }
+            positiveButtonAction = { weakView.get()?.toCovidPrompt(checkInState) }
         )
     }
 
@@ -2238,7 +2240,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             resourceManager.getString(R.string.validation__checking_in_outside_gps_params),
             resourceManager.getString(R.string.YES),
             resourceManager.getString(R.string.NO),
-            positiveAction = { weakView.get()?.toCovidPrompt(checkInState) }
+            positiveButtonAction = { weakView.get()?.toCovidPrompt(checkInState) }
         )
     }
 

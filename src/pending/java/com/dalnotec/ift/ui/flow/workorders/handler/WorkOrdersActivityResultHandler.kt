@@ -125,6 +125,6 @@ object WorkOrdersActivityResultHandler {
         fun continueCheckInAfterMapLocation()
         fun afterResolutionCodesAssets(successResult: Boolean)
         fun onProceedValidateCheckInHoursMessage(validateCheckInState: ValidateCheckInState)
-        fun onChangeInspectionMode(mode: NChecklistInspectionMode)
+        fun onChangeInspectionMode(mode: NChecklistInspectionMode?)
     }
 }
