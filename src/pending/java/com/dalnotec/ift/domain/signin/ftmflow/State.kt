@@ -4,7 +4,7 @@ import com.dalnotec.checklists.model.NChecklist
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.ui.flow.workorders.models.ButtonType
 
-internal data class State(
+data class State(
     val isCheckList: Boolean = false,
     val isChecklistAssetTasks: Boolean = false,
     val isChecklistsTiming: Boolean = false,

@@ -136,7 +136,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                     technician.isChecklistAssetTasks(),
                     technician.isChecklistsTiming()
             ),
-            reducer = this::proceedEvent
+            stateTransform = this::proceedEvent
     )
 
     var isChecklistEnabled: Boolean = true
@@ -610,10 +610,10 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         weakView.get()?.showUserLocationNotDeterminedDialog(
                 resourceManager.getString(R.string.Warning),
                 resourceManager.getString(R.string.non_compliant__no_user_location_check_in),
-                onClickPositiveButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 },
-                onClickSystemSetting = {
+                reviewLocationSettingsAction = {
                     weakView.get()?.goToLocationSettings()
                 }
         )
@@ -629,7 +629,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 resourceManager.getString(R.string.non_compliant__no_store_location_check_in),
                 resourceManager.getString(R.string.check_in),
                 resourceManager.getString(R.string.cancel),
-                onClickRightButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 }
         )
@@ -645,7 +645,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 resourceManager.getString(R.string.non_compliant__outside_radius_check_in),
                 resourceManager.getString(R.string.non_compliant__check_in),
                 resourceManager.getString(R.string.close),
-                onClickRightButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 }
         )
@@ -664,7 +664,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 resourceManager.getString(R.string.validation__checking_in_outside_gps_params),
                 resourceManager.getString(R.string.YES),
                 resourceManager.getString(R.string.NO),
-                onClickRightButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 }
         )
@@ -677,7 +677,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 checkOutManager.startCheckLeakDetectorLastAudit(
                         technician = technician,
                         workOrder = workOrder,
-                        handler = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
+                        observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                             override fun onSuccess(data: CheckOutManager.OutComingStep) {
                                 stopProgress()
@@ -732,7 +732,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         addDisposable(checkOutManager.startCheckLeakDetectorLastAudit(
                 technician = technician,
                 workOrder = workOrder,
-                handler = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
+                observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         stopProgress()
@@ -752,7 +752,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         addDisposable(checkOutManager.startCheckOut(
                 technician = technician,
                 workOrder = workOrder,
-                handler = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
+                observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         stopProgress()
@@ -811,7 +811,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onCheckOutCheckListCompleted(workOrder: WorkOrder) {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterCheckList(workOrder),
+                step = CheckOutManager.IncomingStep.AfterCheckList(workOrder),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -921,7 +921,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
             workActivityStatus: WorkActivityStatus?
     ) {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.WorkOrderStatus(workOrder, workOrderStatus, workActivityStatus),
+                step = CheckOutManager.IncomingStep.WorkOrderStatus(workOrder, workOrderStatus, workActivityStatus),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -979,7 +979,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onNonInventoryChose() {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterNonInventoryChose,
+                step = CheckOutManager.IncomingStep.AfterNonInventoryChose,
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -1018,7 +1018,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onProcessRefrigerantCheck(checkOutModel: WorkOrderCheckOutModel) {
         compositeDisposable.add(checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.RefrigerantCheck(checkOutModel),
+                step = CheckOutManager.IncomingStep.RefrigerantCheck(checkOutModel),
                 observer = getRefrigerantStepHandler(checkOutModel.workOrder)
         ))
     }
@@ -1083,7 +1083,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         val handler = getRefrigerantStepHandler(workOrder)
         compositeDisposable.add(
                 checkOutManager.processNextStep(
-                        incomingStep = CheckOutManager.IncomingStep.PartsOnWoCompleted,
+                        step = CheckOutManager.IncomingStep.PartsOnWoCompleted,
                         observer = handler
                 )
         )
@@ -1097,7 +1097,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         // the model.
         workOrderCheckOutModel.refrigerantUseResponse = answer
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AnsweredRefrigerantUseQuestion(workOrderCheckOutModel),
+                step = CheckOutManager.IncomingStep.AnsweredRefrigerantUseQuestion(workOrderCheckOutModel),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
@@ -1163,7 +1163,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onRefrigerantAssetChose() {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterAssetChose(),
+                step = CheckOutManager.IncomingStep.AfterAssetChose(),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -1221,7 +1221,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
             weakView.get()?.toRefrigerantAssetChooseAfterLeak(workOrder)
         } else {
             val disposable = checkOutManager.processNextStep(
-                    incomingStep = CheckOutManager.IncomingStep.PartsCompleted,
+                    step = CheckOutManager.IncomingStep.PartsCompleted,
                     observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                         override fun onSuccess(data: CheckOutManager.OutComingStep) {
                             weakView.get()?.stopProgress()
@@ -1260,7 +1260,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onLeakRecordCompleted() {
         val observeNoteCompleted = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.LeakRecordCompleted,
+                step = CheckOutManager.IncomingStep.LeakRecordCompleted,
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -1291,7 +1291,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     ) {
         compositeDisposable.add(
                 checkOutManager.processNextStep(
-                        incomingStep = CheckOutManager.IncomingStep.CheckOutStatusSelected(workOrder, workOrderStatus, workActivityStatus),
+                        step = CheckOutManager.IncomingStep.CheckOutStatusSelected(workOrder, workOrderStatus, workActivityStatus),
                         observer = getRefrigerantStepHandler(workOrder)
                 )
         )
@@ -1337,7 +1337,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     private fun nextStepAfterResolutionCodes() {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterResolutionCodes,
+                step = CheckOutManager.IncomingStep.AfterResolutionCodes,
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()

@@ -64,7 +64,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
-class EditProfilePresenter @Inject constructor(
+class EditProfilePresenter @Inject internal constructor(
     resourceManager: IResourceManager,
     trackErrorUseCase: TrackErrorUseCase,
     failureMapper: FailureModelMapper,

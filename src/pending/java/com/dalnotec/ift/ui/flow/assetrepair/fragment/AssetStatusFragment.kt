@@ -43,7 +43,7 @@ class AssetStatusFragment : BaseFragment(R.layout.fragment_asset_status) {
         }
     }
 
-    @Inject lateinit var assetStatusViewModelFactory: AssetStatusViewModelFactory.Factory
+    @Inject internal lateinit var assetStatusViewModelFactory: AssetStatusViewModelFactory.Factory
 
     /**
      * The work order comes from the arguments set in newInstance. The asset passed to the factory

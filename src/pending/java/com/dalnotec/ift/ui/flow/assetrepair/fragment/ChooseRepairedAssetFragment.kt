@@ -55,7 +55,7 @@ import javax.inject.Inject
 
 class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repaired_asset) {
     @Inject
-    lateinit var chooseRepairedAssetViewModelFactory: ChooseRepairedAssetViewModelFactory.Factory
+    internal lateinit var chooseRepairedAssetViewModelFactory: ChooseRepairedAssetViewModelFactory.Factory
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

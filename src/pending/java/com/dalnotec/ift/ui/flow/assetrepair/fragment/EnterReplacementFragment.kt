@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacement_asset) {
 
     @Inject
-    lateinit var enterReplacementViewModelFactory: EnterReplacementViewModelFactory.Factory
+    internal lateinit var enterReplacementViewModelFactory: EnterReplacementViewModelFactory.Factory
 
     @Inject
     lateinit var nfcProvider: NfcProvider

@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Drives the time tracking screen. It keeps timeTrackingModel in step with the server responses
  * and hands rendering and navigation to the view.
  */
-class TimeTrackingPresenter @Inject constructor(
+class TimeTrackingPresenter @Inject internal constructor(
 
     private val initTimeTrackingScreenUseCase: InitTimeTrackingScreenUseCase,
     private val editActivityUseCase: EditActivityUseCase,

@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
  * each tab's list and "has more" flag so that accept, delete and reassign events can update the
  * screen without reloading.
  */
-class WoListPresenter @Inject constructor(
+class WoListPresenter @Inject internal constructor(
     technicianRepo: ITechnicianRepo,
     getCheckListTypes: GetCheckListTypesUseCase,
     finishTasksByWoIdUseCase: FinishTasksByWoIdUseCase,

@@ -94,7 +94,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WorkOrdersPresenter @Inject constructor(
+class WorkOrdersPresenter @Inject internal constructor(
     private val preloadDataForWorkOrderListFilterUseCase: PreloadDataForWorkOrderListFilterUseCase,
     private val getWorkOrderListFromCacheUseCase: GetWorkOrderListFromCacheUseCase,
     private var getWorkOrdersForPinUserUseCase: GetWorkOrdersForPinUserUseCase,

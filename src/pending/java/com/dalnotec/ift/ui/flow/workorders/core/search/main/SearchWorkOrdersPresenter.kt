@@ -88,7 +88,7 @@ import javax.inject.Inject
  * Presenter for the search results screen. It works only on the orders passed to initWorkOrders
  * and never loads a list itself, so the list-loading hooks below are left empty.
  */
-class SearchWorkOrdersPresenter @Inject constructor(
+class SearchWorkOrdersPresenter @Inject internal constructor(
     private val updateSearchWorkOrderWorkActivityListUseCase: UpdateSearchWorkOrderWorkActivityListUseCase,
     private val updateSearchWorkOrderDetailsUseCase: UpdateSearchWorkOrderDetailsUseCase,
     private val putWorkOrderToCacheUseCase: PutWorkOrderToCacheUseCase,
