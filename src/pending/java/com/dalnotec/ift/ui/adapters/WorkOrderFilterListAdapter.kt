@@ -273,8 +273,8 @@ class WorkOrderFilterListAdapter(dataList: MutableList<WoFilter> = mutableListOf
             // do reset
             item.monthCount = 3
 
-            item.storeList.clear()
-            item.priorityList.clear()
+            item.storeList = emptyList()
+            item.priorityList = emptyList()
 
 
 
@@ -287,9 +287,9 @@ class WorkOrderFilterListAdapter(dataList: MutableList<WoFilter> = mutableListOf
             }
 
 
-            item.tradeList.clear()
-            item.categoryList.clear()
-            item.providerList.clear()
+            item.tradeList = emptyList()
+            item.categoryList = emptyList()
+            item.providerList = emptyList()
 
             if (user.applicationAccess.canViewExternalWorkOrder) {
                 item.providerType = WoFilter.ProviderType.All
@@ -349,7 +349,7 @@ class WorkOrderFilterListAdapter(dataList: MutableList<WoFilter> = mutableListOf
      * Empty list gives the "All" text. One element gives its translated name when a context is
      * passed, otherwise toString(). More gives the count, e.g. three trades shows "3".
      */
-    private fun getCountText(list: MutableList<*>, context: Context? = null): String {
+    private fun getCountText(list: List<*>, context: Context? = null): String {
         if (list.isEmpty()) {
             return allString
 

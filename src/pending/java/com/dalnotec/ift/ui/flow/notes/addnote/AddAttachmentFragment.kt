@@ -82,7 +82,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
                 }
 
             super.onViewCreated(view, savedInstanceState)
-            etDescription?.setText(CreateWoRequestDTO.instance.comment)
+            etDescription?.setText(CreateWoRequestDTO.getInstance().comment)
             // Hidden here because onSuccess is delivered on the main thread after this method
             // returns. It then shows the list only when there are issue fields.
             rvGlobalFields.visibility = View.GONE
@@ -121,7 +121,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
     }
 
     private fun fillCreateWoRequest() {
-        CreateWoRequestDTO.instance.run {
+        CreateWoRequestDTO.getInstance().run {
             globalFields = globalFieldsAdapter.items
             attachmentList = adapter.items
             // Example: name "Ann" and phone "555" give "Ann <Phone_num text> 555". With an empty
