@@ -59,7 +59,7 @@ class SupportTicketAdapter(
             compositeDisposable.add(Observable.just(0)
                     .doOnError { holder.grid.visibility = View.GONE }
                     .doOnNext {
-                        gridAdapter = TicketGridAdapter(holder.itemView.context, attachmentRepo, item.imageUrlList)
+                        gridAdapter = TicketGridAdapter(holder.itemView.context, attachmentRepo, item.imageUrlList.toMutableList())
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ class SupportTicketAdapter(
                         holder.grid.adapter = gridAdapter
                         holder.grid.visibility = View.VISIBLE
             
-                        gridAdapter?.setOnImageClickListener { attachmentList, i ->
+                        gridAdapter?.onImageClickListener = { attachmentList, i ->
                             imageCallback?.invoke(attachmentList, i)
                         }
                     })

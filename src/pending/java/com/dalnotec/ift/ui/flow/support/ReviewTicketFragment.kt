@@ -68,7 +68,7 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
 
         // This is null when Support has no provider, and refresh then does nothing.
         requestProvider = Support.INSTANCE.provider()?.requestProvider()
-        adapter.setImageCallback { attachmentList, iId ->
+        adapter.imageCallback = { attachmentList, iId ->
             if (attachmentList.isNotEmpty()) {
                 // Open the tapped attachment, falling back to the first one
                 val item = attachmentList.firstOrNull { it.id == iId } ?: attachmentList.first()
@@ -108,7 +108,7 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
                         supportRepo.updateCache(this@ReviewTicketFragment.ticketList)
                         // The list comes from the repo cache sorted newest first, not from the
                         // response order.
-                        adapter.replaceAll(supportRepo.listSortedByCreateDateDesc.toMutableList())
+                        adapter.replaceAll(supportRepo.getListSortedByCreateDateDesc().toMutableList())
                     } else {
                         // An empty response clears the cache, while a null response leaves it as
                         // it was.
@@ -133,7 +133,7 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
     fun onNewTicket(event: NewTicketEvent) {
         // The list is rebuilt from supportRepo rather than from the event, then scrolled to the
         // top, where the newest ticket sorts.
-        adapter.replaceAll(supportRepo.listSortedByCreateDateDesc.toMutableList())
+        adapter.replaceAll(supportRepo.getListSortedByCreateDateDesc().toMutableList())
         binding.rv.scrollToPosition(0)
     }
 
