@@ -128,12 +128,11 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
                     activity = this,
                     params = IssueChoiceParams(
                             store = store,
-                            title = getString(LocalizationR.string.Issue_Choice),
-                            storeCodeName = store.codeName,
-                            choiceMode = WORK_ORDER_CREATION,
-                            storeAddress = store.address,
-                            historyTypes = emptyList(),
-                            ticket = info
+                            screenTitle = getString(LocalizationR.string.Issue_Choice),
+                            title = store.codeName,
+                            mode = WORK_ORDER_CREATION,
+                            description = store.address,
+                            issueTicketInfo = info
                     )
             )
         }
@@ -185,12 +184,17 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
     }
 
     override fun processIssueChoiceNextStep(subscriberId: Int,
-                                            store: Store,
-                                            issueArea: IssueArea,
-                                            problemType: String,
-                                            issueAsset: String,
-                                            problemCode: String,
+                                            store: Store?,
+                                            issueArea: IssueArea?,
+                                            problemType: String?,
+                                            issueAsset: String?,
+                                            problemCode: String?,
                                             callDate: String) {
+        // A service request needs a store and an area; a choice not made is sent empty.
+        if (store == null || issueArea == null) return
+        val problemType = problemType.orEmpty()
+        val issueAsset = issueAsset.orEmpty()
+        val problemCode = problemCode.orEmpty()
         // Every branch below either stops this progress or replaces it with the next step's
         // message, so the spinner never stays up when navigation happens.
         startProgress(LocalizationR.string.Service_Request)
@@ -255,7 +259,7 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
         }
         // The activity closes only after the user confirms the cancellation.
         if (item.itemId == R.id.action_close) {
-            confirmCancelWOCreation(this) {
+            confirmCancelWOCreation {
                 finish()
             }
             return true
@@ -331,12 +335,11 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
                     activity = this@WOCreateActivity,
                     params = IssueChoiceParams(
                             store = store,
-                            title = getString(LocalizationR.string.Issue_Choice),
-                            storeCodeName = store.codeName,
-                            choiceMode = WORK_ORDER_CREATION,
-                            storeAddress = store.address,
-                            historyTypes = emptyList(),
-                            ticket = issueTicketInfo ?: IssueTicketInfo()
+                            screenTitle = getString(LocalizationR.string.Issue_Choice),
+                            title = store.codeName,
+                            mode = WORK_ORDER_CREATION,
+                            description = store.address,
+                            issueTicketInfo = issueTicketInfo ?: IssueTicketInfo()
                     )
             )
         }
