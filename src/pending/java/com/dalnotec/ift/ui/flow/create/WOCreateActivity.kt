@@ -407,7 +407,7 @@ abstract class WOCreateActivity : BaseEventBusActivity(),
         createWoRequest.issueRequest?.problemType = curProblemType
         createWoRequest.issueRequest?.equipmentType = curAsset
 
-        sri.assetChange = isAssetChange()
+        sri.isAssetChange = isAssetChange()
     }
 
     /**
