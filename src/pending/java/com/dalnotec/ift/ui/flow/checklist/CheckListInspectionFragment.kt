@@ -130,11 +130,11 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
         // checkListArray assumes this order.
         checkListDetails?.apply {
             checkListDetailQuestionsResponseList = checkListDetailQuestionsResponseList
-                .sortedBy { it.sortOrder }
+                .sortedBy { it.sequence }
             checkListDetailQuestionsResponseList.forEach { checkListDetailQuestionsResponse ->
                 checkListDetailQuestionsResponse.checkListQuestionOptionList = checkListDetailQuestionsResponse
                     .checkListQuestionOptionList
-                    .sortedBy { it.sortOrder }
+                    .sortedBy { it.sequence }
             }
         }?.let {
             this@CheckListInspectionFragment.checkListDetails = it
@@ -165,7 +165,7 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
 
         // Picking an option stores its id and name, closes the list and re-checks whether the step
         // can advance.
-        spinnerAdapter.setCallBack { option ->
+        spinnerAdapter.callBack = { option ->
             currentQuestionOptionId = option.id
             tvSelect.text = option.name
             expandableSpinner.collapse()
@@ -283,7 +283,7 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
             request.answer = checkList.answer
             request.entityId = workOrderId
             request.entityTypeId = 0
-            request.providerId = technicianRepo.get().providerId
+            request.providerId = technicianRepo.get().personalData.providerId
             request.attempt = checkList.attempt
             request.technicianId = technicianRepo.get().id
 
@@ -291,7 +291,7 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
             checkListArray[index] = PassCheckList().apply {
                 checkListResponseRequest = request
                 passResponsePictures = pictures
-                pictureRequired = question.pictureFlag == EPictureFlag.REQUIRED
+                isPictureRequired = question.pictureFlag == EPictureFlag.REQUIRED
             }
             // setting editing attachment
             setPassAttachments(pictures)
@@ -490,7 +490,7 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
         responseRequest.answer = answer
         responseRequest.entityId = workOrderId
         responseRequest.entityTypeId = 0
-        responseRequest.providerId = technicianRepo.get().providerId
+        responseRequest.providerId = technicianRepo.get().personalData.providerId
         responseRequest.attempt = attempt
         responseRequest.technicianId = technicianRepo.get().id
 
