@@ -15,13 +15,13 @@ import com.dalnotec.inventory.tools.TransferMode
 internal class InventoryNavigatorBridge : INavigatorInventory {
     override fun toSearchPartByBarcodeActivity(
         fragment: Fragment,
-        workOrder: WorkOrder?,
+        workOrder: WorkOrder,
         store: Store,
         navigationMode: NavigationMode,
         transferMode: TransferMode?,
         toLocationGuid: String?
     ) {
-        // Every argument, including a null workOrder, transferMode or toLocationGuid, passes
+        // Every argument, including a null transferMode or toLocationGuid, passes
         // through unchanged.
         Navigator.toSearchPartByBarcodeActivity(fragment, workOrder, store, navigationMode, transferMode, toLocationGuid)
     }

@@ -4,5 +4,5 @@ interface BinderItemType {
     /**
      * Integer view type; items and binders are matched on equal values.
      */
-    val itemType: Int
+    fun getItemType(): Int
 }

@@ -6,5 +6,5 @@ import com.dalnotec.ift.core.model.IFilterable
  * The adapter picks a binder by equal itemType and throws if none matches.
  */
 interface TreeItemType : IFilterable {
-    val itemType: Int
+    fun getItemType(): Int
 }

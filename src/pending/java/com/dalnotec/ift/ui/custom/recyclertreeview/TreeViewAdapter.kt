@@ -45,7 +45,7 @@ open class TreeViewAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewBinder = viewBinders.find { it.itemType == viewType }
+        val viewBinder = viewBinders.find { it.getItemType() == viewType }
             ?: throw IllegalArgumentException("Binder for viewType = $viewType not found")
         val itemView =
             LayoutInflater.from(parent.context).inflate(viewBinder.layoutId, parent, false)
@@ -54,7 +54,7 @@ open class TreeViewAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val content = filteredNodes[position].content
-        return content.itemType
+        return content.getItemType()
     }
 
     override fun getItemCount(): Int = filteredNodes.size
@@ -154,7 +154,7 @@ open class TreeViewAdapter(
     }
 
     protected fun getViewBinder(node: TreeNode): TreeViewBinder =
-        viewBinders.first { it.itemType == node.content.itemType }
+        viewBinders.first { it.getItemType() == node.content.getItemType() }
 
     /**
      * Children A and B with A expanded over A1, A2 insert A, A1, A2, B and return 4. Marks the
