@@ -55,7 +55,7 @@ open class TreeNode(content: TreeItemType) : IFilterable {
     /**
      * Matches on content only; descendants are checked by the adapter.
      */
-    override fun isFilterSatisfies(filter: CharSequence): Boolean {
+    override fun isFilterSatisfies(filter: CharSequence?): Boolean {
         return content.isFilterSatisfies(filter)
     }
 

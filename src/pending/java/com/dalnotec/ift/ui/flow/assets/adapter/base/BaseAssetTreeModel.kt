@@ -13,7 +13,7 @@ abstract class BaseAssetTreeModel(val asset: Asset) : AssetTreeItemType {
             && !asset.hasComponents || asset.isCircuit
     }
 
-    override fun isFilterSatisfies(constraint: CharSequence): Boolean {
+    override fun isFilterSatisfies(constraint: CharSequence?): Boolean {
         return asset.isFilterSatisfies(constraint)
     }
 }
