@@ -13,11 +13,11 @@ interface NChecklistInteractor {
 	suspend fun getNCheckListDetails(
 		storeId: Int,
 		subscriberId: Int,
-		tradeName: String,
-		categoryName: String,
+		tradeName: String?,
+		categoryName: String?,
 		workOrderId: Int?,
 		questionsOnly: Boolean = false,
-	): NChecklist
+	): NChecklist?
 
 	suspend fun setCheckList(answer: NChecklistParams): List<NChecklistAnswerResponse>
 
@@ -28,7 +28,7 @@ interface NChecklistInteractor {
 	suspend fun isAnswersCountEqualsRequiredAnswers(
 		workOrder: WorkOrder,
 		isChecklistsTiming: Boolean,
-		checkList: NChecklist
+		checkList: NChecklist?
 	): Boolean
 
 	/**

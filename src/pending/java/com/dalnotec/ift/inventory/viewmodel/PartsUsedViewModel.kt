@@ -391,7 +391,7 @@ class PartsUsedViewModel(
                 ),
                 actions = listOfNotNull(
                     if (_sdiButtonStatus.value is SDIButtonStatus.Enabled) {
-                        buildAction(PartRequiredAction.LAUNCH_PARTS_APP, resourceProvider)
+                        PartRequiredAction.LAUNCH_PARTS_APP.buildAction(resourceProvider)
                     } else {
                         null
                     },
@@ -411,7 +411,7 @@ class PartsUsedViewModel(
                             PartRequiredAction.REQUEST_NON_CATALOG_PART, resourceProvider
                         )
                     },
-                    buildAction(PartRequiredAction.CANCEL, resourceProvider)
+                    PartRequiredAction.CANCEL.buildAction(resourceProvider)
                 )
             )
         )
@@ -440,8 +440,8 @@ class PartsUsedViewModel(
                 NavigationScreen.PartsOnOrder(
                     InventoryMode.PartsOnOrder(
                         workOrderId = params.wo.id,
-                        storeId = params.wo.store,
-                        partsOnOrderMode = PartsOnOrderMode.Part
+                        store = params.wo.store,
+                        mode = PartsOnOrderMode.Part
                     )
                 )
             )
@@ -450,8 +450,8 @@ class PartsUsedViewModel(
                 NavigationScreen.PartsOnOrder(
                     InventoryMode.PartsOnOrder(
                         workOrderId = params.wo.id,
-                        storeId = params.wo.store,
-                        partsOnOrderMode = PartsOnOrderMode.NonCatalogPart(true)
+                        store = params.wo.store,
+                        mode = PartsOnOrderMode.NonCatalogPart(true)
                     )
                 )
             )
@@ -462,8 +462,8 @@ class PartsUsedViewModel(
                 NavigationScreen.PartsOnOrder(
                     InventoryMode.PartsOnOrder(
                         workOrderId = params.wo.id,
-                        storeId = params.wo.store,
-                        partsOnOrderMode = if (technicianRepo.get().isPartsOnOrderNonInventoryEnabled) {
+                        store = params.wo.store,
+                        mode = if (technicianRepo.get().isPartsOnOrderNonInventoryEnabled) {
                             PartsOnOrderMode.NonCatalogPart()
                         } else {
                             PartsOnOrderMode.SupplierPart

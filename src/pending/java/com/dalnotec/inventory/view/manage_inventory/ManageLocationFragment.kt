@@ -72,7 +72,7 @@ class ManageLocationFragment : BaseFragment() {
             }
 
             is ManageLocationViewState.ErrorResultViewState -> {
-                onShowError(handleExceptionMessage(requireContext(), it.error))
+                onShowError(requireContext().handleExceptionMessage(it.error))
             }
 
             is ManageLocationViewState.SearchResultViewState -> {
@@ -119,7 +119,7 @@ class ManageLocationFragment : BaseFragment() {
         setToolbar(
             ToolbarBuilder(
                 visibleBackBtn = true,
-                title = getString(localizationR.string.sourceLocation),
+                titleText = getString(localizationR.string.sourceLocation),
                 onSearch = { viewModel.searchText(it) },
                 searchHint = getString(localizationR.string.searchHintLocation),
                 visibleSearch = true

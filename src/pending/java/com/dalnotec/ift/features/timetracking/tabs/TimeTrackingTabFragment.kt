@@ -41,7 +41,7 @@ class TimeTrackingTabFragment : Fragment(R.layout.fragment_tracking_tab) {
         // Titles are looked up by pager position in the current state. The state's tabs list needs
         // at least as many entries as the adapter's item count, or this index fails.
         TabLayoutMediator(binding.timeTrackingTab, binding.timeTrackingPager) { tab, position ->
-            tab.text = viewModel.stateValue.tabs[position].title
+            tab.text = viewModel.stateValue.tabs[position].name
         }
     }
 
@@ -109,7 +109,7 @@ class TimeTrackingTabFragment : Fragment(R.layout.fragment_tracking_tab) {
         override fun createFragment(position: Int): Fragment {
             // The when covers every enum value, so a new screen will not compile until it gets a
             // branch here.
-            return when (getTimeTrackingScreenByPosition(position)) {
+            return when (position.getTimeTrackingScreenByPosition()) {
                 TimeTrackingScreen.ACTIVITIES -> TimeTrackingTasksFragment.newInstance(isEndMyDay)
                 TimeTrackingScreen.LOG -> TimeTrackingManageTimeFragment.newInstance()
             }

@@ -987,8 +987,8 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         return nchecklistInteractor.getNCheckListDetails(
             storeId = storeId,
             subscriberId = subscriberId,
-            tradeName = tradeName.orEmpty(),
-            categoryName = categoryName.orEmpty(),
+            tradeName = tradeName,
+            categoryName = categoryName,
             workOrderId = workOrderId
         )
     }
