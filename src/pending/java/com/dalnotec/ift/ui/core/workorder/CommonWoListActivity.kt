@@ -1013,7 +1013,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             // treated as complete and no count check runs.
             val isAllRequiredAnswered = if (isChecklistsTiming || technicianRepo.get().isCheckList()
             ) {
-                checklist != null && nchecklistInteractor.isAnswersCountEqualsRequiredAnswers(
+                nchecklistInteractor.isAnswersCountEqualsRequiredAnswers(
                     workOrder,
                     isChecklistsTiming,
                     checklist

@@ -814,8 +814,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
             lifecycleScope.launch(CoroutineExceptionHandler { _, _ ->
                 stopProgress()
             }) {
-                // Without a checklist there are no answers to count.
-                val isAnswersCountEqualsRequiredAnswers = checklist != null && nchecklistInteractor.isAnswersCountEqualsRequiredAnswers(
+                val isAnswersCountEqualsRequiredAnswers = nchecklistInteractor.isAnswersCountEqualsRequiredAnswers(
                         workOrder,
                         isChecklistTiming,
                         checklist
