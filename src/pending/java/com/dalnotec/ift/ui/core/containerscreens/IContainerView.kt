@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.core.containerscreens
 
-import com.dalnotec.core.base.BaseView
+import com.dalnotec.ift.core.base.BaseView
 
 interface IContainerView : BaseView {
     fun initViews()

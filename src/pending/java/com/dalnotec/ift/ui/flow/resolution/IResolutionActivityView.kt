@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.resolution
 
-import com.dalnotec.core.base.BaseView
+import com.dalnotec.ift.core.base.BaseView
 import com.dalnotec.ift.common.model.workorder.WorkOrder
 
 /**

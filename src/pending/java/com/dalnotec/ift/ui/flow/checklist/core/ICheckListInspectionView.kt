@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.checklist.core
 
-import com.dalnotec.core.base.BaseView
+import com.dalnotec.ift.core.base.BaseView
 import com.dalnotec.ift.domain.model.checklist.CheckListResponse
 import com.dalnotec.ift.domain.model.checklist.CheckListWo
 

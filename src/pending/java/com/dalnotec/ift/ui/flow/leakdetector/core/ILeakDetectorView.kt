@@ -1,7 +1,7 @@
 package com.dalnotec.ift.ui.flow.leakdetector.core
 
 import androidx.annotation.ColorRes
-import com.dalnotec.core.base.BaseView
+import com.dalnotec.ift.core.base.BaseView
 import com.dalnotec.ift.ui.core.dialog.DataEntryDialogFragment
 import com.dalnotec.ift.ui.core.dialog.SelectDateDialogFragment
 

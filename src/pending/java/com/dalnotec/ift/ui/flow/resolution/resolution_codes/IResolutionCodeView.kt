@@ -1,7 +1,7 @@
 package com.dalnotec.ift.ui.flow.resolution.resolution_codes
 
 import android.content.Intent
-import com.dalnotec.core.base.BaseView
+import com.dalnotec.ift.core.base.BaseView
 import com.dalnotec.ift.domain.model.resolution.BaseResolutionItem
 import com.dalnotec.ift.domain.model.resolution.Resolution
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import com.dalnotec.core.base.BaseView
+import com.dalnotec.ift.core.base.BaseView
 import com.dalnotec.ift.R
 import com.dalnotec.ift.common.model.workorder.WorkOrder
 import com.dalnotec.ift.di.ResolutionComponent

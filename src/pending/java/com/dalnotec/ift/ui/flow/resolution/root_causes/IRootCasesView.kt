@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.resolution.root_causes
 
-import com.dalnotec.core.base.BaseView
+import com.dalnotec.ift.core.base.BaseView
 import com.dalnotec.ift.domain.model.root_cause.RootCause
 
 interface IRootCasesView : BaseView {
