@@ -38,7 +38,7 @@ class AccountSettingsPresenter @Inject constructor(
         trackErrorUseCase: TrackErrorUseCase,
         failureMapper: FailureModelMapper,
         errorMapper: ErrorMessageMapper
-) : BasePresenter<IAccountSettingsView?>(resourceManager, trackErrorUseCase, failureMapper, errorMapper) {
+) : BasePresenter<IAccountSettingsView>(resourceManager, trackErrorUseCase, failureMapper, errorMapper) {
 
     private var emergencyRingtone: RingtoneViewModel? = null
     private var nonEmergencyRingtone: RingtoneViewModel? = null
