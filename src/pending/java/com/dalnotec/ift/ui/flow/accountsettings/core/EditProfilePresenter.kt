@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.flow.accountsettings.core
 
+import kotlinx.coroutines.flow.first
 import android.content.DialogInterface
 import android.net.Uri
 
@@ -130,8 +131,8 @@ class EditProfilePresenter @Inject internal constructor(
                 // Certifications and their levels and trades are loaded before the profile models
                 // are requested. getCertificationsUi reads them once those models arrive.
                 withContext(dispatcherProvider.background()) {
-                    certifications = certificationInteractor.getCertifications().toMutableList()
-                    tradesAndLevels = certificationInteractor.getLevelsAndTrades()
+                    certifications = certificationInteractor.getRefrigerantCertifications().toMutableList()
+                    tradesAndLevels = certificationInteractor.getCertificationTradesAndLevels()
                 }
             }
             val disposable = getEditProfileModelsUseCase.execute(
@@ -144,8 +145,8 @@ class EditProfilePresenter @Inject internal constructor(
                         // Both lists are built from the same response in separate mapping passes.
                         // originalModelList is the baseline that hasChange measures user edits
                         // against.
-                        getEditProfileModelsSuccessful(data.models)
-                        getEditProfileModelsForOriginalModelList(data.models)
+                        getEditProfileModelsSuccessful(data.list)
+                        getEditProfileModelsForOriginalModelList(data.list)
                     }
                 }
             )
@@ -167,8 +168,9 @@ class EditProfilePresenter @Inject internal constructor(
                         modelList.addAll(getCertificationsUi())
 
                         //Load vaccination information
-                        vaccinationRecord = vaccinationInteractor.getVaccinationRecord()
-                        modelList.addAll(vaccinationEditProfileMapper.map(vaccinationRecord))
+                        // The record the interactor holds now; the vaccination row is built from it.
+                        vaccinationRecord = vaccinationInteractor.subscribeVaccinationCertificates().first()
+                        modelList.add(vaccinationEditProfileMapper.map(vaccinationRecord, isDateFormatMobileEnabled()))
 
                         stopProgress()
                         weakView.get()?.setViewModels(modelList)
@@ -280,7 +282,7 @@ class EditProfilePresenter @Inject internal constructor(
             ?.openCertificationProfile(
                 CertificationUiParams.EditCertificationUiParams(
                     certification = certification,
-                    tradesAndLevels = tradesAndLevels
+                    levelsTrades = tradesAndLevels
                 )
             )
     }
@@ -292,19 +294,19 @@ class EditProfilePresenter @Inject internal constructor(
         val params = when (val params = accountSettingsParams) {
             AccountSettingsParams.DefaultParams -> {
                 CertificationUiParams.AddCertificationUiParams(
-                    tradesAndLevels = tradesAndLevels
+                    levelsTrades = tradesAndLevels
                 )
             }
             is AccountSettingsParams.EnterCertificationParams -> {
                 CertificationUiParams.EnterCertificationUiParams(
                     trade = params.trade,
                     primaryTrade = params.primaryTrade,
-                    tradesAndLevels = tradesAndLevels
+                    levelsTrades = tradesAndLevels
                 )
             }
         }
         view.openCertificationProfile(
-            params = params
+            certificationUiParams = params
         )
     }
 
@@ -599,7 +601,7 @@ class EditProfilePresenter @Inject internal constructor(
     private fun chechAllowedImageTypes(imageName: String): Boolean {
         // Lower-casing makes the check case-insensitive. For example, "IMG.JPeG" becomes
         // "img.jpeg", which matches ".jpeg".
-        val currentName = imageName.toLowerCase(Locale.getDefault())
+        val currentName = imageName.lowercase(Locale.getDefault())
 
         return ALLOWED_TYPES.any { currentName.endsWith(it) }
     }
@@ -726,7 +728,7 @@ class EditProfilePresenter @Inject internal constructor(
             val trades = tradesAndLevels?.trades ?: emptyList()
 
             val certificationUi = certificationProfileMapper.map(
-                certification = certification,
+                item = certification,
                 levels = levels,
                 trades = trades
             )
@@ -758,7 +760,7 @@ class EditProfilePresenter @Inject internal constructor(
         val trades = tradesAndLevels?.trades ?: emptyList()
 
         val updatedUi = certificationProfileMapper.map(
-            certification = certification,
+            item = certification,
             levels = levels,
             trades = trades
         )
@@ -882,7 +884,7 @@ class EditProfilePresenter @Inject internal constructor(
         val vaccinationRecord = vaccinationRecord ?: return
 
         // A missing record, or one with no previewable files, opens nothing.
-        val previewList = vaccinationFileDataUiMapper.map(vaccinationRecord)?.takeIf { it.isNotEmpty() }
+        val previewList = vaccinationFileDataUiMapper.map(vaccinationRecord).toMutableList().takeIf { it.isNotEmpty() }
             ?: return
         weakView.get()?.goToVaccinationRecordPreview(previewList)
     }
