@@ -40,6 +40,7 @@ import com.dalnotec.ift.domain.interactor.workorder.changestate.WOValidateCheckI
 import com.dalnotec.ift.domain.interactor.workorder.resolutioncode.AssetCategoriesPresentUseCase
 import com.dalnotec.ift.domain.interactor.workorder.resolutioncode.ResolutionCodesPresentUseCase
 import com.dalnotec.ift.domain.model.analytics.AnalyticsEventModel
+import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantSettingsEntity
 import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantUseResponse
 import com.dalnotec.ift.domain.model.rescodesassets.AssetCategory
 import com.dalnotec.ift.domain.model.workorder.WorkOrderCheckOutModel
@@ -361,9 +362,8 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         selectedWorkOrder?.store?.id?.let { storeId ->
             viewModelScope.safeLaunch({ onThrowable(it) }) {
                 weakView.get()?.startProgress()
-                val refrigerantSettings = withContext(Dispatchers.IO) {
-                    refrigerantSettingsInteractor.getCertificationExceptionSettings(storeId)
-                }
+                val refrigerantSettings = kotlin.jvm.internal.Ref.ObjectRef<RefrigerantSettingsEntity?>()
+                withContext(Dispatchers.IO) { loadRefrigerantSettings(storeId, refrigerantSettings) }
 
                 val message = resourceManager.getString(
                         R.string.certification_management__not_certified_message,
@@ -373,9 +373,9 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                         params = AddNoteUseCase.Params(
                                 workOrderId = selectedWorkOrder.id,
                                 message = message,
-                                isSubContractorWO = selectedWorkOrder.isSubContractorWo,
-                                isNeedAddTechnicianEmail = true,
-                                recipientEmails = refrigerantSettings?.certificationExceptionRecipientEmails?.joinToString()
+                                isSubContractorWo = selectedWorkOrder.isSubContractorWo,
+                                isActionRequired = true,
+                                mailedTo = refrigerantSettings.element?.certificationExceptionRecipientEmails?.joinToString()
                         )
                 ).onFailure {
                     onThrowable(it)

@@ -12,12 +12,8 @@ internal suspend fun CommonWoListPresenter<*>.loadRefrigerantSettings(
     refrigerantSettings: Ref.ObjectRef<RefrigerantSettingsEntity?>
 ) {
     refrigerantSettingsInteractor.getRefrigerantSettingsV2(
-        locationId = locationId,
-        onSuccess = RefrigerantSettingsFirstCapture(
-            refrigerantSettings
-        ),
-        onEmpty = RefrigerantSettingsSecondCapture(
-            refrigerantSettings
-        )
+        locationId,
+        RefrigerantSettingsFirstCapture(refrigerantSettings),
+        RefrigerantSettingsSecondCapture(refrigerantSettings)
     )
 }

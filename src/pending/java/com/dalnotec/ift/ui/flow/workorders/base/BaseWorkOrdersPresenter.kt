@@ -2007,7 +2007,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * The primary trade lookup runs on the IO dispatcher so it stays off the main thread.
      */
     private suspend fun getPrimaryTrade(model: WorkOrderModel?) = withContext(Dispatchers.IO) {
-        model.getPrimaryTradeString(this@BaseWorkOrdersPresenter)
+        loadPrimaryTrade(model)
     }
 
     private fun validateCheckIn(model: WorkOrderModel) {
@@ -2086,19 +2086,21 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             var refrigerantSettings: RefrigerantSettingsEntity? = null
             // Settings may be absent. The note is then sent with null emails instead of failing.
             withContext(Dispatchers.IO) {
-                refrigerantSettings = workOrderLocalRepository.getRefrigerantSettings(storeId)
+                refrigerantSettingsInteractor.getRefrigerantSettingsV2(
+                    storeId, { refrigerantSettings = it }, { refrigerantSettings = it }
+                )
             }
 
             val result = addNoteUseCase(
                 AddNoteUseCase.Params(
-                    woid = workOrder.modelId,
-                    text = resourceManager.getString(
+                    workOrderId = workOrder.modelId,
+                    message = resourceManager.getString(
                         R.string.certification_management__not_certified_message,
                         technician.personalData.fullName
                     ),
-                    isSubcontractorNote = workOrder.isSubContractorWo,
-                    isCertMissingNote = true,
-                    emails = refrigerantSettings?.certificationExceptionRecipientEmails?.joinToString()
+                    isSubContractorWo = workOrder.isSubContractorWo,
+                    isActionRequired = true,
+                    mailedTo = refrigerantSettings?.certificationExceptionRecipientEmails?.joinToString()
                 )
             )
 
