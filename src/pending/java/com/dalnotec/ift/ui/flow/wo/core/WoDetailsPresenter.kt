@@ -522,14 +522,14 @@ class WoDetailsPresenter @Inject constructor(
     fun getLeakRecordStatus(isResolutionCodesAvailable: Boolean, workOrder: WorkOrder, isPendingConfirmationExist: Boolean) {
         refrigerantSettingsInteractor.getLeakRecordStatus(
             workOrder.id,
-            successCallBack = {
+            onSuccess = {
                 if (it?.leakStatus?.id == 0) {
                     weakView.get()?.updateExtendedStatusForSelected(WoStatusExtendedTypes.OPEN_LEAK_RECORD.status)
                 } else if (it?.leakStatus?.id == 1 && isPendingConfirmationExist) {
                     weakView.get()?.updateExtendedStatusForSelected(WoStatusExtendedTypes.PENDING_CONFIRMATION.status)
                 }
                 toResolutionOrEditNoteScreen(isResolutionCodesAvailable, workOrder)
-            }, errorCallback = {
+            }, onError = {
                 toResolutionOrEditNoteScreen(isResolutionCodesAvailable, workOrder)
             })
     }
@@ -547,7 +547,7 @@ class WoDetailsPresenter @Inject constructor(
                 { getRefSettingsEntity(it) },
                 { getRefSettingsEntity(null) },
                 { getRefSettingsEntity(null) },
-                completeCallback = { stopProgress() }
+                doOnComplete = { stopProgress() }
             )
         )
     }
@@ -576,9 +576,9 @@ class WoDetailsPresenter @Inject constructor(
         val requestValues = GetAssetByIdUseCase.RequestValues(assetId, trackingNumber)
         compositeDisposable.add(
             getAssetByIdUseCase.execute(
-                object : BaseSingleResultObserver<Asset>() {
-                    override fun onSuccess(data: Asset) {
-                        assetCallback(data)
+                object : BaseSingleResultObserver<GetAssetByIdUseCase.ResponseValues>() {
+                    override fun onSuccess(data: GetAssetByIdUseCase.ResponseValues) {
+                        assetCallback(data.asset)
                     }
 
                     override fun onError(th: Throwable) {
