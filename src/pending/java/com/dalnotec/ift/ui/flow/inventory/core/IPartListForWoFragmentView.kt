@@ -52,7 +52,7 @@ interface IPartListForWoFragmentView : IPartsFragment, SdiButtonView {
 
     fun showPartUseWarning()
 
-    fun onGetLeakRecord(data: LeakRecord)
+    fun onGetLeakRecord(data: LeakRecord?)
 
     /**
      * isNonFtmUser defaults to false, so callers pass it only for non-FTM users.
