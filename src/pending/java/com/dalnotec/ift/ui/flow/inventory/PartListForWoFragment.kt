@@ -461,7 +461,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
                 presenter.onRefrigerationPartAdded(part)
             }
             if (workOrder.isRefrigerantComplianceCa) {
-                part.rtCanada = true
+                part.isRtCanada = true
             }
 
             val adapterPosition = event.adapterPosition
