@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.core.containerscreens
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -107,8 +108,15 @@ class ContainerActivity : BaseEventBusActivity(), IContainerView {
         fragment?.onActivityResult(requestCode, resultCode, data)
     }
 
+    /** The leak detector's answer goes back, as it came, to whoever opened this container. */
+    private val leakDetectorResult =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            setResult(result.resultCode, result.data)
+            finish()
+        }
+
     override fun goToLeakDetectorScreen(modelId: Int) {
-        Navigator.toLeakDetector(this, modelId)
+        Navigator.toLeakDetector(this, leakDetectorResult, modelId)
     }
 
     fun closeScreen(workOrderId: Int) {

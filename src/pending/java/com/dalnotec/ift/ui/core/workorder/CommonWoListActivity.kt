@@ -179,7 +179,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
 
     private lateinit var activityLegacyResult: ActivityResultLauncher<Intent>
 
-    protected abstract val presenter: CommonWoListPresenter<*>
+    abstract val presenter: CommonWoListPresenter<*>
 
     abstract fun refreshWorkOrderList()
 

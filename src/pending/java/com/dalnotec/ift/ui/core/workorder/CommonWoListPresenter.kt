@@ -370,7 +370,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                         technician.personalData.fullName
                 )
                 addNoteUseCase.invoke(
-                        params = AddNoteUseCase.Params(
+                        parameters = AddNoteUseCase.Params(
                                 workOrderId = selectedWorkOrder.id,
                                 message = message,
                                 isSubContractorWo = selectedWorkOrder.isSubContractorWo,
@@ -390,7 +390,8 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     fun validateCertifications(workType: WorkType?, workOrder: WorkOrder?) {
         viewModelScope.safeLaunch({ onThrowable(it) }) {
             weakView.get()?.startProgress(R.string.Get_Check_IN)
-            val primaryTrade = getPrimaryTrade(workOrder)
+            // Looked up on IO; empty when the work order, its store or the primary trade is missing.
+            val primaryTrade = withContext(Dispatchers.IO) { getPrimaryTrade(workOrder) }
 
             // Three independent refrigerant signals: the work order's trade, the technician's
             // primary trade for this work order, and any asset (list or single) flagged
@@ -439,11 +440,6 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     }
 
 
-    // Runs on IO. The result is an empty string when workOrder is null or the repository has no
-    // primary trade.
-    private suspend fun getPrimaryTrade(workOrder: WorkOrder?): String = withContext(Dispatchers.IO) {
-        workOrder?.let { workOrderRepository.getPrimaryTrade(it.id) }.orEmpty()
-    }
 
     private fun validateCheckIn(workType: WorkType, workOrder: WorkOrder) {
         weakView.get()?.startProgress(R.string.Get_Check_IN)

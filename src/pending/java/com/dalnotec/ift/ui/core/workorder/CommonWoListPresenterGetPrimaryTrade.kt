@@ -11,6 +11,6 @@ internal suspend fun CommonWoListPresenter<*>.getPrimaryTrade(
     return workOrder?.store?.let {
         return workOrderRepository.getPrimaryTrade(
             it.subscriberId, workOrder.trade
-        ).primaryTrade ?: ""
+        )?.primaryTrade ?: ""
     } ?: ""
 }

@@ -255,7 +255,7 @@ open class TreeViewAdapter(
     }
 
     fun onFilterStringUpdated(filterString: CharSequence) {
-        viewBinders.forEach { it.setFilterString(filterString) }
+        viewBinders.forEach { it.filterString = filterString }
     }
 
     override fun getFilter(): Filter {
