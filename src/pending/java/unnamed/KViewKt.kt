@@ -12,3 +12,8 @@ fun View.hide(gone: Boolean = true) {
 fun View.show() {
     visibility = View.VISIBLE
 }
+
+/** Shows the view, or removes it from the layout (GONE). */
+fun View.setVisible(visible: Boolean) {
+    if (visible) show() else hide()
+}

@@ -20,6 +20,7 @@ public class SwipeLayout extends FrameLayout {
 
     private Status openStatus = Status.Close;
     private float downX;
+    private boolean rightSwipeEnabled = true;
 
     public SwipeLayout(Context context) {
         this(context, null);
@@ -31,6 +32,11 @@ public class SwipeLayout extends FrameLayout {
 
     public Status getOpenStatus() {
         return openStatus;
+    }
+
+    /** With the right swipe off, a swipe no longer opens the row (open() still does). */
+    public void setRightSwipeEnabled(boolean enabled) {
+        rightSwipeEnabled = enabled;
     }
 
     public void open(boolean smooth) {
@@ -51,14 +57,14 @@ public class SwipeLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) downX = event.getX();
-        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > 24;
+        return rightSwipeEnabled && event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > 24;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             float dx = event.getX() - downX;
-            if (dx < -24) slide(Status.Open); else if (dx > 24) slide(Status.Close);
+            if (dx < -24 && rightSwipeEnabled) slide(Status.Open); else if (dx > 24) slide(Status.Close);
         }
         return true;
     }

@@ -186,7 +186,7 @@ class ConfirmCreateWoFragment :
      */
     private val requestPhoneCallPermission: ActivityResultLauncher<Array<String>> by requestMultiplePermissions(
         {
-            requireActivity().tryMakeCall(phoneNumber) {
+            tryMakeCall(requireActivity(), phoneNumber) {
                 showErrorMessage(getString(R.string.message_device_cannot_call))
             }
         },

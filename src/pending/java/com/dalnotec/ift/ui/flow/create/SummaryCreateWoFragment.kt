@@ -58,7 +58,7 @@ class SummaryCreateWoFragment : BaseEventBusFragment(), OnBackPressed {
      */
     private val requestPhoneCallPermission by requestMultiplePermissions(
             {
-                requireActivity().tryMakeCall(phoneNumber) {
+                tryMakeCall(requireActivity(), phoneNumber) {
                     showErrorMessage(getString(R.string.message_device_cannot_call))
                 }
             },

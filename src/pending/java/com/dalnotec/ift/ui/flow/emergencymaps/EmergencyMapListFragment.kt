@@ -56,7 +56,7 @@ class EmergencyMapListFragment : BaseEventBusFragment() {
      */
     private val requestPhoneCallPermission by requestMultiplePermissions(
         onGranted = {
-            requireActivity().tryMakeCall(formattedPhone) {
+            tryMakeCall(requireActivity(), formattedPhone) {
                 showErrorMessage(getString(com.dalnotec.ift.localization.R.string.message_device_cannot_call))
             }
         },

@@ -26,14 +26,14 @@ class AutoCompleteViewHolder(
             setHintText(vm.title)
             setText(vm.value)
 
-            setTextChangedListener(object : EditTextView.ITextChangedListener {
+            textChangedListener = object : EditTextView.ITextChangedListener {
                 // Any edit drops the stored error, so a corrected field stops showing it on the
                 // next bind.
                 override fun onChange(v: View, working: String) {
                     vm.error = null
                     vm.value = working
                 }
-            })
+            }
 
             // Only a non-empty error is shown. Null and "" both leave the field without one.
             if (vm.error.isNullOrEmpty().not())

@@ -28,14 +28,14 @@ abstract class BaseEditProfileViewHolder<T : EditTextModel>(
             setHintText(model.title)
             // Detached first so setText does not fire onChange. That would clear model.error
             // before it is shown below, and would write into the previously bound model.
-            setTextChangedListener(null)
+            textChangedListener = null
             setText(model.value)
-            setTextChangedListener(object : EditTextView.ITextChangedListener {
+            textChangedListener = object : EditTextView.ITextChangedListener {
                 override fun onChange(v: View, working: String) {
                     model.error = null
                     model.value = working
                 }
-            })
+            }
 
             if (model.error.isNullOrEmpty().not()) {
                 setError(model.error)
