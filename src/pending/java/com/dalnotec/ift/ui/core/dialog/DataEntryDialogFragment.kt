@@ -162,7 +162,7 @@ class DataEntryDialogFragment : BaseDialogFragment() {
 
         override fun describeContents(): Int = 0
 
-        companion object CREATOR : Creator<DataEntryModel> {
+        companion object CREATOR : Parcelable.Creator<DataEntryModel> {
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 // Reads happen left to right in the order written. The last value is read only
                 // when its presence flag is non-zero.

@@ -59,7 +59,7 @@ open class SelectDateDialogFragment : BaseDateSelectFragment() {
 
         override fun describeContents() = 0
 
-        companion object CREATOR : Creator<SelectDateModel> {
+        companion object CREATOR : Parcelable.Creator<SelectDateModel> {
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 SelectDateModel(readInt(), readLong(), readLong())
             }

@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.flow.resolution.rescodesassets.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.ui.flow.resolution.model.WorkOrderParams
@@ -60,7 +61,7 @@ data class ResCodesAssetsNavigationParams(
             val resolutionCodes = ArrayList<ResolutionCodeUi>(resolutionCodesSize)
 
             repeat(resolutionCodesSize) {
-                val resolutionCodeUi = ResolutionCodeUi.CREATOR.createFromParcel(parcel)
+                val resolutionCodeUi = parcelableCreator<ResolutionCodeUi>().createFromParcel(parcel)
                 resolutionCodes.add(resolutionCodeUi)
             }
 

@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.flow.resolution.rescodesassets.navigation
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.ift.ui.flow.resolution.model.WorkOrderParams
@@ -36,7 +37,7 @@ data class ResCodesAssetsParams(
             return ResCodesAssetsParams(
                 workOrderParams = WorkOrderParams.CREATOR.createFromParcel(parcel),
                 assetCategoryUiParams = AssetCategoryUiParams.CREATOR.createFromParcel(parcel),
-                resolutionCodeUiParams = ResolutionCodeUiParams.CREATOR.createFromParcel(parcel),
+                resolutionCodeUiParams = parcelableCreator<ResolutionCodeUiParams>().createFromParcel(parcel),
                 mode = ResCodesMode.valueOf(parcel.readString()!!)
             )
         }

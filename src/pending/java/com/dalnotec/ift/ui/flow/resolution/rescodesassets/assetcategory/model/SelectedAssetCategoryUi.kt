@@ -2,6 +2,7 @@ package com.dalnotec.ift.ui.flow.resolution.rescodesassets.assetcategory.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode.model.ResolutionCodeUi
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.rootcause.model.RootCauseUi
 
@@ -22,9 +23,9 @@ data class SelectedAssetCategoryUi(
         parcel.readInt().takeIf { it != 0 }?.let { AssetCategoryUi(parcel) },
         mutableListOf<ResolutionCodeUi>().also { selectedResolutionCodesUi ->
             val count = parcel.readInt()
-            repeat(count) { selectedResolutionCodesUi.add(ResolutionCodeUi.CREATOR.createFromParcel(parcel)) }
+            repeat(count) { selectedResolutionCodesUi.add(parcelableCreator<ResolutionCodeUi>().createFromParcel(parcel)) }
         },
-        parcel.readInt().takeIf { it != 0 }?.let { RootCauseUi.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<RootCauseUi>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!
     )
