@@ -60,16 +60,16 @@ open class SimpleListAdapter<T: IFilterable>(
                     item.toString()
             }
             is Category -> {
-                CategoryTranslatable.getTranslationByCategory(item.getName(), IftApp.context)
+                CategoryTranslatable.getTranslationByCategory(item.name, IftApp.context)
             }
             is Trade -> {
                 PrimaryTradeTranslatable.getTranslationByPrimaryTrade(
-                    item.getName(),
+                    item.name,
                     IftApp.context
                 )
             }
             is Priority -> {
-                PriorityTranslatable.getTranslationByPriority(item.getName(), IftApp.context)
+                PriorityTranslatable.getTranslationByPriority(item.name, IftApp.context)
             }
             else -> {
                 item.toString()

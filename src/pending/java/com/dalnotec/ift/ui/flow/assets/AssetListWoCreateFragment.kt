@@ -75,7 +75,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
 
       // When equipment is required, the fab is hidden and the only way forward is picking an
       // asset. Otherwise the fab can continue with a null selection.
-      if (serviceRequestInfo.getIssueChoice().isRequireEquipment) {
+      if (serviceRequestInfo.issueChoice.isRequireEquipment) {
         fab.hide()
       } else {
         fab.show()
@@ -94,7 +94,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
     if (asset.warranty?.expirationDate != null && asset.warranty?.expirationDate!!.after(Date())) {
       val serviceRequestInfo = ServiceRequestInfo.getInstance()
       val disposable = providerRepo.getList(serviceRequestInfo.getStore()?.id ?: 0,
-          serviceRequestInfo.getIssueChoice().trade, asset.id)
+          serviceRequestInfo.issueChoice.trade, asset.id)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeWith(object : BaseSingleResultObserver<List<Provider>>() {

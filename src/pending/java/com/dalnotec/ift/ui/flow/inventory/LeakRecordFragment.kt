@@ -259,7 +259,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
                 // onSelectVerificationMethod uses this reference to decide whether the result is
                 // the initial or the follow-up method.
                 layMethod = v
-                val disposable = verificationMethodRepo.listSingle
+                val disposable = verificationMethodRepo.getListSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : BaseSingleResultObserver<List<VerificationMethod>>() {
@@ -280,7 +280,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
 
             binding.layFollowUpMethod -> {
                 layMethod = v
-                val disposable = verificationMethodRepo.listSingle
+                val disposable = verificationMethodRepo.getListSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : BaseSingleResultObserver<List<VerificationMethod>>() {

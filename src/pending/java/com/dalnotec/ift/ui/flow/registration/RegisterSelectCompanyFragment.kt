@@ -72,13 +72,13 @@ class RegisterSelectCompanyFragment : RegisterBaseFragment() {
 
     override fun validateData() {
         with(binding) {
-            btnSelect.isEnabled = adapter.getSelectedItem() != null
+            btnSelect.isEnabled = adapter.selectedItem != null
         }
     }
 
     private fun submit() {
         with(binding) {
-            val item = adapter.getSelectedItem()
+            val item = adapter.selectedItem
 
             // Select is enabled only with a selection, but the item is still checked for null
             // before navigating.

@@ -148,7 +148,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
 
         binding.swipeRoot.recyclerRoot.workOrdersRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@WorkOrdersFragment.context)
-            adapter = this@WorkOrdersFragment.getAdapter()
+            adapter = this@WorkOrdersFragment.adapter
         }
 
         binding.rbAssignedAll.setOnClickListener { presenter.onAssignedAllClick() }
@@ -575,7 +575,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
             // The layout manager is built with the application context, not the fragment's
             // context.
             layoutManager = LinearLayoutManager(IftApp.context)
-            adapter = filterList.getAdapter()
+            adapter = filterList.adapter
         }
     }
 }
