@@ -93,7 +93,7 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
     private val binding by viewBinding<FragmentAssetRecordStatusBinding>(CreateMethod.BIND)
 
     private val onRepairStatusClicked: () -> Unit = {
-        assetRecordStatusViewModel.changeAssetRepairStatus
+        assetRecordStatusViewModel.getChangeAssetRepairStatus()
     }
     /**
      * Technicians with inventory management get the work-order asset picker, whose result comes
