@@ -48,6 +48,18 @@ class IssueChoiceViewModel(
 	private val reassignWorkOrderUseCase: ReassignWorkOrderUseCase
 ) : BaseViewModel<IssueChoiceViewModel.SideEffect>() {
 
+    /** Rx requests made by this view model; disposed when it is cleared. */
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
+
+    private fun addToDisposable(disposable: io.reactivex.disposables.Disposable) {
+        disposables.add(disposable)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
 	private val state = MutableLiveData(ViewState())
 	val viewState: LiveData<ViewState> = state
     /**
@@ -122,7 +134,7 @@ class IssueChoiceViewModel(
             // Load failures go to showError, which also hides the progress started above.
             viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> showError(throwable) }) {
                 val store: Store = params.store
-                val areaList = withContext(Dispatchers.IO) { issueDataRepository.loadAreas(store) }
+                val areaList = withContext(Dispatchers.IO) { loadAreasData(store) }
                 sendSideEffect(HideProgress)
                 onNextState(stateValue.copy(areaList = areaList))
             }
@@ -146,7 +158,7 @@ class IssueChoiceViewModel(
         sendSideEffect(StartProgress(resourceProvider.getString(R.string.Get_Problem_Types)))
 		viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> showError(throwable) }) {
             val store: Store = params.store
-            val problemTypeList = withContext(Dispatchers.IO) { issueDataRepository.loadProblemTypes(area.id, store) }
+            val problemTypeList = withContext(Dispatchers.IO) { loadProblemTypeListData(area, store) }
             sendSideEffect(HideProgress)
             onNextState(stateValue.copy(problemTypeList = problemTypeList))
             // A fresh problem type list clears the problem type and clears and disables asset type
@@ -184,7 +196,7 @@ class IssueChoiceViewModel(
             val store: Store = params.store
             val assetTypeList = withContext(Dispatchers.IO) {
                 // Uses the problem type stored by onProblemTypeItemClick before this load started.
-                issueDataRepository.loadAssetTypes(store, area.id, stateValue.currentProblemType)
+                loadAssetTypeListData(store, area)
             }
             sendSideEffect(HideProgress)
             onNextState(stateValue.copy(assetTypeList = assetTypeList))
@@ -220,7 +232,7 @@ class IssueChoiceViewModel(
             val store: Store = params.store
             val problemCodeList = withContext(Dispatchers.IO) {
                 // Filtered by the problem type and asset type stored before this load started.
-                issueDataRepository.loadProblemCodes(store, area.id, stateValue.currentProblemType, stateValue.currentAssetType)
+                loadProblemCodeListData(store, area)
             }
             sendSideEffect(HideProgress)
             onNextState(stateValue.copy(problemCodeList = problemCodeList))
@@ -303,7 +315,7 @@ class IssueChoiceViewModel(
         sendSideEffect(StartEmptyProgress)
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> showError(throwable) }) {
             withContext(Dispatchers.IO) {
-                issueListInfoRepository.updateInfo(issueTicketInfo)
+                updateIssueListData(issueTicketInfo)
             }
             sendSideEffect(CloseDialog)
 		}.invokeOnCompletion { sendSideEffect(HideProgress) }
@@ -342,11 +354,11 @@ class IssueChoiceViewModel(
 		listener?.processIssueChoiceNextStep(
             subscriberId = params.store.subscriberId,
             store = params.store,
-            currentArea = stateValue.currentArea ?: return,
+            issueArea = stateValue.currentArea ?: return,
             problemType = stateValue.currentProblemType,
-            assetType = stateValue.currentAssetType,
+            issueAsset = stateValue.currentAssetType,
             problemCode = stateValue.currentProblemCode,
-            scheduledDateTime = currentTime
+            callDate = currentTime
         )
 	}
 
