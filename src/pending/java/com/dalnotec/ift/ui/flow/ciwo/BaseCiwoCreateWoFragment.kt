@@ -77,7 +77,7 @@ abstract class BaseCiwoCreateWoFragment : BaseCreateWoFragment(), ICiwoWoCreateV
         super.onViewCreated(view, savedInstanceState)
         // Attached after the base setup; onDestroyView detaches it, so each view lifetime has one
         // attach and one detach.
-        presenter.onAttach(this as BaseView)
+        presenter.onAttach(this)
     }
 
     protected fun goToAttachments() {
@@ -133,12 +133,11 @@ abstract class BaseCiwoCreateWoFragment : BaseCreateWoFragment(), ICiwoWoCreateV
         // the distance check without a prefilled checklist.
         checkList?.let {
             Navigator.toNChecklists(
-                context = requireActivity(),
-                launcher = activityChecklistResult,
+                activity = requireActivity(),
+                activityResult = activityChecklistResult,
                 inspectionMode = NChecklistInspectionMode.PREFILLED,
                 workOrderId = DEFAULT_WORK_ORDER_ID,
-                nChecklist = it,
-                isInternalInspection = false
+                checklist = it
             )
         } ?: toCiwoDistance(isPrefilledCheckList = false)
     }
