@@ -33,7 +33,7 @@ import com.dalnotec.network_v2.dto.leakrecord.LeakAreasRemote.LeakAreaRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakLocationsRemote.LeakLocationRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakRecordActionCodeRemote
 import com.dalnotec.network_v2.dto.leakrecord.LeakRecordFaultCodeRemote
-import com.dalnotec.network_v2.dto.leakrecord.VerificationMethodRemote
+import com.dalnotec.ift.remote.dto.inventory.VerificationMethodRemote
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
 
@@ -232,7 +232,7 @@ class LeakRecordRepositoryImpl @Inject constructor(
             // Only locations that belong to a known leak area are cached; all received locations are returned.
             val filteredLocations = locations.filter { location ->
                 leakAreas.any { leakArea ->
-                    leakArea.id == location.leakAreaId
+                    leakArea.id == location.leakAreaId?.toLong()
                 }
             }
             // Later cache reads return only this filtered subset. If no location matches a known
