@@ -40,6 +40,7 @@ import com.dalnotec.ift.domain.interactor.workorder.changestate.WOValidateCheckI
 import com.dalnotec.ift.domain.interactor.workorder.resolutioncode.AssetCategoriesPresentUseCase
 import com.dalnotec.ift.domain.interactor.workorder.resolutioncode.ResolutionCodesPresentUseCase
 import com.dalnotec.ift.domain.model.analytics.AnalyticsEventModel
+import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantSettingsEntity
 import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantUseResponse
 import com.dalnotec.ift.domain.model.rescodesassets.AssetCategory
 import com.dalnotec.ift.domain.model.workorder.WorkOrderCheckOutModel
@@ -136,7 +137,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                     technician.isChecklistAssetTasks(),
                     technician.isChecklistsTiming()
             ),
-            reducer = this::proceedEvent
+            stateTransform = this::proceedEvent
     )
 
     var isChecklistEnabled: Boolean = true
@@ -361,21 +362,20 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         selectedWorkOrder?.store?.id?.let { storeId ->
             viewModelScope.safeLaunch({ onThrowable(it) }) {
                 weakView.get()?.startProgress()
-                val refrigerantSettings = withContext(Dispatchers.IO) {
-                    refrigerantSettingsInteractor.getCertificationExceptionSettings(storeId)
-                }
+                val refrigerantSettings = kotlin.jvm.internal.Ref.ObjectRef<RefrigerantSettingsEntity?>()
+                withContext(Dispatchers.IO) { loadRefrigerantSettings(storeId, refrigerantSettings) }
 
                 val message = resourceManager.getString(
                         R.string.certification_management__not_certified_message,
                         technician.personalData.fullName
                 )
                 addNoteUseCase.invoke(
-                        params = AddNoteUseCase.Params(
+                        parameters = AddNoteUseCase.Params(
                                 workOrderId = selectedWorkOrder.id,
                                 message = message,
-                                isSubContractorWO = selectedWorkOrder.isSubContractorWo,
-                                isNeedAddTechnicianEmail = true,
-                                recipientEmails = refrigerantSettings?.certificationExceptionRecipientEmails?.joinToString()
+                                isSubContractorWo = selectedWorkOrder.isSubContractorWo,
+                                isActionRequired = true,
+                                mailedTo = refrigerantSettings.element?.certificationExceptionRecipientEmails?.joinToString()
                         )
                 ).onFailure {
                     onThrowable(it)
@@ -390,7 +390,8 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     fun validateCertifications(workType: WorkType?, workOrder: WorkOrder?) {
         viewModelScope.safeLaunch({ onThrowable(it) }) {
             weakView.get()?.startProgress(R.string.Get_Check_IN)
-            val primaryTrade = getPrimaryTrade(workOrder)
+            // Looked up on IO; empty when the work order, its store or the primary trade is missing.
+            val primaryTrade = withContext(Dispatchers.IO) { getPrimaryTrade(workOrder) }
 
             // Three independent refrigerant signals: the work order's trade, the technician's
             // primary trade for this work order, and any asset (list or single) flagged
@@ -439,11 +440,6 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     }
 
 
-    // Runs on IO. The result is an empty string when workOrder is null or the repository has no
-    // primary trade.
-    private suspend fun getPrimaryTrade(workOrder: WorkOrder?): String = withContext(Dispatchers.IO) {
-        workOrder?.let { workOrderRepository.getPrimaryTrade(it.id) }.orEmpty()
-    }
 
     private fun validateCheckIn(workType: WorkType, workOrder: WorkOrder) {
         weakView.get()?.startProgress(R.string.Get_Check_IN)
@@ -610,10 +606,10 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         weakView.get()?.showUserLocationNotDeterminedDialog(
                 resourceManager.getString(R.string.Warning),
                 resourceManager.getString(R.string.non_compliant__no_user_location_check_in),
-                onClickPositiveButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 },
-                onClickSystemSetting = {
+                reviewLocationSettingsAction = {
                     weakView.get()?.goToLocationSettings()
                 }
         )
@@ -629,7 +625,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 resourceManager.getString(R.string.non_compliant__no_store_location_check_in),
                 resourceManager.getString(R.string.check_in),
                 resourceManager.getString(R.string.cancel),
-                onClickRightButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 }
         )
@@ -645,7 +641,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 resourceManager.getString(R.string.non_compliant__outside_radius_check_in),
                 resourceManager.getString(R.string.non_compliant__check_in),
                 resourceManager.getString(R.string.close),
-                onClickRightButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 }
         )
@@ -664,7 +660,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 resourceManager.getString(R.string.validation__checking_in_outside_gps_params),
                 resourceManager.getString(R.string.YES),
                 resourceManager.getString(R.string.NO),
-                onClickRightButton = {
+                positiveAction = {
                     validateIsMaskRequired(workType, validateCheckInState, workOrderId)
                 }
         )
@@ -677,7 +673,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
                 checkOutManager.startCheckLeakDetectorLastAudit(
                         technician = technician,
                         workOrder = workOrder,
-                        handler = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
+                        observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                             override fun onSuccess(data: CheckOutManager.OutComingStep) {
                                 stopProgress()
@@ -732,7 +728,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         addDisposable(checkOutManager.startCheckLeakDetectorLastAudit(
                 technician = technician,
                 workOrder = workOrder,
-                handler = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
+                observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         stopProgress()
@@ -752,7 +748,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         addDisposable(checkOutManager.startCheckOut(
                 technician = technician,
                 workOrder = workOrder,
-                handler = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
+                observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         stopProgress()
@@ -811,7 +807,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onCheckOutCheckListCompleted(workOrder: WorkOrder) {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterCheckList(workOrder),
+                step = CheckOutManager.IncomingStep.AfterCheckList(workOrder),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -921,7 +917,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
             workActivityStatus: WorkActivityStatus?
     ) {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.WorkOrderStatus(workOrder, workOrderStatus, workActivityStatus),
+                step = CheckOutManager.IncomingStep.WorkOrderStatus(workOrder, workOrderStatus, workActivityStatus),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -979,7 +975,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onNonInventoryChose() {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterNonInventoryChose,
+                step = CheckOutManager.IncomingStep.AfterNonInventoryChose,
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -1018,7 +1014,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onProcessRefrigerantCheck(checkOutModel: WorkOrderCheckOutModel) {
         compositeDisposable.add(checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.RefrigerantCheck(checkOutModel),
+                step = CheckOutManager.IncomingStep.RefrigerantCheck(checkOutModel),
                 observer = getRefrigerantStepHandler(checkOutModel.workOrder)
         ))
     }
@@ -1083,7 +1079,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         val handler = getRefrigerantStepHandler(workOrder)
         compositeDisposable.add(
                 checkOutManager.processNextStep(
-                        incomingStep = CheckOutManager.IncomingStep.PartsOnWoCompleted,
+                        step = CheckOutManager.IncomingStep.PartsOnWoCompleted,
                         observer = handler
                 )
         )
@@ -1097,7 +1093,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         // the model.
         workOrderCheckOutModel.refrigerantUseResponse = answer
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AnsweredRefrigerantUseQuestion(workOrderCheckOutModel),
+                step = CheckOutManager.IncomingStep.AnsweredRefrigerantUseQuestion(workOrderCheckOutModel),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
 
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
@@ -1163,7 +1159,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onRefrigerantAssetChose() {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterAssetChose(),
+                step = CheckOutManager.IncomingStep.AfterAssetChose(),
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -1221,7 +1217,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
             weakView.get()?.toRefrigerantAssetChooseAfterLeak(workOrder)
         } else {
             val disposable = checkOutManager.processNextStep(
-                    incomingStep = CheckOutManager.IncomingStep.PartsCompleted,
+                    step = CheckOutManager.IncomingStep.PartsCompleted,
                     observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                         override fun onSuccess(data: CheckOutManager.OutComingStep) {
                             weakView.get()?.stopProgress()
@@ -1260,7 +1256,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     fun onLeakRecordCompleted() {
         val observeNoteCompleted = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.LeakRecordCompleted,
+                step = CheckOutManager.IncomingStep.LeakRecordCompleted,
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()
@@ -1291,7 +1287,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     ) {
         compositeDisposable.add(
                 checkOutManager.processNextStep(
-                        incomingStep = CheckOutManager.IncomingStep.CheckOutStatusSelected(workOrder, workOrderStatus, workActivityStatus),
+                        step = CheckOutManager.IncomingStep.CheckOutStatusSelected(workOrder, workOrderStatus, workActivityStatus),
                         observer = getRefrigerantStepHandler(workOrder)
                 )
         )
@@ -1337,7 +1333,7 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
 
     private fun nextStepAfterResolutionCodes() {
         val disposable = checkOutManager.processNextStep(
-                incomingStep = CheckOutManager.IncomingStep.AfterResolutionCodes,
+                step = CheckOutManager.IncomingStep.AfterResolutionCodes,
                 observer = object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         weakView.get()?.stopProgress()

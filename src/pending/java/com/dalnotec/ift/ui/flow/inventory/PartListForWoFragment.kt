@@ -162,8 +162,8 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         }
     }
 
-    override val btnCloseListener: View.OnClickListener
-        get() = View.OnClickListener { activity?.finish() }
+    override fun getBtnCloseListener(): View.OnClickListener =
+        View.OnClickListener { activity?.finish() }
 
     private fun setupUI() {
         (activity as? HeaderControllerView)?.update()
@@ -193,8 +193,8 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         }
     }
 
-    override val titleRes: Int
-        get() = when (flowMode) {
+    override fun getTitleRes(): Int =
+        when (flowMode) {
             is IPartListForWoFragmentView.FlowMode.Details,
             is IPartListForWoFragmentView.FlowMode.LeakInspection -> R.string.title_parts_used_screen
             IPartListForWoFragmentView.FlowMode.Checkout -> R.string.title_part_used_for_wo_checkout
@@ -304,7 +304,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
      * (not yet stored on the work order) are posted here. Those part objects are changed in place,
      * so the adapter sees the new values too.
      */
-    override fun getPartsForPost(): PartForWoBulkPost {
+    override val partsForPost: PartForWoBulkPost get() {
         partBulkOp.clearAddedParts()
         val parts = partListAdapter.items.filter { it.usageId == 0 }
         parts.forEach {
@@ -331,9 +331,8 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         }
     }
 
-    override fun getAllCurrentParts(): List<Part> {
-        return partListAdapter.items
-    }
+    override val allCurrentParts: List<Part>
+        get() = partListAdapter.items
 
     /**
      * Without a step, the listener gets its default arguments, so the pending agency and non-FTM
@@ -462,7 +461,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
                 presenter.onRefrigerationPartAdded(part)
             }
             if (workOrder.isRefrigerantComplianceCa) {
-                part.rtCanada = true
+                part.isRtCanada = true
             }
 
             val adapterPosition = event.adapterPosition

@@ -43,18 +43,18 @@ class AssetStatusFragment : BaseFragment(R.layout.fragment_asset_status) {
         }
     }
 
-    @Inject lateinit var assetStatusViewModelFactory: AssetStatusViewModelFactory.Factory
+    @Inject internal lateinit var assetStatusViewModelFactory: AssetStatusViewModelFactory.Factory
 
     /**
      * The work order comes from the arguments set in newInstance. The asset passed to the factory
      * is derived from that work order.
      */
     private val assetStatusViewModel: AssetStatusViewModel by viewModels {
-        val workOrder = AssetRepairActivity.getWorkOrder(arguments)
+        val workOrder = with(AssetRepairActivity) { arguments.getWorkOrder() }
 
         assetStatusViewModelFactory.create(
             workOrder,
-            AssetRepairActivity.getAsset(workOrder)
+            with(AssetRepairActivity) { workOrder.getAsset() }
         )
     }
     private val replaceAssetViewModel: ReplaceAssetViewModel by activityViewModels()

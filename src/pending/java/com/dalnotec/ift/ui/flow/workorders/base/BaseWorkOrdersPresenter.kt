@@ -194,11 +194,11 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     /**
      * Technician details, resolved once on first access.
      */
-    val technician: Technician by lazy { getTechnicianUseCase.execute() }
+    val technician: Technician by lazy { technicianRepo.get() }
 
     // Checklist flow store, seeded with the technician's checklist settings.
     internal var checkListStore = BaseStore(
-        State(getTechnician().isCheckList(), getTechnician().isChecklistAssetTasks(), getTechnician().isChecklistsTiming()),
+        State(technician.isCheckList(), technician.isChecklistAssetTasks(), technician.isChecklistsTiming()),
         ::proceedEvent
     )
 
@@ -291,7 +291,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             ButtonType.CANCEL
         )
 
-    override fun init(savedInstanceState: Bundle?) {
+    open fun init(savedInstanceState: Bundle?) {
         onCheckNetworkConnection()
         // Subscribing here means effects are only handled once init() has run.
         observeCheckListStore()
@@ -746,7 +746,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         showProgress(R.string.loading_data)
         addDisposable(
                 checkOutManager.startCheckLeakDetectorLastAudit(
-                        getTechnician(),
+                        technician,
                         workOrder,
                         object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                             override fun onSuccess(data: CheckOutManager.OutComingStep) {
@@ -769,7 +769,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     protected fun makeCheckOut(workOrder: WorkOrder) {
         addDisposable(
             checkOutManager.startCheckOut(
-                getTechnician(),
+                technician,
                 workOrder,
                 object : BaseSingleResultObserver<CheckOutManager.OutComingStep>() {
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
@@ -795,8 +795,8 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         // Without linked assets, an empty category list is passed, so only resolution codes decide
         // whether the screen opens.
         when {
-            isResolutionCodesLinkedAssets() && isResolutionCodesOnly() -> assetCategoriesUseCase(workOrder, false, goToCheckout = goToCheckout)
-            isResolutionCodesLinkedAssets() && !isResolutionCodesOnly() -> assetCategoriesUseCase(workOrder, true, goToCheckout = goToCheckout)
+            isResolutionCodesLinkedAssets && isResolutionCodesOnly -> assetCategoriesUseCase(workOrder, false, goToCheckout = goToCheckout)
+            isResolutionCodesLinkedAssets && !isResolutionCodesOnly -> assetCategoriesUseCase(workOrder, true, goToCheckout = goToCheckout)
             else -> resolutionCodesUseCase(workOrder, emptyList(), false, goToCheckout = goToCheckout)
         }
     }
@@ -858,7 +858,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                             weakView.get()?.also { view ->
                                 view.toResolutionCodesScreen(
                                     workOrder,
-                                    getTechnician(),
+                                    technician,
                                     assetCategories.map { categories ->
                                         assetCategoryMapper.mapToUi(categories)
                                     },
@@ -899,7 +899,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                                     if (currentStatus == null) {
                                         generalOnCheckoutProcess(workOrder, workOrderStatus, workActivityStatus)
                                     } else if ((currentStatus.isCompleted || currentStatus.isCompletedCancelled) &&
-                                            isNeedResolutionCodes() && !workOrder.isSubContractorWo) {
+                                            isNeedResolutionCodes && !workOrder.isSubContractorWo) {
                                         toResolutionScreen(workOrder) {
                                             generalOnCheckoutProcess(workOrder, workOrderStatus, workActivityStatus)
                                         }
@@ -1018,7 +1018,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * The dialog's enabled flag comes from the technician's delayed-use setting.
      */
     private fun toRefrigerantUseDialog(workOrderCheckOutModel: WorkOrderCheckOutModel) {
-        val isEnabled = getTechnician().isRefrigerantDelayedUse
+        val isEnabled = technician.isRefrigerantDelayedUse()
         weakView.get()?.toRefrigerantUseDialog(workOrderCheckOutModel, isEnabled)
     }
 
@@ -1152,7 +1152,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 if (model.isCheckInOutMapWasUsed) {
                     sendAnalyticsEvent(
                         101,
-                        getResourceManager().getString(
+                        resourceManager.getString(
                             R.string.analytics_check_in_with_map_msg
                         )
                     )
@@ -1472,6 +1472,8 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 }
             }
 
+            // The remaining steps are not routed from here.
+            else -> Unit
         }
     }
 
@@ -1567,7 +1569,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             }
             else -> {
                 val model = SearchWorkOrdersModel().apply {
-                    this.workOrderList = workOderList
+                    this.workOrderList = workOderList.toMutableList()
                     // The query is read again when results arrive, so it can differ from the query
                     // that was sent if it changed meanwhile.
                     search = searchMessage
@@ -1738,6 +1740,17 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
         viewModelScope.launch {
             changeCheckInChecklistFlagWork(isCheckoutChecklist, modelId)
         }
+    }
+
+    /**
+     * A check-in checklist marks the work order as having it done; a check-out checklist clears
+     * the mark. A failure is tracked and nothing else happens.
+     */
+    private suspend fun changeCheckInChecklistFlagWork(isCheckoutChecklist: Boolean, modelId: Int) {
+        runCatching {
+            if (isCheckoutChecklist) ncheckListInteractor.removeCheckInChecklistCompletedFlag(modelId)
+            else ncheckListInteractor.setCheckInChecklistCompletedFlag(modelId)
+        }.onFailure { trackError(it, "changeCheckInChecklistFlag") }
     }
 
     protected fun checkOutCheckListCompleted(workOrder: WorkOrder) {
@@ -1994,7 +2007,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * The primary trade lookup runs on the IO dispatcher so it stays off the main thread.
      */
     private suspend fun getPrimaryTrade(model: WorkOrderModel?) = withContext(Dispatchers.IO) {
-        model.getPrimaryTradeString(this@BaseWorkOrdersPresenter)
+        loadPrimaryTrade(model)
     }
 
     private fun validateCheckIn(model: WorkOrderModel) {
@@ -2073,19 +2086,21 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             var refrigerantSettings: RefrigerantSettingsEntity? = null
             // Settings may be absent. The note is then sent with null emails instead of failing.
             withContext(Dispatchers.IO) {
-                refrigerantSettings = workOrderLocalRepository.getRefrigerantSettings(storeId)
+                refrigerantSettingsInteractor.getRefrigerantSettingsV2(
+                    storeId, { refrigerantSettings = it }, { refrigerantSettings = it }
+                )
             }
 
             val result = addNoteUseCase(
                 AddNoteUseCase.Params(
-                    woid = workOrder.modelId,
-                    text = resourceManager.getString(
+                    workOrderId = workOrder.modelId,
+                    message = resourceManager.getString(
                         R.string.certification_management__not_certified_message,
                         technician.personalData.fullName
                     ),
-                    isSubcontractorNote = workOrder.isSubContractorWo,
-                    isCertMissingNote = true,
-                    emails = refrigerantSettings?.certificationExceptionRecipientEmails?.joinToString()
+                    isSubContractorWo = workOrder.isSubContractorWo,
+                    isActionRequired = true,
+                    mailedTo = refrigerantSettings?.certificationExceptionRecipientEmails?.joinToString()
                 )
             )
 
@@ -2207,7 +2222,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             resourceManager.getString(R.string.non_compliant__no_store_location_check_in),
             resourceManager.getString(R.string.check_in),
             resourceManager.getString(R.string.cancel),
-            positiveAction = { weakView.get()?.toCovidPrompt(checkInState) }
+            positiveButtonAction = { weakView.get()?.toCovidPrompt(checkInState) }
         )
     }
 
@@ -2217,7 +2232,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             resourceManager.getString(R.string.non_compliant__outside_radius_check_in),
             resourceManager.getString(R.string.non_compliant__check_in),
             resourceManager.getString(R.string.close),
-            positiveAction = { weakView.get()?.toCovidPrompt(checkInState) }
+            positiveButtonAction = { weakView.get()?.toCovidPrompt(checkInState) }
         )
     }
 
@@ -2227,7 +2242,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             resourceManager.getString(R.string.validation__checking_in_outside_gps_params),
             resourceManager.getString(R.string.YES),
             resourceManager.getString(R.string.NO),
-            positiveAction = { weakView.get()?.toCovidPrompt(checkInState) }
+            positiveButtonAction = { weakView.get()?.toCovidPrompt(checkInState) }
         )
     }
 
@@ -2331,7 +2346,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     abstract fun onEmergencyClick(model: WorkOrderModel)
 
     abstract fun goToLeakRecord(
-        leakRecord: CheckOutManager.OutComingStep.ToLeakRecord?,
+        leakRecord: CheckOutManager.OutComingStep.ToLeakRecord,
         model: WorkOrderModel,
         isPendingAgencyValidation: Boolean
     )
@@ -2340,17 +2355,17 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
 
     abstract fun uploadWorkOrders()
 
-    abstract fun getWorkOrdersFromCache(loadOfflinedData: Boolean)
+    abstract fun getWorkOrdersFromCache(firstShow: Boolean = false)
 
-    abstract fun reloadWorkOrders(loadOfflinedData: Boolean)
+    abstract fun reloadWorkOrders(firstShow: Boolean = false)
 
     abstract fun checkOutCheckListCompleted(model: WorkOrderModel)
 
     abstract fun startCheckOut(model: WorkOrderModel)
 
     abstract fun onWorkOrderCheckOutStatusSelected(
-        workOrderStatus: WoStatus,
-        workActivityStatus: WorkActivityStatus
+        workOrderStatus: WoStatus?,
+        workActivityStatus: WorkActivityStatus?
     )
 
     abstract fun updateWorkOrder(
@@ -2418,7 +2433,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 PrefHelper.setSortOrder("ScheduledDate")
 
                 // Geo monitoring is stopped only for users that have it enabled.
-                if (mainInteractor.getUser().isGeolocationMonitor()) {
+                if (mainInteractor.user.isGeolocationMonitor()) {
                     geoMonitorWorkManager.stopWork()
                 }
 
@@ -2445,10 +2460,10 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             val isGlobalDomain = withContext(dispatcherProvider.background()) {
                 this@BaseWorkOrdersPresenter.isGlobalDomain()
             }
-            val message = getResourceManager().getString(
+            val message = resourceManager.getString(
                 if (isGlobalDomain) R.string.switch_instance__search_in_another_account_message_eu else R.string.switch_instance__search_in_another_account_message_global
             )
-            val title = getResourceManager().getString(
+            val title = resourceManager.getString(
                 if (isGlobalDomain) R.string.switch_instance__search_in_another_account_title_eu else R.string.switch_instance__search_in_another_account_title_global
             )
             withContext(dispatcherProvider.main()) {
