@@ -15,8 +15,8 @@ suspend fun InventoryInteractor.getInventoryTransferItems(
     val inventoryFilter = TransferItemsFilterEntity(
         searchText = searchText,
         scanCode = scanCode,
-        state = getTransactionStateByKey(transactionState)?.key,
-        status = getPurchaseStateByKey(transactionState)?.key,
+        state = transactionState.getTransactionStateByKey()?.key,
+        status = transactionState.getPurchaseStateByKey()?.key,
         startDate = dateFrom,
         endDate = dateTo,
         pageNumber = pageNumber,

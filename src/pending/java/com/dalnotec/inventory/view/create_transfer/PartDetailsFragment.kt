@@ -620,7 +620,7 @@ class PartDetailsFragment : BaseFragment() {
         createDialog(
             titleText = title,
             dialogMessage = message,
-            positiveBtnText = getString(LocalizationR.string.OK),
+            positiveButtonText = getString(LocalizationR.string.OK),
             onPositiveBtnClicked = {
                 setFragmentResult(
                     "com.dalnotec.ift.restock_fragment_key",

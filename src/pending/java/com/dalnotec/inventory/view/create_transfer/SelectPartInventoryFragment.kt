@@ -361,7 +361,7 @@ class SelectPartInventoryFragment : BaseFragment() {
      * @see ISelectPartInventoryFragmentViewModel.onDrawParts
      */
     private fun onDrawPartsList(partsList: List<Part?>) {
-        viewModel.onDrawParts(partsList)
+        viewModel.onDrawParts(partsList.filterNotNull())
     }
 
     /**

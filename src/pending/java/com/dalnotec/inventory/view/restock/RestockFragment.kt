@@ -141,7 +141,7 @@ class RestockFragment : BaseFragment() {
 
         val restockRecycler = binding.restockRecycler
 
-        restockRecycler.adapter = viewModel.getRestockAdapter()
+        restockRecycler.adapter = viewModel.restockAdapter
         // Loads the next page once the list is scrolled
         restockRecycler.addOnScrollListener { _, _ ->
             viewModel.loadAdditionalItems(
@@ -161,7 +161,7 @@ class RestockFragment : BaseFragment() {
         val listener: ((String, Bundle) -> Unit) = { _, _ ->
             binding.emptyLocationsSearchText.visibility = View.GONE
             binding.emptyLocationsSearchHint.visibility = View.GONE
-            viewModel.onGetRestockingTransferData(needUpdate = true)
+            viewModel.onGetRestockingTransferData(isUpdate = true)
         }
         setFragmentResultListener(RESTOCK_FRAGMENT_KEY, listener)
 
@@ -235,13 +235,12 @@ class RestockFragment : BaseFragment() {
     private fun onShowRemoveWarning(restockTransferUi: RestockTransferUi) {
         // OK clears the remove warning first, then forces a reload of the transfer data.
         createDialog(
-            this@RestockFragment,
             titleText = getString(R.string.warning),
             warningText = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
-            positiveBtnText = getString(R.string.OK),
+            positiveButtonText = getString(R.string.OK),
             positiveAction = {
                 viewModel.updateRemoveWarning()
-                viewModel.onGetRestockingTransferData(needUpdate = true)
+                viewModel.onGetRestockingTransferData(isUpdate = true)
             }
         )
     }
@@ -261,10 +260,9 @@ class RestockFragment : BaseFragment() {
         // model check still applies.
         binding.addRestockPart.visibility = View.GONE
         createDialog(
-            this@RestockFragment,
             titleText = getString(R.string.warning),
             warningText = getString(R.string.supplyLocationWarning),
-            positiveBtnText = getString(R.string.OK),
+            positiveButtonText = getString(R.string.OK),
             positiveAction = {
                 onBackPressed()
             }
@@ -277,11 +275,10 @@ class RestockFragment : BaseFragment() {
      */
     private fun onShowLeaveWarning() {
         createDialog(
-            this@RestockFragment,
             titleText = getString(R.string.warningTitleSureWantToLeave),
             warningText = getString(R.string.restockQuantityNotSave),
-            positiveBtnText = getString(R.string.YES),
-            negativeBtnText = getString(R.string.NO),
+            positiveButtonText = getString(R.string.YES),
+            negativeButtonText = getString(R.string.NO),
             positiveAction = {
                 super.onBackPressed()
             }
@@ -295,12 +292,11 @@ class RestockFragment : BaseFragment() {
     private fun onShowUpdateWarning() {
         // OK reloads the data before clearing the success flag.
         createDialog(
-            this,
             titleText = getString(R.string.warning),
             warningText = getString(R.string.updateIsSuccessful),
-            positiveBtnText = getString(R.string.OK),
+            positiveButtonText = getString(R.string.OK),
             positiveAction = {
-                viewModel.onGetRestockingTransferData(needUpdate = true)
+                viewModel.onGetRestockingTransferData(isUpdate = true)
                 viewModel.updateWarningShowed()
             }
         )

@@ -20,7 +20,7 @@ class TransactionStatusTextView @JvmOverloads constructor(context: Context, attr
      * An unknown key hides the view and leaves the previous text and colors in place.
      */
     fun setStatus(transactionStatusKey: String) {
-        val transactionStatus = getTransactionStatusStateByKey(transactionStatusKey)
+        val transactionStatus = transactionStatusKey.getTransactionStatusStateByKey()
         if (transactionStatus != null) {
             updateUi(transactionStatus)
         }

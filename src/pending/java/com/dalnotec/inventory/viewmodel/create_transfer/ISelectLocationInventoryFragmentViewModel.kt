@@ -22,7 +22,7 @@ interface ISelectLocationInventoryFragmentViewModel : IBaseViewModel {
     /**
      * Exposed as read-only LiveData, so observers cannot post results.
      */
-    fun getSearchResult(): LiveData<String>
+    val searchResult: LiveData<String?>
     /**
      * fromLocationGuid and items both default to null, so only transferMode has to be given.
      */

@@ -23,14 +23,14 @@ interface ISelectPartInventoryFragmentViewModel {
      */
     fun onShowBackWarning(context: Context?, onPositiveBtnClick: () -> Unit)
     fun onShowScanWarning(context: Context?, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit)
-    fun searchText(text: String)
+    fun searchText(text: String?)
     fun scanParts(scanCode: String)
     val partAdded: Flow<AddToTransferInfo>
     fun onDrawParts(partsList: List<Part>)
     /**
      * searchText defaults to null, so it can be called with the parts list alone.
      */
-    fun onDrawSearchParts(partsList: List<Part>, searchText: String? = null)
+    fun onDrawSearchParts(partsList: List<Part>?, searchText: String? = null)
     fun isSCPMobileRadiusMeasure(): Boolean
     fun isScanCodeFeatureEnabled(): Boolean
 }

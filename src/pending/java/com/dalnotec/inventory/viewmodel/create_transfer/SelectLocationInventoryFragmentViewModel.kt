@@ -38,7 +38,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     private var lastPageNumber = 1
     private var search: Job? = null
 
-    val searchResult: MutableLiveData<String?> = MutableLiveData()
+    override val searchResult: MutableLiveData<String?> = MutableLiveData()
 
     override val errorState: MutableLiveData<Throwable> = MutableLiveData()
 

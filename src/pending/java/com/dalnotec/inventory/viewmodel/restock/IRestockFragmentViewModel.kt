@@ -25,7 +25,7 @@ interface IRestockFragmentViewModel {
     fun scanItems(scanCode: String)
     fun updateList(list: List<RestockTransferUi>)
     fun searchText(text: String)
-    fun onUpdateSearchList(searchList: List<RestockTransferUi>, searchText: String)
+    fun onUpdateSearchList(searchList: List<RestockTransferUi>?, searchText: String?)
     fun updateItemQty(position: Int, qty: Double)
     fun loadAdditionalItems(lastVisiblePosition: Int)
     fun leaveWarningShowed()

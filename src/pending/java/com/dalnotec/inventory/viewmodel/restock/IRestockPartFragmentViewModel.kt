@@ -21,7 +21,7 @@ interface IRestockPartFragmentViewModel {
      */
     fun scanItems(scanCode: String, partIdsList: List<Int>)
     fun searchText(text: String, partIdsList: List<Int>)
-    fun onUpdateSearchList(searchList: List<Part>, searchText: String)
+    fun onUpdateSearchList(searchList: List<Part>?, searchText: String?)
     fun loadAdditionalItems(lastVisiblePosition: Int)
     fun scanWarningShowed()
 }

@@ -45,7 +45,7 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
             requestNumber = item.partNumber ?: "",
             description = item.description,
             quantity = resourceProvider.getString(R.string.parts_used__parts_quantity, item.quantity.toInt()),
-            status = getPurchaseStateById(item.orderStatus)?.labelId?.let {
+            status = item.orderStatus.getPurchaseStateById()?.labelId?.let {
                 // An unknown order status, or one without a label, shows an empty string.
                 resourceProvider.getString(it)
             } ?: "",
@@ -62,7 +62,7 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
             requestNumber = item.partNumber,
             description = item.partDescription,
             quantity = resourceProvider.getString(R.string.parts_used__parts_quantity, item.quantity.toInt()),
-            status = getTransactionStateByKey(item.transferStatus)?.labelId?.let {
+            status = item.transferStatus.getTransactionStateByKey()?.labelId?.let {
                 // An unknown transfer status, or one without a label, shows the raw status key
                 // instead.
                 resourceProvider.getString(it) ?: item.transferStatus

@@ -24,11 +24,11 @@ class TransactionDetailsUiMapper @Inject constructor(
     fun mapCurrentTransactionStatus(entity: TransferItemEntity): TransactionStatusState {
         return if (entity.isNonCatalogPOItem || entity.isPurchaseOrderItem) {
             entity.partPurchaseStateDesc?.let {
-                getTransactionStatusStateByKey(it)
+                it.getTransactionStatusStateByKey()
             } ?: TransactionStatusState.OPEN
         } else {
             entity.stateDesc?.let {
-                getTransactionStatusStateByKey(it)
+                it.getTransactionStatusStateByKey()
             } ?: TransactionStatusState.OPEN
         }
     }
@@ -56,7 +56,7 @@ class TransactionDetailsUiMapper @Inject constructor(
             partImageUrl = entity.photoUrl?.takeIf { it.isNotEmpty() }?.let { Uri.parse(it).toString() } ?: "",
             partNumber = entity.partNumber.orEmpty(),
             partName = entity.partName.orEmpty(),
-            sourceLocationTitle = resourceProvider.getString(
+            fromLocationTitle = resourceProvider.getString(
                 if (isPO && location.isEmpty()) {
                     // The "supplier" title is used only when a purchase-order item has no source
                     // location. The value below shows the supplier name for every purchase-order
@@ -66,30 +66,30 @@ class TransactionDetailsUiMapper @Inject constructor(
                     R.string.sourceLocation
                 }
             ),
-            sourceLocationName = if (isPO) {
+            fromLocationName = if (isPO) {
                 // An empty supplier name is treated like a missing one and shows the N/A label.
                 entity.catalogSupplierName?.takeIf { it.isNotEmpty() }
                     ?: resourceProvider.getString(R.string.NA)
             } else {
                 location
             },
-            targetLocationName = entity.toLocationName.orEmpty(),
-            onHandTitle = if (needOnHand) {
+            toLocationName = entity.toLocationName.orEmpty(),
+            onHandQtyTitle = if (needOnHand) {
                 resourceProvider.getString(R.string.onHand)
             } else {
                 ""
             },
-            onHand = if (needOnHand) {
+            onHandQty = if (needOnHand) {
                 // A null on-hand quantity gives an empty string rather than "null".
                 entity.quantityOnHand?.toInt()?.toString().orEmpty()
             } else {
                 ""
             },
-            isTransactionDone = (state == TransactionStatusState.RECEIVED),
+            isCheckIconVisible = (state == TransactionStatusState.RECEIVED),
             transferInfo = getTransferInfo(entity, state, transactionId),
-            partTypeValue = if (state != TransactionStatusState.OPEN) entity.partType.orEmpty() else "",
-            partGroupValue = if (state != TransactionStatusState.OPEN) entity.partGroup.orEmpty() else "",
-            transferStatusValue = when (state) {
+            partType = if (state != TransactionStatusState.OPEN) entity.partType.orEmpty() else "",
+            partGroup = if (state != TransactionStatusState.OPEN) entity.partGroup.orEmpty() else "",
+            statusAdditionalInformation = when (state) {
                 TransactionStatusState.OPEN -> resourceProvider.getString(R.string.youJustCreatedTransfer)
                 TransactionStatusState.PICKING -> resourceProvider.getString(R.string.pickingItemsForYou)
                 TransactionStatusState.ISSUED -> resourceProvider.getString(R.string.issued__supplier_approved_purchase)
@@ -100,15 +100,15 @@ class TransactionDetailsUiMapper @Inject constructor(
                     resourceProvider.getString(R.string.receivedTotal) + " " + entity.quantityReceived.toString()
                 }
             },
-            buttonValue = resourceProvider.getString(
+            updateActionLabel = resourceProvider.getString(
                 if (state == TransactionStatusState.OPEN) R.string.updateTransfer else R.string.receive
             ),
-            requestQuantityValue = resourceProvider.getString(
+            limitInfoLabel = resourceProvider.getString(
                 if (state == TransactionStatusState.OPEN) R.string.requestQuantity else R.string.receivedQuantity
             ),
-            isEnableCountTransfer = hasPermission,
-            isEnableRequestQuantity = isOpenState,
-            isEnableUpdateTransfer = hasPermission && !if (state == TransactionStatusState.OPEN) {
+            isUpdateQtyVisible = hasPermission,
+            isTransactionRemoveVisible = isOpenState,
+            isTransactionUpdateVisible = hasPermission && !if (state == TransactionStatusState.OPEN) {
                 // An open transfer cannot be updated when on-hand stock is zero or below, and a
                 // null stock counts as zero. For example, 0 on hand disables the update while 1
                 // allows it. In any other state, only non-catalog purchase-order items are
@@ -117,7 +117,7 @@ class TransactionDetailsUiMapper @Inject constructor(
             } else {
                 entity.isNonCatalogPOItem
             },
-            isNavigateToPart = when {
+            isViewPartDetailVisible = when {
                 (entity.isNonCatalogPOItem) -> false
                 (entity.isPurchaseOrderItem) -> {
                     // A catalog purchase-order item opens its part in these states only when
@@ -148,8 +148,8 @@ class TransactionDetailsUiMapper @Inject constructor(
         transactionId: Int
     ): List<TransferInfoUi> {
         val idField = TransferInfoUi(
-            title = resourceProvider.getString(R.string.transferNumber),
-            value = transactionId.toString()
+            transferDetailTitle = resourceProvider.getString(R.string.transferNumber),
+            transferDetail = transactionId.toString()
         )
 
         // Open and issued states show their own request details below
@@ -159,8 +159,8 @@ class TransactionDetailsUiMapper @Inject constructor(
             else -> {
                 entity.quantityRequested?.let {
                     TransferInfoUi(
-                        title = resourceProvider.getString(R.string.requestQuantity),
-                        value = "$it${if (entity.transferDate.isNullOrEmpty()) "" else " ${"(${getDateFromStringWithDecimalFraction(entity.transferDate)})"}"}"
+                        transferDetailTitle = resourceProvider.getString(R.string.requestQuantity),
+                        transferDetail = "$it${if (entity.transferDate.isNullOrEmpty()) "" else " ${"(${getDateFromStringWithDecimalFraction(entity.transferDate)})"}"}"
                     )
                 }
             }
@@ -186,8 +186,8 @@ class TransactionDetailsUiMapper @Inject constructor(
                 listOfNotNull(
                     dateOpen.takeIf { it.isNotEmpty() }?.let { dateOpenNotEmpty ->
                         TransferInfoUi(
-                            title = resourceProvider.getString(R.string.transferCreated),
-                            value = dateOpenNotEmpty
+                            transferDetailTitle = resourceProvider.getString(R.string.transferCreated),
+                            transferDetail = dateOpenNotEmpty
                         )
                     }
                 )
@@ -198,8 +198,8 @@ class TransactionDetailsUiMapper @Inject constructor(
                 listOfNotNull(
                     entity.quantityRequested?.let {
                         TransferInfoUi(
-                            title = resourceProvider.getString(R.string.issued_purchase_quantity_label),
-                            value = "$it${if (entity.transferDate.isNullOrEmpty()) "" else " " +
+                            transferDetailTitle = resourceProvider.getString(R.string.issued_purchase_quantity_label),
+                            transferDetail = "$it${if (entity.transferDate.isNullOrEmpty()) "" else " " +
                                     "(${getDateFromStringWithDecimalFraction(entity.transferDate)})"}"
                         )
                     },
@@ -208,8 +208,8 @@ class TransactionDetailsUiMapper @Inject constructor(
                             .takeIf { it.isNotEmpty() }
                             ?.let {
                                 TransferInfoUi(
-                                    title = resourceProvider.getString(R.string.issued_approved_date_label),
-                                    value = it
+                                    transferDetailTitle = resourceProvider.getString(R.string.issued_approved_date_label),
+                                    transferDetail = it
                                 )
                             }
                     }
@@ -219,8 +219,8 @@ class TransactionDetailsUiMapper @Inject constructor(
                 listOfNotNull(
                     entity.quantityTransferred?.let {
                         TransferInfoUi(
-                            title = resourceProvider.getString(R.string.shippedQuantity),
-                            value = "$it${if (entity.shipDate.isNullOrEmpty()) "" else " " +
+                            transferDetailTitle = resourceProvider.getString(R.string.shippedQuantity),
+                            transferDetail = "$it${if (entity.shipDate.isNullOrEmpty()) "" else " " +
                                     "(${getDateFromStringWithDecimalFraction(entity.shipDate)})"}"
                         )
                     }
@@ -234,15 +234,15 @@ class TransactionDetailsUiMapper @Inject constructor(
 
                     entity.quantityTransferred?.let {
                         TransferInfoUi(
-                            title = resourceProvider.getString(R.string.shippedQuantity),
-                            value = "$it${if (entity.shipDate.isNullOrEmpty()) "" else " " +
+                            transferDetailTitle = resourceProvider.getString(R.string.shippedQuantity),
+                            transferDetail = "$it${if (entity.shipDate.isNullOrEmpty()) "" else " " +
                                     "(${getDateFromStringWithDecimalFraction(entity.shipDate)})"}"
                         )
                     },
                     entity.quantityReceived?.let {
                         TransferInfoUi(
-                            title = resourceProvider.getString(R.string.receivedQuantity),
-                            value = "$it${if (entity.dateReceived.isNullOrEmpty()) "" else " " +
+                            transferDetailTitle = resourceProvider.getString(R.string.receivedQuantity),
+                            transferDetail = "$it${if (entity.dateReceived.isNullOrEmpty()) "" else " " +
                                     "(${getDateFromStringWithDecimalFraction(entity.dateReceived)})"}"
                         )
                     }
