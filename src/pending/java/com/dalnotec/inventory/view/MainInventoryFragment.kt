@@ -143,8 +143,8 @@ class MainInventoryFragment : BaseFragment() {
 
     private fun showSubmitCycleCountsInfoDialog(message: String) {
         requireContext().createDialog(
-            titleText = getString(R.string.INFO),
-            warningText = message,
+            title = getString(R.string.INFO),
+            message = message,
         ).show()
     }
 

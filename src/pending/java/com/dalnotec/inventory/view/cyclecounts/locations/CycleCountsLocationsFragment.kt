@@ -200,8 +200,8 @@ class CycleCountsLocationsFragment :
 
     private fun showEmptyPartsWarningDialog(message: String) {
         requireContext().createDialog(
-            titleText = getString(com.dalnotec.ift.localization.R.string.INFO),
-            warningText = message
+            title = getString(com.dalnotec.ift.localization.R.string.INFO),
+            message = message
         ).show()
     }
 

@@ -103,11 +103,10 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
         // A null query is ignored, so the view model only ever receives non-null search text.
         setToolbar(
             ToolbarBuilder(
-                backOption = true,
+                isToolbarNecessary = true,
                 titleText = getString(com.dalnotec.ift.localization.R.string.Parts),
-                searchOption = true,
-                clearOptions = true,
-                onSearchTextChanged = { query -> query?.let { viewModel.onSearchTextChange(it) } }
+                isSearchExist = true,
+                onSearch = { query -> query?.let { viewModel.onSearchTextChange(it) } }
             )
         )
     }
@@ -141,7 +140,7 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
                 is Event.ShowContactDialog -> InventoryNavigator.onContactDialog(childFragmentManager, event.store)
                 is Event.GotoPartDetailsScreen -> InventoryNavigator.toCycleCountsPartDetails(
                     activity = requireActivity(),
-                    item = event.part,
+                    part = event.part,
                     cycleCountScheduleId = event.cycleCountScheduleId,
                     locationGuid = event.locationGuid
                 )
@@ -175,10 +174,10 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
                     }
                 }
                 is Event.ShowFinishDialog -> {
-                    requireContext().createDialog(titleText = getString(com.dalnotec.ift.localization.R.string.INFO), warningText = event.message).show()
+                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.INFO), message = event.message).show()
                 }
                 is Event.ShowError -> {
-                    requireContext().createDialog(titleText = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, warningText = event.message).show()
+                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, message = event.message).show()
                 }
             }
         }
