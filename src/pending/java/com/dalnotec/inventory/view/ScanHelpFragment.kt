@@ -50,7 +50,7 @@ class ScanHelpFragment : BaseFragment() {
     }
 
     override fun setFragmentState() {
-        setToolbar(ToolbarBuilder(isBackButtonVisible = true, titleText = getString(R.string.help)))
+        setToolbar(ToolbarBuilder(isToolbarNecessary = true, titleText = getString(R.string.help)))
     }
 
     override fun onBackPressed(): Boolean {

@@ -175,7 +175,7 @@ class SelectLocationInventoryFragment : BaseFragment() {
 
         setToolbar(
             ToolbarBuilder(
-                isBackButtonVisible = true,
+                isToolbarNecessary = true,
                 titleText = title,
                 hasSearch = true,
                 false,

@@ -52,18 +52,18 @@ internal class MarkReceivedFragment :
         // Plus and minus share one view model call and differ only in the sign of modifier; isHeld
         // is passed through unchanged.
         MarkReceivedAdapter(
-            onPlusClicked = { isHeld, item ->
+            onPlusClick = { event, item ->
                 viewModel.continuouslyUpdateQuantity(
-                    isHeld = isHeld,
+                    event = event,
                     item = item,
-                    modifier = 1
+                    quantityForUpdate = 1
                 )
             },
-            onMinusClicked = { isHeld, item ->
+            onMinusClick = { event, item ->
                 viewModel.continuouslyUpdateQuantity(
-                    isHeld = isHeld,
+                    event = event,
                     item = item,
-                    modifier = -1
+                    quantityForUpdate = -1
                 )
             },
             onReceiveBtnClick = { item ->
@@ -212,10 +212,10 @@ internal class MarkReceivedFragment :
 
     private fun onShowScanWarning() {
         this.onShowScanWarning(
-            onToCameraActionListener = {
+            onPositiveBtnClick = {
                 InventoryNavigator.toBarcodeScanner(requireActivity())
             },
-            onToScanHelpActionListener = {
+            onTipsClick = {
                 InventoryNavigator.toScanHelpFragment(requireActivity())
             }
         )

@@ -50,18 +50,18 @@ class PartsChoiceFragment : Fragment(R.layout.fragment_parts_choice), ProgressDe
      * render is bound to viewLifecycleOwner for that reason.
      */
     private val watcher = ViewStateWatcher.Builder<PartsChoiceViewModel.ViewState>().apply {
-        invoke(PartsChoiceViewModel.ViewState::title) { title ->
+        PartsChoiceViewModel.ViewState::title { title ->
             (requireActivity() as AppCompatActivity).supportActionBar?.title = title
         }
-        invoke(PartsChoiceViewModel.ViewState::isLoading) { isLoading ->
+        PartsChoiceViewModel.ViewState::isLoading { isLoading ->
             if (isLoading) startProgress(null) else stopProgress()
         }
-        invoke(PartsChoiceViewModel.ViewState::isTabsVisible) { isVisible ->
+        PartsChoiceViewModel.ViewState::isTabsVisible { isVisible ->
             binding.tabs.isVisible = isVisible
         }
         // Runs on every viewPagerState emission, replacing the adapter and attaching a new
         // mediator each time.
-        invoke(PartsChoiceViewModel.ViewState::viewPagerState) { viewPagerState ->
+        PartsChoiceViewModel.ViewState::viewPagerState { viewPagerState ->
             initViewPager(viewPagerState)
         }
     }.build()

@@ -52,16 +52,16 @@ class MarkReceivedMapper @Inject constructor(
             .orEmpty()
 
         MarkReceivedUi(
-            id = productId,
-            idTransfer = idTransfer,
+            markReceivedId = productId,
+            numberLabel = idTransfer,
             transactionStatusState = transactionStatusState,
-            locationName = locationName,
-            photoUrl = url,
-            productName = name,
+            storeLocationInfo = locationName,
+            pictureUrl = url,
+            partNameLabel = name,
             partNumberLabel = number,
-            quantityRequestedJoined = receiveQuantityRequested,
-            quantityFinalJoined = receiveQuantityFinal,
-            quantityStyledJoined = quantityStyledJoined,
+            requestCountLabel = receiveQuantityRequested,
+            requestCountSubLabel = receiveQuantityFinal,
+            countStatusLabel = quantityStyledJoined,
             shippedCountLabel = shippedQuantity,
             quantityReceived = quantityReceived,
             quantityLost = quantityLost,
@@ -69,7 +69,7 @@ class MarkReceivedMapper @Inject constructor(
             quantityTransferred = quantityTransferred,
             isPurchaseOrder = this@with.isPurchaseOrderItem,
             isNonCatalogPOItem = this@with.isNonCatalogPOItem,
-            itemId = this@with.id,
+            id = this@with.id,
             partTransitId = this@with.partTransitId,
             partPurchaseId = partPurchaseId.orZero(),
             partPurchaseItemId = partPurchaseItemId.orZero()

@@ -80,8 +80,8 @@ class MarkReceivedViewModel(
         continuouslyUpdate.onMotionUpdate(
             event = event,
             onUpdate = {
-                item.quantity += quantityForUpdate
-                viewModelScope.sendEvent(Event.ItemChanged(item.id))
+                item.currentQty += quantityForUpdate
+                viewModelScope.sendEvent(Event.ItemChanged(item.markReceivedId))
             }
         )
     }
@@ -190,7 +190,7 @@ class MarkReceivedViewModel(
 
         return entity.items.map { transferItem ->
             mapper.map(
-                transferItem = transferItem
+                model = transferItem
             )
         }
     }
@@ -233,10 +233,10 @@ class MarkReceivedViewModel(
     fun onResetViewMode() {
         viewModelScope.launch {
             reduce {
-                copy(
+                it.copy(
                     viewMode = TransactionStatusViewMode.DEFAULT,
                     scanCode = "",
-                    received = defaultReceived.map { mapper.map(it) }
+                    received = it.defaultReceived.map { mapper.map(it) }
                 )
             }
         }
@@ -249,8 +249,8 @@ class MarkReceivedViewModel(
     fun onReceivePartsFromTransfer(partItem: MarkReceivedUi) {
         viewModelScope.safeLaunch(
             onExecute = {
-                inventoryInteractor.receivePartsFromTransfer(partItem.id, partItem.quantity)
-                sendEvent(Event.ItemChanged(partItem.id))
+                receivePartsFromTransfer(partItem)
+                sendEvent(Event.ItemChanged(partItem.markReceivedId))
             },
             onError = exceptionsEmitter::emit
         )

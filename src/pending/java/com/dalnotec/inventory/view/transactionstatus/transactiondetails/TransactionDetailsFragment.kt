@@ -65,15 +65,15 @@ class TransactionDetailsFragment : BaseFragment(R.layout.fragment_transaction_de
     }
 
     private val watcher: ViewStateWatcher<TransactionDetailsViewModel.ViewState> = viewStateWatcher {
-        invoke(TransactionDetailsViewModel.ViewState::isLoading) { isLoading ->
+        TransactionDetailsViewModel.ViewState::isLoading { isLoading ->
             binding.progressView.onLoading(isLoading)
             // Remove and part-detail are blocked while loading; the update button follows
             // isUpdateEnabled instead.
             binding.removeTransactionAction.isEnabled = !isLoading
             binding.viewPartDetailAction.isEnabled = !isLoading
         }
-        invoke(TransactionDetailsViewModel.ViewState::detailsInfo, ::updateUi)
-        invoke(TransactionDetailsViewModel.ViewState::selectedQuantity) { qty ->
+        TransactionDetailsViewModel.ViewState::detailsInfo(::updateUi)
+        TransactionDetailsViewModel.ViewState::selectedQuantity { qty ->
             binding.partChooseQty.run {
                 setText(qty.toString())
                 // Moves the cursor to the end of the new text, e.g. "12" puts it at 2, so typing
@@ -81,10 +81,10 @@ class TransactionDetailsFragment : BaseFragment(R.layout.fragment_transaction_de
                 setSelection(qty.toString().length)
             }
         }
-        invoke(TransactionDetailsViewModel.ViewState::currentTransactionStatusState) { state ->
+        TransactionDetailsViewModel.ViewState::currentTransactionStatusState { state ->
             binding.transferItemStatus.setStatus(state)
         }
-        invoke(TransactionDetailsViewModel.ViewState::isUpdateEnabled) { isEnabled ->
+        TransactionDetailsViewModel.ViewState::isUpdateEnabled { isEnabled ->
             binding.updateTransactionAction.isEnabled = isEnabled
         }
     }
@@ -127,14 +127,14 @@ class TransactionDetailsFragment : BaseFragment(R.layout.fragment_transaction_de
         })
 
         binding.plusPartAction.setOnTouchListener { view, motionEvent ->
-            viewModel.continuouslyUpdateQuantity(event = motionEvent, plusQty = PLUS_QTY)
+            viewModel.continuouslyUpdateQuantity(event = motionEvent, quantityForUpdate = PLUS_QTY)
             // Same as below: the touch is not consumed, and each motion event is forwarded with a
             // step of +1.
             false
         }
 
         binding.minusPartAction.setOnTouchListener { view, motionEvent ->
-            viewModel.continuouslyUpdateQuantity(event = motionEvent, plusQty = MINUS_QTY)
+            viewModel.continuouslyUpdateQuantity(event = motionEvent, quantityForUpdate = MINUS_QTY)
             // Returning false leaves the touch unconsumed, so the button's own pressed and click
             // handling still runs; the view model receives every motion event, including the up
             // and cancel events.
@@ -206,7 +206,7 @@ class TransactionDetailsFragment : BaseFragment(R.layout.fragment_transaction_de
     override fun setFragmentState() {
         // The shared toolbar is hidden because this layout has its own toolbar.
         progressState.progressState = ProgressState.STOP
-        setToolbar(ToolbarBuilder(isShow = false))
+        setToolbar(ToolbarBuilder(isToolbarNecessary = false))
     }
 
     private fun updateUi(data: TransactionDetailsUi) {
