@@ -1,11 +1,11 @@
 package com.dalnotec.ift.remote.mapper
 
 import com.dalnotec.ift.core.model.Currency
-import com.dalnotec.ift.remote.dto.workorderatributes.CurrencyDTO
+import com.dalnotec.network_v2.dto.workorderatributes.CurrencyDTO
 import com.dalnotec.toolskit.extensions.orZero
 import javax.inject.Inject
 
-internal class CurrencyMapper @Inject constructor() : EntityMapper<CurrencyDTO, Currency> {
+class CurrencyMapper @Inject constructor() : EntityMapper<CurrencyDTO, Currency> {
 
     /**
      * A missing id becomes 0 and a missing code becomes "".

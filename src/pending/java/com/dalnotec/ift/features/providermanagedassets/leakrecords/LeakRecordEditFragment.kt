@@ -74,37 +74,37 @@ class LeakRecordEditFragment : Fragment(R.layout.fragment_leak_records) {
      * while a view exists.
      */
     private val watcher = ViewStateWatcher.Builder<LeakRecordEditViewModel.ViewState>().apply {
-        invoke(LeakRecordEditViewModel.ViewState::isLoading) {
+        LeakRecordEditViewModel.ViewState::isLoading {
             binding.leakRecordProgress.isVisible = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::skipVisibility) {
+        LeakRecordEditViewModel.ViewState::skipVisibility {
             binding.skipAction.isVisible = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::saveLabel) {
+        LeakRecordEditViewModel.ViewState::saveLabel {
             binding.saveAction.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::saveVisibility) {
+        LeakRecordEditViewModel.ViewState::saveVisibility {
             binding.saveAction.isVisible = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::fieldListEnabled) {
+        LeakRecordEditViewModel.ViewState::fieldListEnabled {
             binding.leakRecordFieldsList.isEnabled = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::tagId) {
+        LeakRecordEditViewModel.ViewState::tagId {
             binding.tagIdLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::assetTag) {
+        LeakRecordEditViewModel.ViewState::assetTag {
             binding.assetTagLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::serial) {
+        LeakRecordEditViewModel.ViewState::serial {
             binding.serialLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::brand) {
+        LeakRecordEditViewModel.ViewState::brand {
             binding.brandLabel.text = it
         }
-        invoke(LeakRecordEditViewModel.ViewState::leakRecordFields) {
+        LeakRecordEditViewModel.ViewState::leakRecordFields {
             adapter.submitList(it)
         }
-        invoke(LeakRecordEditViewModel.ViewState::leaks) {
+        LeakRecordEditViewModel.ViewState::leaks {
             leakAdapter.submitList(it)
         }
     }.build()
@@ -175,11 +175,11 @@ class LeakRecordEditFragment : Fragment(R.layout.fragment_leak_records) {
             requireContext().createDialog(
                 title = getString(localizationR.string.title_provider_managed_assets_save_changes_question),
                 message = getString(localizationR.string.message_leak_records_save_changes_question),
-                positive = getString(localizationR.string.YES),
-                onPositive = { viewModel.onSaveClick() },
-                negative = getString(localizationR.string.NO),
-                onNegative = { flowCoordinator.back() },
-                neutral = getString(localizationR.string.CANCEL)
+                positiveActionTitle = getString(localizationR.string.YES),
+                positiveAction = { viewModel.onSaveClick() },
+                negativeActionTitle = getString(localizationR.string.NO),
+                negativeAction = { flowCoordinator.back() },
+                neutralActionTitle = getString(localizationR.string.CANCEL)
             ).show()
         }
 

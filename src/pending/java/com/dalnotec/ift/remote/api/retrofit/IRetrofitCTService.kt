@@ -20,7 +20,7 @@ import com.dalnotec.ift.remote.dto.settings.SoundNamesDTO
 import com.dalnotec.ift.remote.dto.store.ODataStoreListDTO
 import com.dalnotec.ift.remote.dto.store.StoreDTO
 import com.dalnotec.ift.remote.dto.technician.TechnicianAvailabilityDTO
-import com.dalnotec.ift.remote.dto.technician.TechnicianDTO
+import com.dalnotec.network_v2.dto.workorder.TechnicianDTO
 import com.dalnotec.ift.remote.dto.technician.timetracking.ContractorActivityDescriptionDTO
 import com.dalnotec.ift.remote.dto.technician.timetracking.TechnicianActivitiesDTO
 import com.dalnotec.ift.remote.dto.technician.timetracking.TechnicianActivityDTO
@@ -61,7 +61,7 @@ interface IRetrofitCTService {
     fun putWorkOrderAccept(@Path("workorderId") workOrderId: Int): Completable
 
     @PUT("/api/workorders/{workorderId}/cancel")
-    fun putWorkOrderCancel(@Path("workorderId") workOrderId: Int, @Body value: CancelReasonPutDTO): Completable
+    fun putWorkOrderCancel(@Path("workorderId") workOrderId: Int, @Body value: CancelReasonPutDTO?): Completable
 
     /**
      * The key travels in the query string; the call succeeds only on a 2xx status.
@@ -112,7 +112,7 @@ interface IRetrofitCTService {
     @POST("/api/Signup/SearchCompanies")
     fun getCompanyList(
         @Query("name") name: String,
-        @Query("country") countryCode: String,
+        @Query("country") countryCode: String?,
         @Body emptyBody: String
     ): Single<List<CompanyDTO>>
 

@@ -42,7 +42,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
    * callback uses them.
    */
   init {
-    IftApp.getComponent().inject(this)
+    IftApp.component.inject(this)
   }
 
   override fun onAttach(context: Context) {
@@ -65,7 +65,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
     adapter.replaceAll(serviceRequestInfo.assetList)
     // The asset is stored first because nextStep reads selectedAsset, including from the
     // asynchronous provider callback.
-    adapter.setOnItemClickListener { asset ->
+    adapter.onItemClickListener = { asset ->
       selectedAsset = asset
       checkWarranty(asset)
     }
@@ -108,7 +108,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
               nextStep(selectedAsset)
             }
           })
-      AppCompositeDisposable.getInstance().add(disposable)
+      AppCompositeDisposable.instance.add(disposable)
       startProgress(disposable, com.dalnotec.ift.localization.R.string.Get_Providers)
 
     } else {

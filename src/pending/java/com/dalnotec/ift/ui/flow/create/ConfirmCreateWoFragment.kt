@@ -135,7 +135,7 @@ class ConfirmCreateWoFragment :
      * happens before the properties declared below it are initialized. Keep it above them.
      */
     init {
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
     }
 
     /**
@@ -202,7 +202,7 @@ class ConfirmCreateWoFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.Confirm_WO_Information)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 
@@ -234,7 +234,7 @@ class ConfirmCreateWoFragment :
         }
 
         adapter.replaceAll(getDetailsFieldList())
-        adapter.setOnItemClickListener(::startEdit)
+        adapter.onItemClickListener = ::startEdit
 
         binding.rv.layoutManager = LinearLayoutManager(context)
         binding.rv.addItemDecoration(
@@ -467,7 +467,7 @@ class ConfirmCreateWoFragment :
                 override fun onSuccess(autoAssignTechnicianList: List<Technician>) {
                     stopProgress()
                     technicianList = autoAssignTechnicianList.toMutableList()
-                    adapter.setOnItemClickListener(::startEdit)
+                    adapter.onItemClickListener = ::startEdit
                     updateAdapterData()
                     validateScreen()
                 }
@@ -475,7 +475,7 @@ class ConfirmCreateWoFragment :
                 override fun onComplete() {
                     stopProgress()
                     technicianList = arrayListOf()
-                    adapter.setOnItemClickListener(::startEdit)
+                    adapter.onItemClickListener = ::startEdit
                     updateAdapterData()
                     validateScreen()
                 }

@@ -79,7 +79,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so presenter and verificationMethodRepo are set
         // before any later lifecycle step reads them.
-        IftApp.getComponent().inject(this)
+        IftApp.component.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -272,7 +272,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
                     })
                 // The subscription goes into the app-wide composite and is handed to
                 // startProgress. stopProgress runs only in onSuccess.
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, LocalizationR.string.Get_Methods)
             }
 
@@ -293,7 +293,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
                             )
                         }
                     })
-                AppCompositeDisposable.getInstance().add(disposable)
+                AppCompositeDisposable.instance.add(disposable)
                 startProgress(disposable, LocalizationR.string.Get_Methods)
             }
 
@@ -437,7 +437,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
         // The stored value takes its hour and minute from the floor. With a floor at 14:30, any
         // picked day is saved at 14:30, while seconds and milliseconds come from the picker's
         // value.
-        displayDatePicker(checkedDate.time, dateRange, onPositiveButtonClick = {
+        displayDatePicker(checkedDate.time, dateRange, onDateSelected = {
             // the picked day keeps the time of day of the minimum date
             val inputDateTimeJustDate = Calendar.getInstance()
             inputDateTimeJustDate.timeInMillis = it

@@ -55,7 +55,7 @@ internal class TransferCartViewModel(
     private val continuouslyUpdate by lazy(LazyThreadSafetyMode.NONE) { continuouslyMotionUpdate() }
 
     init {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             // combine emits only after all three sources have emitted once, then again on any
             // change. Items are concatenated as transfer, purchase-order, then non-catalog before
             // mapping.
@@ -71,7 +71,7 @@ internal class TransferCartViewModel(
                 .launchIn(viewModelScope)
         }
 
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             showProgress()
 
             reduce {
@@ -130,7 +130,7 @@ internal class TransferCartViewModel(
     }
 
     fun onSubmitTransfer() {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             // An empty guid means no destination is chosen. The check applies only while the
             // destination picker is visible.
             if (stateValue.isDestinationVisible && stateValue.selectedLocationGuid.isEmpty()) {
@@ -161,7 +161,7 @@ internal class TransferCartViewModel(
      * removed part.
      */
     fun onRemovePartClick(partId: PartId, partType: TransferPartTypeUi) {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             this@TransferCartViewModel.reduce { it.copy(isLoading = true) }
 
             when (partType) {
@@ -191,7 +191,7 @@ internal class TransferCartViewModel(
     }
 
     private fun updatePart(item: TransferPartUi) {
-        viewModelScope.safeLaunch({ _, throwable -> exceptionsEmitter.emit(throwable) }) {
+        viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
             inventoryInteractor.updatePartQuantity(item.partId.value, item.quantity)
         }
     }

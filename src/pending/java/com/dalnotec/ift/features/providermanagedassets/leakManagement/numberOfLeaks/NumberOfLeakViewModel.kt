@@ -54,12 +54,12 @@ class NumberOfLeakViewModel(
     private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
     private val managedLeakRecordUiMapper: ManagedLeakRecordUiMapper,
     private val userInteractor: UserFeatureInteractor,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val partsOnOrderInteractor: PartsOnOrderInteractor,
     private val dispatcherProvider: DispatcherProvider,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
-    private val exceptionMapper: ExceptionMapper,
+    internal val exceptionMapper: ExceptionMapper,
     private val requestForRefrigerantTrackingFlowUseCase: RequestForRefrigerantTrackingFlowUseCase
 ) : ViewModel(),
     ViewStateDelegate<NumberOfLeakViewModel.ViewState, NumberOfLeakViewModel.Event> by ViewStateDelegateImpl(
@@ -130,9 +130,9 @@ class NumberOfLeakViewModel(
                 // getOrThrow sends a failed refresh to onCompletion with the error. The flags are
                 // cleared, no placeholder is shown, and no new subscription is started.
                 managedLeakRecordRepository.refreshManagedLeakRecord(
-                    workOrderId = leakParams.inspectionParams.workOrderId,
+                    woId = leakParams.inspectionParams.workOrderId,
                     assetId = stateValue.currentAssetId,
-                    modifiedBy = leakParams.inspectionParams.subscriberId
+                    subscriberId = leakParams.inspectionParams.subscriberId
                 ).getOrThrow()
 
                 // Only one leak record collector may run. An older one would keep writing the
@@ -154,10 +154,10 @@ class NumberOfLeakViewModel(
         viewModelScope.sendEvent(
             Event.NavigateToLeakRecordDetails(
                 LeakRecordDetailsParams(
-                    workOrderId = leakParams.inspectionParams.workOrderId,
+                    woId = leakParams.inspectionParams.workOrderId,
                     assetId = stateValue.currentAssetId,
                     leakRecordId = managedLeakRecordUi.leakRecordId,
-                    modifiedBy = leakParams.inspectionParams.subscriberId
+                    subscriberId = leakParams.inspectionParams.subscriberId
                 )
             )
         )
@@ -175,19 +175,9 @@ class NumberOfLeakViewModel(
                 reduce { it.copy(isRefreshing = true, isLoading = true) }
 
                 requestForRefrigerantTrackingFlowUseCase.execute(
-                    observer = object : BaseSingleResultObserver<Boolean>() {
-                        override fun onSuccess(t: Boolean) {
-                            // The flags are reset before branching. A true result asks the user
-                            // through a dialog, and false continues as "refrigerant not used"
-                            // without asking.
-                            viewModelScope.reduce { state -> state.copy(isRefreshing = false, isLoading = false) }
-
-                            if (t) viewModelScope.sendEvent(Event.ShowUseRefrigerantDialog)
-                            else onRefrigerantUsageChoose(false)
-                        }
-                    },
+                    singleSubscriber = RefrigerantTrackingFlowObserver(this@NumberOfLeakViewModel),
                     requestValues = RequestForRefrigerantTrackingFlowUseCase.RequestValues(
-                        assetWorkOrder = providerManagedAssetsInteractor.getAssetWorkOrder()
+                        workOrder = providerManagedAssetsInteractor.getAssetWorkOrder()
                     )
                 )
             }
@@ -205,8 +195,8 @@ class NumberOfLeakViewModel(
 
             providerManagedAssetsInteractor.updateWorkOrderLeakInspectionInfo(
                 workOrderId = workOrderId,
-                isRefrigerantUsed = isRefrigerantUsed,
-                isLeakFound = isLeakFound
+                refrigerantWasUsed = isRefrigerantUsed,
+                leakWasDetected = isLeakFound
             )
 
             val subscriberId = leakParams.inspectionParams.subscriberId
@@ -234,11 +224,11 @@ class NumberOfLeakViewModel(
         }.invokeOnCompletion { viewModelScope.reduce { state -> state.copy(isLoading = false) } }
     }
 
-    private fun navigateToPartUsed(workOrder: WorkOrder, isRefrigerantUsed: Boolean) {
+    internal fun navigateToPartUsed(workOrder: WorkOrder, isRefrigerantUsed: Boolean) {
         // currentAsset becomes the asset whose id matches currentAssetId, or null when none
         // matches.
         val updatedWorkOrder = workOrder.copy(
-            currentAsset = workOrder.assets.find { it.id == stateValue.currentAssetId }
+            asset = workOrder.assets.find { it.id == stateValue.currentAssetId }
         )
 
         viewModelScope.sendEvent(
@@ -260,7 +250,7 @@ class NumberOfLeakViewModel(
     private suspend fun processPartsOnOrderFlow(workOrder: WorkOrder) {
         when (val partsOnOrderResult = partsOnOrderInteractor.processPartsOnOrder(
             workOrder = workOrder,
-            status = leakParams.inspectionParams.updatedWorkOrderStatus
+            updatedWorkOrderStatus = leakParams.inspectionParams.updatedWorkOrderStatus
         )) {
             is PartsOnOrderResult.AdditionalParts -> {
                 showAdditionalPartsDialog(
@@ -330,10 +320,10 @@ class NumberOfLeakViewModel(
         viewModelScope.sendEvent(
             Event.NavigateToLeakRecordDetails(
                 LeakRecordDetailsParams(
-                    workOrderId = leakParams.inspectionParams.workOrderId,
+                    woId = leakParams.inspectionParams.workOrderId,
                     assetId = stateValue.currentAssetId,
                     leakRecordId = null,
-                    modifiedBy = leakParams.inspectionParams.subscriberId
+                    subscriberId = leakParams.inspectionParams.subscriberId
                 )
             )
         )
@@ -354,7 +344,7 @@ class NumberOfLeakViewModel(
         return true
     }
 
-    private suspend fun mapLeakRecords(list: List<ManagedLeakRecord>) {
+    internal suspend fun mapLeakRecords(list: List<ManagedLeakRecord>) {
         val leaksUi = list.map(managedLeakRecordUiMapper::mapToUi)
         // Confirm is enabled only while at least one new record exists, but it stays visible
         // whenever any record exists. The label counts only new records. For example, 2 new out of
@@ -375,7 +365,7 @@ class NumberOfLeakViewModel(
         onCompletion(null)
     }
 
-    private fun onNoLeaks(): List<PagingState.Placeholder> {
+    internal fun onNoLeaks(): List<PagingState.Placeholder> {
         return PagingState.Placeholder(
             StatusView.StatusViewUi(
                 " ",
@@ -388,7 +378,7 @@ class NumberOfLeakViewModel(
         ).onPagingPlaceHolder()
     }
 
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         viewModelScope.safeLaunch(onError = { exceptionsEmitter.emit(it) }) {
             reduce { state ->
                 state.copy(

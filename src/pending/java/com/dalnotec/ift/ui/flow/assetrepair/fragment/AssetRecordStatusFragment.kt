@@ -100,22 +100,22 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
      * back through onActivityResult. Everyone else goes to the parts edit screen.
      */
     private val onChangeAssetClicked: () -> Unit = {
-        if (technician.isInventoryManagement) {
+        if (technician.isInventoryManagement()) {
             // Request code depends on whether the work order uses refrigerant
             val refrigerantFlowMode = when (fullWorkOrder.isUsesRefrigerant) {
                 true -> 1010
                 false -> 1009
             }
 
-            Navigator.toUpdateWorkorderAsset(
-                fragment = this,
-                workOrder = fullWorkOrder,
-                workorderAssetRequestCode = refrigerantFlowMode,
-                partsFlowMode = IPartsView.FlowMode.Details(),
-                fromAssetRepair = false,
-                woDetailsResultCode = 10001,
-                displaySuccessDialog = false
-            )
+            with(Navigator) {
+                toUpdateWorkorderAsset(
+                    workOrder = fullWorkOrder,
+                    forWhat = refrigerantFlowMode,
+                    flowMode = IPartsView.FlowMode.Details(),
+                    isNeedToPreloadPartList = false,
+                    requestCode = 10001
+                )
+            }
         } else {
             Navigator.toAssetPartsEdit(activity, fullWorkOrder)
         }

@@ -42,7 +42,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.Add_Note)
-        setMenuSearchVisible(false)
+        isMenuSearchVisible = false
         return binding.root
     }
 
@@ -50,7 +50,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             needValidCheck = false
-            sri = ServiceRequestInfo.instance
+            sri = ServiceRequestInfo.getInstance()
             etName.setText(technicianRepo.get().personalData.fullName)
 
             if (sri.isAllowAddingAttachments) {
@@ -89,7 +89,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
             rvGlobalFields.layoutManager = LinearLayoutManager(context)
             rvGlobalFields.adapter = globalFieldsAdapter
             // Revalidate on every field edit so required-field state stays current.
-            globalFieldsAdapter.setOnIssueFieldValueChange { validateScreen() }
+            globalFieldsAdapter.onIssueFieldValueChange = { validateScreen() }
         }
     }
 

@@ -175,7 +175,7 @@ class WoListPresenter @Inject constructor(
                 }
             }
         }, GetCachedWorkOrdersForAllTabsUseCase.RequestValues(technician.id))
-        AppCompositeDisposable.getInstance().add(disposable)
+        AppCompositeDisposable.instance.add(disposable)
         // Progress starts only after the cache query is subscribed, because it is tied to that
         // disposable.
         weakView.get()?.startProgress(disposable, R.string.Get_WO_List)
@@ -199,7 +199,7 @@ class WoListPresenter @Inject constructor(
     // switching enabled and "search this tab only" is off. Otherwise the plain not-found dialog is
     // shown.
     fun handleEmptySearch(filterValue: String, selectedSearchType: String) {
-        if (technician.isPromptInstanceSwitchEnabled && !PrefHelper.getSearchThisTabOnlyFlag()) {
+        if (technician.isPromptInstanceSwitchEnabled() && !PrefHelper.getSearchThisTabOnlyFlag()) {
             viewModelScope.launch {
                 // On a global domain the "_eu" strings are used, otherwise the "_global" ones.
                 val isGlobal = withContext(dispatcherProvider.background()) { environmentInteractor.isGlobalDomain() }
@@ -339,7 +339,7 @@ class WoListPresenter @Inject constructor(
     // only that tab's list and flag change, and the other tabs keep their current data.
     private fun getWorkOrdersForTabs(sortOrder: String, needToLoadDataForFilter: Boolean = false, currentTab: GetWorkOrdersForTabsUseCase.TabMode? = null) {
         val requestValue = GetWorkOrdersForTabsUseCase.RequestValues(technician.id, sortOrder, PrefHelper.getFilterId(), currentTab)
-        AppCompositeDisposable.getInstance().add(getWorkOrdersForTabsUseCase.execute(object : BaseSingleResultObserver<GetWorkOrdersForTabsUseCase.ResponseValues>() {
+        AppCompositeDisposable.instance.add(getWorkOrdersForTabsUseCase.execute(object : BaseSingleResultObserver<GetWorkOrdersForTabsUseCase.ResponseValues>() {
             override fun onSuccess(data: GetWorkOrdersForTabsUseCase.ResponseValues) {
                 when(currentTab) {
                     null -> {

@@ -28,8 +28,8 @@ internal class CompletionStateUpdate(
                         PagingState.Placeholder(
                             StatusView.StatusViewUi(
                                 title = model.resourceProvider.getString(R.string.ERROR),
-                                description = model.exceptionMapper.map(error),
-                                primaryButtonText = model.resourceProvider.getString(R.string.RETRY),
+                                message = model.exceptionMapper.map(error),
+                                actionText = model.resourceProvider.getString(R.string.RETRY),
                                 mode = error.getStatusModeByError()
                             ),
                             allowAutoAttach = true, clearOldItems = true
@@ -47,7 +47,7 @@ internal class CompletionStateUpdate(
                 // below reads it.
                 it.copy(
                     isInitialLoading = false,
-                    assets = newAssets,
+                    pagingState = newAssets,
                 )
             } else {
                 it
@@ -65,7 +65,6 @@ internal class CompletionStateUpdate(
         }
 
         return state.copy(
-            isErrorHidden = isErrorHidden,
             isAddAssetVisible = isAddAssetVisible,
             assetTabsUi = newTabsModel
         )

@@ -1,0 +1,51 @@
+package com.dalnotec.shared.navigation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import com.dalnotec.archkit.flow.FlowFragment
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import javax.inject.Inject
+
+/**
+ * A feature's flow (a [FlowFragment]: it creates the feature's component [C] under its componentId
+ * and clears it when it goes away for good) that shows the flow's screens in its own container
+ * through the flow router and hands the back key to the flow.
+ */
+abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
+
+    @Inject
+    @field:NavigationFlow
+    lateinit var navigatorHolder: NavigatorHolder
+
+    private val containerId = View.generateViewId()
+
+    private val navigator by lazy { AppNavigator(requireActivity(), containerId, childFragmentManager) }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBackPressed()
+            }
+        })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(requireContext()).apply { id = containerId }
+
+    override fun onResume() {
+        super.onResume()
+        navigatorHolder.setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
+    }
+}
