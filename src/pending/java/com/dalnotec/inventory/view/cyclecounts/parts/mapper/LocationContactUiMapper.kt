@@ -62,8 +62,8 @@ class LocationContactUiMapper @Inject constructor(private val resourceProvider: 
 		}
 
 		return LocationContactUi(
-			contact = contactName,
-			contactNameColor = nameColor,
+			contactLabelText = contactName,
+			contactLabelColor = nameColor,
 			email = model.email,
 			faxNumber = model.faxNumber,
 			id = model.id,
@@ -71,7 +71,7 @@ class LocationContactUiMapper @Inject constructor(private val resourceProvider: 
 			phone = model.phone,
 			shortName = model.shortName,
 			distance = locationDistance,
-			locationTypeIcon = getLocationTypeIcon(locationType)
+			locationIconResId = getLocationTypeIcon(locationType)
 		)
 	}
 

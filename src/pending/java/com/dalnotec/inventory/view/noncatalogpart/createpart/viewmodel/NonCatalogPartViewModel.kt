@@ -42,6 +42,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.dalnotec.inventory.view.noncatalogpart.createpart.viewmodel.NonCatalogPartViewModel.Event
+import com.dalnotec.inventory.view.noncatalogpart.createpart.viewmodel.NonCatalogPartViewModel.ViewState
 
 private const val SELECT_BRAND_CODE = 1
 private const val INITIAL_QUANTITY = 1L
@@ -55,10 +57,10 @@ private const val FIRST_PAGE = 1
 class NonCatalogPartViewModel internal constructor(
     private val transferMode: TransferMode,
     private val technicianRepo: ITechnicianRepo,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val inventoryInteractor: IInventoryInteractor,
     internal val dispatcherProvider: DispatcherProvider,
-    private val cacheInteractor: FileCacheInteractor,
+    internal val cacheInteractor: FileCacheInteractor,
     private val addToTransferUpdateEmitter: FlowObserverEmitter<AddToTransferInfo>,
     @Named("InventoryExceptionObserver") private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
 ) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(ViewState()) {
@@ -140,7 +142,7 @@ class NonCatalogPartViewModel internal constructor(
                     val selectedBrand = stateValue.selectedBrand?.brandId?.let { listOf(it) }
 
                     val config = BrandConfig(1, subscriberId, selectedBrand)
-                    val params = SelectParams(title, mode, config, true, true)
+                    val params = SelectParams(title, mode, config)
 
                     Event.NavigateToBrandChooser(params)
                 }
@@ -192,10 +194,10 @@ class NonCatalogPartViewModel internal constructor(
                 sendEvent(
                     Event.OpenImagePicker(
                         FilePickerParams(
-                            title = "",
-                            isMultipleSelection = false,
-                            sources = listOf(AttachmentSources.PHOTO, AttachmentSources.GALLERY),
-                            excludedSources = emptyList()
+                            switchLabel = "",
+                            isChecked = false,
+                            attachmentSources = listOf(AttachmentSources.PHOTO, AttachmentSources.GALLERY),
+                            acceptableFileMimeTypes = emptyList()
                         )
                     )
                 )
@@ -218,36 +220,7 @@ class NonCatalogPartViewModel internal constructor(
 
     fun onBrandSelected(event: SelectEvent) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            // Cancel or deselect events leave the current brand untouched.
-            if (event !is SelectEvent.Apply || !event.isSelected) {
-                return@safeLaunch
-            }
-
-            // Relies on selectedFieldType set in onNonCatalogItemClick. If that was never set, the
-            // PART_IMAGE default is used.
-            stateValue.selectedFieldType.let { fieldType ->
-                val selectedBrand = event.selectedItems
-                    .filterIsInstance<Brand>()
-                    .firstOrNull()
-
-                val updatedFields = stateValue.nonCatalogFields.toMutableList()
-                val index = updatedFields.indexOfFirst {
-                    it is NonCatalogItemUi && it.fieldType == fieldType
-                }
-
-                // When no field matches, nothing changes, including selectedBrand.
-                if (index >= 0) {
-                    reduce { it.copy(selectedBrand = selectedBrand) }
-
-                    // A fresh item keeps the label and hint. The value is empty if the selection
-                    // held no Brand.
-                    updatedFields[index] = getNonCatalogItemUi(fieldType)
-                        .copy(
-                            currentValue = selectedBrand?.name.orEmpty()
-                        )
-                    updateNonCatalogPartValues(updatedFields)
-                }
-            }
+            handleBrandSelected(event)
         }
     }
 
@@ -434,7 +407,7 @@ class NonCatalogPartViewModel internal constructor(
      * Mandatory fields get the asterisk prefix on their label. Every item starts with an empty
      * value.
      */
-    private fun getNonCatalogItemUi(filedType: NonCatalogFieldType): NonCatalogItemUi {
+    internal fun getNonCatalogItemUi(filedType: NonCatalogFieldType): NonCatalogItemUi {
         return NonCatalogItemUi(
             filedType,
             buildString {
@@ -448,7 +421,7 @@ class NonCatalogPartViewModel internal constructor(
         )
     }
 
-    private fun isSubmitActionEnabled(uiItems: List<NonCatalogMarker> = stateValue.nonCatalogFields): Boolean {
+    internal fun isSubmitActionEnabled(uiItems: List<NonCatalogMarker> = stateValue.nonCatalogFields): Boolean {
         // Enabled only when no mandatory field is blank. Whitespace-only text counts as blank.
         return uiItems.none { it is NonCatalogItemUi && it.fieldType.isMandatory && it.currentValue.isBlank() }
     }

@@ -13,6 +13,6 @@ internal class ViewStateBrandReducer(
      * itemUi.value.
      */
     override fun invoke(state: NonCatalogPartViewModel.ViewState) = state.copy(
-        brand = Brand(itemUi.id, brand)
+        selectedBrand = Brand(itemUi.id, brand)
     )
 }
