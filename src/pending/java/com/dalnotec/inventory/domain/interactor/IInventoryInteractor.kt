@@ -167,7 +167,7 @@ interface IInventoryInteractor {
         pageSize: Int?,
         isLocationShouldAdd: Boolean,
         searchText: String,
-        locationIds: MutableList<Int>? = null,
+        locationIds: List<Int>? = null,
         locationType: LocationTypeNetwork? = null
     ): PagedFilterItems<LocationItemEntity>
 

@@ -110,7 +110,7 @@ class InventoryInteractor @Inject constructor(
         pageSize: Int?,
         isLocationShouldAdd: Boolean,
         searchText: String,
-        locationIds: MutableList<Int>?,
+        locationIds: List<Int>?,
         locationType: LocationTypeNetwork?
     ): PagedFilterItems<LocationItemEntity> =
         withContext(defaultCoroutineDispatcher) {

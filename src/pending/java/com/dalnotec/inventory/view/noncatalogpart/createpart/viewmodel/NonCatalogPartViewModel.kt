@@ -212,7 +212,7 @@ class NonCatalogPartViewModel internal constructor(
 
     fun onFilePickerResult(result: FilePickerResult) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            val fileInfo = result.fileInfo
+            val fileInfo = result.filesInfo.firstOrNull()
 
             reduce { it.copy(fileInfo = fileInfo) }
         }
@@ -355,7 +355,7 @@ class NonCatalogPartViewModel internal constructor(
             }?.let { item ->
                 (item as? NonCatalogItemUi)?.let { item ->
                     nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
-                        partName = item.currentValue.trim(),
+                        name = item.currentValue.trim(),
                     )
                 }
             }
@@ -365,7 +365,7 @@ class NonCatalogPartViewModel internal constructor(
             }?.let { item ->
                 (item as? NonCatalogItemUi)?.let {
                     nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
-                        partNumber = it.currentValue.trim(),
+                        number = it.currentValue.trim(),
                     )
                 }
             }
@@ -387,7 +387,7 @@ class NonCatalogPartViewModel internal constructor(
                 (item as? NonCatalogItemUi)?.let {
                     // A blank or non-numeric quantity becomes 0.
                     nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
-                        quantity = it.currentValue.toIntOrNull() ?: 0,
+                        quantity = it.currentValue.toLongOrNull() ?: 0L,
                     )
                 }
             }
