@@ -231,7 +231,7 @@ interface IInventoryInteractor {
      * reading it directly. fromLocationGuid may be null.
      */
     suspend fun createTransfer(
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String,
         fromLocationGuid: String?
     ): Result<List<TransactionSummaryItemResponse>>

@@ -521,7 +521,7 @@ class InventoryInteractor @Inject constructor(
      * always a success.
      */
     override suspend fun createTransfer(
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String,
         fromLocationGuid: String?
     ): Result<List<TransactionSummaryItemResponse>> = withContext(defaultCoroutineDispatcher) {
@@ -565,7 +565,7 @@ class InventoryInteractor @Inject constructor(
      */
     private fun createTransferTransactionAsync(
         scope: CoroutineScope,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String,
         fromLocationGuid: String?
     ) = scope.async(defaultCoroutineDispatcher) {
@@ -623,7 +623,7 @@ class InventoryInteractor @Inject constructor(
      */
     private fun createPurchaseOrderTransactionAsync(
         scope: CoroutineScope,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String
     ) =
         scope.async(defaultCoroutineDispatcher) {
@@ -670,7 +670,7 @@ class InventoryInteractor @Inject constructor(
      */
     private fun createNonCatalogTransactionAsync(
         scope: CoroutineScope,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String
     ) =
         scope.async(defaultCoroutineDispatcher) {

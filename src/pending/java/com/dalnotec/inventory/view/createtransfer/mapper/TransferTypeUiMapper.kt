@@ -36,9 +36,9 @@ class TransferTypeUiMapper @Inject constructor(
         return TransferTypeUi(
             title = resourceProvider.getString(partUi.titleId),
             subTitle = resourceProvider.getString(partUi.subTitleId),
-            toLocationId = store?.codeName.orEmpty(),
+            locationLabel = store?.codeName.orEmpty(),
             partType = partUi,
-            items = items.map { item -> mapTransfer(item) }
+            parts = items.map { item -> mapTransfer(item) }
         )
     }
 
@@ -50,9 +50,9 @@ class TransferTypeUiMapper @Inject constructor(
         return TransferTypeUi(
             title = resourceProvider.getString(partUi.titleId),
             subTitle = resourceProvider.getString(partUi.subTitleId),
-            toLocationId = "",
+            locationLabel = "",
             partType = partUi,
-            items = items.map { item -> mapPO(item) }
+            parts = items.map { item -> mapPO(item) }
         )
     }
 
@@ -61,9 +61,9 @@ class TransferTypeUiMapper @Inject constructor(
         return TransferTypeUi(
             title = resourceProvider.getString(partUi.titleId),
             subTitle = resourceProvider.getString(partUi.subTitleId),
-            toLocationId = "",
+            locationLabel = "",
             partType = partUi,
-            items = items.map { item -> mapNonCatalog(item) }
+            parts = items.map { item -> mapNonCatalog(item) }
         )
     }
 

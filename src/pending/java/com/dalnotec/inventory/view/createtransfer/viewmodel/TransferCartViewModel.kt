@@ -64,7 +64,7 @@ internal class TransferCartViewModel(
                 inventoryInteractor.subscribeOnPurchaseOrderParts(),
                 inventoryInteractor.subscribeOnNonCatalogParts()
             ) { transferParts, purchaseOrderParts, nonCatalogParts ->
-                mapper.map(transferParts + purchaseOrderParts + nonCatalogParts)
+                CombineCartPartsUi(this@TransferCartViewModel)(transferParts, purchaseOrderParts, nonCatalogParts)
             }
                 .flowOn(dispatcherProvider.background())
                 .onEach(::updateCartItems)
@@ -123,7 +123,7 @@ internal class TransferCartViewModel(
             event,
             onUpdateFinished = { updatePart(item) },
             onUpdate = {
-                item.quantity += quantityForUpdate
+                item.selectedQty += quantityForUpdate
                 viewModelScope.sendEvent(Event.ItemChanged(item.partType, item.partId))
             }
         )
@@ -166,13 +166,13 @@ internal class TransferCartViewModel(
 
             when (partType) {
                 TransferPartTypeUi.REQUEST_TRANSFER -> {
-                    inventoryInteractor.removeTransferPart(partId.value)
+                    inventoryInteractor.removeTransferPart(partId.partId)
                 }
                 TransferPartTypeUi.PURCHASE_ORDER -> {
-                    inventoryInteractor.removePurchaseOrderPart(partId.value)
+                    inventoryInteractor.removePurchaseOrderPart(partId.partId)
                 }
                 TransferPartTypeUi.NON_CATALOG -> {
-                    inventoryInteractor.removeNonCatalogPart(partId.value)
+                    inventoryInteractor.removeNonCatalogPart(partId.partId)
                 }
                 else -> {}
             }
@@ -192,7 +192,7 @@ internal class TransferCartViewModel(
 
     private fun updatePart(item: TransferPartUi) {
         viewModelScope.safeLaunch({ throwable -> exceptionsEmitter.emit(throwable) }) {
-            inventoryInteractor.updatePartQuantity(item.partId.value, item.quantity)
+            updatePartCoroutine(item)
         }
     }
 

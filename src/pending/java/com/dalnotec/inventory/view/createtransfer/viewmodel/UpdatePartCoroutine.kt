@@ -10,16 +10,16 @@ import com.dalnotec.inventory.view.createtransfer.model.TransferPartUi
  * Writes the selected quantity back to the stored part whose id equals item.partId. The part type
  * picks which list is searched and which update is called.
  */
-private suspend fun TransferCartViewModel.updatePartCoroutine(
+internal suspend fun TransferCartViewModel.updatePartCoroutine(
     item: TransferPartUi,
 ) {
     // Part types other than these three are ignored.
     when (item.partType) {
         TransferPartTypeUi.REQUEST_TRANSFER -> {
             val part: TransferPartEntityDb? = stateValue.transferParts.firstOrNull {
-                it.id == item.partId
+                it.id == item.partId.partId
             }?.copy(
-                quantity = item.selectedQty
+                selectedQuantity = item.selectedQty.toFloat()
             )
             // A part absent from the current state is skipped and nothing is written.
             if (part != null) inventoryInteractor.updateTransferPart(part)
@@ -27,15 +27,15 @@ private suspend fun TransferCartViewModel.updatePartCoroutine(
 
         TransferPartTypeUi.PURCHASE_ORDER -> {
             val part: PurchaseOrderPartEntityDb? = stateValue.purchaseOrderParts.firstOrNull {
-                it.id == item.partId
-            }?.copy(qty = item.selectedQty)
+                it.id == item.partId.partId
+            }?.copy(count = item.selectedQty)
             if (part != null) inventoryInteractor.updatePurchaseOrderPart(part)
         }
 
         TransferPartTypeUi.NON_CATALOG -> {
             val part: NonCatalogPartEntityDb? = stateValue.nonCatalogParts.firstOrNull {
-                it.id == item.partId
-            }?.copy(qty = item.selectedQty)
+                it.id == item.partId.partId
+            }?.copy(quantity = item.selectedQty)
             if (part != null) inventoryInteractor.updateNonCatalogPart(part)
         }
         else -> {}
