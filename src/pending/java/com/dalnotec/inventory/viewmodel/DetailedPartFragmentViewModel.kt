@@ -11,9 +11,9 @@ import kotlin.collections.firstOrNull
 class DetailedPartFragmentViewModel @Inject constructor(private val technicianRepo: ITechnicianRepo) :
         ViewModel(), IDetailedPartFragmentViewModel {
 
-    override val isInventoryManagement get() = technicianRepo.get().isInventoryManagement
+    override val isInventoryManagement get() = technicianRepo.get().isInventoryManagement()
 
-    override val isInventoryThresholds get() = technicianRepo.get().isInventoryThresholds
+    override val isInventoryThresholds get() = technicianRepo.get().isInventoryThresholds()
 
     /**
      * Only the first inventory provider is consulted. An empty list or a null flag gives false.

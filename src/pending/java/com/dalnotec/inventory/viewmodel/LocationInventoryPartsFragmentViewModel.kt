@@ -118,7 +118,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
     }
 
     override fun isScanCodeFeatureEnabled() =
-        technicianRepo.get().isScanCodeFeatureEnabled
+        technicianRepo.get().isScanCodeFeatureEnabled()
 
     override fun searchText(text: String?) {
         if (!text.isNullOrBlank() && store != null) {

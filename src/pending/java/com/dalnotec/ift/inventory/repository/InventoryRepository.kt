@@ -67,7 +67,7 @@ class InventoryRepository(private val database: InventoryDatabase? = null) {
      * settings.
      */
     fun getDistance(distance: Double): String =
-            locationToStoreMapper.getDistance(distance, technicianRepo.get().isSCPMobileRadiusMeasure)
+            locationToStoreMapper.getDistance(distance, technicianRepo.get().isSCPMobileRadiusMeasure())
 
     fun getAuthServiceAccountId(): String =
             technicianRepo.get().personalData.authUserId.toString()

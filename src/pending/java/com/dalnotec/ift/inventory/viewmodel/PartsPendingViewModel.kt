@@ -141,9 +141,9 @@ internal class PartsPendingViewModel(
                             EditPOItemsEntity(
                                 itemsToEdit = orderedParts.map { orderedPart ->
                                     ItemsToEditEntity(
-                                        itemId = orderedPart.partPurchaseItemId,
+                                        partPurchaseItemId = orderedPart.partPurchaseItemId,
                                         unitPrice = orderedPart.unitPrice,
-                                        quantityReceived = orderedPart.quantity
+                                        qtyReceived = orderedPart.quantity
                                     )
                                 }
                             )
@@ -165,7 +165,7 @@ internal class PartsPendingViewModel(
                     receivedRequestedTransfers
                 )
                 // If nothing was received, nothing is posted and PartsReceived is not sent.
-                if (!partForWoBulkPost.isEmpty()) {
+                if (!partForWoBulkPost.isEmpty) {
                     locationInventoryRepository.postParts(params.wo, partForWoBulkPost)
                     viewModelScope.sendEvent(Event.PartsReceived)
                 }

@@ -269,7 +269,7 @@ class PartsUsedViewModel(
             val isPartsOnOrderEnabled = isPartsOnOrderEnabled()
             // This counts requested transfers and ordered parts, not used parts.
             val partsOnWo = (requestedParts + orderedParts).isNotEmpty()
-            val isSdiEnabled = technicianRepo.get().isPartsOnOrderNonInventoryEnabled
+            val isSdiEnabled = technicianRepo.get().isPartsOnOrderNonInventoryEnabled()
             // && binds tighter than ||, so this reads (checkout flow OR (Details flow with a
             // status change AND SDI enabled)) AND a part is still required. A non-Details,
             // non-checkout flow never requires a part here.
@@ -399,17 +399,11 @@ class PartsUsedViewModel(
                         // The action offered depends on the settings. checkInventoryFirst with an
                         // FTM user gives Check inventory. Without an FTM user it falls through to
                         // the non-catalog request, even when parts on order is enabled.
-                        isCheckInventoryFirst && technicianRepo.get().isFtmUser -> buildAction(
-                            PartRequiredAction.CHECK_INVENTORY, resourceProvider
-                        )
+                        isCheckInventoryFirst && technicianRepo.get().isFtmUser -> PartRequiredAction.CHECK_INVENTORY.buildAction(resourceProvider)
 
-                        technicianRepo.get().isPartsOnOrderNonInventoryEnabled && !isCheckInventoryFirst -> buildAction(
-                            PartRequiredAction.REQUEST_PART, resourceProvider
-                        )
+                        technicianRepo.get().isPartsOnOrderNonInventoryEnabled() && !isCheckInventoryFirst -> PartRequiredAction.REQUEST_PART.buildAction(resourceProvider)
 
-                        else -> buildAction(
-                            PartRequiredAction.REQUEST_NON_CATALOG_PART, resourceProvider
-                        )
+                        else -> PartRequiredAction.REQUEST_NON_CATALOG_PART.buildAction(resourceProvider)
                     },
                     PartRequiredAction.CANCEL.buildAction(resourceProvider)
                 )
@@ -463,7 +457,7 @@ class PartsUsedViewModel(
                     InventoryMode.PartsOnOrder(
                         workOrderId = params.wo.id,
                         store = params.wo.store,
-                        mode = if (technicianRepo.get().isPartsOnOrderNonInventoryEnabled) {
+                        mode = if (technicianRepo.get().isPartsOnOrderNonInventoryEnabled()) {
                             PartsOnOrderMode.NonCatalogPart()
                         } else {
                             PartsOnOrderMode.SupplierPart
@@ -507,7 +501,7 @@ class PartsUsedViewModel(
             viewModelScope.launch(postPartsErrorHandler) {
                 _status.value = ApiStatus.LOADING
                 withContext(dispatcherProvider.background()) {
-                    workOrderRepository.postParts(params.wo.id, partBulkOp, isSubmitQuantityExceeded)
+                    postPartsToWo(partBulkOp)
                 }
                 _status.value = ApiStatus.DONE
                 if (forAssetChange) {
@@ -579,7 +573,7 @@ class PartsUsedViewModel(
         return when (val error = _error.value) {
             is NetworkException -> error.getMessage(
                 context,
-                technicianRepo.get().isSCPMobileRadiusMeasure
+                technicianRepo.get().isSCPMobileRadiusMeasure()
             )
 
             else -> error?.message ?: "${error?.cause}"

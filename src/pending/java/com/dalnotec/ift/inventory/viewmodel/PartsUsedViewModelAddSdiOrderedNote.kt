@@ -9,5 +9,5 @@ internal suspend fun PartsUsedViewModel.addSdiOrderedNote() = workOrderRepositor
     params.wo.id,
     resourceProvider.getString(R.string.parts_used__parts_were_ordered_sdi),
     params.wo.isSubContractorWo,
-    isCheckOutFlow
+    isCheckOutFlow()
 )

@@ -55,7 +55,7 @@ class LocationChooseInteractor @Inject constructor(
      * caching here.
      */
     override fun isInventoryRedesign(): Boolean =
-        technicianRepo.get().isInventoryRedesign
+        technicianRepo.get().isInventoryRedesign()
 
     override suspend fun getAdditionalDataAboutLocation(filter: String): List<Store> =
         locationInventoryRepo.getAdditionalDataAboutLocation(filter)

@@ -14,10 +14,10 @@ class DetailedPartFragmentViewModel @Inject constructor(
      * technician and nothing is cached.
      */
     override val isInventoryManagement: Boolean
-        get() = technicianRepo.get().isInventoryManagement
+        get() = technicianRepo.get().isInventoryManagement()
 
     override val isInventoryThresholds: Boolean
-        get() = technicianRepo.get().isInventoryThresholds
+        get() = technicianRepo.get().isInventoryThresholds()
 
     /**
      * Only the first inventory provider counts; no provider or a null flag gives false.
@@ -27,5 +27,5 @@ class DetailedPartFragmentViewModel @Inject constructor(
             ?: false
 
     override val isSCPMobileRadiusMeasure: Boolean
-        get() = technicianRepo.get().isSCPMobileRadiusMeasure
+        get() = technicianRepo.get().isSCPMobileRadiusMeasure()
 }

@@ -122,7 +122,7 @@ class LocationSourceFragmentViewModel
     private suspend fun getAdditionalDataAboutTruck(items: List<LocationItemUi>) =
         inventoryInteractor.onAddAdditionalDataAboutTruck(items)
 
-    override fun isInventoryRedesign(): Boolean = technicianRepo.get().isInventoryRedesign
+    override fun isInventoryRedesign(): Boolean = technicianRepo.get().isInventoryRedesign()
 
     override fun errorHandler(error: Throwable, coroutineName: String?) {
         // Every coroutine error becomes the same no-truck message, so the original cause is not

@@ -32,7 +32,7 @@ class PartsOnOrderInteractorImpl @Inject constructor(
     ): PartsOnOrderResult {
         val technician = withContext(dispatcherProvider.background()) { userInteractor.getTechnician() }
         // With the feature off, no SDI or settings lookups are made.
-        if (!technician.isWOPartsOnOrderEnabled) return PartsOnOrderResult.PartsOnOrderCompleted(workOrder)
+        if (!technician.isWOPartsOnOrderEnabled()) return PartsOnOrderResult.PartsOnOrderCompleted(workOrder)
 
         // With the SDI button enabled, the parts-on-order flow is skipped and the order completes
         // as is.
@@ -95,7 +95,7 @@ class PartsOnOrderInteractorImpl @Inject constructor(
             return enabled &&
                     isPrimaryStatusContained &&
                     isExtendedStatusContained &&
-                    (technician.isPartsOnOrderNonInventoryEnabled || !technician.isFtmUser || (technician.isInventoryRedesign && technician.isInventory_2_3)) &&
+                    (technician.isPartsOnOrderNonInventoryEnabled() || !technician.isFtmUser || (technician.isInventoryRedesign() && technician.isInventory_2_3())) &&
                     isUserInventoryFlowEnabled
         }
     }
@@ -140,11 +140,11 @@ class PartsOnOrderInteractorImpl @Inject constructor(
             // so such users always get Part mode.
             purchasingSettings.checkInventoryFirst && technician.isFtmUser ->
                 PartsOnOrderMode.Part
-            technician.isPartsOnOrderNonInventoryEnabled && !purchasingSettings.checkInventoryFirst ->
+            technician.isPartsOnOrderNonInventoryEnabled() && !purchasingSettings.checkInventoryFirst ->
                 PartsOnOrderMode.NonCatalogPart(canUpdatePart = true)
             // Reached only when checkInventoryFirst is set for a non-FTM user, so the non-catalog
             // part is not updatable here.
-            technician.isPartsOnOrderNonInventoryEnabled ->
+            technician.isPartsOnOrderNonInventoryEnabled() ->
                 PartsOnOrderMode.NonCatalogPart()
             else ->
                 PartsOnOrderMode.SupplierPart

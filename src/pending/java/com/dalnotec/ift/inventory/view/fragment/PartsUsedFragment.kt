@@ -53,7 +53,7 @@ import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.inventory.core.IPartListForWoFragmentView
 import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.network.error.ApiStatus
-import com.dalnotec.network.error.getValueNonNull
+import com.dalnotec.uikit.extensions.getValueNonNull
 import com.dalnotec.network.error.observeError
 import com.dalnotec.platformtoolskit.providers.MobileDateProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
@@ -178,7 +178,7 @@ class PartsUsedFragment : Fragment(com.dalnotec.ift.R.layout.fragment_parts_used
             }
         }
         viewModel.assetVisibility.observe(viewLifecycleOwner) { isAssetVisible ->
-            binding.assetGroup.isVisible = isAssetVisible
+            binding.includeAssetsGroup.isVisible = isAssetVisible
         }
         // This shares headerLay visibility with the asset observer above, so whichever emits last
         // decides.
@@ -217,8 +217,8 @@ class PartsUsedFragment : Fragment(com.dalnotec.ift.R.layout.fragment_parts_used
                         setIcon(null)
                         setCancelable(true)
                         setIcon(0)
-                        setPositiveButton(R.string.YES) { _, _ -> event.onYes() }
-                        setNegativeButton(R.string.NO) { _, _ -> event.onNo() }
+                        setPositiveButton(R.string.YES) { _, _ -> event.resultAction(true) }
+                        setNegativeButton(R.string.NO) { _, _ -> event.resultAction(false) }
                     }.create().show()
                 }
                 is NavigationScreen.SdiOrderedDialog -> {
@@ -228,8 +228,8 @@ class PartsUsedFragment : Fragment(com.dalnotec.ift.R.layout.fragment_parts_used
                         setIcon(null)
                         setCancelable(true)
                         setIcon(0)
-                        setPositiveButton(R.string.YES) { _, _ -> event.onYes() }
-                        setNegativeButton(R.string.NO) { _, _ -> event.onNo() }
+                        setPositiveButton(R.string.YES) { _, _ -> event.resultAction(true) }
+                        setNegativeButton(R.string.NO) { _, _ -> event.resultAction(false) }
                     }.create().show()
                 }
                 else -> {}
@@ -248,10 +248,10 @@ class PartsUsedFragment : Fragment(com.dalnotec.ift.R.layout.fragment_parts_used
             }
         }
         viewModel.addAssetButtonVisibility.observe(viewLifecycleOwner) { isButtonVisible ->
-            binding.addAssetButton.isVisible = isButtonVisible
+            binding.assetEdit.isVisible = isButtonVisible
         }
         viewModel.isPartLabelRequired.observe(viewLifecycleOwner) { isRequired ->
-            binding.partLabelRequired.isVisible = isRequired
+            binding.partRequiredLabel.isVisible = isRequired
         }
         viewModel.parts.observe(viewLifecycleOwner) { parts ->
             bindPartsLabels(binding.partCountLabel, parts)
@@ -281,7 +281,7 @@ class PartsUsedFragment : Fragment(com.dalnotec.ift.R.layout.fragment_parts_used
                         R.string.remove_all_parts,
                         R.string.cancel
                     ) {
-                        viewModel.removeAllParts()
+                        viewModel.onRemoveAllParts()
                     }
                 }
                 WarningMessageType.ALL_PARTS_USED -> {

@@ -136,7 +136,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
         // Scanning is offered only when the technician has the feature and no scan code was passed
         // in, so it is never offered a second time from a scan result.
         val isScanToFind =
-            technicianRepo.get().isScanCodeFeatureEnabled && args.scanCode == null
+            technicianRepo.get().isScanCodeFeatureEnabled() && args.scanCode == null
         menu.findItem(R.id.action_scan)?.isVisible = isScanToFind
         binding.scanGroup.visibility = if (isScanToFind) View.VISIBLE else View.GONE
 

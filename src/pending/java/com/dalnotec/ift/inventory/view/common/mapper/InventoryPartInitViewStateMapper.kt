@@ -32,7 +32,7 @@ class InventoryPartInitViewStateMapper @Inject constructor(
         // the mile suffix.
         val formattedDistance =
             if (params.store.distance > 0) {
-                if (technicianRepo.get().isSCPMobileRadiusMeasure) {
+                if (technicianRepo.get().isSCPMobileRadiusMeasure()) {
                     provider.getDistanceByRegion(Mile(params.store.distance)).formattedDistanceString
                 } else {
                     roundOffDecimal(params.store.distance).formatToLocalDecimal() +
@@ -65,7 +65,7 @@ class InventoryPartInitViewStateMapper @Inject constructor(
             query = "",
             locationGuid = params.store.locationGuid,
             isPartsUpdating = false,
-            scanCodeEnabled = technicianRepo.get().isScanCodeFeatureEnabled,
+            scanCodeEnabled = technicianRepo.get().isScanCodeFeatureEnabled(),
             1,
             0
         )

@@ -28,7 +28,7 @@ internal fun buildStateFilters(
     val filters = mutableListOf<TransactionStatusFilterUi>().also {
         for (state in enumValues<TransactionStatusState>()) {
             val filter = if (
-                viewModel.inventoryInteractor.isPartsPurchasingEnabled
+                viewModel.inventoryInteractor.isPartsPurchasingEnabled()
                 || state != TransactionStatusState.ISSUED
             ) {
                 TransactionStatusFilterUi(

@@ -10,13 +10,13 @@ internal class ViewStateWithLabels(private val viewModel: TransactionStatusesVie
 
         // The title depends on whether parts purchasing is enabled. The same string is used for
         // both the toolbar and the scan-result title.
-        val titleId = when (viewModel.inventoryInteractor.isPartsPurchasingEnabled) {
+        val titleId = when (viewModel.inventoryInteractor.isPartsPurchasingEnabled()) {
             true -> string.transaction_status_title
             else -> string.transferStatus
         }
         val title = viewModel.resourceProvider.getString(titleId)
         // The date and filter labels are rebuilt from the incoming state's own values.
-        return state.copy(isScanCodeVisible = viewModel.technicianRepo.get().isScanCodeFeatureEnabled,
+        return state.copy(isScanCodeVisible = viewModel.technicianRepo.get().isScanCodeFeatureEnabled(),
             dateRangeLabel = viewModel.getFormattedDateLabel(state.startDate, state.endDate),
             filterLabel = viewModel.getStatusLabel(state.filterState),
             toolbarTitle = title,
