@@ -75,19 +75,19 @@ class InventorySelectPartFragment :
                 binding.progress.isVisible = hasProgress
             }
             InventorySelectPartViewModel.ViewState::contact { text ->
-                binding.partsLocationInformationView.setContact(text)
+                binding.partsLocationInformationView.contact = text
             }
             InventorySelectPartViewModel.ViewState::parts { items ->
                 adapter.submitList(items)
             }
             InventorySelectPartViewModel.ViewState::distance { distance ->
-                binding.partsLocationInformationView.setDistance(distance)
+                binding.partsLocationInformationView.distance = distance
             }
             InventorySelectPartViewModel.ViewState::locationName { name ->
-                binding.partsLocationInformationView.setLocationName(name)
+                binding.partsLocationInformationView.locationName = name
             }
             InventorySelectPartViewModel.ViewState::locationIconResId { resId ->
-                binding.partsLocationInformationView.setLocationIcon(resId)
+                binding.partsLocationInformationView.locationIcon = resId
             }
             InventorySelectPartViewModel.ViewState::contacts { contactUi ->
                 binding.contactView.bind(contactUi?.phone.orEmpty(), contactUi?.email.orEmpty())
@@ -95,7 +95,7 @@ class InventorySelectPartFragment :
             InventorySelectPartViewModel.ViewState::hasContactView { hasContactView ->
                 binding.contactView.isVisible = hasContactView
                 // The location view draws its own divider only when the contact view is hidden.
-                binding.partsLocationInformationView.setHasHorizontalLine(!hasContactView)
+                binding.partsLocationInformationView.hasHorizontalLine = !hasContactView
             }
             InventorySelectPartViewModel.ViewState::hasNoResultView { hasNoResultView ->
                 binding.noResultView.isVisible = hasNoResultView

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.ift.IftApp
@@ -94,9 +94,9 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
             if (viewModel.addPartManuallyVisibility) View.VISIBLE else View.GONE
 
         partsList.adapter = partsAdapter
-        partsLocationInformationView.setLocationName(viewModel.storeName)
-        partsLocationInformationView.setDistance(viewModel.distance)
-        partsLocationInformationView.setLocationIcon(viewModel.locationIcon)
+        partsLocationInformationView.locationName = viewModel.storeName
+        partsLocationInformationView.distance = viewModel.distance
+        partsLocationInformationView.locationIcon = viewModel.locationIcon
 
         instructionsTitle.text = viewModel.instructionsTitle
 
@@ -110,7 +110,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
         with(viewModel) {
             status.observe(viewLifecycleOwner) { progressBar.bindStatus(it) }
             contact.observe(viewLifecycleOwner) {
-                binding.partsLocationInformationView.setContact(it)
+                binding.partsLocationInformationView.contact = it
             }
             parts.observe(viewLifecycleOwner, partsAdapter::submitList)
             noResultsMessageIsVisible.observe(viewLifecycleOwner) {

@@ -3,7 +3,7 @@ package com.dalnotec.ift.inventory.view.uimodel
 import android.content.Intent
 import com.dalnotec.inventory.domain.InventoryMode
 
-internal sealed interface NavigationScreen {
+sealed interface NavigationScreen {
 
     data class PartsApp(val intent: Intent) : NavigationScreen
 

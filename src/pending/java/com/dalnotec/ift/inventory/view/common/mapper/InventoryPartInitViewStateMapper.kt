@@ -1,5 +1,6 @@
 package com.dalnotec.ift.inventory.view.common.mapper
 
+import com.dalnotec.toolskit.extensions.orZero
 import com.dalnotec.ift.core.tools.extension.roundOffDecimal
 import com.dalnotec.ift.domain.repository.ITechnicianRepo
 import com.dalnotec.ift.inventory.view.uimodel.ContactUi
@@ -31,11 +32,11 @@ class InventoryPartInitViewStateMapper @Inject constructor(
         // when the technician flag is set. Otherwise they are rounded, locale-formatted and given
         // the mile suffix.
         val formattedDistance =
-            if (params.store.distance > 0) {
+            if (params.store.distance.orZero() > 0) {
                 if (technicianRepo.get().isSCPMobileRadiusMeasure()) {
-                    provider.getDistanceByRegion(Mile(params.store.distance)).formattedDistanceString
+                    provider.getDistanceByRegion(Mile(params.store.distance.orZero())).formattedDistanceString
                 } else {
-                    roundOffDecimal(params.store.distance).formatToLocalDecimal() +
+                    roundOffDecimal(params.store.distance.orZero()).formatToLocalDecimal() +
                             provider.getString(R.string.mi)
                 }
             } else {
@@ -49,25 +50,23 @@ class InventoryPartInitViewStateMapper @Inject constructor(
         )
         // The formatted phone only helps decide whether the "no contact" placeholder appears.
         val contactWithPrefix = contactToSpanMapper.map(params.store.contact, contact, params.store.email)
-        // The last two arguments are positional and fill the constructor's trailing parameters in
-        // order. Keep them in step if ViewState's parameter order changes.
         return InventorySelectPartViewModel.ViewState(
-            initTitles = contactWithPrefix,
+            contact = contactWithPrefix,
             distance = formattedDistance,
-            address = params.store.name,
+            locationName = params.store.name,
             locationIconResId = getLocationTypeIconResId(params.store.locationType),
-            data = listOf(),
-            contact = ContactUi(params.store.contact, contact),
-            isUnavailable = false,
-            showButtons = false,
-            progressVisible = true,
-            emptyDataText = "",
-            query = "",
+            parts = listOf(),
+            contacts = ContactUi(params.store.contact, contact),
+            hasContactView = false,
+            hasNoResultView = false,
+            hasProgress = true,
+            noResultText = "",
+            searchFilter = "",
             locationGuid = params.store.locationGuid,
-            isPartsUpdating = false,
-            scanCodeEnabled = technicianRepo.get().isScanCodeFeatureEnabled(),
-            1,
-            0
+            hasInstructions = false,
+            hasMenuItemScan = technicianRepo.get().isScanCodeFeatureEnabled(),
+            page = 1,
+            count = 0
         )
     }
 
@@ -76,7 +75,7 @@ class InventoryPartInitViewStateMapper @Inject constructor(
      * will not compile until one is added.
      */
     private fun getLocationTypeIconResId(type: String?): Int {
-        return when (LocationType.getIsContains(type)) {
+        return when (LocationType.getIsContains(type.orEmpty())) {
             LocationType.LOCATION -> com.dalnotec.inventory.R.drawable.ic_location_placeholder
             LocationType.TRUCK -> com.dalnotec.inventory.R.drawable.ic_truck
             LocationType.WAREHOUSE -> com.dalnotec.inventory.R.drawable.ic_warehouse

@@ -19,7 +19,7 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
      * transfer items. Titles appear even for empty lists, and their counts then show 0. Every
      * title uses id 0.
      */
-    fun map(orderedParts: List<OrderedPart>, requestedTransfers: List<RequestedTransfer>): List<PartUi> {
+    internal fun map(orderedParts: List<OrderedPart>, requestedTransfers: List<RequestedTransfer>): List<PartUi> {
         return mutableListOf<PartUi>().also {
             it.add(PartUi.TitleUi(0, resourceProvider.getString(R.string.parts_used__pending_parts_title)))
             it.add(
@@ -50,9 +50,9 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
                 resourceProvider.getString(it)
             } ?: "",
             number = item.requisitionId.toString(),
-            photoUrl = item.attachments.firstOrNull()?.let(Uri::parse) ?: Uri.EMPTY,
-            canReAdd = false,
-            isPendingPart = true
+            uri = item.attachments.firstOrNull()?.let(Uri::parse) ?: Uri.EMPTY,
+            isSelected = false,
+            isSelectEnabled = true
         )
     }
 
@@ -68,9 +68,9 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
                 resourceProvider.getString(it) ?: item.transferStatus
             } ?: item.transferStatus,
             number = item.transferId.toString(),
-            photoUrl = Uri.parse(item.photoUrl),
-            canReAdd = false,
-            isPendingPart = true
+            uri = Uri.parse(item.photoUrl),
+            isSelected = false,
+            isSelectEnabled = true
         )
     }
 }
