@@ -38,7 +38,7 @@ class LocationInventoryAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val customHolder = holder as LocationItemHolder
-        when (isSearch()) {
+        when (isSearch) {
             true -> customHolder.onBind(getSearchList()[position], getSearchText())
             false -> customHolder.onBind(getList()[position])
         }

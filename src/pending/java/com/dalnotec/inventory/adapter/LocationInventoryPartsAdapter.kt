@@ -40,7 +40,7 @@ class LocationInventoryPartsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // One cast covers both layouts, since either holder must be a BasePartItemHolder.
         val customHolder = holder as BasePartItemHolder
-        when (isSearch()) {
+        when (isSearch) {
             true -> customHolder.onBind(getSearchList()[position], getSearchText())
             false -> customHolder.onBind(getList()[position])
         }

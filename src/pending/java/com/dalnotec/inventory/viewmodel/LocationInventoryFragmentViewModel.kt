@@ -134,7 +134,7 @@ class LocationInventoryFragmentViewModel @Inject constructor(
         // page 2 is requested.
         if (lastVisiblePosition + 1 >= adapter.itemCount
             && itemsCount > adapter.itemCount
-            && !adapter.isSearch()
+            && !adapter.isSearch
         ) {
             lastPageNumber +=1
             getInventoryLocation()

@@ -107,7 +107,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
             // loads the next page.
             if (lastVisiblePosition + 1 >= adapter.getItemCount()
                 && itemsCount > adapter.getItemCount()
-                && adapter.isSearch().not()
+                && adapter.isSearch.not()
             ) {
                 // Bumped before the request; getPartsData then overwrites it with the page number
                 // the server returns.

@@ -160,7 +160,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
             paginationInfo.lastPageNumber = 1
             paginationInfo.itemsCount = 0
             partsAdapter.list = listOf()
-            if (partsAdapter.isSearch()) {
+            if (partsAdapter.isSearch) {
                 partsAdapter.searchList = listOf()
                 partsAdapter.stopSearch()
             }
@@ -225,7 +225,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
             // total 2300, last position 999 gives 999 + 1 >= 1000, so page 2 is requested.
             if (lastPosition + 1 >= partsAdapter.itemCount &&
                 paginationInfo.itemsCount > partsAdapter.itemCount &&
-                partsAdapter.isSearch().not()
+                partsAdapter.isSearch.not()
             ) {
                 paginationInfo.lastPageNumber = paginationInfo.lastPageNumber + 1
                 getPartsData()

@@ -20,7 +20,7 @@ interface IManageLocationFragmentViewModel {
     /**
      * The search text may be omitted, since it defaults to null.
      */
-    fun onUpdateLocationSearchList(locationList: List<LocationItemUi>, searchText: String? = null)
+    fun onUpdateLocationSearchList(locationList: List<LocationItemUi>?, searchText: String? = null)
 
-    fun searchText(text: String)
+    fun searchText(text: String?)
 }

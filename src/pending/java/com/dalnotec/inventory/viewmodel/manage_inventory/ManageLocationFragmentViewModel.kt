@@ -89,7 +89,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
 
             val locationList= inventoryInteractor.onAddAdditionalDataAboutTruck(locationItemUiList)
             viewState.emitWithScope(viewModelScope, ManageLocationViewState.LocationListViewState(
-                locatiomItemList = locationList
+                items = locationList
             ))
         }
     }
@@ -118,7 +118,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
         // count 45, last visible index 19, so 19 + 1 >= 20 and the next page is requested.
         if (lastVisibleItem + 1 >= locationInventoryAdapter.itemCount
             && paginationInfo.itemsCount > locationInventoryAdapter.itemCount
-            && !locationInventoryAdapter.isSearch()
+            && !locationInventoryAdapter.isSearch
         ) {
             paginationInfo.lastPageNumber += 1
             getInventoryLocation()
@@ -135,17 +135,17 @@ class ManageLocationFragmentViewModel @Inject constructor(
                 delay(500)
                 // Search fetches only one page of up to 100; scroll paging is skipped while the
                 // adapter is in search mode.
-                val pagedResult = inventoryInteractor.searchLocation(forceUpdate = false,
+                val pagedResult = inventoryInteractor.searchLocation(withStockOnly = false,
                     pageSize = PAGE_SIZE_FOR_SEARCH,
                     pageNumber = 1,
                     searchText = text,
-                    withTime = true)
+                    isLocationShouldAdd = true)
 
                 // An empty result is still emitted with its text, unlike the null list used to
                 // leave search.
                 if (pagedResult.items.isEmpty()){
                     viewState.emitWithScope(viewModelScope, ManageLocationViewState.SearchResultViewState(
-                        locatiomItemList = emptyList(),
+                        items = emptyList(),
                         searchText = text
                     ))
 
@@ -163,7 +163,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
                 val locationList= inventoryInteractor.onAddAdditionalDataAboutTruck(locationItemUiList)
 
                 viewState.emitWithScope(viewModelScope, ManageLocationViewState.SearchResultViewState(
-                    locatiomItemList = locationList,
+                    items = locationList,
                     searchText = text
                 ))
 
@@ -172,7 +172,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
             // The cancelled search may have left progress running, so it is stopped here.
             progress.progressState = ProgressState.STOP
             viewState.emitWithScope(viewModelScope, ManageLocationViewState.SearchResultViewState(
-                locatiomItemList = null
+                items = null
             ))
         }
     }
