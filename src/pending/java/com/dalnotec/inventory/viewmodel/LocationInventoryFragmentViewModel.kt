@@ -141,7 +141,7 @@ class LocationInventoryFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun searchText(text: String?) {
+    override fun searchText(text: String) {
         if (!text.isNullOrBlank()) {
             onStartProgress.invoke()
             // Cancelling the previous job, even during its delay, keeps only the latest text's

@@ -120,7 +120,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
     override fun isScanCodeFeatureEnabled() =
         technicianRepo.get().isScanCodeFeatureEnabled()
 
-    override fun searchText(text: String?) {
+    override fun searchText(text: String) {
         if (!text.isNullOrBlank() && store != null) {
             onStartProgress.invoke()
             // Each keystroke cancels the pending search, and delay(500) is a cancellation point,

@@ -119,7 +119,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun setPartsAdapter(recyclerView: RecyclerView) {
+    override fun setPartsAdapter(recyclerView: RecyclerView?) {
         // Action rows always follow the parts.
         recyclerView.adapter = ConcatAdapter(partsAdapter, actionAdapter)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -378,7 +378,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    override fun scanParts(scanCode: String?) {
+    override fun scanParts(scanCode: String) {
         // Does nothing without a source location or with a null or empty code.
         layerData.fromLocationGuid?.also { locationGuid ->
             scanCode?.takeIf { it.isNotEmpty() }?.also { code ->
@@ -396,7 +396,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun onShowScanWarning(context: Context, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit) {
+    override fun onShowScanWarning(context: Context?, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit) {
         val resources = context.resources
         var dialog: AlertDialog? = null
         val content = SpannableStringBuilder(resources.getString(R.string.scanTipsText))
@@ -426,7 +426,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
         )
     }
 
-    override fun onShowBackWarning(context: Context, onPositiveBtnClick: () -> Unit) {
+    override fun onShowBackWarning(context: Context?, onPositiveBtnClick: () -> Unit) {
         context.createDialog(
             R.string.warningTitleSureToLeave,
             R.string.removePartFromCart,

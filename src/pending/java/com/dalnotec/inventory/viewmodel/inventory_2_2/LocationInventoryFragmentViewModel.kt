@@ -120,7 +120,7 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun searchText(text: String?) {
+    override fun searchText(text: String) {
         if (!text.isNullOrBlank()) {
             progress.progressState = ProgressState.START
 

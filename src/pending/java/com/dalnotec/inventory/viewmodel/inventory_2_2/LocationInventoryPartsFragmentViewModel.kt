@@ -84,7 +84,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
         return technicianRepo.get().isSCPMobileRadiusMeasure()
     }
 
-    override fun searchText(text: String?) {
+    override fun searchText(text: String) {
         if (!text.isNullOrBlank() && store != null) {
                 progress.progressState = ProgressState.START
                 // Cancelling the previous job means a query runs only after 500 ms without new

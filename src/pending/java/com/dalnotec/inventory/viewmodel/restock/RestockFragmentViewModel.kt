@@ -198,7 +198,7 @@ class RestockFragmentViewModel @Inject constructor(
 		}
 	}
 
-	override fun searchText(text: String?) {
+	override fun searchText(text: String) {
 		// Cancels the previous search so that only the latest text's result reaches searchData.
 		search?.cancel()
 		search = viewModelScope.launchWithProgress(progress, errorHandlerRestock) {

@@ -34,8 +34,8 @@ internal class CycleCountsLocationsViewModel @Inject constructor(
     }
 
     override fun initData(
-        cycleCounts: List<CycleCountsUi>,
-        authAccountId: String,
+        cycleCounts: List<CycleCountsUi>?,
+        authAccountId: String?,
         subscriberId: Int?
     ) {
         initSearch()
@@ -48,7 +48,7 @@ internal class CycleCountsLocationsViewModel @Inject constructor(
         }
     }
 
-    override fun onCycleCountsClick(item: CycleCountsUi) {
+    override fun onCycleCountsClick(item: CycleCountsUi?) {
         viewModelScope.sendEvent(
             Event.GoToPartsScreen(
                 locationGuid = item.locationGuid,

@@ -25,7 +25,7 @@ class CycleCountsPartDetailsViewModel @Inject constructor(
 ) : ICycleCountsPartDetailsViewModel<ViewState, Event>(ViewState()) {
 
     override fun initData(
-        part: CycleCountsPartUi?,
+        part: CycleCountsPartUi,
         cycleCountScheduleId: Int,
         locationGuid: String
     ) {

@@ -191,7 +191,7 @@ class CycleCountsPartsViewModel @Inject constructor(
         viewModelScope.emitQuery(searchText)
     }
 
-    override fun onScanParts(searchText: String) {
+    override fun onScanParts(searchText: String?) {
         viewModelScope.sendEvent(Event.InputBarCodeScanResult(searchText))
     }
 
