@@ -134,14 +134,14 @@ class LocationInventoryFragmentViewModel @Inject constructor(
         // page 2 is requested.
         if (lastVisiblePosition + 1 >= adapter.itemCount
             && itemsCount > adapter.itemCount
-            && !adapter.isSearch()
+            && !adapter.isSearch
         ) {
             lastPageNumber +=1
             getInventoryLocation()
         }
     }
 
-    override fun searchText(text: String?) {
+    override fun searchText(text: String) {
         if (!text.isNullOrBlank()) {
             onStartProgress.invoke()
             // Cancelling the previous job, even during its delay, keeps only the latest text's

@@ -107,7 +107,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
             // loads the next page.
             if (lastVisiblePosition + 1 >= adapter.getItemCount()
                 && itemsCount > adapter.getItemCount()
-                && adapter.isSearch().not()
+                && adapter.isSearch.not()
             ) {
                 // Bumped before the request; getPartsData then overwrites it with the page number
                 // the server returns.
@@ -118,9 +118,9 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
     }
 
     override fun isScanCodeFeatureEnabled() =
-        technicianRepo.get().isScanCodeFeatureEnabled
+        technicianRepo.get().isScanCodeFeatureEnabled()
 
-    override fun searchText(text: String?) {
+    override fun searchText(text: String) {
         if (!text.isNullOrBlank() && store != null) {
             onStartProgress.invoke()
             // Each keystroke cancels the pending search, and delay(500) is a cancellation point,

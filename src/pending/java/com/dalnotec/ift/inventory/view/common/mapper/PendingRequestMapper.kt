@@ -19,7 +19,7 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
      * transfer items. Titles appear even for empty lists, and their counts then show 0. Every
      * title uses id 0.
      */
-    fun map(orderedParts: List<OrderedPart>, requestedTransfers: List<RequestedTransfer>): List<PartUi> {
+    internal fun map(orderedParts: List<OrderedPart>, requestedTransfers: List<RequestedTransfer>): List<PartUi> {
         return mutableListOf<PartUi>().also {
             it.add(PartUi.TitleUi(0, resourceProvider.getString(R.string.parts_used__pending_parts_title)))
             it.add(
@@ -45,14 +45,14 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
             requestNumber = item.partNumber ?: "",
             description = item.description,
             quantity = resourceProvider.getString(R.string.parts_used__parts_quantity, item.quantity.toInt()),
-            status = getPurchaseStateById(item.orderStatus)?.labelId?.let {
+            status = item.orderStatus.getPurchaseStateById()?.labelId?.let {
                 // An unknown order status, or one without a label, shows an empty string.
                 resourceProvider.getString(it)
             } ?: "",
             number = item.requisitionId.toString(),
-            photoUrl = item.attachments.firstOrNull()?.let(Uri::parse) ?: Uri.EMPTY,
-            canReAdd = false,
-            isPendingPart = true
+            uri = item.attachments.firstOrNull()?.let(Uri::parse) ?: Uri.EMPTY,
+            isSelected = false,
+            isSelectEnabled = true
         )
     }
 
@@ -62,15 +62,15 @@ class PendingRequestMapper @Inject constructor(private val resourceProvider: Res
             requestNumber = item.partNumber,
             description = item.partDescription,
             quantity = resourceProvider.getString(R.string.parts_used__parts_quantity, item.quantity.toInt()),
-            status = getTransactionStateByKey(item.transferStatus)?.labelId?.let {
+            status = item.transferStatus.getTransactionStateByKey()?.labelId?.let {
                 // An unknown transfer status, or one without a label, shows the raw status key
                 // instead.
                 resourceProvider.getString(it) ?: item.transferStatus
             } ?: item.transferStatus,
             number = item.transferId.toString(),
-            photoUrl = Uri.parse(item.photoUrl),
-            canReAdd = false,
-            isPendingPart = true
+            uri = Uri.parse(item.photoUrl),
+            isSelected = false,
+            isSelectEnabled = true
         )
     }
 }
