@@ -1,6 +1,7 @@
 package com.dalnotec.ift.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import com.dalnotec.analyticssdk.api.AnalyticsConfig;
@@ -21,6 +22,7 @@ import com.dalnotec.asset.domain.interactor.AssetRepairInteractor_Factory;
 import com.dalnotec.asset.domain.interactor.GetTechnicalInteractor;
 import com.dalnotec.asset.domain.interactor.GetTechnicalInteractor_Factory;
 import com.dalnotec.asset.domain.repository.IAssetRepository;
+import com.dalnotec.asset.observer.UpdateAssetObserver;
 import com.dalnotec.asset.remote.retrofit.AssetApi;
 import com.dalnotec.asset.remote.retrofit.AssetApi_Factory;
 import com.dalnotec.asset.view.fragment.AssetInstructionFragment;
@@ -85,6 +87,7 @@ import com.dalnotec.checklists.repo.NChecklistRepoImpl_Factory;
 import com.dalnotec.checklists.repo.NChecklistUserDataProvider;
 import com.dalnotec.commonfeatures.common.ExceptionMapper;
 import com.dalnotec.commonfeatures.filepicker.FilePickerDialog;
+import com.dalnotec.commonfeatures.filepicker.FilePickerDialog_MembersInjector;
 import com.dalnotec.commonfeatures.filepicker.domain.FilePickerInteractor;
 import com.dalnotec.commonfeatures.filepicker.mapper.GalleryUriUiMapper;
 import com.dalnotec.commonfeatures.filepicker.viewmodel.FilePickerViewModelFactory;
@@ -94,7 +97,9 @@ import com.dalnotec.commonfeatures.imageviewer.ImageViewerViewModelFactory;
 import com.dalnotec.commonfeatures.imageviewer.ImageViewerViewModelFactory_Factory;
 import com.dalnotec.commonfeatures.imageviewer.ImageViewerViewModelFactory_Factory_Impl;
 import com.dalnotec.commonfeatures.scan.nfc.NfcScanDialogFragment;
+import com.dalnotec.commonfeatures.scan.nfc.NfcScanDialogFragment_MembersInjector;
 import com.dalnotec.commonfeatures.textselect.TextSelectFragment;
+import com.dalnotec.commonfeatures.textselect.TextSelectFragment_MembersInjector;
 import com.dalnotec.commonfeatures.textselect.TextSelectViewModelFactory;
 import com.dalnotec.commonfeatures.textselect.TextSelectViewModelFactory_Factory;
 import com.dalnotec.commonfeatures.textselect.TextSelectViewModelFactory_Factory_Impl;
@@ -102,6 +107,7 @@ import com.dalnotec.commonfeatures.textselect.domain.TextSelectItemsInteractor;
 import com.dalnotec.commonfeatures.textselect.domain.model.TextSelectConfig;
 import com.dalnotec.commonfeatures.textselect.mapper.TextSelectUiMapper_Factory;
 import com.dalnotec.commonfeatures.videoplayer.VideoPlayerFragment;
+import com.dalnotec.commonfeatures.videoplayer.VideoPlayerFragment_MembersInjector;
 import com.dalnotec.datacenter.api.SCUnauthorizedApi;
 import com.dalnotec.datacenter.api.SCUnauthorizedApi_Factory;
 import com.dalnotec.datacenter.data.EnvironmentRepository;
@@ -125,6 +131,7 @@ import com.dalnotec.datacenter.domain.IFeatureInfoRepository;
 import com.dalnotec.datacenter.mapper.DomainUiMapper;
 import com.dalnotec.datacenter.mapper.FeatureInfoMapper_Factory;
 import com.dalnotec.ift.IftApp;
+import com.dalnotec.ift.IftApp_MembersInjector;
 import com.dalnotec.ift.auth.LoginPresenter;
 import com.dalnotec.ift.auth.network.AuthApi;
 import com.dalnotec.ift.auth.network.AuthLoginApi;
@@ -138,6 +145,7 @@ import com.dalnotec.ift.auth.network.SCApi;
 import com.dalnotec.ift.auth.network.SCApi_Factory;
 import com.dalnotec.ift.auth.network.interceptor.AuthHeaderInterceptor;
 import com.dalnotec.ift.auth.network.interceptor.AuthHeaderInterceptor_Factory;
+import com.dalnotec.ift.auth.network.interceptor.RefreshTokenInterceptor;
 import com.dalnotec.ift.auth.network.interceptor.RefreshTokenInterceptor_Factory;
 import com.dalnotec.ift.auth.repository.AuthRepository;
 import com.dalnotec.ift.auth.view.activity.BaseLoginActivity_MembersInjector;
@@ -189,6 +197,7 @@ import com.dalnotec.ift.cache.repository.PersonalDataCache;
 import com.dalnotec.ift.cache.repository.PersonalDataCache_Factory;
 import com.dalnotec.ift.cache.repository.PriorityCache;
 import com.dalnotec.ift.cache.repository.PriorityCache_Factory;
+import com.dalnotec.ift.cache.repository.ProviderCache;
 import com.dalnotec.ift.cache.repository.ProviderCache_Factory;
 import com.dalnotec.ift.cache.repository.StateCacheRepo;
 import com.dalnotec.ift.cache.repository.StateCacheRepo_Factory;
@@ -208,6 +217,7 @@ import com.dalnotec.ift.cache.repository.WorkTypeCache;
 import com.dalnotec.ift.cache.repository.WorkTypeCache_Factory;
 import com.dalnotec.ift.cache.repository.announcement.AnnouncementCache;
 import com.dalnotec.ift.cache.repository.announcement.AnnouncementCache_Factory;
+import com.dalnotec.ift.cache.repository.announcement.ReadAnnouncementCache;
 import com.dalnotec.ift.cache.repository.announcement.ReadAnnouncementCache_Factory;
 import com.dalnotec.ift.cache.repository.currency.CurrencyCache;
 import com.dalnotec.ift.cache.repository.currency.CurrencyCache_Factory;
@@ -231,7 +241,9 @@ import com.dalnotec.ift.cache.repository.refrigeranttracking.LeakAreaCache;
 import com.dalnotec.ift.cache.repository.refrigeranttracking.LeakAreaCache_Factory;
 import com.dalnotec.ift.cache.repository.refrigeranttracking.LeakLocationCache;
 import com.dalnotec.ift.cache.repository.refrigeranttracking.LeakLocationCache_Factory;
+import com.dalnotec.ift.cache.repository.refrigeranttracking.RTChargeDescriptionCache;
 import com.dalnotec.ift.cache.repository.refrigeranttracking.RTChargeDescriptionCache_Factory;
+import com.dalnotec.ift.cache.repository.refrigeranttracking.RTPreferencesCache;
 import com.dalnotec.ift.cache.repository.refrigeranttracking.RTPreferencesCache_Factory;
 import com.dalnotec.ift.cache.repository.refrigeranttracking.leakrecord.LeakRecordActionCodeCache;
 import com.dalnotec.ift.cache.repository.refrigeranttracking.leakrecord.LeakRecordActionCodeCache_Factory;
@@ -265,6 +277,7 @@ import com.dalnotec.ift.core.resources.ResourceManager;
 import com.dalnotec.ift.core.resources.ResourceManager_Factory;
 import com.dalnotec.ift.core.schedulers.IObserverSchedulerProvider;
 import com.dalnotec.ift.core.schedulers.ISchedulerProvider;
+import com.dalnotec.ift.core.schedulers.IWorkSchedulerProvider;
 import com.dalnotec.ift.core.schedulers.impl.AppSchedulerProvider;
 import com.dalnotec.ift.core.schedulers.impl.AppSchedulerProvider_Factory;
 import com.dalnotec.ift.core.schedulers.impl.DefaultObserverSchedulerProvider_Factory;
@@ -317,6 +330,7 @@ import com.dalnotec.ift.data.datastore.crashytics.ICrashlyticsDataStore;
 import com.dalnotec.ift.data.datastore.leakdetector.ILeakDetectorRemote;
 import com.dalnotec.ift.data.datastore.preference.IPreferenceDataStore;
 import com.dalnotec.ift.data.datastore.profile.CertificationDataSource;
+import com.dalnotec.ift.data.datastore.ringtones.IRingtoneDataStore;
 import com.dalnotec.ift.data.datastore.ringtones.SystemRingtoneDataStore;
 import com.dalnotec.ift.data.datastore.ringtones.SystemRingtoneDataStore_Factory;
 import com.dalnotec.ift.data.datastore.storelocations.StoreLocationsDataSource;
@@ -406,15 +420,28 @@ import com.dalnotec.ift.data.repository.IGeoNotificationStateCache;
 import com.dalnotec.ift.data.repository.ILocationCache;
 import com.dalnotec.ift.data.repository.IPriorityCache;
 import com.dalnotec.ift.data.repository.IPriorityRemote;
+import com.dalnotec.ift.data.repository.IProviderCache;
+import com.dalnotec.ift.data.repository.IProviderRemote;
+import com.dalnotec.ift.data.repository.IServiceRequestInfoRemote;
+import com.dalnotec.ift.data.repository.ISettingsRemote;
+import com.dalnotec.ift.data.repository.IStateCache;
+import com.dalnotec.ift.data.repository.IStateRemote;
+import com.dalnotec.ift.data.repository.ISubscriberFeaturesCache;
+import com.dalnotec.ift.data.repository.ISubscriberFeaturesRemote;
 import com.dalnotec.ift.data.repository.ISupportCache;
 import com.dalnotec.ift.data.repository.ITechnicianCache;
 import com.dalnotec.ift.data.repository.ITechnicianRemote;
+import com.dalnotec.ift.data.repository.ITimeTrackingRemote;
+import com.dalnotec.ift.data.repository.IUnencryptedTechnicianCache;
 import com.dalnotec.ift.data.repository.IVerificationMethodRemote;
+import com.dalnotec.ift.data.repository.IWorkActivityRemote;
+import com.dalnotec.ift.data.repository.IWorkActivityReplicaCache;
 import com.dalnotec.ift.data.repository.IWorkTypeCache;
 import com.dalnotec.ift.data.repository.IWorkTypeRemote;
 import com.dalnotec.ift.data.repository.LocationRepo;
 import com.dalnotec.ift.data.repository.PriorityRepo;
 import com.dalnotec.ift.data.repository.PriorityRepo_Factory;
+import com.dalnotec.ift.data.repository.ProviderRepo;
 import com.dalnotec.ift.data.repository.ProviderRepo_Factory;
 import com.dalnotec.ift.data.repository.ServiceRequestInfoRepo;
 import com.dalnotec.ift.data.repository.ServiceRequestInfoRepo_Factory;
@@ -423,6 +450,7 @@ import com.dalnotec.ift.data.repository.StateRepo_Factory;
 import com.dalnotec.ift.data.repository.SubscriberFeaturesRepo;
 import com.dalnotec.ift.data.repository.SubscriberFeaturesRepo_Factory;
 import com.dalnotec.ift.data.repository.SupportRepo;
+import com.dalnotec.ift.data.repository.SwitchInstanceCache;
 import com.dalnotec.ift.data.repository.TechnicianRepo;
 import com.dalnotec.ift.data.repository.TechnicianRepo_Factory;
 import com.dalnotec.ift.data.repository.TimeTrackingDataRepo;
@@ -437,6 +465,7 @@ import com.dalnotec.ift.data.repository.announcement.AnnouncementRepo;
 import com.dalnotec.ift.data.repository.announcement.AnnouncementRepo_Factory;
 import com.dalnotec.ift.data.repository.announcement.IAnnouncementCache;
 import com.dalnotec.ift.data.repository.announcement.IAnnouncementRemote;
+import com.dalnotec.ift.data.repository.announcement.IReadAnnouncementCache;
 import com.dalnotec.ift.data.repository.asset.AssetRepositoryImpl;
 import com.dalnotec.ift.data.repository.asset.AssetRepositoryImpl_Factory;
 import com.dalnotec.ift.data.repository.assettasks.AssetTasksRepositoryImpl;
@@ -503,15 +532,28 @@ import com.dalnotec.ift.data.repository.location.LocationServicesRepo_Factory;
 import com.dalnotec.ift.data.repository.network.NetworkConnectionRepo;
 import com.dalnotec.ift.data.repository.network.NetworkConnectionRepo_Factory;
 import com.dalnotec.ift.data.repository.part.IPartCache;
+import com.dalnotec.ift.data.repository.part.IPartRemote;
 import com.dalnotec.ift.data.repository.part.PartRepo;
 import com.dalnotec.ift.data.repository.part.PartRepo_Factory;
 import com.dalnotec.ift.data.repository.profile.CertificationRepositoryImpl;
 import com.dalnotec.ift.data.repository.profile.CertificationRepositoryImpl_Factory;
+import com.dalnotec.ift.data.repository.refrigeranttracking.IRTPreferencesCache;
+import com.dalnotec.ift.data.repository.refrigeranttracking.IRTPreferencesRemote;
+import com.dalnotec.ift.data.repository.refrigeranttracking.IRTRemote;
+import com.dalnotec.ift.data.repository.refrigeranttracking.IRefrigerantRemote;
+import com.dalnotec.ift.data.repository.refrigeranttracking.IRefrigerantUseReasonRemote;
 import com.dalnotec.ift.data.repository.refrigeranttracking.IRefrigerantUseReasonRepo;
+import com.dalnotec.ift.data.repository.refrigeranttracking.RTPreferencesRepo;
 import com.dalnotec.ift.data.repository.refrigeranttracking.RTPreferencesRepo_Factory;
+import com.dalnotec.ift.data.repository.refrigeranttracking.RTRepo;
 import com.dalnotec.ift.data.repository.refrigeranttracking.RTRepo_Factory;
+import com.dalnotec.ift.data.repository.refrigeranttracking.RefrigerantSettingsRepo;
 import com.dalnotec.ift.data.repository.refrigeranttracking.RefrigerantSettingsRepo_Factory;
+import com.dalnotec.ift.data.repository.refrigeranttracking.RefrigerantUseReasonRepo;
 import com.dalnotec.ift.data.repository.refrigeranttracking.RefrigerantUseReasonRepo_Factory;
+import com.dalnotec.ift.data.repository.refrigeranttracking.chargedescription.IRTChargeDescriptionCache;
+import com.dalnotec.ift.data.repository.refrigeranttracking.chargedescription.IRTChargeDescriptionRemote;
+import com.dalnotec.ift.data.repository.refrigeranttracking.chargedescription.RTChargeDescriptionRepo;
 import com.dalnotec.ift.data.repository.refrigeranttracking.chargedescription.RTChargeDescriptionRepo_Factory;
 import com.dalnotec.ift.data.repository.refrigeranttracking.leakarea.ILeakAreaCache;
 import com.dalnotec.ift.data.repository.refrigeranttracking.leakarea.ILeakAreaRemote;
@@ -532,6 +574,8 @@ import com.dalnotec.ift.data.repository.refrigeranttracking.leakrecord.faultcode
 import com.dalnotec.ift.data.repository.refrigeranttracking.leakrecord.faultcode.ILeakRecordFaultCodeRemote;
 import com.dalnotec.ift.data.repository.refrigeranttracking.leakrecord.faultcode.LeakRecordFaultCodeRepo;
 import com.dalnotec.ift.data.repository.refrigeranttracking.leakrecord.faultcode.LeakRecordFaultCodeRepo_Factory;
+import com.dalnotec.ift.data.repository.registration.IRegistrationRemoteRepo;
+import com.dalnotec.ift.data.repository.registration.RegistrationRepo;
 import com.dalnotec.ift.data.repository.registration.RegistrationRepo_Factory;
 import com.dalnotec.ift.data.repository.rescodesassets.ResCodesAssetsRemoteDataSource;
 import com.dalnotec.ift.data.repository.ringtones.RingtonesRepo;
@@ -539,6 +583,7 @@ import com.dalnotec.ift.data.repository.ringtones.RingtonesRepo_Factory;
 import com.dalnotec.ift.data.repository.settings.SettingsRepo;
 import com.dalnotec.ift.data.repository.settings.SettingsRepo_Factory;
 import com.dalnotec.ift.data.repository.store.IStoreCache;
+import com.dalnotec.ift.data.repository.store.IStoreListStateCache;
 import com.dalnotec.ift.data.repository.store.IStoreRemote;
 import com.dalnotec.ift.data.repository.store.StoreListStateRepo;
 import com.dalnotec.ift.data.repository.store.StoreListStateRepo_Factory;
@@ -546,13 +591,16 @@ import com.dalnotec.ift.data.repository.store.StoreRepo;
 import com.dalnotec.ift.data.repository.store.StoreRepo_Factory;
 import com.dalnotec.ift.data.repository.storelocations.StoreLocationRepositoryImpl;
 import com.dalnotec.ift.data.repository.storelocations.StoreLocationRepositoryImpl_Factory;
+import com.dalnotec.ift.data.repository.storeradius.IStoreRadiusCache;
 import com.dalnotec.ift.data.repository.storeradius.StoreRadiusRepo;
 import com.dalnotec.ift.data.repository.storeradius.StoreRadiusRepo_Factory;
 import com.dalnotec.ift.data.repository.switchinstance.SwitchInstanceRepositoryImpl;
 import com.dalnotec.ift.data.repository.switchinstance.SwitchInstanceRepositoryImpl_Factory;
 import com.dalnotec.ift.data.repository.trackerror.TrackErrorRepo;
 import com.dalnotec.ift.data.repository.trackerror.TrackErrorRepo_Factory;
+import com.dalnotec.ift.data.repository.trade.ITradeRepositoryRemote;
 import com.dalnotec.ift.data.repository.user.IJobSiteUserRemote;
+import com.dalnotec.ift.data.repository.user.IUserRemote;
 import com.dalnotec.ift.data.repository.user.JobSiteUserRepo;
 import com.dalnotec.ift.data.repository.user.JobSiteUserRepo_Factory;
 import com.dalnotec.ift.data.repository.user.UserRepo;
@@ -561,14 +609,21 @@ import com.dalnotec.ift.data.repository.validationrules.ValidationRulesRepositor
 import com.dalnotec.ift.data.repository.validationrules.ValidationRulesRepositoryImpl_Factory;
 import com.dalnotec.ift.data.repository.workorder.AssignWorkOrderRepo;
 import com.dalnotec.ift.data.repository.workorder.AssignWorkOrderRepo_Factory;
+import com.dalnotec.ift.data.repository.workorder.IReassignReasonCache;
+import com.dalnotec.ift.data.repository.workorder.IReassignReasonRemote;
+import com.dalnotec.ift.data.repository.workorder.IRecipientRemote;
 import com.dalnotec.ift.data.repository.workorder.ITradeCache;
 import com.dalnotec.ift.data.repository.workorder.ITradeRemote;
 import com.dalnotec.ift.data.repository.workorder.IWoFilterCache;
+import com.dalnotec.ift.data.repository.workorder.IWorkActivityStatusRemote;
 import com.dalnotec.ift.data.repository.workorder.IWorkOrderCache;
+import com.dalnotec.ift.data.repository.workorder.IWorkOrderNetwork;
 import com.dalnotec.ift.data.repository.workorder.IWorkOrderRemote;
 import com.dalnotec.ift.data.repository.workorder.IWorkOrderStatusCache;
 import com.dalnotec.ift.data.repository.workorder.IWorkOrderStatusRemote;
+import com.dalnotec.ift.data.repository.workorder.ReassignReasonRepo;
 import com.dalnotec.ift.data.repository.workorder.ReassignReasonRepo_Factory;
+import com.dalnotec.ift.data.repository.workorder.RecipientRepo;
 import com.dalnotec.ift.data.repository.workorder.RecipientRepo_Factory;
 import com.dalnotec.ift.data.repository.workorder.TradeRepo;
 import com.dalnotec.ift.data.repository.workorder.TradeRepo_Factory;
@@ -728,16 +783,19 @@ import com.dalnotec.ift.di.common.ObserversModule_ProvideUpdateAssetObserverFact
 import com.dalnotec.ift.di.module.AdapterModule;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideAssetListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideAttachmentCreateGridAdapterFactory;
+import com.dalnotec.ift.di.module.AdapterModule_ProvideCompanyListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideEmergencyMapListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideFileListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideGlobalFieldsAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideInteractiveTroubleshootingAdapterFactory;
+import com.dalnotec.ift.di.module.AdapterModule_ProvideIssueItemListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideOfflineJobAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideOfflineJobLogAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvidePartChangeLogListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvidePartListEditAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvidePartsListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvidePartsListForWoAdapterFactory;
+import com.dalnotec.ift.di.module.AdapterModule_ProvideProblemListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideProblemTypeListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideTimeTrackingActivityListAdapterFactory;
 import com.dalnotec.ift.di.module.AdapterModule_ProvideTimeTrackingLogListAdapterFactory;
@@ -1078,6 +1136,7 @@ import com.dalnotec.ift.domain.interactor.location.GetLocationUseCase;
 import com.dalnotec.ift.domain.interactor.location.LocationServicesUseCase;
 import com.dalnotec.ift.domain.interactor.location.LocationServicesUseCase_Factory;
 import com.dalnotec.ift.domain.interactor.main.InitMainActivityScreenUseCase;
+import com.dalnotec.ift.domain.interactor.main.LogOutUseCase;
 import com.dalnotec.ift.domain.interactor.main.MainInteractor;
 import com.dalnotec.ift.domain.interactor.network.NetworkConnectionUseCase;
 import com.dalnotec.ift.domain.interactor.note.AddNoteUseCase;
@@ -1098,6 +1157,7 @@ import com.dalnotec.ift.domain.interactor.refrigeranttracking.ProcessChoseNoRefr
 import com.dalnotec.ift.domain.interactor.refrigeranttracking.ProcessChoseNoRefrigerantUsageUseCase_Factory;
 import com.dalnotec.ift.domain.interactor.refrigeranttracking.ProcessChoseYesRefrigerantUsageUseCase;
 import com.dalnotec.ift.domain.interactor.refrigeranttracking.ProcessChoseYesRefrigerantUsageUseCase_Factory;
+import com.dalnotec.ift.domain.interactor.refrigeranttracking.RefrigerantSettingsInteractor;
 import com.dalnotec.ift.domain.interactor.refrigeranttracking.RefrigerantSettingsInteractor_Factory;
 import com.dalnotec.ift.domain.interactor.refrigeranttracking.RequestForRefrigerantTrackingFlowUseCase;
 import com.dalnotec.ift.domain.interactor.refrigeranttracking.RequestForRefrigerantTrackingFlowUseCase_Factory;
@@ -1270,14 +1330,18 @@ import com.dalnotec.ift.domain.repository.IRegistrationRepo;
 import com.dalnotec.ift.domain.repository.IServiceRequestInfoRepo;
 import com.dalnotec.ift.domain.repository.IStateRepo;
 import com.dalnotec.ift.domain.repository.IStoreListStateRepo;
+import com.dalnotec.ift.domain.repository.IStoreRepo;
 import com.dalnotec.ift.domain.repository.ISubscriberFeaturesRepo;
 import com.dalnotec.ift.domain.repository.ITechnicianRepo;
 import com.dalnotec.ift.domain.repository.ITimeTrackingRepo;
 import com.dalnotec.ift.domain.repository.IUserRepo;
+import com.dalnotec.ift.domain.repository.IVerificationMethodRepo;
 import com.dalnotec.ift.domain.repository.IWorkActivityReplicaRepo;
 import com.dalnotec.ift.domain.repository.IWorkActivityRepo;
+import com.dalnotec.ift.domain.repository.IWorkActivityStatusRepo;
 import com.dalnotec.ift.domain.repository.IWorkOrderRepo;
 import com.dalnotec.ift.domain.repository.IWorkOrderStatusRepo;
+import com.dalnotec.ift.domain.repository.IWorkTypeRepo;
 import com.dalnotec.ift.domain.repository.NoteRepositoryLegacy;
 import com.dalnotec.ift.domain.repository.accountsettings.imageprofile.IImageProfileRepo;
 import com.dalnotec.ift.domain.repository.accountsettings.ringtones.IRingtonesRepo;
@@ -1316,6 +1380,8 @@ import com.dalnotec.ift.domain.repository.settings.ISettingsRepo;
 import com.dalnotec.ift.domain.repository.storelocations.StoreLocationRepository;
 import com.dalnotec.ift.domain.repository.storeradius.IStoreRadiusRepo;
 import com.dalnotec.ift.domain.repository.switchinstance.SwitchInstanceRepository;
+import com.dalnotec.ift.domain.repository.trackerror.ITrackErrorRepo;
+import com.dalnotec.ift.domain.repository.trade.ITradeRepository;
 import com.dalnotec.ift.domain.repository.ui.IWorkOrderTabRepo;
 import com.dalnotec.ift.domain.repository.user.UserRepository;
 import com.dalnotec.ift.domain.repository.validationrules.ValidationRulesRepository;
@@ -1323,6 +1389,7 @@ import com.dalnotec.ift.domain.repository.workorder.IAssignWorkOrderRepo;
 import com.dalnotec.ift.domain.repository.workorder.ICategoryRepo;
 import com.dalnotec.ift.domain.repository.workorder.IPriorityRepo;
 import com.dalnotec.ift.domain.repository.workorder.IReassignReasonRepo;
+import com.dalnotec.ift.domain.repository.workorder.IRecipientRepo;
 import com.dalnotec.ift.domain.repository.workorder.ITradeRepo;
 import com.dalnotec.ift.domain.repository.workorder.IWOCheckInOutRepo;
 import com.dalnotec.ift.domain.repository.workorder.IWoFilterRepo;
@@ -1349,6 +1416,7 @@ import com.dalnotec.ift.features.checklist.mapper.ChecklistQuestionsEntityUiMapp
 import com.dalnotec.ift.features.checklist.mapper.NChecklistMapper;
 import com.dalnotec.ift.features.checklist.mapper.NChecklistMapper_Factory;
 import com.dalnotec.ift.features.checklist.ui.passed.PassedChecklistsFragment;
+import com.dalnotec.ift.features.checklist.ui.passed.PassedChecklistsFragment_MembersInjector;
 import com.dalnotec.ift.features.checklist.ui.passed.PassedChecklistsViewModelFactory;
 import com.dalnotec.ift.features.checklist.ui.passed.PassedChecklistsViewModelFactory_AssistFactory_Impl;
 import com.dalnotec.ift.features.checklist.ui.passed.PassedChecklistsViewModelFactory_Factory;
@@ -1569,7 +1637,9 @@ import com.dalnotec.ift.remote.repository.PartRemote;
 import com.dalnotec.ift.remote.repository.PartRemote_Factory;
 import com.dalnotec.ift.remote.repository.PriorityRemote;
 import com.dalnotec.ift.remote.repository.PriorityRemote_Factory;
+import com.dalnotec.ift.remote.repository.ProviderRemote;
 import com.dalnotec.ift.remote.repository.ProviderRemote_Factory;
+import com.dalnotec.ift.remote.repository.RegistrationRemoteRepo;
 import com.dalnotec.ift.remote.repository.RegistrationRemoteRepo_Factory;
 import com.dalnotec.ift.remote.repository.ServiceRequestInfoRemote;
 import com.dalnotec.ift.remote.repository.ServiceRequestInfoRemote_Factory;
@@ -1611,10 +1681,15 @@ import com.dalnotec.ift.remote.repository.refrigeranttracking.LeakLocationRemote
 import com.dalnotec.ift.remote.repository.refrigeranttracking.LeakLocationRemote_Factory;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.LeakRecordRemote;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.LeakRecordRemote_Factory;
+import com.dalnotec.ift.remote.repository.refrigeranttracking.RTChargeDescriptionRemote;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.RTChargeDescriptionRemote_Factory;
+import com.dalnotec.ift.remote.repository.refrigeranttracking.RTPreferencesRemote;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.RTPreferencesRemote_Factory;
+import com.dalnotec.ift.remote.repository.refrigeranttracking.RTRemote;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.RTRemote_Factory;
+import com.dalnotec.ift.remote.repository.refrigeranttracking.RefrigerantRemote;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.RefrigerantRemote_Factory;
+import com.dalnotec.ift.remote.repository.refrigeranttracking.RefrigerantUseReasonRemote;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.RefrigerantUseReasonRemote_Factory;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.leakrecord.LeakRecordActionCodeRemote;
 import com.dalnotec.ift.remote.repository.refrigeranttracking.leakrecord.LeakRecordActionCodeRemote_Factory;
@@ -1624,7 +1699,9 @@ import com.dalnotec.ift.remote.repository.settings.SettingsRemote;
 import com.dalnotec.ift.remote.repository.settings.SettingsRemote_Factory;
 import com.dalnotec.ift.remote.repository.timetracking.TimeTrackingRemote;
 import com.dalnotec.ift.remote.repository.timetracking.TimeTrackingRemote_Factory;
+import com.dalnotec.ift.remote.repository.workorder.ReassignReasonRemote;
 import com.dalnotec.ift.remote.repository.workorder.ReassignReasonRemote_Factory;
+import com.dalnotec.ift.remote.repository.workorder.RecipientRemote;
 import com.dalnotec.ift.remote.repository.workorder.RecipientRemote_Factory;
 import com.dalnotec.ift.remote.repository.workorder.TradeRemote;
 import com.dalnotec.ift.remote.repository.workorder.TradeRemote_Factory;
@@ -1654,6 +1731,7 @@ import com.dalnotec.ift.repository.leakrecord.mapper.LeakRecordStatusMapper_Fact
 import com.dalnotec.ift.repository.promptasset.PromptAssetRepositoryImpl;
 import com.dalnotec.ift.repository.promptasset.PromptAssetRepositoryImpl_Factory;
 import com.dalnotec.ift.repository.providermanagedassets.AssetAttachmentMapper_Factory;
+import com.dalnotec.ift.repository.providermanagedassets.ProviderManagedAssetsRepositoryImpl;
 import com.dalnotec.ift.repository.providermanagedassets.ProviderManagedAssetsRepositoryImpl_Factory;
 import com.dalnotec.ift.repository.providermanagedassets.mapper.AssetHistoryMapper_Factory;
 import com.dalnotec.ift.repository.providermanagedassets.mapper.AssetLeakRecordMapper;
@@ -1674,6 +1752,7 @@ import com.dalnotec.ift.repository.providermanagedassets.mapper.meterreadings.As
 import com.dalnotec.ift.repository.providermanagedassets.mapper.meterreadings.UpdateAssetMeterReadingParamsMapper_Factory;
 import com.dalnotec.ift.repository.providermanagedassets.mapper.params.AssetParamsMapper_Factory;
 import com.dalnotec.ift.repository.providermanagedassets.mapper.params.RefrigerantDetailsParamsMapper_Factory;
+import com.dalnotec.ift.repository.refrigeration.RefrigerationRepositoryImpl;
 import com.dalnotec.ift.repository.refrigeration.RefrigerationRepositoryImpl_Factory;
 import com.dalnotec.ift.repository.refrigeration.mapper.RefrigerantSettingsMapper_Factory;
 import com.dalnotec.ift.services.AppFirebaseMessagingService;
@@ -1728,7 +1807,9 @@ import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsAct
 import com.dalnotec.ift.ui.flow.accountsettings.view.dialog.RingtoneDialogFragment;
 import com.dalnotec.ift.ui.flow.accountsettings.view.dialog.RingtoneDialogFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.accountsettings.view.fragment.account.AccountSettingsFragment;
+import com.dalnotec.ift.ui.flow.accountsettings.view.fragment.account.AccountSettingsFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.accountsettings.view.fragment.edit.EditProfileFragment;
+import com.dalnotec.ift.ui.flow.accountsettings.view.fragment.edit.EditProfileFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity;
 import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity_MembersInjector;
 import com.dalnotec.ift.ui.flow.announcement.AnnouncementFragment;
@@ -1749,6 +1830,7 @@ import com.dalnotec.ift.ui.flow.assets.AssetListWoCreateFragment_MembersInjector
 import com.dalnotec.ift.ui.flow.assets.AssetPartsEditFragment;
 import com.dalnotec.ift.ui.flow.assets.AssetPartsEditFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.assets.MultipleAssetListFragment;
+import com.dalnotec.ift.ui.flow.assets.MultipleAssetListFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.assets.viewmodel.AssetListFragmentViewModel;
 import com.dalnotec.ift.ui.flow.assets.viewmodel.IMultipleAssetListFragmentViewModel;
 import com.dalnotec.ift.ui.flow.assets.viewmodel.MultipleAssetListFragmentViewModel;
@@ -1756,10 +1838,15 @@ import com.dalnotec.ift.ui.flow.assets.viewmodel.MultipleAssetListFragmentViewMo
 import com.dalnotec.ift.ui.flow.checkin.CheckInOutMapDialogFragment;
 import com.dalnotec.ift.ui.flow.checkin.CheckInOutMapDialogFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.checkin.ValidateMessageActivity;
+import com.dalnotec.ift.ui.flow.ciwo.BaseCiwoCreateWoFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.ciwo.CiwoAttachmentFragment;
+import com.dalnotec.ift.ui.flow.ciwo.CiwoAttachmentFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.ciwo.CiwoCustomIssueFragment;
+import com.dalnotec.ift.ui.flow.ciwo.CiwoCustomIssueFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.ciwo.CiwoIssueItemListFragment;
+import com.dalnotec.ift.ui.flow.ciwo.CiwoIssueItemListFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.ciwo.CiwoProblemListFragment;
+import com.dalnotec.ift.ui.flow.ciwo.CiwoProblemListFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.ciwo.CiwoProblemTypeListFragment;
 import com.dalnotec.ift.ui.flow.ciwo.CiwoProblemTypeListFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.ciwo.CiwoWoCreateActivity;
@@ -1775,6 +1862,7 @@ import com.dalnotec.ift.ui.flow.create.DuplicateListFragment;
 import com.dalnotec.ift.ui.flow.create.InteractiveTroubleshootingFragment;
 import com.dalnotec.ift.ui.flow.create.InteractiveTroubleshootingFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.create.IssueChoiceFragment;
+import com.dalnotec.ift.ui.flow.create.IssueChoiceFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.create.RecallListFragment;
 import com.dalnotec.ift.ui.flow.create.SummaryCreateWoFragment;
 import com.dalnotec.ift.ui.flow.create.SummaryCreateWoFragment_MembersInjector;
@@ -1788,8 +1876,10 @@ import com.dalnotec.ift.ui.flow.edit.ReassignFragment;
 import com.dalnotec.ift.ui.flow.edit.ReassignFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.edit.ResolutionAddNoteActivity;
 import com.dalnotec.ift.ui.flow.edit.WorkActivityEditFragment;
+import com.dalnotec.ift.ui.flow.edit.WorkActivityEditFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.edit.core.reassign.ReassignFragmentPresenter;
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapFragment;
+import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapListFragment;
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapListFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapsActivity;
@@ -1797,22 +1887,26 @@ import com.dalnotec.ift.ui.flow.inventory.GeneralInventoryFragment;
 import com.dalnotec.ift.ui.flow.inventory.GeneralInventoryFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.IMoeNumberFragmentViewModel;
 import com.dalnotec.ift.ui.flow.inventory.LeakRecordFragment;
+import com.dalnotec.ift.ui.flow.inventory.LeakRecordFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.MoeNumberFragment;
 import com.dalnotec.ift.ui.flow.inventory.MoeNumberFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.PartDetailsFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.PartEditActivity;
 import com.dalnotec.ift.ui.flow.inventory.PartEditFragment;
+import com.dalnotec.ift.ui.flow.inventory.PartEditFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.PartListActivity;
 import com.dalnotec.ift.ui.flow.inventory.PartListForWoFragment;
 import com.dalnotec.ift.ui.flow.inventory.PartListForWoFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.PartListFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.PartPhotoFragment;
+import com.dalnotec.ift.ui.flow.inventory.PartPhotoFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity;
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.PartsByLocationFragment;
 import com.dalnotec.ift.ui.flow.inventory.PartsByLocationFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.SearchPartByBarcodeActivity;
 import com.dalnotec.ift.ui.flow.inventory.SearchPartByBarcodeFragment;
+import com.dalnotec.ift.ui.flow.inventory.SearchPartByBarcodeFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.inventory.core.GeneralInventoryPresenter;
 import com.dalnotec.ift.ui.flow.inventory.core.LeakRecordPresenter;
 import com.dalnotec.ift.ui.flow.inventory.core.MoeNumberFragmentViewModel;
@@ -1853,6 +1947,7 @@ import com.dalnotec.ift.ui.flow.notes.notelist.NoteListViewModelFactory;
 import com.dalnotec.ift.ui.flow.notes.notelist.NoteListViewModelFactory_Factory;
 import com.dalnotec.ift.ui.flow.notes.notelist.NoteListViewModelFactory_Factory_Impl;
 import com.dalnotec.ift.ui.flow.notes.recipients.RecipientsListFragment;
+import com.dalnotec.ift.ui.flow.notes.recipients.RecipientsListFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.notes.repo.NoteRecipientMapper_Factory;
 import com.dalnotec.ift.ui.flow.notes.repo.NoteRepository;
 import com.dalnotec.ift.ui.flow.notes.repo.NoteRepositoryImpl;
@@ -1867,18 +1962,26 @@ import com.dalnotec.ift.ui.flow.offline.OfflineJobLogFragment;
 import com.dalnotec.ift.ui.flow.offline.OfflineJobLogFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.registration.RegisterActivity;
 import com.dalnotec.ift.ui.flow.registration.RegisterCompanyNotListedFragment;
+import com.dalnotec.ift.ui.flow.registration.RegisterCompanyNotListedFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.registration.RegisterEnterEmailFragment;
+import com.dalnotec.ift.ui.flow.registration.RegisterEnterEmailFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.registration.RegisterSelectCompanyFragment;
+import com.dalnotec.ift.ui.flow.registration.RegisterSelectCompanyFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.registration.RegisterSelectCountryFragment;
+import com.dalnotec.ift.ui.flow.registration.RegisterSelectCountryFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.registration.RegisterUserInfoFragment;
+import com.dalnotec.ift.ui.flow.registration.RegisterUserInfoFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.mapper.AssetCategoryMapper;
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode.mapper.ResolutionCodeMapper;
 import com.dalnotec.ift.ui.flow.support.ReviewTicketFragment;
+import com.dalnotec.ift.ui.flow.support.ReviewTicketFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.support.SCUniversityFragment;
 import com.dalnotec.ift.ui.flow.support.SubmitTicketFragment;
+import com.dalnotec.ift.ui.flow.support.SubmitTicketFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.support.SupportActivity;
 import com.dalnotec.ift.ui.flow.support.SupportChoiceFragment;
 import com.dalnotec.ift.ui.flow.support.SupportChoiceFragmentPresenter;
+import com.dalnotec.ift.ui.flow.support.SupportChoiceFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.support.SupprotFragment;
 import com.dalnotec.ift.ui.flow.timetracking.ManageTimeDialog;
 import com.dalnotec.ift.ui.flow.timetracking.ManageTimeDialog_MembersInjector;
@@ -1928,9 +2031,11 @@ import com.dalnotec.ift.ui.flow.workorders.view.activity.SearchWorkOrdersActivit
 import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity;
 import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity_MembersInjector;
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.BadgeWorkOrderFragment;
+import com.dalnotec.ift.ui.flow.workorders.view.fragment.BadgeWorkOrderFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.SearchWorkOrdersFragment;
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.SearchWorkOrdersFragment_MembersInjector;
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment;
+import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment_MembersInjector;
 import com.dalnotec.ift.ui.imageeditor.EditPhotoActivity;
 import com.dalnotec.ift.ui.imageeditor.EditPhotoActivity_MembersInjector;
 import com.dalnotec.ift.ui.imageeditor.EditPhotoCropActivity;
@@ -1939,6 +2044,7 @@ import com.dalnotec.ift.ui.imageeditor.EditPhotoDrawActivity;
 import com.dalnotec.ift.ui.imageeditor.EditPhotoDrawActivity_MembersInjector;
 import com.dalnotec.ift.ui.wo.WoMapActivity;
 import com.dalnotec.ift.ui.wo.WoMapFragment;
+import com.dalnotec.ift.ui.wo.WoMapFragment_MembersInjector;
 import com.dalnotec.ift.ui.wo.core.WoMapPresenter;
 import com.dalnotec.ift.workorder.filter.FilterFragment;
 import com.dalnotec.ift.workorder.filter.FilterFragment_MembersInjector;
@@ -1984,9 +2090,12 @@ import com.dalnotec.inventory.domain.interactor.InventoryInteractor;
 import com.dalnotec.inventory.domain.interactor.InventoryInteractor_Factory;
 import com.dalnotec.inventory.observers.AddToTransferInfo;
 import com.dalnotec.inventory.observers.AddToTransferObserver;
+import com.dalnotec.inventory.observers.TransactionChangesObserver;
+import com.dalnotec.inventory.observers.TransactionsUpdate;
 import com.dalnotec.inventory.repository.ILocationInventoryRepo;
 import com.dalnotec.inventory.repository.mapper.CountedPartLocalMapper_Factory;
 import com.dalnotec.inventory.view.InventoryActivity;
+import com.dalnotec.inventory.view.InventoryActivity_MembersInjector;
 import com.dalnotec.inventory.view.InventoryViewModelFactory;
 import com.dalnotec.inventory.view.MainInventoryFragment;
 import com.dalnotec.inventory.view.MainInventoryFragment_MembersInjector;
@@ -2135,7 +2244,9 @@ import com.dalnotec.network_v2.api.JobSiteApi;
 import com.dalnotec.network_v2.api.JobSiteApi_Factory;
 import com.dalnotec.network_v2.api.LeakRecordApi;
 import com.dalnotec.network_v2.api.LeakRecordApi_Factory;
+import com.dalnotec.network_v2.api.ProviderManagedAssetsApi;
 import com.dalnotec.network_v2.api.ProviderManagedAssetsApi_Factory;
+import com.dalnotec.network_v2.api.RefrigerantApi;
 import com.dalnotec.network_v2.api.RefrigerantApi_Factory;
 import com.dalnotec.network_v2.api.ResCodesAssetsApi;
 import com.dalnotec.network_v2.api.ScApi;
@@ -2185,6 +2296,9 @@ import com.dalnotec.platformtoolskit.providers.PhoneNumberFormatter;
 import com.dalnotec.platformtoolskit.providers.ResourceProvider;
 import com.dalnotec.platformtoolskit.providers.location.LocationProvider;
 import com.dalnotec.shared.view.translucent.TranslucentHostActivity;
+import com.dalnotec.shared.view.translucent.TranslucentHostActivity_MembersInjector;
+import com.dalnotec.weather.WeatherDatabase;
+import com.dalnotec.weather.datasource.IWeatherDataSource;
 import com.dalnotec.weather.di.WeatherModule;
 import com.dalnotec.weather.di.WeatherModule_ProvideWeatherDataSourceFactory;
 import com.dalnotec.weather.di.WeatherModule_ProvideWeatherRepositoryFactory;
@@ -2198,6 +2312,7 @@ import com.dalnotec.workorder.view.fragment.CreateWorkOrderFragment_MembersInjec
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerFragment_MembersInjector;
@@ -3817,6 +3932,90 @@ public final class DaggerAppComponent {
     private Provider<WorkOrderTabCache> workOrderTabCacheProvider;
 
     private Provider<WorkOrderStatusRepositoryImpl> workOrderStatusRepositoryImplProvider;
+
+    private Provider<SharedPreferences> provideSharedPreferencesProvider;
+    private Provider<IUserRemote> provideUserRemoteProvider;
+    private Provider<IUnencryptedTechnicianCache> provideUnencriptedTechnicianCacheProvider;
+    private Provider<RefreshTokenInterceptor> refreshTokenInterceptorProvider;
+    private Provider<ITrackErrorRepo> provideTrackErrorRepoProvider;
+    private Provider<IStoreRadiusCache> provideStoreRadiusCacheProvider;
+    private Provider<IWorkActivityReplicaCache> provideWorkActivityReplicaCacheProvider;
+    private Provider<IStoreListStateCache> provideStoreListStateCacheProvider;
+    private Provider<IPartRemote> providePartRemoteProvider;
+    private Provider<IWeatherDataSource> provideWeatherDataSourceProvider;
+    private Provider<WeatherDatabase> provideWeatherDatabaseProvider;
+    private Provider<ISubscriberFeaturesRemote> provideSubscriberFeaturesRemoteProvider;
+    private Provider<ISubscriberFeaturesCache> provideSubscriberFeaturesCacheProvider;
+    private Provider<SwitchInstanceCache> provideSwitchInstanceCacheProvider;
+    private Provider<IRingtoneDataStore> provideSystemRingtoneDataStoreProvider;
+    private Provider<ISettingsRemote> provideSettingsRemoteProvider;
+    private Provider<IWorkSchedulerProvider> provideWorkSchedulerProvider;
+    private Provider<ReadAnnouncementCache> readAnnouncementCacheProvider;
+    private Provider<IReadAnnouncementCache> provideReadAnnouncementCacheProvider;
+    private Provider<ITimeTrackingRemote> provideTimeTrackingRemoteProvider;
+    private Provider<IWorkActivityRemote> provideWorkActivityRemoteProvider;
+    private Provider<IWorkOrderNetwork> provideWorkOrderNetworkProvider;
+    private Provider<RefrigerantRemote> refrigerantRemoteProvider;
+    private Provider<IRefrigerantRemote> provideRefrigerantSettingsRemoteProvider;
+    private Provider<RefrigerantSettingsRepo> refrigerantSettingsRepoProvider;
+    private Provider<RefrigerantApi> refrigerantApiProvider;
+    private Provider<RefrigerationRepositoryImpl> refrigerationRepositoryImplProvider;
+    private Provider<RefrigerantSettingsInteractor> refrigerantSettingsInteractorProvider;
+    private Provider<ReassignReasonRemote> reassignReasonRemoteProvider;
+    private Provider<IReassignReasonRemote> provideReassignReasonRemoteProvider;
+    private Provider<ReassignReasonCacheRepo> reassignReasonCacheRepoProvider;
+    private Provider<IReassignReasonCache> provideReassignReasonCacheProvider;
+    private Provider<ReassignReasonRepo> reassignReasonRepoProvider;
+    private Provider<IWorkTypeRepo> provideWorkTypeRepoProvider;
+    private Provider<IWorkActivityStatusRemote> provideWorkActivityStatusRemoteProvider;
+    private Provider<IWorkActivityStatusRepo> provideWorkActivityStatusRepoProvider;
+    private Provider<RequestForRefrigerantTrackingFlowUseCase> requestForRefrigerantTrackingFlowUseCaseProvider;
+    private Provider<RTRemote> rTRemoteProvider;
+    private Provider<IRTRemote> provideRTRemoteProvider;
+    private Provider<RTRepo> rTRepoProvider;
+    private Provider<ProviderCache> providerCacheProvider;
+    private Provider<IProviderCache> provideProviderCacheProvider;
+    private Provider<ProviderRemote> providerRemoteProvider;
+    private Provider<IProviderRemote> provideProviderRemoteProvider;
+    private Provider<ProviderRepo> providerRepoProvider;
+    private Provider<IServiceRequestInfoRemote> provideServiceRequestInfoRemoteProvider;
+    private Provider<RTPreferencesCache> rTPreferencesCacheProvider;
+    private Provider<IRTPreferencesCache> provideRTPreferencesCacheProvider;
+    private Provider<RTPreferencesRemote> rTPreferencesRemoteProvider;
+    private Provider<IRTPreferencesRemote> provideRTPreferencesRemoteProvider;
+    private Provider<RTPreferencesRepo> rTPreferencesRepoProvider;
+    private Provider<RefrigerantUseReasonRemote> refrigerantUseReasonRemoteProvider;
+    private Provider<IRefrigerantUseReasonRemote> provideRefrigerantUseReasonRemoteProvider;
+    private Provider<RefrigerantUseReasonRepo> refrigerantUseReasonRepoProvider;
+    private Provider<RTChargeDescriptionRemote> rTChargeDescriptionRemoteProvider;
+    private Provider<IRTChargeDescriptionRemote> provideRTChargeDescriptionRemoteProvider;
+    private Provider<RTChargeDescriptionCache> rTChargeDescriptionCacheProvider;
+    private Provider<IRTChargeDescriptionCache> provideRTChargeDescriptionCacheProvider;
+    private Provider<RTChargeDescriptionRepo> rTChargeDescriptionRepoProvider;
+    private Provider<ReassignWorkOrderUseCase> reassignWorkOrderUseCaseProvider;
+    private Provider<IVerificationMethodRepo> provideVerificationMethodRepoProvider;
+    private Provider<RecipientRemote> recipientRemoteProvider;
+    private Provider<IRecipientRemote> provideRecipientRemoteProvider;
+    private Provider<RecipientRepo> recipientRepoProvider;
+    private Provider<IRecipientRepo> provideRecipientRepoProvider;
+    private Provider<IStateRemote> provideStateRemoteProvider;
+    private Provider<IStateCache> provideStateCacheProvider;
+    private Provider<IStoreRepo> provideStoreRepoProvider;
+    private Provider<UpdateAssetObserver> provideUpdateAssetObserverProvider;
+    private Provider<FlowObserver<Object>> provideUpdateAssetFlowProvider;
+    private Provider<WorkOrderRepository> provideWorkOrderRepositoryProvider;
+    private Provider<FlowObserverEmitter<Object>> provideUpdateAssetEmitterProvider;
+    private Provider<ProviderManagedAssetsApi> providerManagedAssetsApiProvider;
+    private Provider<ProviderManagedAssetsRepositoryImpl> providerManagedAssetsRepositoryImplProvider;
+    private Provider<ITradeRepositoryRemote> provideTradeRepositoryRemoteProvider;
+    private Provider<ITradeRepository> provideTradeRepositoryProvider;
+    private Provider<TransactionChangesObserver> provideTransactionChangesObserverProvider;
+    private Provider<FlowObserverEmitter<TransactionsUpdate>> provideTransactionChangesEmitterProvider;
+    private Provider<FlowObserver<TransactionsUpdate>> provideTransactionChangesFlowProvider;
+    private Provider<com.dalnotec.workorder.repository.WorkOrderRepository> provideWorkOrderRepositoryProvider;
+    private Provider<IRegistrationRemoteRepo> provideRegistrationRemoteRepoProvider;
+    private Provider<RegistrationRepo> registrationRepoProvider;
+    private Provider<RegistrationRemoteRepo> registrationRemoteRepoProvider;
 
     /**
      * Private, so the only way to construct this class is from inside this file. All fifteen
@@ -9231,6 +9430,176 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public IUserRepo userRepo() {
+      return provideUserRepoProvider.get();
+    }
+
+    @Override
+    public OfflineJobRepo offlineJobRepo() {
+      return offlineJobRepoProvider.get();
+    }
+
+    @Override
+    public OfflineJobLogRepo offlineJobLogRepo() {
+      return offlineJobLogRepoProvider.get();
+    }
+
+    @Override
+    public IAttachmentRepo attachmentRepo() {
+      return provideAttachmentRepoProvider.get();
+    }
+
+    @Override
+    public IJobResolver jobResolver() {
+      return provideJobResolverProvider.get();
+    }
+
+    @Override
+    public ILogger provideILogger() {
+      return provideLoggerProvider.get();
+    }
+
+    @Override
+    public ITradeRepo provideITradeRepo() {
+      return provideTradeRepoProvider.get();
+    }
+
+    @Override
+    public IFeatureRepo provideIFeatureRepo() {
+      return provideFeatureRepoProvider.get();
+    }
+
+    @Override
+    public ValidationRulesDataSource provideValidationRulesDataSource() {
+      return bindsValidationRulesDataSourceProvider.get();
+    }
+
+    @Override
+    public ICheckListCache provideCheckListCache() {
+      return provideCheckListDetailsCacheProvider.get();
+    }
+
+    @Override
+    public NfcProvider provideNfcProvider() {
+      return provideNfcProvider.get();
+    }
+
+    @Override
+    public IRefrigerantSettingsRepo provideIRefrigerantSettingsRepo() {
+      return provideRefrigerantSettingsRepoProvider.get();
+    }
+
+    @Override
+    public IAnalyticsRepo provideAnalyticsRepo() {
+      return provideAnalyticsRepoProvider.get();
+    }
+
+    @Override
+    public AttachmentRepository provideAttachmentRepository() {
+      return bindsAttachmentRepositoryProvider.get();
+    }
+
+    @Override
+    public AssetLeakManagementRepository provideAssetLeakManagementRepository() {
+      return bindsAssetLeakManagementRepositoryProvider.get();
+    }
+
+    @Override
+    public PartsOnOrderInteractor providePartsOnOrderInteractor() {
+      return bindPartsOnOrderInteractorProvider.get();
+    }
+
+    @Override
+    public MobileDateProvider provideMobileDateProvider() {
+      return provideMobileDateProvider.get();
+    }
+
+    @Override
+    public PromptAssetRepository promptAssetRepository() {
+      return bindsPromptAssetRepositoryProvider.get();
+    }
+
+    @Override
+    public IAssetRepository provideAssetRepository() {
+      return provideAssetRepositoryProvider.get();
+    }
+
+    @Override
+    public FlowObserver<Object> provideUpdateAssetFlow() {
+      return provideUpdateAssetFlowProvider.get();
+    }
+
+    @Override
+    public LeakRecordDao provideLeakRecordDao() {
+      return provideLeakInspectionDaoProvider.get();
+    }
+
+    @Override
+    public LeakVerificationMethodDao provideLeakVerificationMethodDao() {
+      return provideLeakVerificationMethodDaoProvider.get();
+    }
+
+    @Override
+    public LeakManagementAssetDao provideLeakManagementAssetDao() {
+      return provideLeakManagementAssetDaoProvider.get();
+    }
+
+    @Override
+    public SCAnalytics provideSCAnalytics() {
+      return provideAnalyticsProvider.get();
+    }
+
+    @Override
+    public AttachmentRepository provideAttachmentsRepository() {
+      return bindsAttachmentRepositoryProvider.get();
+    }
+
+    @Override
+    public IAttachmentCache provideIAttachmentCache() {
+      return provideAttachmentCacheProvider.get();
+    }
+
+    @Override
+    public RetrofitBuilder getRetrofitBuilder() {
+      return provideRetrofitBuilderProvider.get();
+    }
+
+    @Override
+    public FlowObserverEmitter<Throwable> getExceptionsEmitter() {
+      return provideExceptionsEmitterProvider.get();
+    }
+
+    @Override
+    public NChecklistUserDataProvider getChecklistUserDataProvider() {
+      return bindsNChecklistUserDataProvider.get();
+    }
+
+    @Override
+    public ResourceProvider getResourceProvider() {
+      return provideResourceProvider.get();
+    }
+
+    @Override
+    public DispatcherProvider getDispatcherProvider() {
+      return provideDispatcherProvider.get();
+    }
+
+    @Override
+    public MediaStoreProvider getMediaStoreProvider() {
+      return provideSdkMediaStoreProvider.get();
+    }
+
+    @Override
+    public FilePickerInteractor getFilePickerInteractor() {
+      return filePickerInteractorImpl();
+    }
+
+    @Override
+    public LogOutUseCase provideLogOutUseCase() {
+      return new LogOutUseCase(provideITechnicianRepoProvider.get(), provideWoFilterRepoProvider.get(), provideTradeRepoProvider.get(), provideIWorkOrderStatusRepoProvider.get(), provideWorkOrderRepoProvider.get(), provideStoreRepoProvider.get(), provideStoreListStateRepoProvider.get(), appNotificationInteractorProvider.get(), provideIssueAreaRepoProvider.get(), provideIssueAssetRepoProvider.get(), provideIssueProblemTypeRepoProvider.get(), provideIssueProblemCodeRepoProvider.get(), provideReassignReasonRepoProvider.get(), provideWorkTypeRepoProvider.get(), provideCategoryRepoProvider.get(), providePriorityRepoProvider.get(), provideAuthTokenRepoProvider.get(), provideWorkOrderTabRepoProvider.get(), provideGeoNotificationRepoProvider.get(), provideStoreRadiusRepoProvider.get(), provideSubscriberFeaturesRepoProvider.get(), provideWeatherRepositoryProvider.get(), provideCacheHelperProvider.get());
+    }
+
+    @Override
     public ILocationRepo provideILocationRepo() {
       return provideLocationRepoProvider.get();
     }
@@ -11214,6 +11583,397 @@ public final class DaggerAppComponent {
         @Override
         public void inject(WoDetailsViewModel where) {
         }
+
+    private AccountSettingsFragment injectAccountSettingsFragment(AccountSettingsFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      AccountSettingsFragment_MembersInjector.injectPresenter(instance, accountSettingsPresenter());
+      return instance;
+    }
+
+    private BadgeWorkOrderFragment injectBadgeWorkOrderFragment(BadgeWorkOrderFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      BadgeWorkOrderFragment_MembersInjector.injectPresenter(instance, badgeWorkOrderPresenter());
+      return instance;
+    }
+
+    private CiwoAttachmentFragment injectCiwoAttachmentFragment(CiwoAttachmentFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      BaseAddAttachmentFragment_MembersInjector.injectAdapter(instance, AdapterModule_ProvideAttachmentCreateGridAdapterFactory.provideAttachmentCreateGridAdapter(adapterModule));
+      BaseAddAttachmentFragment_MembersInjector.injectInternalStorageHandler(instance, bindsInternalStorageHandlerProvider.get());
+      BaseAddAttachmentFragment_MembersInjector.injectTechnicianRepo(instance, technicianRepo());
+      BaseAddAttachmentFragment_MembersInjector.injectImageHelper(instance, imageHelper());
+      BaseAddAttachmentFragment_MembersInjector.injectMediaStoreProviderImpl(instance, iMediaStoreProviderImplProvider.get());
+      BaseAddAttachmentFragment_MembersInjector.injectLogger(instance, provideLoggerProvider.get());
+      CiwoAttachmentFragment_MembersInjector.injectPresenter(instance, ciwoWoCreatePresenter());
+      CiwoAttachmentFragment_MembersInjector.injectLocationRepo(instance, provideLocationRepoProvider.get());
+      CiwoAttachmentFragment_MembersInjector.injectSri(instance, provideCiwoSriProvider.get());
+      CiwoAttachmentFragment_MembersInjector.injectChecklistMapper(instance, nChecklistMapper());
+      CiwoAttachmentFragment_MembersInjector.injectChecklistRepo(instance, bindsChecklistRepoFactoryProvider.get());
+      CiwoAttachmentFragment_MembersInjector.injectChecklistDetailsToUiMapper(instance, checklistDetailsEntityUiMapper());
+      return instance;
+    }
+
+    private CiwoCustomIssueFragment injectCiwoCustomIssueFragment(CiwoCustomIssueFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      BaseCiwoCreateWoFragment_MembersInjector.injectLocationRepo(instance, provideLocationRepoProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectChecklistInteractor(instance, provideNCheckListInteractorProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectCheckListDetailsToUiMapper(instance, checklistDetailsEntityUiMapper());
+      BaseCiwoCreateWoFragment_MembersInjector.injectSri(instance, provideCiwoSriProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectPresenter(instance, ciwoWoCreatePresenter());
+      CiwoCustomIssueFragment_MembersInjector.injectAdapter(instance, AdapterModule_ProvideIssueItemListAdapterFactory.provideIssueItemListAdapter(adapterModule));
+      return instance;
+    }
+
+    private CiwoIssueItemListFragment injectCiwoIssueItemListFragment(CiwoIssueItemListFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      BaseCiwoCreateWoFragment_MembersInjector.injectLocationRepo(instance, provideLocationRepoProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectChecklistInteractor(instance, provideNCheckListInteractorProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectCheckListDetailsToUiMapper(instance, checklistDetailsEntityUiMapper());
+      BaseCiwoCreateWoFragment_MembersInjector.injectSri(instance, provideCiwoSriProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectPresenter(instance, ciwoWoCreatePresenter());
+      CiwoIssueItemListFragment_MembersInjector.injectAdapter(instance, AdapterModule_ProvideIssueItemListAdapterFactory.provideIssueItemListAdapter(adapterModule));
+      return instance;
+    }
+
+    private CiwoProblemListFragment injectCiwoProblemListFragment(CiwoProblemListFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      BaseCiwoCreateWoFragment_MembersInjector.injectLocationRepo(instance, provideLocationRepoProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectChecklistInteractor(instance, provideNCheckListInteractorProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectCheckListDetailsToUiMapper(instance, checklistDetailsEntityUiMapper());
+      BaseCiwoCreateWoFragment_MembersInjector.injectSri(instance, provideCiwoSriProvider.get());
+      BaseCiwoCreateWoFragment_MembersInjector.injectPresenter(instance, ciwoWoCreatePresenter());
+      CiwoProblemListFragment_MembersInjector.injectAdapter(instance, AdapterModule_ProvideProblemListAdapterFactory.provideProblemListAdapter(adapterModule));
+      return instance;
+    }
+
+    private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      EditProfileFragment_MembersInjector.injectPresenter(instance, editProfilePresenter());
+      return instance;
+    }
+
+    private EmergencyMapFragment injectEmergencyMapFragment(EmergencyMapFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      EmergencyMapFragment_MembersInjector.injectAttachmentRepo(instance, provideAttachmentRepoProvider.get());
+      return instance;
+    }
+
+    private FilePickerDialog injectFilePickerDialog(FilePickerDialog instance) {
+      FilePickerDialog_MembersInjector.injectFactory(instance, filePickerViewModelFactory());
+      return instance;
+    }
+
+    private IftApp injectIftApp(IftApp instance) {
+      DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      IftApp_MembersInjector.injectEnvironmentInteractor(instance, bindsEnvironmentInteractorProvider.get());
+      IftApp_MembersInjector.injectFeatureInitializer(instance, bindsFeatureProxyInjectorProvider.get());
+      IftApp_MembersInjector.injectScAnalytics(instance, provideAnalytics());
+      IftApp_MembersInjector.injectConfig(instance, provideAnalyticsConfProvider.get());
+      IftApp_MembersInjector.injectUserRepo(instance, DoubleCheck.lazy(provideUserRepoProvider));
+      return instance;
+    }
+
+    private InventoryActivity injectInventoryActivity(InventoryActivity instance) {
+      InventoryActivity_MembersInjector.injectFactory(instance, inventoryViewModelFactory());
+      return instance;
+    }
+
+    private IssueChoiceFragment injectIssueChoiceFragment(IssueChoiceFragment instance) {
+      BaseDialogFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseDialogFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseDialogFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseDialogFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      IssueChoiceFragment_MembersInjector.injectIssueChoiceViewModelFactory(instance, factoryProvider4.get());
+      return instance;
+    }
+
+    private LeakRecordFragment injectLeakRecordFragment(LeakRecordFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      LeakRecordFragment_MembersInjector.injectPresenter(instance, leakRecordPresenter());
+      LeakRecordFragment_MembersInjector.injectVerificationMethodRepo(instance, provideVerificationMethodRepoProvider.get());
+      return instance;
+    }
+
+
+    private NfcScanDialogFragment injectNfcScanDialogFragment(NfcScanDialogFragment instance) {
+      NfcScanDialogFragment_MembersInjector.injectNfcProvider(instance, provideNfcProvider.get());
+      return instance;
+    }
+
+    private PartEditFragment injectPartEditFragment(PartEditFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      PartEditFragment_MembersInjector.injectCoroutineError(instance, coroutineError());
+      PartEditFragment_MembersInjector.injectDispatcherProvider(instance, provideDispatcherProvider.get());
+      PartEditFragment_MembersInjector.injectUserInteractor(instance, bindsUserFeatureInteractorProvider.get());
+      PartEditFragment_MembersInjector.injectMobileDateProvider(instance, provideMobileDateProvider.get());
+      PartEditFragment_MembersInjector.injectPartRepo(instance, providePartRepoProvider.get());
+      PartEditFragment_MembersInjector.injectPresenter(instance, partEditPresenter());
+      return instance;
+    }
+
+    private PartPhotoFragment injectPartPhotoFragment(PartPhotoFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      PartPhotoFragment_MembersInjector.injectAttachmentRepo(instance, provideAttachmentRepoProvider.get());
+      return instance;
+    }
+
+    private PassedChecklistsFragment injectPassedChecklistsFragment(PassedChecklistsFragment instance) {
+      PassedChecklistsFragment_MembersInjector.injectFactory(instance, assistFactoryProvider.get());
+      return instance;
+    }
+
+    private RecipientsListFragment injectRecipientsListFragment(RecipientsListFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      RecipientsListFragment_MembersInjector.injectRecipientRepo(instance, provideRecipientRepoProvider.get());
+      RecipientsListFragment_MembersInjector.injectWorkOrderRepo(instance, provideWorkOrderRepoProvider.get());
+      return instance;
+    }
+
+    private RegisterCompanyNotListedFragment injectRegisterCompanyNotListedFragment(RegisterCompanyNotListedFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      RegisterCompanyNotListedFragment_MembersInjector.injectRequestInviteUseCase(instance, requestInviteUseCase());
+      RegisterCompanyNotListedFragment_MembersInjector.injectPhoneNumberFormatter(instance, bindsPhoneNumberFormatterProvider.get());
+      return instance;
+    }
+
+    private RegisterEnterEmailFragment injectRegisterEnterEmailFragment(RegisterEnterEmailFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      RegisterEnterEmailFragment_MembersInjector.injectCheckRegistrationEmailUseCase(instance, checkRegistrationEmailUseCase());
+      return instance;
+    }
+
+    private RegisterSelectCompanyFragment injectRegisterSelectCompanyFragment(RegisterSelectCompanyFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      RegisterSelectCompanyFragment_MembersInjector.injectAdapter(instance, AdapterModule_ProvideCompanyListAdapterFactory.provideCompanyListAdapter(adapterModule));
+      return instance;
+    }
+
+    private RegisterSelectCountryFragment injectRegisterSelectCountryFragment(RegisterSelectCountryFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      RegisterSelectCountryFragment_MembersInjector.injectGetCountryListUseCase(instance, getCountryListUseCase());
+      RegisterSelectCountryFragment_MembersInjector.injectGetCompanyListUseCase(instance, getCompanyListUseCase());
+      return instance;
+    }
+
+    private RegisterUserInfoFragment injectRegisterUserInfoFragment(RegisterUserInfoFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      RegisterUserInfoFragment_MembersInjector.injectRequestAccessUseCase(instance, requestAccessUseCase());
+      RegisterUserInfoFragment_MembersInjector.injectPhoneNumberFormatter(instance, bindsPhoneNumberFormatterProvider.get());
+      return instance;
+    }
+
+    private ReviewTicketFragment injectReviewTicketFragment(ReviewTicketFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      ReviewTicketFragment_MembersInjector.injectAttachmentRepo(instance, provideAttachmentRepoProvider.get());
+      ReviewTicketFragment_MembersInjector.injectSupportRepo(instance, supportRepo());
+      return instance;
+    }
+
+    private SCUniversityFragment injectSCUniversityFragment(SCUniversityFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      return instance;
+    }
+
+    private SearchPartByBarcodeFragment injectSearchPartByBarcodeFragment(SearchPartByBarcodeFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      SearchPartByBarcodeFragment_MembersInjector.injectCoroutineError(instance, coroutineError());
+      SearchPartByBarcodeFragment_MembersInjector.injectPartRepo(instance, providePartRepoProvider.get());
+      return instance;
+    }
+
+    private SubmitTicketFragment injectSubmitTicketFragment(SubmitTicketFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      BaseAddAttachmentFragment_MembersInjector.injectAdapter(instance, AdapterModule_ProvideAttachmentCreateGridAdapterFactory.provideAttachmentCreateGridAdapter(adapterModule));
+      BaseAddAttachmentFragment_MembersInjector.injectInternalStorageHandler(instance, bindsInternalStorageHandlerProvider.get());
+      BaseAddAttachmentFragment_MembersInjector.injectTechnicianRepo(instance, technicianRepo());
+      BaseAddAttachmentFragment_MembersInjector.injectImageHelper(instance, imageHelper());
+      BaseAddAttachmentFragment_MembersInjector.injectMediaStoreProviderImpl(instance, iMediaStoreProviderImplProvider.get());
+      BaseAddAttachmentFragment_MembersInjector.injectLogger(instance, provideLoggerProvider.get());
+      SubmitTicketFragment_MembersInjector.injectSupportRepo(instance, supportRepo());
+      return instance;
+    }
+
+    private SupportChoiceFragment injectSupportChoiceFragment(SupportChoiceFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      SupportChoiceFragment_MembersInjector.injectSupportPresenter(instance, supportChoiceFragmentPresenter());
+      return instance;
+    }
+
+    private SupprotFragment injectSupprotFragment(SupprotFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      return instance;
+    }
+
+    private TextSelectFragment injectTextSelectFragment(TextSelectFragment instance) {
+      TextSelectFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+      return instance;
+    }
+
+    private TranslucentHostActivity injectTranslucentHostActivity(TranslucentHostActivity instance) {
+      TranslucentHostActivity_MembersInjector.injectScAnalytics(instance, provideAnalytics());
+      return instance;
+    }
+
+    private VideoPlayerFragment injectVideoPlayerFragment(VideoPlayerFragment instance) {
+      VideoPlayerFragment_MembersInjector.injectScAnalytics(instance, provideAnalytics());
+      return instance;
+    }
+
+    private WoMapFragment injectWoMapFragment(WoMapFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      WoMapFragment_MembersInjector.injectPresenter(instance, woMapPresenter());
+      WoMapFragment_MembersInjector.injectLocationRepo(instance, provideLocationRepoProvider.get());
+      return instance;
+    }
+
+    private WorkActivityEditFragment injectWorkActivityEditFragment(WorkActivityEditFragment instance) {
+      BaseDialogFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseDialogFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseDialogFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseDialogFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseDialogEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      WorkActivityEditFragment_MembersInjector.injectWorkActivityRepo(instance, provideWorkActivityRepoProvider.get());
+      WorkActivityEditFragment_MembersInjector.injectWorkTypeRepo(instance, provideWorkTypeRepoProvider.get());
+      return instance;
+    }
+
+    private WorkOrdersFragment injectWorkOrdersFragment(WorkOrdersFragment instance) {
+      BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance, trackErrorUseCaseProvider.get());
+      BaseEventBusFragment_MembersInjector.injectFailureMapper(instance, failureModelMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectResourceManager(instance, provideResourceManagerProvider.get());
+      BaseEventBusFragment_MembersInjector.injectErrorMapper(instance, errorMessageMapperProvider.get());
+      BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance, provideITechnicianRepoProvider.get());
+      BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, provideLogOutUseCase());
+      BaseWorkOrdersFragment_MembersInjector.injectFilterList(instance, workOrderFilterList());
+      BaseWorkOrdersFragment_MembersInjector.injectRefrigerantSettingsInteractor(instance, bindRefrigerantSettingsInteractorProvider.get());
+      BaseWorkOrdersFragment_MembersInjector.injectNchecklistInteractor(instance, provideNCheckListInteractorProvider.get());
+      BaseWorkOrdersFragment_MembersInjector.injectChecklistDetailsEntityUiMapper(instance, checklistDetailsEntityUiMapper());
+      BaseWorkOrdersFragment_MembersInjector.injectPhoneNumberFormatter(instance, bindsPhoneNumberFormatterProvider.get());
+      WorkOrdersFragment_MembersInjector.injectPresenter(instance, workOrdersPresenter());
+      return instance;
+    }
   }
 
   /*
@@ -14263,6 +15023,14 @@ public final class DaggerAppComponent {
     @Override
     public void inject(MultipleAssetListFragment fragment) {
       injectMultipleAssetListFragment(fragment);
+    }
+
+    private MultipleAssetListFragment injectMultipleAssetListFragment(MultipleAssetListFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      MultipleAssetListFragment_MembersInjector.injectViewModel(instance, provideMultipleAssetListFragmentViewModelProvider.get());
+      MultipleAssetListFragment_MembersInjector.injectTechnicianRepo(instance, appComponentImpl.provideITechnicianRepoProvider.get());
+      return instance;
     }
   }
 }
