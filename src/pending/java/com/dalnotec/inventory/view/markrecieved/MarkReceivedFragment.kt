@@ -55,18 +55,18 @@ internal class MarkReceivedFragment :
             onPlusClicked = { isHeld, item ->
                 viewModel.continuouslyUpdateQuantity(
                     isHeld = isHeld,
-                    transferItem = item,
+                    item = item,
                     modifier = 1
                 )
             },
             onMinusClicked = { isHeld, item ->
                 viewModel.continuouslyUpdateQuantity(
                     isHeld = isHeld,
-                    transferItem = item,
+                    item = item,
                     modifier = -1
                 )
             },
-            onReceivedClicked = { item ->
+            onReceiveBtnClick = { item ->
                 viewModel.onReceivePartsFromTransfer(item)
             }
         )
@@ -102,7 +102,7 @@ internal class MarkReceivedFragment :
     }
 
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
+        progressState.progressState = ProgressState.STOP
         setToolbar(ToolbarBuilder(false))
     }
 

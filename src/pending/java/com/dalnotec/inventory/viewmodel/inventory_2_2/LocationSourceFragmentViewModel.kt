@@ -36,7 +36,7 @@ class LocationSourceFragmentViewModel
     private val adapter by lazy { LocationSourceAdapter { onItemClick(it) } }
     override val errorState = MutableLiveData<Throwable>()
 
-    override fun getLocationSourceAdapter() = adapter
+    override val locationSourceAdapter get() = adapter
 
     override fun loadAdapterItems(context: Context) {
         progress.progressState = ProgressState.START
@@ -95,7 +95,7 @@ class LocationSourceFragmentViewModel
                 truckData?.let {
                     progress.progressState = ProgressState.START
 
-                    viewModelScope.launch(getErrorHandler()) {
+                    viewModelScope.launch(errorHandler) {
                         val items =
                             listOf(
                                 it.toLocationItemUi(

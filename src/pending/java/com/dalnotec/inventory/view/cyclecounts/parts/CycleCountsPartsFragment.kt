@@ -45,12 +45,12 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
      */
     private val countedItemsAdapter by viewLifecycleAware {
         CycleCountsPartsAdapter(
-            onClick = viewModel::onPartClick,
-            onEdit = viewModel::onEditClick,
-            onUpdate = viewModel::onUpdateClick,
-            onConfirm = {},
-            onPlus = viewModel::onPlusClick,
-            onMinus = viewModel::onMinusClick
+            onItemClick = viewModel::onPartClick,
+            onEditClick = viewModel::onEditClick,
+            onUpdateClick = viewModel::onUpdateClick,
+            onConfirmClick = {},
+            onPlusClick = viewModel::onPlusClick,
+            onMinusClick = viewModel::onMinusClick
         )
     }
     private val onHoldItemsTextSplitterAdapter by viewLifecycleAware { TextSplitterAdapter() }
@@ -60,12 +60,12 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
      */
     private val onHoldItemsAdapter by viewLifecycleAware {
         CycleCountsPartsAdapter(
-            onClick = viewModel::onPartClick,
-            onEdit = {},
-            onUpdate = {},
-            onConfirm = viewModel::onConfirmClick,
-            onPlus = viewModel::onPlusClick,
-            onMinus = viewModel::onMinusClick
+            onItemClick = viewModel::onPartClick,
+            onEditClick = {},
+            onUpdateClick = {},
+            onConfirmClick = viewModel::onConfirmClick,
+            onPlusClick = viewModel::onPlusClick,
+            onMinusClick = viewModel::onMinusClick
         )
     }
     private val watcher = viewStateWatcher<ViewState> {
@@ -104,7 +104,7 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
         setToolbar(
             ToolbarBuilder(
                 backOption = true,
-                title = getString(com.dalnotec.ift.localization.R.string.Parts),
+                titleText = getString(com.dalnotec.ift.localization.R.string.Parts),
                 searchOption = true,
                 clearOptions = true,
                 onSearchTextChanged = { query -> query?.let { viewModel.onSearchTextChange(it) } }
@@ -175,10 +175,10 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
                     }
                 }
                 is Event.ShowFinishDialog -> {
-                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.INFO), message = event.message).show()
+                    requireContext().createDialog(titleText = getString(com.dalnotec.ift.localization.R.string.INFO), warningText = event.message).show()
                 }
                 is Event.ShowError -> {
-                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, message = event.message).show()
+                    requireContext().createDialog(titleText = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, warningText = event.message).show()
                 }
             }
         }

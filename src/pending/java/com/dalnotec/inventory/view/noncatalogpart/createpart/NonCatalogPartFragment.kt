@@ -161,8 +161,8 @@ class NonCatalogPartFragment : BaseFragment(R.layout.fragment_non_catalog_part) 
      * The layout has its own toolbar, titled from the view state, so the host toolbar is hidden.
      */
     override fun setFragmentState() {
-        progressState.setProgressState(ProgressState.STOP)
-        setToolbar(ToolbarBuilder(isVisible = false))
+        progressState.progressState = ProgressState.STOP
+        setToolbar(ToolbarBuilder(isToolbarNecessary = false))
     }
 
     companion object {

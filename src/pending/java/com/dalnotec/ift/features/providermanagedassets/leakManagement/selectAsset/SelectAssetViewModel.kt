@@ -47,17 +47,17 @@ import kotlinx.coroutines.flow.onEach
 
 class SelectAssetViewModel(
     private val params: LeakInspectionParams,
-    private val resourceProvider: ResourceProvider,
+    internal val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val dispatcherProvider: DispatcherProvider,
-    private val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
+    internal val providerManagedAssetsInteractor: ProviderManagedAssetsInteractor,
     private val assetLeakManagementRepositoryImpl: AssetLeakManagementRepository,
     private val managedLeakRecordRepository: ManagedLeakRecordRepositoryImpl,
     private val leakRecordRepository: LeakRecordRepository,
     private val userInteractor: UserFeatureInteractor,
     private val assetUiMapper: AssetInfoUiMapper,
-    private val exceptionMapper: ExceptionMapper,
-    private val nfcProvider: NfcProvider,
+    internal val exceptionMapper: ExceptionMapper,
+    internal val nfcProvider: NfcProvider,
 ) : ViewModel(),
     ViewStateDelegate<SelectAssetViewModel.ViewState, SelectAssetViewModel.Event> by ViewStateDelegateImpl<SelectAssetViewModel.ViewState, SelectAssetViewModel.Event>(ViewState(
         selectActionLabel = resourceProvider.getString(R.string.leak_inspection__select_asset_title),
@@ -78,7 +78,7 @@ class SelectAssetViewModel(
         assetLeakManagementRepositoryImpl.subscribeOnSelectedAssets(params.workOrderId)
             .map { selectedAssets ->
                 val selectedAssetIds = selectedAssets.map { it.assetId }
-                val changedAssetIds = selectedAssets.filter { it.isChanged }.map { it.assetId }
+                val changedAssetIds = selectedAssets.filter { it.isChangedInspection }.map { it.assetId }
                 // The selection flags are rebuilt over whatever assets are loaded when the
                 // emission arrives. Assets loaded later take their flags from the mapper instead.
                 val assets = stateValue.assets.map { asset ->
@@ -154,7 +154,7 @@ class SelectAssetViewModel(
                 result,
                 DEFAULT_PAGE_SIZE,
                 START_PAGE_NUMBER,
-                null
+                emptyList()
             )
             // The scanned value is first checked against the first page. It becomes the search
             // query only when at least one asset matches.
@@ -323,7 +323,7 @@ class SelectAssetViewModel(
                 query,
                 DEFAULT_PAGE_SIZE,
                 page,
-                null
+                emptyList()
             )
         }
         val count = leakRecord.count
@@ -380,7 +380,7 @@ class SelectAssetViewModel(
         }
     }
 
-    private fun onCompletion(error: Throwable?) {
+    internal fun onCompletion(error: Throwable?) {
         safeLaunch(viewModelScope, exceptionsEmitter::emit) {
             reduce { state ->
                 state.copy(
@@ -395,7 +395,7 @@ class SelectAssetViewModel(
         listOf(ActionDataUi(actionId, resourceProvider.getString(actionResId)))
 
     /** Placeholder shown when no assets were found **/
-    private fun onNoAssetVisibility(): List<PagingState.Placeholder> {
+    internal fun onNoAssetVisibility(): List<PagingState.Placeholder> {
         val searchText = stateValue.searchText
         // An unfiltered search that finds nothing gets a generic title. A filtered one names the
         // search text.
