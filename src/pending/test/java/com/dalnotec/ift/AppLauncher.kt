@@ -1,0 +1,70 @@
+package com.dalnotec.ift
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.test.core.app.ApplicationProvider
+
+import com.dalnotec.stubs.backend.Backend
+
+import java.time.Duration
+
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app the way a device starts it, with Robolectric as the device: the stand-in backend behind the app's
+ * base URLs, the launcher activity that the manifest names, then each activity that the shown one starts.
+ */
+object AppLauncher {
+
+    /** Call before the application starts (a test class's @BeforeClass): IftApp reads the base URLs then. */
+    @JvmStatic
+    fun startBackend() {
+        if (System.getProperty(Backend.URL_PROPERTY) == null) System.setProperty(Backend.URL_PROPERTY, Backend.start(0))
+    }
+
+    /** Starts the launcher activity resolved through the manifest and returns the screen it leads to. */
+    fun launch(): Activity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        return follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+    }
+
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the app until the shown activity starts no other, and returns the one shown then. */
+    fun follow(from: Activity): Activity {
+        var current = from
+        while (true) {
+            settle()
+            current = start(shadowOf(current.application).nextStartedActivity ?: return current)
+        }
+    }
+
+    /** Runs the main thread's queue for two seconds of clock time, letting network work post its results. */
+    fun settle() = repeat(20) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The texts that the activity's window shows, in layout order. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+}
