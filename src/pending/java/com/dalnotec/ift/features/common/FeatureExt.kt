@@ -14,7 +14,7 @@ import com.dalnotec.ift.di.common.FeatureProxyInjector
  * Throws ClassCastException if the application object is not IftApp.
  */
 fun Context.provideFeatureProxy(): FeatureProxyInjector {
-    return (this.applicationContext as IftApp).featureProxyInjector
+    return (this.applicationContext as IftApp).featureInitializer
 }
 
 fun FlowFragment<*>.provideNavigator(
