@@ -1,10 +1,9 @@
 package com.dalnotec.ift
 
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.widget.EditText
 
 import com.dalnotec.ift.auth.view.activity.LoginActivity
-import com.dalnotec.ift.cache.repository.AuthTokenCache
-import com.dalnotec.ift.domain.dto.auth.AuthTokenDTO
 import com.dalnotec.ift.ui.flow.main.MainActivity
 
 import org.junit.Assert.assertTrue
@@ -25,8 +24,14 @@ class AppStartTest {
     }
 
     @Test
-    fun startsAtMainWithStoredToken() {
-        AuthTokenCache(ApplicationProvider.getApplicationContext()).put(AuthTokenDTO().apply { token = "stored" })
+    fun startsAtMainWithStoredSignIn() {
+        // a seeded technician of the stand-in backend signs in once; the app stores the sign-in
+        val login = AppLauncher.launch()
+        login.findViewById<EditText>(R.id.etUserId).setText("alex.ftm")
+        login.findViewById<EditText>(R.id.etPass).setText("Ftm12345")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        AppLauncher.follow(login)
+
         val screen = AppLauncher.launch()
         println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
         assertTrue(screen is MainActivity)
