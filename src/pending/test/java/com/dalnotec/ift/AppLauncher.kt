@@ -41,19 +41,20 @@ object AppLauncher {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Runs the app until the shown activity starts no other, and returns the one shown then. */
-    fun follow(from: Activity): Activity {
+    /**
+     * Runs the app (main looper, clock, background work) and starts each activity the shown one starts, until none
+     * has been started for [quietMs] of real time; returns the activity shown then.
+     */
+    fun follow(from: Activity, quietMs: Long = 5000): Activity {
         var current = from
-        while (true) {
-            settle()
-            current = start(shadowOf(current.application).nextStartedActivity ?: return current)
+        var until = System.currentTimeMillis() + quietMs
+        while (System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            current = start(shadowOf(current.application).nextStartedActivity ?: continue)
+            until = System.currentTimeMillis() + quietMs
         }
-    }
-
-    /** Runs the main thread's queue for two seconds of clock time, letting network work post its results. */
-    fun settle() = repeat(20) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return current
     }
 
     /** The texts that the activity's window shows, in layout order. */
