@@ -51,7 +51,9 @@ object AppLauncher {
         while (System.currentTimeMillis() < until) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            current = start(shadowOf(current.application).nextStartedActivity ?: continue)
+            val next = shadowOf(current.application).nextStartedActivity ?: continue
+            if (next.component == null) continue // another app's screen (browser, dialer)
+            current = start(next)
             until = System.currentTimeMillis() + quietMs
         }
         return current
