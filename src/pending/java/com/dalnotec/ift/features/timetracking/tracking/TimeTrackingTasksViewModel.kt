@@ -49,7 +49,7 @@ class TimeTrackingTasksViewModel(
     private val resourceProvider: ResourceProvider,
     private val exceptionsEmitter: FlowObserverEmitter<Throwable>,
     private val dispatcherProvider: DispatcherProvider,
-    private val timeTrackingInteractor: TimeTrackingInteractor,
+    internal val timeTrackingInteractor: TimeTrackingInteractor,
     private val userFeaturesUseCase: UserFeaturesUseCase,
     private val getWorkOrderByIdUseCase: GetWorkOrderByIdUseCase,
     private val contractorActivityUiMapper: ContractorActivityUiMapper,
@@ -143,11 +143,13 @@ class TimeTrackingTasksViewModel(
     private fun initData(isGetLastActivity: Boolean = true) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce { it.copy(isLoading = true) }
-            val lastActivity = if (isGetLastActivity) {
-                withContext(dispatcherProvider.background()) { timeTrackingInteractor.getLastActivity() }
-            } else {
-                requireNotNull(stateValue.lastActivity)
-            }
+            val lastActivity = requireNotNull(
+                if (isGetLastActivity) {
+                    withContext(dispatcherProvider.background()) { timeTrackingInteractor.getLastActivity() }
+                } else {
+                    stateValue.lastActivity
+                }
+            )
 
             val isNoteEnabled: Boolean =
                 withContext(dispatcherProvider.background()) { userFeaturesUseCase.execute(FeatureParams.TIME_TRACKING_NOTES) }
@@ -449,7 +451,7 @@ class TimeTrackingTasksViewModel(
         }
     }
 
-    private fun updateTimeForLastActivity() {
+    internal fun updateTimeForLastActivity() {
         viewModelScope.launch {
             val lastActivity = stateValue.lastActivity ?: return@launch
             val lastActivityTimeWithTitle = getLastActivityTitleWithTime(lastActivity)
