@@ -39,7 +39,7 @@ class ManagedLeakRecordRepositoryImpl @Inject constructor(
         woId: Int, assetId: Int, subscriberId: Int, isWithClear: Boolean = false
     ): Result<List<ManagedLeakRecord>> = withContext(dispatcherProvider.background()) {
         val leakRecords = kotlin.runCatching {
-            leakRecordService.sc_RETROFIT.getManagedLeakRecord(woId, assetId)
+            leakRecordService.SC_RETROFIT.getManagedLeakRecord(woId, assetId)
         }.getOrElse {
             return@withContext Result.failure(it)
         }
@@ -63,12 +63,12 @@ class ManagedLeakRecordRepositoryImpl @Inject constructor(
         val records = leakRecords?.map { record ->
             managedLeakRecordMapper.mapToLocal(
                 remote = record,
-                initialVerificationMethod = verificationMethods[record.initialVerificationMethod]?.name.orEmpty(),
-                followUpVerificationMethod = verificationMethods[record.followUpVerificationMethod]?.name.orEmpty(),
-                action = actionCodes[record.actionCodeId]?.name.orEmpty(),
-                fault = faultCodes[record.faultCodeId]?.name.orEmpty(),
-                location = locations[record.leakLocationId]?.title.orEmpty(),
-                area = leakAreas[record.leakAreaId]?.name.orEmpty(),
+                initialVerificationMethodLabel = verificationMethods[record.initialVerificationMethod]?.name.orEmpty(),
+                followUpVerificationMethodLabel = verificationMethods[record.followUpVerificationMethod]?.name.orEmpty(),
+                actionCodeLabel = actionCodes[record.actionCodeId]?.name.orEmpty(),
+                faultCodeLabel = faultCodes[record.faultCodeId]?.name.orEmpty(),
+                leakLocationLabel = locations[record.leakLocationId]?.title.orEmpty(),
+                leakAreaLabel = leakAreas[record.leakAreaId]?.name.orEmpty(),
             )
         }
 
@@ -94,7 +94,7 @@ class ManagedLeakRecordRepositoryImpl @Inject constructor(
         if (updateManagedLeaks.isEmpty()) return@withContext null
 
         val result = kotlin.runCatching {
-            leakRecordService.sc_RETROFIT.updateManagedLeakRecord(
+            leakRecordService.SC_RETROFIT.updateManagedLeakRecord(
                 UpdateManagedLeaksRemote(
                     woId, assetId, updateManagedLeaks
                 )
