@@ -33,7 +33,7 @@ interface ILocationInventoryRepo {
     suspend fun scanPartsInLocation(
         locationGuid: String,
         scanCode: String
-    ): Part
+    ): Part?
 
     /**
      * Paging and regulated flags are nullable, so callers may leave them unset; searchPattern and
@@ -95,9 +95,9 @@ interface ILocationInventoryRepo {
 
     suspend fun getTransitItem(transitItemId: String): TransferItemEntity
 
-    suspend fun getMyTruck(authTechId: String): MyTruckEntity
+    suspend fun getMyTruck(authTechId: String): MyTruckEntity?
 
-    suspend fun uploadPartImage(fileName: String): Result<String>
+    suspend fun uploadPartImage(fileName: String): Result<String?>
 
     suspend fun filterLocations(filter: LocationFilter): PagedFilterItems<LocationItemEntity>
 

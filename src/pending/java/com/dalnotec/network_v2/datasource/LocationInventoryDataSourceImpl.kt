@@ -96,7 +96,7 @@ class LocationInventoryDataSourceImpl @Inject constructor(
      */
     override suspend fun getPartsListByGuid(
         locationGuid: String,
-        searchPattern: String,
+        searchPattern: String?,
         pageNumber: Int?,
         pageSize: Int?,
         isRegulated: Boolean?,

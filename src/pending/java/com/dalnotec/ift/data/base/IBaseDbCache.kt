@@ -6,7 +6,7 @@ import io.reactivex.Single
  * Reads and writes are blocking and keyed by Int id; getSingleList is the Rx form of getList.
  */
 interface IBaseDbCache<T> {
-    fun get(id: Int): T
+    operator fun get(id: Int): T
     fun getList(): List<T>
     fun getSingleList(): Single<List<T>>
     fun insert(item: T)

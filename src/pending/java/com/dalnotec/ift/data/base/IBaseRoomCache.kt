@@ -7,7 +7,7 @@ interface IBaseRoomCache<Entity> {
     /**
      * Result is nullable, so callers must handle an absent id, unlike IBaseDbCache.get.
      */
-    fun get(id: Long): Entity?
+    operator fun get(id: Long): Entity?
     fun getAll(): List<Entity>
     fun getAllSingle(): Single<List<Entity>>
     fun save(listToSave: List<Entity>): Completable

@@ -15,9 +15,9 @@ import javax.inject.Inject
 class ServiceRequestInfoRepo @Inject constructor(
         private val remote: IServiceRequestInfoRemote
 ) : IServiceRequestInfoRepo {
-    override fun getCiwoSingle(subscriberId: Int, storeId: Int): Single<CiwoSri?>
+    override fun getCiwoSingle(subscriberId: Int, storeId: Int): Single<CiwoSri>
             = remote.getCiwoSingle(subscriberId, storeId)
 
-    override fun getSingle(subscriberId: Int, store: Store, issueArea: IssueArea, problemType: String, issueAsset: String, problemCode: String, callDate: String): Single<ServiceRequestInfo?>
+    override fun getSingle(subscriberId: Int, store: Store, issueArea: IssueArea, problemType: String, issueAsset: String, problemCode: String, callDate: String): Single<ServiceRequestInfo>
             = remote.getSingle(subscriberId, store, issueArea, problemType, issueAsset, problemCode, callDate)
 }

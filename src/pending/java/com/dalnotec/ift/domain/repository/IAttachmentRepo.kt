@@ -81,7 +81,7 @@ interface IAttachmentRepo {
     fun putToDisk(key: String, body: ResponseBody)
     fun putToDisk(key: String, bitmap: Bitmap)
     fun putToDiskCompress(key: String, file: File)
-    fun getDiskCacheFile(attachmentName: String): File
+    fun getDiskCacheFile(attachmentName: String): File?
     fun getFileFromDisk(key: String): File?
 
     fun clearFromCache(key: String)
@@ -102,7 +102,7 @@ interface IAttachmentRepo {
     fun getImageFilePath(imageUrl: String): Single<String>
     fun saveImageFile(imageUrl: String): Completable
     fun getImageFileUri(imageUrl: String): Single<String>
-    fun getExtGalleryFolder(type: String): File
+    fun getExtGalleryFolder(type: String): File?
     fun copyToExtSCGallery(type: String, oldFile: File, newKey: String)
 
     @Deprecated("try do not use EventBus")

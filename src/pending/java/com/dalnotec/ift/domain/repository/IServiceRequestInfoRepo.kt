@@ -8,7 +8,7 @@ import com.dalnotec.ift.domain.model.service.ServiceRequestInfo
 import io.reactivex.Single
 
 interface IServiceRequestInfoRepo {
-    fun getCiwoSingle(subscriberId: Int, storeId: Int): Single<CiwoSri?>
+    fun getCiwoSingle(subscriberId: Int, storeId: Int): Single<CiwoSri>
     /**
      * store and issueArea are required. problemType, issueAsset, problemCode and callDate are
      * nullable.
@@ -21,5 +21,5 @@ interface IServiceRequestInfoRepo {
         issueAsset: String,
         problemCode: String,
         callDate: String
-    ): Single<ServiceRequestInfo?>
+    ): Single<ServiceRequestInfo>
 }

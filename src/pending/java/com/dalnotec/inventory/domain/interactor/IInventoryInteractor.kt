@@ -109,7 +109,7 @@ interface IInventoryInteractor {
         receiveTransferItemsUI: List<TransferItemsToReceiveUI>
     ): TransferItemEditedEntity
 
-    suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part
+    suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part?
 
     suspend fun onAddAdditionalDataAboutLocation(items: List<LocationItemUi>): List<LocationItemUi>
 

@@ -284,7 +284,7 @@ class InventoryInteractor @Inject constructor(
             )
         }
 
-    override suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part =
+    override suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part? =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.scanPartsInLocation(locationGuid, scanCode)
         }

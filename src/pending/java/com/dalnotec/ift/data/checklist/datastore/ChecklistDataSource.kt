@@ -11,7 +11,7 @@ interface ChecklistDataSource{
      * storeId and workOrderId are nullable, so details can be requested without a store or a work
      * order.
      */
-    suspend fun getChecklistDetails(storeId: Int?, subscriberId: Int, tradeName: String, categoryName: String, workOrderId: Int?): ChecklistDetails
+    suspend fun getChecklistDetails(storeId: Int?, subscriberId: Int, tradeName: String?, categoryName: String?, workOrderId: Int?): ChecklistDetails?
 
     suspend fun getWoCheckList(workOrderId: Int): List<WoChecklistItem>
 

@@ -27,7 +27,7 @@ class ChecklistDetailsQuestionRemoteEntityMapper @Inject constructor(
             sequence = data.sequence.orZero(),
             questionType = ChecklistQuestionType.fromTypeId(data.questionType ?: 0)
                 ?: ChecklistQuestionType.CHECKBOX,
-            options = data.questionOptionList.map(optionMapper::map),
+            checkListQuestionOptionList = data.questionOptionList.map(optionMapper::map),
             checkListTimingType = data.checkListTimingType.orZero(),
             checkListCreatedDate = data.checkListCreatedDate,
             checkListName = data.checkListName.orEmpty(),

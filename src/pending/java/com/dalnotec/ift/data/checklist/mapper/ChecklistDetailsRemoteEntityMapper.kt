@@ -20,7 +20,7 @@ class ChecklistDetailsRemoteEntityMapper @Inject constructor(
             isActive = remote.isActive ?: false,
             createdDate = remote.createdDate,
             updatedDate = remote.updatedDate,
-            questions = remote.questionList.map(questionMapper::map),
+            questionList = remote.questionList.map(questionMapper::map),
         )
     }
 }

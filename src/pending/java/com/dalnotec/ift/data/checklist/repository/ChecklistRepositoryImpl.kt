@@ -39,7 +39,7 @@ class ChecklistRepositoryImpl @Inject constructor(
         tradeName: String?,
         categoryName: String?,
         workOrderId: Int?
-    ): ChecklistDetails {
+    ): ChecklistDetails? {
         return checklistDataSource.getChecklistDetails(
             storeId,
             subscriberId,

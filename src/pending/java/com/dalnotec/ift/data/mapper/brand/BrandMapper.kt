@@ -8,7 +8,7 @@ class BrandMapper @Inject constructor() {
     fun map(model: BrandRemote): Brand {
         // A null brand name becomes an empty string, so Brand always gets a non-null name.
         return Brand(
-            id = model.brandId,
+            brandId = model.brandId,
             brandName = model.brandName ?: ""
         )
     }

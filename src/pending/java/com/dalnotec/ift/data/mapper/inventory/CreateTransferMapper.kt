@@ -20,7 +20,7 @@ class CreateTransferMapper @Inject constructor() {
         isImmediate: Boolean,
         toLocationGuid: String,
         fromLocationGuid: String,
-        transferType: String,
+        transferType: String?,
         workOrderId: Int?,
         list: List<TransferPartEntityDb>
     ): TransferPartsDTO {

@@ -17,12 +17,11 @@ class EditPOItemsMapper @Inject constructor() {
             )
         }
         val editItems = editPOItems.itemsToEdit?.map {
-            // partPurchaseItemId becomes the remote id and unitPrice becomes price. The other
-            // fields keep their names.
+            // The fields keep their names.
             ItemsToEditRemote(
-                id = it.partPurchaseItemId,
+                partPurchaseItemId = it.partPurchaseItemId,
                 qty = it.qty,
-                price = it.unitPrice,
+                unitPrice = it.unitPrice,
                 qtyReceived = it.qtyReceived,
                 qtyLost = it.qtyLost
             )

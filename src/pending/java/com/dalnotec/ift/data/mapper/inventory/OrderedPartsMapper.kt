@@ -21,17 +21,16 @@ class OrderedPartsMapper @Inject constructor() {
     )
 
     /**
-     * Several names differ: partPurchaseItemId becomes orderedPartItemId and orderStatus becomes
-     * status. isNonCatalog is the only field given a fallback, through orFalse.
+     * isNonCatalog is the only field given a fallback, through orFalse.
      */
     fun map(remote: OrderedPartRemote): OrderedPart = OrderedPart(
-        orderedPartItemId = remote.partPurchaseItemId,
+        partPurchaseItemId = remote.partPurchaseItemId,
         quantity = remote.quantity,
         orderedByHomeOffice = remote.orderedByHomeOffice,
         partNumber = remote.partNumber,
         description = remote.description,
         requisitionId = remote.requisitionId,
-        status = remote.orderStatus,
+        orderStatus = remote.orderStatus,
         unitPrice = remote.unitPrice,
         extendedPrice = remote.extendedPrice,
         attachments = remote.attachments,

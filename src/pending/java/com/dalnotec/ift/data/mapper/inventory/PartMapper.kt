@@ -25,7 +25,7 @@ class PartMapper @Inject constructor() {
             nte = item.nte ?: 0F
             nteMultiplier = item.nteMultiplier ?: 0F
             isRefrigerant = item.isRefrigerant
-            Inventory = item.isInventory
+            isInventory = item.isInventory
 
             useDate = item.useDate
             photoUrl = item.photoUrl

@@ -68,16 +68,12 @@ fun TransferDTO.toTransferEntity(): TransferEntity =
         id = this.id
     )
 
-/**
- * The DTO's state and stateDesc become resultingState and resultingStateDesc. Changing these names
- * on either side means changing this mapping too.
- */
 fun AvailableActionsDTO.toAvailableActionsEntity(): AvailableActionsEntity =
     AvailableActionsEntity(
         transition = this.transition,
         transitionDesc = this.transitionDesc,
-        resultingState = this.state,
-        resultingStateDesc = this.stateDesc
+        state = this.state,
+        stateDesc = this.stateDesc
     )
 
 /**

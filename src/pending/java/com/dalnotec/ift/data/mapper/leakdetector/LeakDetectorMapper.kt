@@ -17,9 +17,9 @@ class LeakDetectorMapper @Inject constructor() {
         LeakDetectorDto(
             assetId = workOrder.asset?.id ?: 0,
             workOrderId = workOrder.id,
-            alarmSetPointNumeric = model.alarmSetPointNumeric,
+            alarmSetPoint = model.alarmSetPointNumeric,
             detectionLimit = model.detectionLimit,
-            description = model.description ?: emptyString(),
+            serviceDescription = model.description ?: emptyString(),
             serviceType = model.serviceType,
             serviceDate = model.serviceDate,
             storeId = workOrder.store?.id ?: 0

@@ -5,14 +5,13 @@ import com.dalnotec.ift.domain.model.inventory.location.LocationContact
 import javax.inject.Inject
 
 /**
- * The domain `address` is filled from the data model's `contact` field. Every other field is
- * copied across under the same name.
+ * Every field is copied across under the same name.
  */
 class LocationContactDataMapper @Inject constructor() {
 
     fun map(data: LocationContactData) =
         LocationContact(
-            address = data.contact,
+            contact = data.contact,
             email = data.email,
             faxNumber = data.faxNumber,
             id = data.id,

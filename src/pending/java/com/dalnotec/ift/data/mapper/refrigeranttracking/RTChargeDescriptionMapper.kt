@@ -11,11 +11,11 @@ import javax.inject.Inject
 class RTChargeDescriptionMapper @Inject constructor() : Mapper<RTChargeDescriptionEntity, RTChargeDescription> {
 
     /**
-     * The entity's optionOrder becomes the model's order; the other fields keep their names.
+     * The fields keep their names.
      */
     override fun mapFromEntity(entity: RTChargeDescriptionEntity) = RTChargeDescription(
         id = entity.id,
-        order = entity.optionOrder,
+        optionOrder = entity.optionOrder,
         description = entity.description,
         optionName = entity.optionName
     )

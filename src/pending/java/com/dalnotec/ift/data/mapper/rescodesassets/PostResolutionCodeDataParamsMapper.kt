@@ -10,12 +10,12 @@ import javax.inject.Inject
 class PostResolutionCodeDataParamsMapper @Inject constructor() {
 
     /**
-     * updatedResolutionCodeList is always null here; only resolutionCodeDataList carries codes.
+     * resolutionCodeIds is always null here; only postResolutionCodes carries codes.
      */
     fun map(workOrderId: Int, resolutionCodesDataList: List<PostResolutionCodeData>) =
         PostResolutionCodeDataParams(
             workOrderId = workOrderId,
-            updatedResolutionCodeList = null,
-            resolutionCodeDataList = resolutionCodesDataList
+            resolutionCodeIds = null,
+            postResolutionCodes = resolutionCodesDataList
         )
 }

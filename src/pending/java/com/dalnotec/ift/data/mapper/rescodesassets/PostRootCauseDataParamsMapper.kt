@@ -13,7 +13,7 @@ class PostRootCauseDataParamsMapper @Inject constructor() {
     fun map(workOrderId: Int, rootCausesDataList: List<PostRootCauseData>) =
         PostRootCauseDataParams(
             workOrderId = workOrderId,
-            rootCauseDataList = rootCausesDataList
+            postRootCauses = rootCausesDataList
         )
 
     /**
@@ -26,7 +26,7 @@ class PostRootCauseDataParamsMapper @Inject constructor() {
     ) =
         PostRootCauseWithoutCategoryDataParams(
             workOrderId = workOrderId,
-            key = rootCausesDataList.first().key,
-            text = rootCausesDataList.first().text
+            rootCauseId = rootCausesDataList.first().key,
+            rootCauseText = rootCausesDataList.first().text
         )
 }

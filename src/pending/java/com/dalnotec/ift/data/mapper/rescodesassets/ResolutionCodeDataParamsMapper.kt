@@ -10,14 +10,13 @@ import javax.inject.Inject
 class ResolutionCodeDataParamsMapper @Inject constructor() {
 
     /**
-     * The domain field category feeds the data field assetCategoryId; all other fields keep their
-     * names.
+     * All fields keep their names.
      */
     fun map(domain: ResolutionCodeParams) =
         ResolutionCodeDataParams(
             subscriberId = domain.subscriberId,
             trade = domain.trade,
-            assetCategoryId = domain.category,
+            category = domain.category,
             locationId = domain.locationId,
             assetCategoryIds = domain.assetCategoryIds,
             keyword = domain.keyword,

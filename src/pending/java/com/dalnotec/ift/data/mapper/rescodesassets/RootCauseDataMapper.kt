@@ -10,7 +10,7 @@ import javax.inject.Inject
 class RootCauseDataMapper @Inject constructor() {
 
     /**
-     * isSelected is not sent, so selection state never reaches the data layer.
+     * isChecked is not sent, so selection state never reaches the data layer.
      */
     fun map(domain: RootCause) = RootCauseData(
         key = domain.id,
@@ -22,7 +22,7 @@ class RootCauseDataMapper @Inject constructor() {
     )
 
     /**
-     * isSelected always starts false, whatever was selected before the data was stored.
+     * isChecked always starts false, whatever was selected before the data was stored.
      */
     fun mapFromData(data: RootCauseData) = RootCause(
         id = data.key,
@@ -30,7 +30,7 @@ class RootCauseDataMapper @Inject constructor() {
         hasFreeText = data.hasFreeText,
         freeText = data.freeText,
         order = data.order,
-        isSelected = false,
+        isChecked = false,
         assetCategoryIds = data.assetCategoryIds
     )
 }

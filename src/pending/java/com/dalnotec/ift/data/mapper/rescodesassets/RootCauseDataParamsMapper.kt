@@ -10,12 +10,12 @@ import javax.inject.Inject
 class RootCauseDataParamsMapper @Inject constructor() {
 
     /**
-     * The domain field category feeds assetCategoryId; all other fields pass through unchanged.
+     * All fields pass through unchanged.
      */
     fun map(domain: RootCauseParams) = RootCauseDataParams(
         subscriberId = domain.subscriberId,
         trade = domain.trade,
-        assetCategoryId = domain.category,
+        category = domain.category,
         locationId = domain.locationId,
         providerId = domain.providerId,
         assetCategoryIds = domain.assetCategoryIds,

@@ -9,9 +9,9 @@ class ContractorActivityDescriptionMapper @Inject constructor() {
 
     fun map(data: ContractorActivityDescriptionData): ContractorActivityDescription {
         return ContractorActivityDescription(
-            title = data.name,
+            name = data.name,
             kind = data.kind,
-            contractorActivityType = if (data.name == BREAK_ACTIVITY_TITLE) {
+            type = if (data.name == BREAK_ACTIVITY_TITLE) {
                 // Only an exact, case-sensitive name "BREAK" marks a break. Every other name maps
                 // to OTHER_ACTIVITY, including "Break" and "WOACTIVITY", which
                 // DailyActivityDataMapper maps to WORK_ORDER.

@@ -14,7 +14,7 @@ class DailyActivitiesDataMapper @Inject constructor(
      */
     fun map(remote: DailyActivitiesData): DailyActivities {
         return DailyActivities(
-            dateOfActivity = remote.dateOfActivityUtc,
+            dateOfActivityUtc = remote.dateOfActivityUtc,
             finishedActivitiesCalcTime = remote.finishedActivitiesCalcTime,
             activities = remote.activities.map(dailyActivityDataMapper::map),
         )

@@ -42,15 +42,15 @@ class DailyActivityDataMapper @Inject constructor() {
             lng = data.lng,
             timeZoneOffsetHours = data.timeZoneOffsetHours,
             timeZoneOffsetMinutes = data.timeZoneOffsetMinutes,
-            contractorActivityType = when (data.name) {
+            type = when (data.name) {
                 // The type comes from an exact, case-sensitive match on the name. Any other
                 // spelling falls through to OTHER_ACTIVITY.
                 BREAK_ACTIVITY_TITLE -> ContractorActivityType.BREAK
                 WORK_ORDER_ACTIVITY_TITLE -> ContractorActivityType.WORK_ORDER
                 else -> ContractorActivityType.OTHER_ACTIVITY
             },
-            null,
-            null
+            minStartTime = null,
+            maxEndTime = null
         )
     }
 

@@ -132,7 +132,7 @@ class AttachmentRepo @Inject constructor(
         return cache.getThumb(attachmentId)
     }
 
-    override fun getDiskCacheFile(attachmentName: String): File {
+    override fun getDiskCacheFile(attachmentName: String): File? {
         return cache.getDiskCacheFile(attachmentName)
     }
 
@@ -145,7 +145,7 @@ class AttachmentRepo @Inject constructor(
         cache.copyToExtSCGallery(type, oldFile, newKey)
     }
 
-    override fun getExtGalleryFolder(type: String): File {
+    override fun getExtGalleryFolder(type: String): File? {
         return cache.getExtGalleryFolder(type)
     }
 

@@ -48,8 +48,8 @@ class AttachmentRepositoryImpl @Inject constructor(
                 val attachmentAnswer = dataSource.insertAttachment(
                     workOrderId = workOrderId,
                     file = file,
-                    fileName = attachment.name,
-                    fileType = attachment.mimeType
+                    name = attachment.name,
+                    mimeType = attachment.mimeType
                 )
                 attachment.type = ATTACHMENT_DEFAULT_TYPE
                 attachment.path = attachmentAnswer.path
@@ -59,8 +59,8 @@ class AttachmentRepositoryImpl @Inject constructor(
                     workOrderId = workOrderId,
                     noteId = noteId,
                     file = file,
-                    fileName = attachment.name,
-                    fileType = attachment.mimeType
+                    name = attachment.name,
+                    mimeType = attachment.mimeType
                 )
 
                 attachment.type = ATTACHMENT_DEFAULT_TYPE
@@ -94,8 +94,8 @@ class AttachmentRepositoryImpl @Inject constructor(
             workOrderId = workOrderId,
             isSubContractorWo = isSubContractorWo,
             file = file,
-            fileName = file.name,
-            fileType = mimeType,
+            name = file.name,
+            mimeType = mimeType,
             isCheckout = isCheckout
         )
     }

@@ -12,7 +12,7 @@ interface IAttachmentCache {
 
     // region Video
     fun getExtGalleryFolder(type: String): File?
-    fun putVideoThumb(key: String, bitmap: Bitmap, duration: String)
+    fun putVideoThumb(key: String, bitmap: Bitmap?, duration: String)
     // endregion
 
     // region Get File

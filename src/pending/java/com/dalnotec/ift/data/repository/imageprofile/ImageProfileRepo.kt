@@ -113,10 +113,10 @@ class ImageProfileRepo @Inject constructor(
             }.flatMap { recordMap ->
                 technicianRemote.uploadPhoto(file, recordMap)
             }.map { url ->
-                technicianCache.get().also {
+                technicianCache.get()?.also {
                     // The cached technician gets the new photo URL before the URL is emitted.
-                    it?.personalData?.photoUrl = url
-                }.run(technicianCache::put)
+                    it.personalData.photoUrl = url
+                }?.run(technicianCache::put)
                 url
             }
 

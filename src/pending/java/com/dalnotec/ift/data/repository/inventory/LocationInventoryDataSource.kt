@@ -39,7 +39,7 @@ interface LocationInventoryDataSource {
 
     suspend fun getPartsListByGuid(
         locationGuid: String,
-        searchPattern: String,
+        searchPattern: String?,
         pageNumber: Int?,
         pageSize: Int?,
         isRegulated: Boolean?,

@@ -74,14 +74,14 @@ class LocationInventoryRepo @Inject constructor(
     }
 
     override suspend fun getAdditionalDataAboutLocation(filter: String): List<Store> {
-        return locationInventoryNetwork.getAdditionalDataAboutLocation(filter)
+        return locationInventoryNetwork.getAdditionalDataAboutLocation(filter).orEmpty()
     }
 
     /**
      * A null list from the network becomes an empty list. Each element is converted one by one.
      */
     override suspend fun filterTruckList(filter: String?): List<TruckEntity> {
-        return locationInventoryNetwork.filterTruckList(filter)?.map { it.toTruckEntity() }.orEmpty()
+        return locationInventoryNetwork.filterTruckList(filter.orEmpty())?.map { it.toTruckEntity() }.orEmpty()
     }
 
     override suspend fun getPartsDataByLocation(locationId: Int): List<Part> {
@@ -131,12 +131,12 @@ class LocationInventoryRepo @Inject constructor(
         return locationInventoryNetwork.setPartAudit(
             locationGuid,
             partId,
-            scanCode,
+            scanCode.orEmpty(),
             partAudit
-        )
+        )!!
     }
 
-    override suspend fun getMyTruck(authTechId: String): MyTruckEntity {
+    override suspend fun getMyTruck(authTechId: String): MyTruckEntity? {
         return locationInventoryNetwork.getMyTruck(authTechId)?.toMyTruckEntity()
     }
 
@@ -150,13 +150,13 @@ class LocationInventoryRepo @Inject constructor(
         return locationInventoryNetwork.getSetupCatalog(
             pageNumber,
             pageSize,
-            search,
+            search.orEmpty(),
             scanCode,
             subscriberId
         ).toPartCatalogEntity()
     }
 
-    override suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part {
+    override suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part? {
         return locationInventoryNetwork.scanPartsInLocation(locationGuid, scanCode)
     }
 
@@ -181,9 +181,8 @@ class LocationInventoryRepo @Inject constructor(
         transferId: String,
         receivedTransferItems: List<ReceivedTransferItemsEntity>
     ): TransferItemEditedEntity {
-        // A null list passes through as a null DTO list and is not turned into an empty one. Each
-        // element, even a null one, goes through the converter.
-        val dto = receivedTransferItems?.map { it.toReceivedTransferItemsDTO() }
+        // Each element goes through the converter.
+        val dto = receivedTransferItems.map { it.toReceivedTransferItemsDTO() }
         return locationInventoryNetwork.receiveInventoryTransferItems(transferId, dto).toTransferItemEditedEntity()
     }
 
@@ -253,8 +252,8 @@ class LocationInventoryRepo @Inject constructor(
 
             val rawTransfers = createTransferMapper.mapTransferEntity(
                 isImmediate,
-                toLocationGuid,
-                fromLocationGuid,
+                toLocationGuid.orEmpty(),
+                fromLocationGuid.orEmpty(),
                 transferType,
                 workOrderId,
                 list
@@ -280,7 +279,7 @@ class LocationInventoryRepo @Inject constructor(
         try {
             val rawPurchaseOrder = createTransferMapper
                 .mapPurchaseOrderEntity(
-                    toLocationGuid,
+                    toLocationGuid.orEmpty(),
                     partsOnOrderWorkOrderId,
                     list
                 )
@@ -306,7 +305,7 @@ class LocationInventoryRepo @Inject constructor(
             // errors are handled the same way as in createPurchaseOrder.
             val rawPurchaseOrder = createTransferMapper
                 .mapNonCatalogPartEntity(
-                    toLocationGuid,
+                    toLocationGuid.orEmpty(),
                     partsOnOrderWorkOrderId,
                     list
                 )
@@ -320,7 +319,7 @@ class LocationInventoryRepo @Inject constructor(
         }
     }
 
-    override suspend fun uploadPartImage(fileName: String): Result<String> {
+    override suspend fun uploadPartImage(fileName: String): Result<String?> {
         try {
             // A file missing from the cache yields a successful null result
             val imageFile = cache.getFile(fileName)

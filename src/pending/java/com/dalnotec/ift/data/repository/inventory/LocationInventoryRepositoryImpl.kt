@@ -63,21 +63,21 @@ class LocationInventoryRepositoryImpl @Inject constructor(
         return orderedPartsFlow
     }
 
-    override suspend fun filterLocations(filter: LocationFilter?): PagedFilter<InventoryLocation> {
+    override suspend fun filterLocations(filter: LocationFilter): PagedFilter<InventoryLocation> {
         return locationItemMapper.map(locationInventoryDataSource.filterLocations(filter))
     }
 
-    override suspend fun getStoreFilterList(filter: String?): List<Store> =
+    override suspend fun getStoreFilterList(filter: String): List<Store> =
         locationInventoryDataSource.getStoreFilterList(filter).map(storeMapper::map)
 
-    override suspend fun filterTruckList(filter: String?): List<Truck> =
+    override suspend fun filterTruckList(filter: String): List<Truck> =
         locationInventoryDataSource.filterTruckList(filter).map(truckMapper::map)
 
-    override suspend fun getPartList(workOrder: WorkOrder?): List<Part> =
+    override suspend fun getPartList(workOrder: WorkOrder): List<Part> =
         locationInventoryDataSource.getPartList(workOrder)
 
     override suspend fun getPartsListByGuid(
-        locationGuid: String?,
+        locationGuid: String,
         searchPattern: String?,
         pageNumber: Int?,
         pageSize: Int?,
@@ -98,7 +98,7 @@ class LocationInventoryRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun postParts(workOrder: WorkOrder?, parts: PartForWoBulkPost?) {
+    override suspend fun postParts(workOrder: WorkOrder, parts: PartForWoBulkPost) {
         locationInventoryDataSource.postParts(workOrder, parts)
     }
 

@@ -38,7 +38,7 @@ class PartRepo @Inject constructor(
         val remote = getAllForLocation(storeId, subscriberId, partGroupName)
             .toObservable()
             .flatMapIterable { it }
-            .doOnNext { it.inventory = true }
+            .doOnNext { it.isInventory = true }
             .toList()
             .doOnSuccess { list ->
                 cache.clearByStore(storeId)

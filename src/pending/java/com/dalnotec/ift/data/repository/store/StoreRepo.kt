@@ -255,4 +255,5 @@ class StoreRepo @Inject constructor(
 
     }
 
+    enum class StoreSelectReason
 }

@@ -10,7 +10,7 @@ interface IWorkOrderCache {
     /**
      * Returns null when the id is not cached. Callers use a safe call and skip the update then.
      */
-    fun get(id: Int): WorkOrder?
+    operator fun get(id: Int): WorkOrder?
     fun insertList(data: List<WorkOrder>, clearBefore: Boolean = false)
     fun insert(item: WorkOrder)
     fun update(item: WorkOrder)

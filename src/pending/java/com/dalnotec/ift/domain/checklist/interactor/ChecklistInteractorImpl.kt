@@ -84,7 +84,7 @@ class ChecklistInteractorImpl @Inject constructor(
                 return checklistDetails
             }
 
-            val updatedChecklist = checklistDetails.copy(woCheckList = items)
+            val updatedChecklist = checklistDetails.copy(woChecklist = items)
             val woList = mutableListOf<WoChecklistItem>()
 
             updatedChecklist.questionList.forEach { question ->

@@ -14,14 +14,13 @@ import com.dalnotec.ift.domain.checklist.model.WoChecklistItem
 interface ChecklistRepository {
 
     /**
-     * The attachment is optional, and the response type is nullable, so callers must handle a null
-     * result.
+     * The attachment is optional.
      */
-    suspend fun postChecklistResponse(answer: ChecklistAnswerPostParams, attachment: Attachment?): ChecklistAnswerResponse?
+    suspend fun postChecklistResponse(answer: ChecklistAnswerPostParams, attachment: Attachment?): ChecklistAnswerResponse
 
-    suspend fun putChecklistResponse(checkListResponseId: Int, checkListResponsePictureId: Int?, answer: ChecklistAnswerPostParams, attachment: Attachment?): ChecklistAnswerResponse?
+    suspend fun putChecklistResponse(checkListResponseId: Int, checkListResponsePictureId: Int?, answer: ChecklistAnswerPostParams, attachment: Attachment?): ChecklistAnswerResponse
 
-    suspend fun isCheckInChecklistCompleted(workOrderId: Int): Boolean?
+    suspend fun isCheckInChecklistCompleted(workOrderId: Int): Boolean
 
     @Deprecated(
             message = "Use suspend function isCheckInListWoFlag(workOrderId)",
@@ -68,7 +67,7 @@ interface ChecklistRepository {
         tradeName: String?,
         categoryName: String?,
         workOrderId: Int?
-    ): ChecklistDetails
+    ): ChecklistDetails?
 
     suspend fun getWoCheckList(workOrderId: Int): List<WoChecklistItem>
 }

@@ -199,8 +199,8 @@ class TimeTrackingInteractorImpl @Inject constructor(
                 }
 
                 return@mapIndexed technicianActivity.copy(
-                    previousActivityEndTimeUtc = endTimeUtc,
-                    nextActivityStartTimeUtc = startTimeUtc
+                    minStartTime = endTimeUtc,
+                    maxEndTime = startTimeUtc
                 )
             }
         )

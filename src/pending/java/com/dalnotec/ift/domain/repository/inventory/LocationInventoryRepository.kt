@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.Flow
 interface LocationInventoryRepository {
 
     /**
-     * The paging and filter arguments are nullable with no defaults. Only locationGuid and
-     * searchPattern need real values.
+     * The paging and filter arguments are nullable with no defaults. Only locationGuid needs a
+     * real value.
      */
     suspend fun getPartsListByGuid(
-        locationGuid: String?,
+        locationGuid: String,
         searchPattern: String?,
         pageNumber: Int?,
         pageSize: Int?,
@@ -31,13 +31,13 @@ interface LocationInventoryRepository {
         partGroupMatchRegulatedOnly: Boolean?
     ): PagedFilter<Part>
 
-    suspend fun filterLocations(filter: LocationFilter?): PagedFilter<InventoryLocation>
+    suspend fun filterLocations(filter: LocationFilter): PagedFilter<InventoryLocation>
 
-    suspend fun filterTruckList(filter: String?): List<Truck>
+    suspend fun filterTruckList(filter: String): List<Truck>
 
-    suspend fun getStoreFilterList(filter: String?): List<Store>
+    suspend fun getStoreFilterList(filter: String): List<Store>
 
-    suspend fun getPartList(workOrder: WorkOrder?): List<Part>
+    suspend fun getPartList(workOrder: WorkOrder): List<Part>
 
     suspend fun getOrderedParts(
         workOrderId: Int,
@@ -91,8 +91,8 @@ interface LocationInventoryRepository {
     )
 
     suspend fun postParts(
-        workOrder: WorkOrder?,
-        parts: PartForWoBulkPost?
+        workOrder: WorkOrder,
+        parts: PartForWoBulkPost
     )
 
     suspend fun updatePendingParts(workOrderId: Int)

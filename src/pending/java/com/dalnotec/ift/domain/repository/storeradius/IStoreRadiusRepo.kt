@@ -11,7 +11,7 @@ interface IStoreRadiusRepo {
      * get, getAll and insert run synchronously. The Single and Completable variants defer their
      * work.
      */
-    fun get(storeId: Int): StoreRadius?
+    operator fun get(storeId: Int): StoreRadius?
 
     fun getAll() : List<StoreRadius>
 

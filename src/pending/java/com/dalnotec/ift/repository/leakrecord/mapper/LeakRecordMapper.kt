@@ -45,7 +45,7 @@ class LeakRecordMapper @Inject constructor(
             chargeMetrics = data.chargeMetrics
             // leakArea comes from the cached location's leakAreaId, not from the DTO. If the
             // location is not cached, leakArea stays unset too.
-            data.leakLocationId?.toInt()?.let { locationId ->
+            data.leakLocationId?.toLong()?.let { locationId ->
                 leakLocationCache[locationId]?.let { entity ->
                     val location = leakLocationMapper.mapFromEntity(entity)
                     leakLocation = location
@@ -54,9 +54,9 @@ class LeakRecordMapper @Inject constructor(
                     }
                 }
             }
-            // Ids are converted with toInt() for the cache lookup. A fault code missing from the
+            // Ids are converted with toLong() for the cache lookup. A fault code missing from the
             // cache leaves faultCode unset.
-            data.faultCodeId?.toInt()?.let { faultCodeId ->
+            data.faultCodeId?.toLong()?.let { faultCodeId ->
                 leakRecordFaultCodeCache[faultCodeId]?.let {
                     faultCode = leakRecordFaultCodeMapper.mapFromEntity(it)
                 }
@@ -66,13 +66,13 @@ class LeakRecordMapper @Inject constructor(
             // Initial and follow-up methods are looked up in the same list. An unmatched id leaves
             // that method null.
             initialMethod =
-                verificationMethodRepo.getList().find { it.id == data.initialMethodId }
+                verificationMethodRepo.getList()?.find { it.id == data.initialMethodId }
             followUpDate = data.followUpDate
             followUpMethod =
-                verificationMethodRepo.getList().find { it.id == data.followUpMethodId }
+                verificationMethodRepo.getList()?.find { it.id == data.followUpMethodId }
             // leakResolution is filled from the action code id. It stays unset if the code is not
             // cached.
-            data.actionCodeId?.toInt()?.let { actionCodeId ->
+            data.actionCodeId?.toLong()?.let { actionCodeId ->
                 leakRecordActionCodeCache[actionCodeId]?.let {
                     leakResolution = leakRecordActionCodeMapper.mapFromEntity(it)
                 }

@@ -57,7 +57,7 @@ class CycleCountsRepositoryImpl @Inject constructor(
         cycleCountsId: Int,
         locationGuid: String?
     ): Flow<List<CountedPart>> = cycleCountsLocalDataSource
-        .subscribeOnCountedParts(cycleCountsId, locationGuid)
+        .subscribeOnCountedParts(cycleCountsId, locationGuid.orEmpty())
         .map { list -> list.map { countedPartDataMapper.map(it) } }
 
     override suspend fun getCountedParts(
@@ -65,18 +65,20 @@ class CycleCountsRepositoryImpl @Inject constructor(
         locationGuid: String?,
         query: String?
     ): List<CountedPart> = cycleCountsLocalDataSource
-        .getCountedParts(cycleCountsId, locationGuid, query)
+        .getCountedParts(cycleCountsId, locationGuid.orEmpty(), query.orEmpty())
         .map { countedPartDataMapper.map(it) }
 
     override suspend fun insertCountedPart(
         domain: CountedPart?
-    ) = cycleCountsLocalDataSource
-        .insertCountedPart(countedPartDataMapper.mapToData(domain))
+    ) {
+        domain?.let { cycleCountsLocalDataSource.insertCountedPart(countedPartDataMapper.mapToData(it)) }
+    }
 
     override suspend fun updateCountedPart(
         domain: CountedPart?
-    ) = cycleCountsLocalDataSource
-        .updateCountedPart(countedPartDataMapper.mapToData(domain))
+    ) {
+        domain?.let { cycleCountsLocalDataSource.updateCountedPart(countedPartDataMapper.mapToData(it)) }
+    }
 
     override suspend fun getLocationById(locationId: Int): LocationContact =
         locationContactDataMapper.map(cycleCountsRemoteDataSource.getLocationById(locationId))
@@ -104,5 +106,5 @@ class CycleCountsRepositoryImpl @Inject constructor(
      * Only the local source is touched; nothing is sent to the server here.
      */
     override suspend fun deleteCountedPartsById(cycleCountsId: Int, locationGuid: String?) =
-        cycleCountsLocalDataSource.deleteCountedPartsById(cycleCountsId, locationGuid)
+        cycleCountsLocalDataSource.deleteCountedPartsById(cycleCountsId, locationGuid.orEmpty())
 }

@@ -19,7 +19,7 @@ class ContractorActivityDescriptionMapper @Inject constructor() {
         return ContractorActivityDescription(
             name = remote.name.orEmpty(),
             kind = ContractorActivityKind.fromValue(remote.kind.orEmpty()),
-            activityType = if (remote.name == BREAK_ACTIVITY_TITLE) {
+            type = if (remote.name == BREAK_ACTIVITY_TITLE) {
                 ContractorActivityType.BREAK
             } else {
                 ContractorActivityType.OTHER_ACTIVITY

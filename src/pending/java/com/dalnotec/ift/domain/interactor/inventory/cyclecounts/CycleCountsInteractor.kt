@@ -52,7 +52,7 @@ interface CycleCountsInteractor {
      */
     suspend fun getLocationById(locationId: Int): LocationContact?
     suspend fun getTruckById(truckId: Int): LocationContact?
-    suspend fun getUserLocation(): LatLng
+    suspend fun getUserLocation(): LatLng?
     suspend fun saveCountedParts(cycleCountScheduleId: Int, locationGuid: String?, parts: Map<Int, Int>?)
     suspend fun changeCycleCountsStatus(cycleCountScheduleId: Int, locationGuid: String?, status: String?)
     suspend fun deleteCountedPartsById(cycleCountsId: Int, locationGuid: String?)

@@ -95,7 +95,7 @@ class CycleCountsInteractorImpl @Inject constructor(
     /**
      * This is the only call that uses ILocationRepo instead of the cycle-counts repository.
      */
-    override suspend fun getUserLocation(): LatLng {
+    override suspend fun getUserLocation(): LatLng? {
         return locationRepo.convertLocationToSuspend()
     }
 
