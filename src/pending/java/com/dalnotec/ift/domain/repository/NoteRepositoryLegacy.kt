@@ -16,7 +16,7 @@ interface NoteRepositoryLegacy {
     fun insert(
         workOrderId: Int,
         noteText: String,
-        mailedTo: String,
+        mailedTo: String?,
         isActionRequired: Boolean
     ): Single<Int>
 
@@ -28,7 +28,7 @@ interface NoteRepositoryLegacy {
     fun insert(
         workOrder: WorkOrder,
         noteText: String,
-        mailedTo: String,
+        mailedTo: String?,
         isActionRequired: Boolean,
         isCheckout: Boolean = false
     ): Single<Int>

@@ -16,7 +16,7 @@ interface StoreLocationsDataSource {
         pageSize: Int,
         latitude: Double?,
         longitude: Double?
-    ): Pair<StoreLocations?, Int?>
+    ): Pair<StoreLocations, Int>
 
     suspend fun onUpdateLocations(location: Location)
 }

@@ -43,7 +43,7 @@ interface TimeTrackingDataSource {
     /**
      * Both parts of the returned Pair may be null.
      */
-    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean?, String?>
+    suspend fun getTechnicianAvailabilityForWorkOrders(): Pair<Boolean, String>
 
     suspend fun putTechnicianAvailabilityForWorkOrders(isAvailable: Boolean, date: String)
 }

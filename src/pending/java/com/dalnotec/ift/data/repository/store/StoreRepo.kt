@@ -47,7 +47,7 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.getLocation()
+        val singleRemote: Single<List<Store>> = locationRepo.getLocation()
                 .flatMap {
                     // latLng is captured here so doOnSuccess below can compute distances; it is
                     // filled before any store is measured.
@@ -100,7 +100,7 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.getLocation()
+        val singleRemote: Single<List<Store>> = locationRepo.getLocation()
                 .flatMap {
                     latLng = it.latLng
                     remote.getAll(technicianRepo.get().isAllLocation(), isCompany)
@@ -146,7 +146,7 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.getLocation()
+        val singleRemote: Single<List<Store>> = locationRepo.getLocation()
                 .flatMap {
                     latLng = it.latLng
                     cache.getSingleList()

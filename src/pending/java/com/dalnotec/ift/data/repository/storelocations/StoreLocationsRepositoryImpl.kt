@@ -26,8 +26,8 @@ class StoreLocationsRepositoryImpl @Inject constructor(
     private val _storeLocations = MutableStateFlow(
         StoreLocations(
             locations = emptyList(),
-            page = 0,
-            isLastPage = false
+            currentPage = 0,
+            nextPageAvailable = true
         )
     )
 
@@ -53,7 +53,7 @@ class StoreLocationsRepositoryImpl @Inject constructor(
         // Page 1 replaces the held list; any other page appends to it. E.g. 20 held from page 1
         // plus 20 from page 2 gives 40.
         val list = storeLocations
-            .takeIf { it.page != FIRST_PAGE }
+            .takeIf { it.currentPage != FIRST_PAGE }
             ?.let { _storeLocations.value.locations.plus(storeLocations.locations) }
             ?: storeLocations.locations
         // Subscribers get the accumulated list, while the caller gets only this page.

@@ -13,7 +13,7 @@ class StoreRadiusRepo @Inject constructor(
 ) : IStoreRadiusRepo {
 
     override fun get(storeId: Int): StoreRadius? {
-        val item = cache.get(storeId)
+        val item = cache.get(storeId.toLong())
         // Returns null without calling the mapper when no entity is cached for storeId.
         return if (item != null) mapper.mapFromEntity(item) else null
     }

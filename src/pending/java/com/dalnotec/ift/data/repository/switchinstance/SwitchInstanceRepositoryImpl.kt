@@ -14,9 +14,9 @@ class SwitchInstanceRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Declared non-null, so this relays whatever the cache returns with no null fallback.
+     * Relays whatever the cache returns, null included.
      */
-    override fun get(): SwitchInstance {
+    override fun get(): SwitchInstance? {
         return switchInstanceCache.get()
     }
 

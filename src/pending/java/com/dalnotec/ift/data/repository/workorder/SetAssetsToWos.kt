@@ -8,6 +8,6 @@ internal class SetAssetsToWos(private val repo: WorkOrderRepo, private val pairs
     /**
      * Uses the order and id pairs captured at construction together with the loaded assets.
      */
-    override fun invoke(it: List<Asset>) = repo.setAssetsToWos(pairs, it)
+    override fun invoke(it: List<Asset>) = with(repo) { pairs.setAssetsToWos(it) }
 
 }

@@ -9,7 +9,7 @@ internal class SetAttachmentsOnWorkOrder(
     override fun invoke(list: List<Attachment>) {
         workOrder?.apply {
             // The loaded list is stored as is, not copied, unlike notes.
-            attachmentList = list
+            setAttachmentList(list)
         }
     }
 }

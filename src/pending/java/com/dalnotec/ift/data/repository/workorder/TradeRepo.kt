@@ -66,7 +66,7 @@ class TradeRepo  @Inject constructor(
         storeToCache: Boolean
     ): Single<List<Trade>> {
         val singleRemote: Single<List<Trade>> =
-            if (lookCache && cache.count != 0) {
+            if (lookCache && cache.getCount() != 0) {
                 cache.getSingleList()
             } else {
                 // This caches the list before sorting, so the cache keeps the remote order. Only

@@ -201,7 +201,7 @@ class WorkActivityRepo @Inject constructor(
     override fun deleteJob(job: DeleteWorkActivityJob): Single<IJob> {
         return remote.delete(job.workOrderId, job.workActivity)
             .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorCompletable())
-            .andThen(Maybe.empty())
+            .andThen(Maybe.empty<IJob>())
             .onErrorReturn {
                 job.errorMessage = ErrorHandler.getErrorMessage(job.workOrderId.toString(), it)
                 job
@@ -355,7 +355,7 @@ class WorkActivityRepo @Inject constructor(
             job.checkOutDate
         )
             .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorCompletable())
-            .andThen(Maybe.empty())
+            .andThen(Maybe.empty<IJob>())
             .onErrorReturn {
                 job.errorMessage = ErrorHandler.getErrorMessage(job.workOrderId.toString(), it)
                 job

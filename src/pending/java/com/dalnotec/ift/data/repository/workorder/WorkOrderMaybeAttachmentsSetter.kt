@@ -9,6 +9,6 @@ internal class WorkOrderMaybeAttachmentsSetter(
 
     override fun invoke(list: List<Attachment>) {
         // Assigns the received list as is, unlike notes, which are copied first.
-        workOrder.attachmentList = list
+        workOrder.setAttachmentList(list)
     }
 }

@@ -676,7 +676,7 @@ class WorkOrderRepo @Inject constructor(
             }
     }
 
-    private fun List<Pair<WorkOrder, Int>>.setAssetsToWos(
+    internal fun List<Pair<WorkOrder, Int>>.setAssetsToWos(
         assets: List<Asset>
     ): List<WorkOrder> {
         // This mutates the work orders in place. An id with no matching asset leaves that work

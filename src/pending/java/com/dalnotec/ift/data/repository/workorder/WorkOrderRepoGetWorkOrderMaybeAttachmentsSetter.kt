@@ -8,7 +8,7 @@ private class WorkOrderRepoGetWorkOrderMaybeAttachmentsSetter(private val workOr
     override fun invoke(p1: List<Attachment>) {
         // Assigns the received list itself, not a copy, and skips a null work order.
         workOrder?.run {
-            attachmentList = p1
+            setAttachmentList(p1)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class WorkOrderSCListAssetsSetter(
 ) : Function1<List<Asset>, List<WorkOrder>> {
 
     override fun invoke(it: List<Asset>): List<WorkOrder> {
-        return repo.setAssetsToWos(pairs, it)
+        return with(repo) { pairs.setAssetsToWos(it) }
     }
 
 }

@@ -14,7 +14,7 @@ internal class WorkOrderSCListByLocation(
     private val myLatLng: Ref.ObjectRef<LatLng>,
     private val repo: WorkOrderRepo,
     private val select: Nothing?,
-    private val expand: String?,
+    private val expand: String,
     private val filterOrderBy: String?,
     private val skip: Int?,
     private val top: Int?,

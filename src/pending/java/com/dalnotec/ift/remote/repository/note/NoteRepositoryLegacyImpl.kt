@@ -23,7 +23,7 @@ class NoteRepositoryLegacyImpl @Inject constructor(
                 .map { mapper.mapFromRemote(it.noteList) }
     }
 
-    override fun insert(workOrder: WorkOrder, noteText: String, mailedTo: String
+    override fun insert(workOrder: WorkOrder, noteText: String, mailedTo: String?
                         , isActionRequired: Boolean, isCheckout: Boolean): Single<Int> {
         val dto = NotePostDTO(noteText, mailedTo, isActionRequired)
         // Only a subcontractor work order posted at checkout goes through jsApi. Every other case,
@@ -38,7 +38,7 @@ class NoteRepositoryLegacyImpl @Inject constructor(
      * This overload has no work order to inspect, so it always posts through serviceChannelApi and
      * never takes the subcontractor checkout route.
      */
-    override fun insert(workOrderId: Int, noteText: String, mailedTo: String, isActionRequired: Boolean): Single<Int> {
+    override fun insert(workOrderId: Int, noteText: String, mailedTo: String?, isActionRequired: Boolean): Single<Int> {
         val dto = NotePostDTO(noteText, mailedTo, isActionRequired)
         return serviceChannelApi.postNote(workOrderId, dto).map { it -> it.id }
     }

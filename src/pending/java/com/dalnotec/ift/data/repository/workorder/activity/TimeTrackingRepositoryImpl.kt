@@ -92,7 +92,7 @@ internal class TimeTrackingRepositoryImpl @Inject constructor(
         isAvailable: Boolean,
         date: String?
     ) {
-        timeTrackingDataSource.putTechnicianAvailabilityForWorkOrders(isAvailable, date)
+        timeTrackingDataSource.putTechnicianAvailabilityForWorkOrders(isAvailable, date.orEmpty())
     }
 
     // Null when no last known location is available

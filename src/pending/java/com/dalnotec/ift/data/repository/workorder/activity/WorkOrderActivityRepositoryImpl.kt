@@ -12,7 +12,7 @@ class WorkOrderActivityRepositoryImpl @Inject constructor(
         private val activityDataSource: WorkOrderActivityDataSource
 ) : WorkOrderActivityRepository {
 
-    override suspend fun checkOutSingle(workOrderId: Int, workTypeId: Int, latLng: LatLng?, woStatus: String?, extended: String?, checkoutAll: Boolean, workActivityStatusName: String?, resolution: String?, signatureAttachmentId: Int?, unableObtainSignatureNoteId: Int?): Int? {
+    override suspend fun checkOutSingle(workOrderId: Int, workTypeId: Int, latLng: LatLng, woStatus: String?, extended: String?, checkoutAll: Boolean, workActivityStatusName: String?, resolution: String?, signatureAttachmentId: Int?, unableObtainSignatureNoteId: Int?): Int {
         return activityDataSource.checkOutSingle(workOrderId, workTypeId, latLng, woStatus, extended, checkoutAll, workActivityStatusName, resolution, signatureAttachmentId, unableObtainSignatureNoteId)
     }
 

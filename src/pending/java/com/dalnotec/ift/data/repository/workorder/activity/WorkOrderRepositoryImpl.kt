@@ -41,10 +41,10 @@ class WorkOrderRepositoryImpl @Inject constructor(
         if (!networkProvider.isNetworkAvailable()) {
             jobStore.insert(
                     PutWoScheduleDateJob(
-                            eventName = resourceProvider.getString(R.string.cmd_name_change_scheduled_date),
+                            name = resourceProvider.getString(R.string.cmd_name_change_scheduled_date),
                             workOrderId = workOrder.id,
-                            currentScheduledDate = oldDate,
-                            newScheduledDate = newDate
+                            old = oldDate,
+                            date = newDate
                     )
             )
             // Returns the new date as though it were applied, even though it is only queued.

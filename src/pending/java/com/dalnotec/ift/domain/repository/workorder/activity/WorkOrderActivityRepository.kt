@@ -12,7 +12,7 @@ interface WorkOrderActivityRepository {
     suspend fun checkOutSingle(
         workOrderId: Int,
         workTypeId: Int,
-        latLng: LatLng?,
+        latLng: LatLng,
         woStatus: String?,
         extended: String?,
         checkoutAll: Boolean,
@@ -20,5 +20,5 @@ interface WorkOrderActivityRepository {
         resolution: String?,
         signatureAttachmentId: Int?,
         unableObtainSignatureNoteId: Int?
-    ): Int?
+    ): Int
 }
