@@ -11,13 +11,13 @@ interface IIssueListDataSource {
 
     suspend fun getProblemTypeList(areaId: Int, subscriberId: Int?, storeId: Int?): List<String>
 
-    suspend fun getAssetTypeList(subscriberId: Int?, storeId: Int, areaId: Int, problemType: String?): List<String>
+    suspend fun getAssetTypeList(subscriberId: Int?, storeId: Int, areaId: Int, problemType: String): List<String>
 
     suspend fun getProblemCodeList(
         subscriberId: Int?,
         areaId: Int,
-        problemType: String?,
-        equipmentType: String?,
+        problemType: String,
+        equipmentType: String,
         storeId: Int?
     ): List<String>
 }

@@ -33,7 +33,7 @@ class IssueListDataSource @Inject constructor(private val scApi: SCApi) : IIssue
         subscriberId: Int?,
         storeId: Int,
         areaId: Int,
-        problemType: String?
+        problemType: String
     ): List<String> {
         val response: IssueAssetListDTO =
             scApi.RETROFIT_SERVICE.getIssueAssetList(subscriberId, storeId, areaId, problemType)
@@ -44,8 +44,8 @@ class IssueListDataSource @Inject constructor(private val scApi: SCApi) : IIssue
     override suspend fun getProblemCodeList(
         subscriberId: Int?,
         areaId: Int,
-        problemType: String?,
-        equipmentType: String?,
+        problemType: String,
+        equipmentType: String,
         storeId: Int?
     ): List<String> {
         // Arguments go through in interface order, with storeId last, unlike the other lookups

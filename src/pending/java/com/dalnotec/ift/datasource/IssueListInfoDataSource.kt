@@ -10,13 +10,13 @@ class IssueListInfoDataSource @Inject constructor(private val scApi: SCApi) : II
     /**
      * The response body is returned as is; unlike the lookups, null fields are not replaced here.
      */
-    override suspend fun getIssueListInfo(workOrderNumber: String?): IssueListInfoDto =
+    override suspend fun getIssueListInfo(workOrderNumber: String): IssueListInfoDto =
         scApi.RETROFIT_SERVICE.getCurrentIssueListInfo(workOrderNumber)
 
     override suspend fun updateWorkOrderIssueList(
-        workOrderNumber: String?,
+        workOrderNumber: String,
         setupId: Int,
-        issueList: IssueListRemoteParams?
+        issueList: IssueListRemoteParams
     ) {
         // Any response body is dropped; a failed request still throws to the caller.
         scApi.RETROFIT_SERVICE.updateWorkOrderIssueList(workOrderNumber, setupId, issueList)

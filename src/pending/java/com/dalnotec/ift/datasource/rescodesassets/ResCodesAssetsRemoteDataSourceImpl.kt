@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Adapts data-layer params to remote calls on ResCodesAssetsApi and maps responses back. Nothing
  * here catches errors, so any exception from a call reaches the caller unchanged.
  */
-class ResCodesAssetsRemoteDataSourceImpl @Inject constructor(
+class ResCodesAssetsRemoteDataSourceImpl @Inject internal constructor(
         private val resCodesAssetsApi: ResCodesAssetsApi,
         private val assetCategoryRemoteMapper: AssetCategoryRemoteMapper,
         private val postAssetCategoryRemoteParamsMapper: PostAssetCategoryRemoteParamsMapper,

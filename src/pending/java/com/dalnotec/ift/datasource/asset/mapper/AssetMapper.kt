@@ -39,7 +39,7 @@ class AssetMapper @Inject constructor() : Mapper<AssetRemote, Asset> {
             it.usesRefrigerant = data.usesRefrigerant != null && data.usesRefrigerant != 0
             it.hasCircuits = data.hasCircuits ?: false
             it.hasComponents = data.hasComponents ?: false
-            it.circuit = data.isCircuit ?: false
+            it.isCircuit = data.isCircuit ?: false
             it.parentId = data.parentId.orZero()
             it.validationRequired = data.validationRequired ?: false
             it.validated = data.validated ?: false

@@ -33,7 +33,7 @@ class AssetMapper @Inject constructor() : Mapper<AssetRemote, Asset> {
             type = data.type,
             installDate = data.installDate,
             warranty = map(data.warranty),
-            refrigerant = map(data.assetRefrigerant),
+            assetRefrigerant = map(data.assetRefrigerant),
             usesRefrigerant = if (data.usesRefrigerant != null) data.usesRefrigerant != 0 else false,
             hasCircuits = data.hasCircuits ?: false,
             hasComponents = data.hasComponents ?: false,
@@ -41,8 +41,8 @@ class AssetMapper @Inject constructor() : Mapper<AssetRemote, Asset> {
             parentId = data.parentId.orZero(),
             validationRequired = data.validationRequired ?: false,
             validated = data.validated ?: false,
-            validationStatus = data.tagValidationStatus?.let { AssetTagValidationStatus.valueOf(it.name) },
-            repairStatus = data.assetRepairStatus.toAssetRepairStatus()
+            tagValidationStatus = data.tagValidationStatus?.let { AssetTagValidationStatus.valueOf(it.name) },
+            assetRepairStatus = data.assetRepairStatus.toAssetRepairStatus()
         )
     }
 

@@ -16,7 +16,7 @@ class WorkOrderMapper @Inject constructor(
     private val issueTicketInfoMapper: IssueTicketInfoMapper,
     private val assetMapper: AssetMapper
 ) : Mapper<WorkOrderDTO, WorkOrder> {
-    override fun map(data: WorkOrderDTO) = WorkOrder().apply {
+    override fun map(data: WorkOrderDTO): WorkOrder = WorkOrder().apply {
         id = data.id.orZero()
         number = data.number.orEmpty()
         purchaseNumber = data.purchaseNumber.orEmpty()
@@ -79,6 +79,6 @@ class WorkOrderMapper @Inject constructor(
 
     }
 
-    private fun map(data: List<WorkOrderDTO>?) = data?.map { map(it) } ?: emptyList()
+    private fun map(data: List<WorkOrderDTO>?): List<WorkOrder> = data?.map { map(it) } ?: emptyList()
 
 }

@@ -14,7 +14,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class AddEditActivityUseCase @Inject constructor(
+class AddEditActivityUseCase @Inject internal constructor(
     private val addActivityUseCase: AddActivityUseCase,
     private val editActivityUseCase: EditActivityUseCase
 ) : CompletableUseCase<AddEditActivityUseCase.RequestValues>() {

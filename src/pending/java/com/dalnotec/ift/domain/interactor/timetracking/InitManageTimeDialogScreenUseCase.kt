@@ -12,7 +12,7 @@ import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
 
-class InitManageTimeDialogScreenUseCase @Inject constructor(
+class InitManageTimeDialogScreenUseCase @Inject internal constructor(
         schedulerProvider: ISchedulerProvider,
         private val getActiveContractorActivitiesUseCase: GetActiveContractorActivitiesUseCase,
         private val getMinMaxEditableTimeUseCase: GetMinMaxEditableTimeUseCase

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlin.Pair
 import kotlin.Triple
 
-class InitTimeTrackingScreenUseCase @Inject constructor(
+class InitTimeTrackingScreenUseCase @Inject internal constructor(
         schedulerProvider: ISchedulerProvider,
         private val getActiveContractorActivitiesUseCase: GetActiveContractorActivitiesUseCase,
         private val getBreakActivityUseCase: GetBreakActivityUseCase,

@@ -13,7 +13,7 @@ import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
 
-class IsCurrentActivityAddNoteRequiredUseCase @Inject
+class IsCurrentActivityAddNoteRequiredUseCase @Inject internal
 constructor(schedulerProvider: ISchedulerProvider,
             private val getCurrentActivityUseCase: GetCurrentActivityUseCase,
             private val getActiveContractorActivitiesUseCase: GetActiveContractorActivitiesUseCase,

@@ -11,7 +11,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class StartBreakUseCase @Inject constructor(schedulerProvider: ISchedulerProvider,
+class StartBreakUseCase @Inject internal constructor(schedulerProvider: ISchedulerProvider,
                                             private val getActiveContractorActivitiesUseCase: GetActiveContractorActivitiesUseCase,
                                             private val changeCurrentActivityUseCase: ChangeCurrentActivityUseCase)
     : SingleUseCase<SingleUseCase.RequestValues, StartBreakUseCase.ResponseValues>

@@ -7,7 +7,7 @@ import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.features.assettasks.navigation.model.AssetTasksRestrictions
 import com.dalnotec.ift.ui.flow.workorders.models.ButtonType
 
-class CommonWoListReducer : IReducer<Msg, State, Effect> {
+internal class CommonWoListReducer : IReducer<Msg, State, Effect> {
 
     override fun proceedEvent(msg: Msg, state: State): Pair<State, Effect?> = when (msg) {
         is Msg.OnCheckIn -> {

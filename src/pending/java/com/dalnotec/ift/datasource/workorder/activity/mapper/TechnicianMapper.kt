@@ -34,9 +34,9 @@ class TechnicianMapper @Inject constructor() : Mapper<TechnicianDTO, Technician>
 
             // Only the presence of a payment plan id matters, never its value.
             hasPaymentPlan = data.paymentPlanId != null
-            refrigerationCertified = data.isRefrigerationCertified
-            // Null roles count as none, so ftmUser is false.
-            ftmUser = data.roles.orEmpty().contains("IFT")
+            isRefrigerationCertified = data.isRefrigerationCertified
+            // Null roles count as none, so isFtmUser is false.
+            isFtmUser = data.roles.orEmpty().contains("IFT")
         }
     }
 }

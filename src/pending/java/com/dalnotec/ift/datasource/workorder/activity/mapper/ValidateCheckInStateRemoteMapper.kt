@@ -15,15 +15,15 @@ class ValidateCheckInStateRemoteMapper @Inject constructor() {
      */
     fun map(remote: ValidateCheckInOutStateRemote): ValidateCheckInState {
         return ValidateCheckInState().apply {
-            badgeScanRequired = remote.isBadgeScanRequired.orFalse()
-            loginTypeAllowed = remote.isLoginTypeAllowed.orFalse()
-            outsideAcceptableTimeframe = remote.isOutsideAcceptableTimeframe.orFalse()
-            outsideGeolocation = remote.isOutsideGeolocation.orFalse()
+            isBadgeScanRequired = remote.isBadgeScanRequired.orFalse()
+            isLoginTypeAllowed = remote.isLoginTypeAllowed.orFalse()
+            isOutsideAcceptableTimeframe = remote.isOutsideAcceptableTimeframe.orFalse()
+            isOutsideGeolocation = remote.isOutsideGeolocation.orFalse()
             outsideOperationalHoursMessage = remote.outsideOperationalHoursMessage.orEmpty()
-            maskRequired = remote.isMaskRequired.orFalse()
+            isMaskRequired = remote.isMaskRequired.orFalse()
             checkInOutsideGPSAllowed = remote.checkInOutsideGPSAllowed.orFalse()
             checkOutOutsideGPSAllowed = remote.checkOutOutsideGPSAllowed.orFalse()
-            compliantNonCompliantCheckInEnabled = remote.isCompliantNonCompliantCheckInEnabled.orFalse()
+            isCompliantNonCompliantCheckInEnabled = remote.isCompliantNonCompliantCheckInEnabled.orFalse()
         }
     }
 }

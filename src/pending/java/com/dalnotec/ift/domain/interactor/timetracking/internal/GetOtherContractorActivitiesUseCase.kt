@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class GetOtherContractorActivitiesUseCase @Inject constructor(
+class GetOtherContractorActivitiesUseCase @Inject internal constructor(
     schedulerProvider: ISchedulerProvider,
     private val getActiveContractorActivitiesUseCase: GetActiveContractorActivitiesUseCase
 ) : SingleUseCase<GetOtherContractorActivitiesUseCase.RequestValues?,
