@@ -162,7 +162,7 @@ class CheckOutManager @Inject constructor(
                         processNextStepHandler1@{
                             // False means location services are off, and the flow stops before any
                             // status is loaded.
-                            if (!it) {
+                            if (!it.isLocationServicesEnabled) {
                                 // Check out cannot go on while location services are disabled
                                 Single.just(OutComingStep.LocationServicesRequired)
                             } else {

@@ -13,9 +13,9 @@ internal class RefrigerantCheckStep(
 
     /**
      * The response value is ignored. The step reruns the asset parts flow for the captured model,
-     * then hands the result to the refrigerant asset parts step.
+     * then hands the result to the asset parts step.
      */
     override fun invoke(value: PrepareWorkOrderForCheckOutUseCase.ResponseValues): Single<CheckOutManager.OutComingStep> =
         manager.processAssetPartsFlow(checkOutModel)
-            .flatMap(RefrigerantCheckAssetPartsStep(checkOutModel, manager))
+            .flatMap(AssetPartsFlowStep(checkOutModel, manager))
 }

@@ -209,7 +209,7 @@ class CreateWoRequestDTO private constructor() {
         if(priority != null) {
             val priorityName = priority.name
             val updatedPriority = sri.priorityList.find { it.name.equals(priorityName, true) }
-            this.scheduledDate = if (updatedPriority != null) updatedPriority.scheduledDate else priority.getScheduleDateByEta()
+            this.scheduledDate = if (updatedPriority != null) updatedPriority.scheduledDate else priority.scheduleDateByEta
         }
 
         // Falls back to the call date, which is the current time here.
