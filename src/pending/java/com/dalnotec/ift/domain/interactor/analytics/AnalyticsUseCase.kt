@@ -16,7 +16,7 @@ class AnalyticsUseCase @Inject constructor(private val repo: IAnalyticsRepo) :
 	override fun buildUseCase(requestValues: RequestValues?): Completable {
 		// A null request fails the returned Completable with IllegalArgumentException instead of
 		// throwing, so the error reaches the subscriber and the repo is never called.
-		return requestValues?.let { repo.logEvent(it.model) }
+		return requestValues?.let { Completable.fromAction { repo.logEvent(it.model) } }
 			?: Completable.error(IllegalArgumentException("RequestValues cannot be null"))
 	}
 }

@@ -14,7 +14,7 @@ class GetAnnouncementsUseCase @Inject constructor(
 
     val KEEP_DAY_PERIOD = 30
 
-    override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues?> {
+    override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues> {
         // Null request values give a Single that errors with IllegalArgumentException, rather than
         // throwing while the use case is built.
         return requestValues?.let {

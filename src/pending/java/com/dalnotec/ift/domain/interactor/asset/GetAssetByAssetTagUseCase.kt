@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 
 class GetAssetByAssetTagUseCase @Inject constructor(
     private val assetRepository: AssetTasksRepository
-) : BaseCoroutinsUseCase<List<Asset>?, GetAssetByAssetTagUseCase.Params>(Dispatchers.IO) {
+) : BaseCoroutinsUseCase<GetAssetByAssetTagUseCase.Params, List<Asset>?>(Dispatchers.IO) {
 
     /**
      * A single trades string is passed as a one-element list; a null trades value stays null

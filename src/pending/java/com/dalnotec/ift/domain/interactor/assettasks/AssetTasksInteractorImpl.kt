@@ -41,6 +41,6 @@ class AssetTasksInteractorImpl @Inject constructor(
                 // caller.
                 assetTasksRepository.setUnableToScan(id, trackingNumberWo,
                         tagNotScannedReason = tagNotScannedReason,
-                        otherUnableToScanReason = otherReason)
+                        otherReason = otherReason)
             }
 }

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.checklist
 
-import com.dalnotec.ift.common.model.LatLng
+import com.dalnotec.uikit.extensions.distanceformats.LatLng
 import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.interactor.location.GetLocationUseCase

@@ -11,6 +11,6 @@ class FilePickerInteractorImpl @Inject constructor(private val attachmentReposit
     /**
      * Callers expect a non-null URI; a null from the repository throws NullPointerException.
      */
-    override suspend fun provideSharedUriForFile(fileName: String): Uri = attachmentRepository.provideSharedUriForFile(fileName)!!
+    override fun provideSharedUriForFile(fileName: String): Uri = attachmentRepository.provideSharedUriForFile(fileName)!!
 
 }

@@ -30,7 +30,7 @@ class InitNewInventoryPartAddScreenUseCase @Inject constructor(
             val part = requestValuesMap.part
             // With no work order or store, the base step runs with store id 0.
             val storeId = requestValuesMap.workOrder?.store?.subscriberId ?: 0
-            return executeBase(part = part, storeId = storeId).flatMap { baseResponse ->
+            return executeBase(part = part, subscriberId = storeId).flatMap { baseResponse ->
                 Single.fromCallable {
                     // This changes the caller's Part object directly rather than a copy. The same
                     // part is then returned in the response.

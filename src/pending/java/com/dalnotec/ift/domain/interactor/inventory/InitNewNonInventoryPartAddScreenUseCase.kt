@@ -51,20 +51,20 @@ class InitNewNonInventoryPartAddScreenUseCase @Inject constructor(
                         requestValues.part.apply {
                             // Temporary id derived from the current time for a manually created part
                             id = Date().time.toString().hashCode()
-                            newInWo = true
+                            isNewInWo = true
                             qty = 0.0f
                             useDate = Date()
-                            inventory = false
-                            manuallyCreatedAsVendorSupplied = true
+                            isInventory = false
+                            isManuallyCreatedAsVendorSupplied = true
                             measureUnit = requestValues.workOrder?.measureUnit
                         }
 
                         // ANY leaves the refrigerant flag as it came in, yet on first init it
                         // still goes through the refrigerant lookup below.
                         when (requestValues.refrigerantMode) {
-                            RefrigerantMode.REFRIGERATION -> requestValues.part.refrigerant =
+                            RefrigerantMode.REFRIGERATION -> requestValues.part.isRefrigerant =
                                     true
-                            RefrigerantMode.NON_REFRIGERATION -> requestValues.part.refrigerant =
+                            RefrigerantMode.NON_REFRIGERATION -> requestValues.part.isRefrigerant =
                                     false
                             else -> {}
                         }

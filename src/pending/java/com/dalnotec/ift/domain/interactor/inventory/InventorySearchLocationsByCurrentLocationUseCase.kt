@@ -21,11 +21,11 @@ class InventorySearchLocationsByCurrentLocationUseCase @Inject constructor(
         val location = locationRepository.convertLocationToSuspend()
         val pagedFilter = locationInventoryRepo.filterLocations(
             LocationFilter(
-                searchText = searchText,
+                allSearch = searchText,
                 pageNumber = pageNumber,
                 pageSize = pageSize,
-                latitude = location?.latitude,
-                longitude = location?.longitude
+                techLatitude = location?.latitude,
+                techLongitude = location?.longitude
             )
         )
 

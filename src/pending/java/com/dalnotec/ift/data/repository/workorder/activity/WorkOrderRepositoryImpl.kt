@@ -31,11 +31,11 @@ class WorkOrderRepositoryImpl @Inject constructor(
         private val workOrderStatusRepository: WorkOrderStatusRepository
 ) : WorkOrderRepository {
 
-    override suspend fun addNoteMessage(workOrderId: Int, message: String?, isSubContractorWo: Boolean, isCheckOut: Boolean, isActionRequired: Boolean, mailedTo: String?): Int? {
+    override suspend fun addNoteMessage(workOrderId: Int, message: String?, isSubContractorWo: Boolean, isCheckOut: Boolean, isActionRequired: Boolean, mailedTo: String?): Int {
         return workOrderDataSource.insertNote(workOrderId, message, mailedTo, isActionRequired, isSubContractorWo, isCheckOut)
     }
 
-    override suspend fun updateScheduleDate(workOrder: WorkOrder, oldDate: Date?, newDate: Date, isCheckout: Boolean): Date? {
+    override suspend fun updateScheduleDate(workOrder: WorkOrder, oldDate: Date?, newDate: Date, isCheckout: Boolean): Date {
         // When offline, the change is queued as a job instead of being sent. The job records the
         // old and new dates but not isCheckout.
         if (!networkProvider.isNetworkAvailable()) {

@@ -79,8 +79,8 @@ class GetPasswordCheckValuesUseCase @Inject constructor(
                 // (112) as a mismatch, with no Single to run.
                 errorFields.add(
                     ErrorFieldModel(
-                        modelId = 112,
-                        errorId = R.string.error_password_do_not_match
+                        filedId = 112,
+                        msg = R.string.error_password_do_not_match
                     )
                 )
                 SaveUserProfileDataUseCase.CheckValueModel(null, errorFields)

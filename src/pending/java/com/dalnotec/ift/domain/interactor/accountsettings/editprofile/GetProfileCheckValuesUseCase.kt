@@ -97,8 +97,8 @@ class GetProfileCheckValuesUseCase @Inject constructor(
                             }
                             111 -> {
                                 if(editProfile is DateValueEditProfile) {
-                                    val prevDate = toFormat_MMM_dd_yyyy(technician.personalData.birthday)
-                                    val newDate = toFormat_MMM_dd_yyyy(editProfile.birthdayDate)
+                                    val prevDate = technician.personalData.birthday.toFormat_MMM_dd_yyyy()
+                                    val newDate = editProfile.birthdayDate.toFormat_MMM_dd_yyyy()
                                     // Both dates go through the same formatter, so only the day,
                                     // month and year are compared. A different time of day on the
                                     // same date is not a change.

@@ -63,7 +63,7 @@ class SaveUserProfileDataUseCase @Inject constructor(
         val photoSingle: Single<Result<Throwable, GetPhotoCheckValuesUseCase.ResponseValues>> =
             getPhotoCheckValuesUseCase
                 .buildUseCase(GetPhotoCheckValuesUseCase.RequestValues(list))
-                .map { Result.Success<Throwable, GetPhotoCheckValuesUseCase.ResponseValues>(it) }
+                .map<Result<Throwable, GetPhotoCheckValuesUseCase.ResponseValues>> { Result.Success(it) }
                 .onErrorReturn { Result.Error(it) }
 
         val passwordSingle: Single<Result<Throwable, GetPasswordCheckValuesUseCase.ResponseValues>> =

@@ -16,7 +16,7 @@ class GetNotificationRingtonesUseCase @Inject constructor(
      * Request values are ignored, so callers may pass null. The repository list is wrapped
      * unchanged, and any repository error reaches the subscriber as is.
      */
-    override fun buildUseCase(requestValues: SingleUseCase.RequestValues?): Single<ResponseValues?> {
+    override fun buildUseCase(requestValues: SingleUseCase.RequestValues?): Single<ResponseValues> {
         return repository.getNotificationRingtones()
             .map { ResponseValues(it) }
     }

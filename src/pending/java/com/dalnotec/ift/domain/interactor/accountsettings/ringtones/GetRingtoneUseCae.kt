@@ -17,7 +17,7 @@ class GetRingtoneUseCae @Inject constructor(
      * Takes no input, so null request values are accepted. Ringtone names come straight from the
      * repository and are only wrapped for the caller.
      */
-    override fun buildUseCase(requestValues: SingleUseCase.RequestValues?): Single<ResponseValues?> {
+    override fun buildUseCase(requestValues: SingleUseCase.RequestValues?): Single<ResponseValues> {
         return repository.getRingtoneNames().map { ResponseValues(it) }
     }
 

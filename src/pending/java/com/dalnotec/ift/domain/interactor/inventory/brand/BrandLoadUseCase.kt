@@ -11,16 +11,16 @@ class BrandLoadUseCase @Inject constructor(
 
     /**
      * getOrThrow turns a failed brand load into an exception for the caller. Description and
-     * groupName are always empty strings.
+     * medias are always empty strings.
      */
     override suspend fun getItems(config: BrandConfig): List<TextSelectWithDescription> {
         return brandRepository.getBrands(config.subscriberId).getOrThrow().map {
             TextSelectWithDescription(
                 id = it.brandId,
-                text = it.brandName,
+                value = it.brandName,
                 isSelected = config.selectedIdList?.any { selected -> selected == it.brandId } ?: false,
                 description = "",
-                groupName = ""
+                medias = ""
             )
         }
     }

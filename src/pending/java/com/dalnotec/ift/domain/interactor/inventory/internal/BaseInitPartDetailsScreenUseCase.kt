@@ -40,7 +40,7 @@ abstract class BaseInitPartDetailsScreenUseCase<Req : SingleUseCase.RequestValue
                     BaseInitPartDetailsScreenUseCase.ResponseValues(
                         reasonState = partDetailsReasonResponse.reasonState,
                         rtPreferences = RTPreferences(
-                            subscriberId,
+                            subscriberId.toLong(),
                             MeasureUnit.LB_DECIMAL,
                             part.locationId
                         )

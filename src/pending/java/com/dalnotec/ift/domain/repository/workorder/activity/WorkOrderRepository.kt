@@ -19,7 +19,7 @@ interface WorkOrderRepository {
         isCheckOut: Boolean = false,
         isActionRequired: Boolean = false,
         mailedTo: String? = null
-    ): Int?
+    ): Int
     suspend fun getSubscriberRulesBySubId(subscriberId: Int): List<SubscriberRule>
     suspend fun getSubscriberRules(workOrder: WorkOrder, isCheckOut: Boolean = false): List<SubscriberRule>
     /**
@@ -40,5 +40,5 @@ interface WorkOrderRepository {
         oldDate: Date?,
         newDate: Date,
         isCheckout: Boolean = false
-    ): Date?
+    ): Date
 }
