@@ -54,10 +54,9 @@ interface IWorkOrderRepo {
     fun clearCache()
 
     /**
-     * The result is nullable, so callers must handle a missing entry here. The deprecated
-     * getWorkOrderFromCache reports the same lookup through a Single instead.
+     * The deprecated getWorkOrderFromCache reports the same lookup through a Single instead.
      */
-    suspend fun fetchWorkOrderFromCache(workOrderId: Int): WorkOrder?
+    suspend fun fetchWorkOrderFromCache(workOrderId: Int): WorkOrder
 
     fun findOrderListSingle(
         page: Int,

@@ -72,9 +72,9 @@ class RefrigerationRepositoryImpl @Inject constructor(
      * Unlike getRefrigerantSettings, this and the other remote lookups below are not wrapped, so
      * network errors reach the caller as exceptions.
      */
-    override suspend fun getRefrigerantUseTypes(assetTypeId: Int): List<Pair<Int, String?>> =
+    override suspend fun getRefrigerantUseTypes(assetTypeId: Int): List<Pair<Int, String>> =
         refrigerantApi.SC_RETROFIT.getRefrigerantUseTypes(assetTypeId)
-            .map { Pair(it.key, it.value) }
+            .map { Pair(it.key, it.value.orEmpty()) }
 
     override suspend fun getRefrigerationRackTypes(): List<Pair<Int, String>> =
         refrigerantApi.SC_RETROFIT.getRefrigerationRackTypes().map { Pair(it.id, it.name) }
@@ -83,17 +83,17 @@ class RefrigerationRepositoryImpl @Inject constructor(
         refrigerantApi.SC_RETROFIT.getRefrigerantTypes(subscriberId)
             .map(refrigerantTypeMapper::map)
 
-    override suspend fun getChargeDescriptions(): List<Pair<Int, String?>> =
+    override suspend fun getChargeDescriptions(): List<Pair<Int, String>> =
         refrigerantApi.SC_RETROFIT.getChargeDescriptions()
-            .map { Pair(it.id?.toInt() ?: 0, it.optionName) }
+            .map { Pair(it.id?.toInt() ?: 0, it.optionName.orEmpty()) }
 
     /**
      * Operational statuses and system locations come from the fixed lists above and need no
      * network call.
      */
-    override suspend fun getOperationalStatuses(): List<Pair<Int, String?>> = operationalStatuses
+    override suspend fun getOperationalStatuses(): List<Pair<Int, String>> = operationalStatuses
 
-    override suspend fun getSystemLocations(): List<Pair<Int, String?>> = systemLocations
+    override suspend fun getSystemLocations(): List<Pair<Int, String>> = systemLocations
 
     /**
      * The arguments are positional, so their order must match RackConnectionRemoteParams'

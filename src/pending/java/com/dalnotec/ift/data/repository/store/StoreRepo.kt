@@ -48,7 +48,7 @@ class StoreRepo @Inject constructor(
         var latLng: LatLng? = null
 
         val singleRemote: Single<List<Store>> = locationRepo.getLocation()
-                .flatMap {
+                .flatMap<List<Store>> {
                     // latLng is captured here so doOnSuccess below can compute distances; it is
                     // filled before any store is measured.
                     latLng = it.latLng
@@ -101,7 +101,7 @@ class StoreRepo @Inject constructor(
         var latLng: LatLng? = null
 
         val singleRemote: Single<List<Store>> = locationRepo.getLocation()
-                .flatMap {
+                .flatMap<List<Store>> {
                     latLng = it.latLng
                     remote.getAll(technicianRepo.get().isAllLocation(), isCompany)
                 }

@@ -84,7 +84,7 @@ class CertificationInteractorImpl @Inject constructor(
         return result
     }
 
-    override suspend fun getTopRankedCertification(): RefrigerantCertification =
+    override suspend fun getTopRankedCertification(): RefrigerantCertification? =
         certificationRepository.getTopRankedCertification()
 
     override suspend fun getCertificationTradesAndLevels(): RefrigerantCertificationLevelsTrades =

@@ -11,6 +11,6 @@ class GetWorkOrderAssetPromptInfoUseCase @Inject constructor(
     /**
      * Passes woId straight to the repository, so any failure there reaches the caller unchanged.
      */
-    suspend fun getWorkOrderAssetInfo(woId: Int): WorkOrderAssetPrompt =
+    suspend fun getWorkOrderAssetInfo(woId: Int): WorkOrderAssetPrompt? =
         promptAssetRepository.getWorkOrderAssetInfo(woId)
 }

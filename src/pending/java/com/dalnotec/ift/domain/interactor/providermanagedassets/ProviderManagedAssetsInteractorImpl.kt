@@ -40,8 +40,10 @@ class ProviderManagedAssetsInteractorImpl @Inject constructor(
     private val workOrderRepository: WorkOrderRepository,
     private val promptAssetRepository: PromptAssetRepository,
     private val userInteractor: UserFeatureInteractor,
-    override var workOrderAssetParams: WorkOrderAssetParams
+    private var workOrderAssetParams: WorkOrderAssetParams
 ) : ProviderManagedAssetsInteractor {
+
+    override fun getWorkOrderAssetParams(): WorkOrderAssetParams = workOrderAssetParams
 
     /**
      * Replacing the params redirects every later call that reads workOrderId or mode.
@@ -91,7 +93,7 @@ class ProviderManagedAssetsInteractorImpl @Inject constructor(
     }
 
     override suspend fun findLegacyWorkOrderById(woId: Int) =
-        providerManagedAssetsRepository.findLegacyWorkOrderById(woId = woId)
+        providerManagedAssetsRepository.findLegacyWorkOrderById(woId = woId)!!
 
     override suspend fun getAssetWorkOrder(): WorkOrder =
         providerManagedAssetsRepository.getWorkOrder(workOrderAssetParams.workOrderId)

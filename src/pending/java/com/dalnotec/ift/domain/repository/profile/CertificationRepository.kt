@@ -30,10 +30,7 @@ interface CertificationRepository {
         skip: Int, top: Int
     ): RefrigerantCertifications
 
-    /**
-     * The result is nullable, so a missing certification must be handled by the caller.
-     */
-    suspend fun getRefrigerantCertification(certificationId: Int): RefrigerantCertification?
+    suspend fun getRefrigerantCertification(certificationId: Int): RefrigerantCertification
 
     suspend fun getCertificationTradesAndLevels(): RefrigerantCertificationLevelsTrades
 

@@ -54,7 +54,7 @@ interface ProviderManagedAssetsRepository {
      */
     suspend fun findAssetById(assetId: Int): Asset
 
-    suspend fun findAssetLeakRecordById(assetId: Int): AssetsLeakRecord?
+    suspend fun findAssetLeakRecordById(assetId: Int): AssetsLeakRecord
 
     suspend fun findAssetByTag(woId: Int, searchTag: String): Asset?
 
@@ -87,7 +87,7 @@ interface ProviderManagedAssetsRepository {
      */
     suspend fun getAssetTypesAvailableForSubscriber(
         subscriberId: Int, tradeId: Int? = null
-    ): List<AssetType>?
+    ): List<AssetType>
 
     suspend fun getAssetHistory(assetId: Int): List<AssetHistory>
 
@@ -107,11 +107,11 @@ interface ProviderManagedAssetsRepository {
     /**
      * The result is nullable, so a successful call may still yield no reading.
      */
-    suspend fun createAssetMeterReadings(params: CreateAssetMeterReadingParams): AssetMeterReadings?
+    suspend fun createAssetMeterReadings(params: CreateAssetMeterReadingParams): AssetMeterReadings
 
     suspend fun updateAssetMeterReadings(params: List<UpdateAssetMeterReadingParams>)
 
-    suspend fun getAssetTypeMeter(assetTypeMeterId: Int): AssetTypeMeter?
+    suspend fun getAssetTypeMeter(assetTypeMeterId: Int): AssetTypeMeter
 
     suspend fun getAssetTypeMeters(assetTypeId: Int): List<AssetTypeMeter>
 
@@ -123,15 +123,15 @@ interface ProviderManagedAssetsRepository {
     /**
      * Each pair holds an Int id and a nullable name; the list itself may also be null.
      */
-    suspend fun getBrands(): List<Pair<Int, String?>>?
+    suspend fun getBrands(): List<Pair<Int, String>>
 
     suspend fun getBrandsByAssetType(
         assetTypeId: Int?, assetTypeBrandsOnly: Boolean?
-    ): List<Pair<Int, String?>>?
+    ): List<Pair<Int, String>>
 
-    suspend fun getWorkOrderAreas(subscriberId: Int): List<Pair<Int?, String?>>?
+    suspend fun getWorkOrderAreas(subscriberId: Int): List<Pair<Int, String>>
 
-    suspend fun getAssetAssociationRules(woId: Int): AssociationRules?
+    suspend fun getAssetAssociationRules(woId: Int): AssociationRules
 
     suspend fun updateAssetAttachment(params: AssetAttachmentParams.UpdateAssetAttachmentParams)
 

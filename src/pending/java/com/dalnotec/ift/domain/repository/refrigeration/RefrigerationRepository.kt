@@ -18,20 +18,20 @@ interface RefrigerationRepository {
      */
     suspend fun getRefrigerationRackTypes(): List<Pair<Int, String>>
 
-    suspend fun getChargeDescriptions(): List<Pair<Int, String?>>
+    suspend fun getChargeDescriptions(): List<Pair<Int, String>>
 
     suspend fun getAllRackConnections(
         subscriberId: Int,
         storeId: Int
     ): List<RefrigerantRackConnection>
 
-    suspend fun getSystemLocations(): List<Pair<Int, String?>>
+    suspend fun getSystemLocations(): List<Pair<Int, String>>
 
-    suspend fun getOperationalStatuses(): List<Pair<Int, String?>>
+    suspend fun getOperationalStatuses(): List<Pair<Int, String>>
 
     suspend fun getRefrigerantTypes(subscriberId: Int): List<RefrigerantType>
 
-    suspend fun getRefrigerantUseTypes(assetTypeId: Int): List<Pair<Int, String?>>
+    suspend fun getRefrigerantUseTypes(assetTypeId: Int): List<Pair<Int, String>>
 
     suspend fun saveRefrigerantDetails(assetId: Int, refrigerantDetailsParams: RefrigerantDetailsParams)
 
