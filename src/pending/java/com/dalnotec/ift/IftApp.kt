@@ -5,6 +5,8 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 
 import com.dalnotec.analyticssdk.api.AnalyticsConfig
+import com.dalnotec.checklists.di.NChecklistComponentDependencies
+import com.dalnotec.checklists.di.NChecklistComponentDependenciesProvider
 import com.dalnotec.analyticssdk.api.SCAnalytics
 import com.dalnotec.datacenter.domain.IEnvironmentInteractor
 import com.dalnotec.datacenter.model.BaseUrls
@@ -14,6 +16,10 @@ import com.dalnotec.ift.di.common.FeatureProxyInjector
 import com.dalnotec.ift.domain.repository.IUserRepo
 import com.dalnotec.ift.remote.interceptor.httpinterceptor.initChuckerInterceptorInstance
 import com.dalnotec.ift.services.NetworkStateReceiver
+import com.dalnotec.inventory.di.InventoryApp
+import com.dalnotec.inventory.di.InventoryProvider
+import com.dalnotec.shared.di.SharedApp
+import com.dalnotec.shared.di.SharedProvider
 
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -26,9 +32,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The application. It builds the app's graph (AppComponent) and injects itself; code that is not
- * injected reads the graph, the application context and the services' base URLs from here.
+ * injected reads the graph, the application context and the services' base URLs from here. The
+ * feature libraries reach the graph through the provider interfaces it implements.
  */
-class IftApp : DaggerApplication() {
+class IftApp : DaggerApplication(), InventoryApp, SharedApp, NChecklistComponentDependenciesProvider {
 
     @Inject lateinit var environmentInteractor: IEnvironmentInteractor
     @Inject lateinit var featureInitializer: FeatureProxyInjector
@@ -42,6 +49,12 @@ class IftApp : DaggerApplication() {
         component = AppComponent.component
         return component
     }
+
+    override val inventoryProvider: InventoryProvider get() = component
+
+    override val sharedProvider: SharedProvider get() = component
+
+    override fun provideNChecklistComponentDependencies(): NChecklistComponentDependencies = component
 
     override fun onCreate() {
         super.onCreate()
