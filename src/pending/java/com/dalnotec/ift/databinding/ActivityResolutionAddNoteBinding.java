@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
@@ -21,6 +22,9 @@ public final class ActivityResolutionAddNoteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageButton btnClose;
+
+  @NonNull
   public final Button btnNext;
 
   @NonNull
@@ -29,8 +33,9 @@ public final class ActivityResolutionAddNoteBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbarAddResolutionNote;
 
-  private ActivityResolutionAddNoteBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext, @NonNull EditText etNote, @NonNull Toolbar toolbarAddResolutionNote) {
+  private ActivityResolutionAddNoteBinding(@NonNull LinearLayout rootView, @NonNull ImageButton btnClose, @NonNull Button btnNext, @NonNull EditText etNote, @NonNull Toolbar toolbarAddResolutionNote) {
     this.rootView = rootView;
+    this.btnClose = btnClose;
     this.btnNext = btnNext;
     this.etNote = etNote;
     this.toolbarAddResolutionNote = toolbarAddResolutionNote;
@@ -61,6 +66,12 @@ public final class ActivityResolutionAddNoteBinding implements ViewBinding {
   public static ActivityResolutionAddNoteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btnClose;
+      ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
       id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
@@ -79,7 +90,7 @@ public final class ActivityResolutionAddNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityResolutionAddNoteBinding((LinearLayout) rootView, btnNext, etNote, toolbarAddResolutionNote);
+      return new ActivityResolutionAddNoteBinding((LinearLayout) rootView, btnClose, btnNext, etNote, toolbarAddResolutionNote);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
