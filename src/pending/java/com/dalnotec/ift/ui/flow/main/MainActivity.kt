@@ -223,7 +223,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
      * element after the ascending sort is the newest. With one undated and two dated items, the
      * later dated one opens. An empty list skips announcements and continues through moveOn.
      */
-    override fun onGetAnnouncement(data: MutableList<Announcement>) {
+    override fun onGetAnnouncement(data: List<Announcement>) {
         if (isFirstStart) {
             isFirstStart = false
             if (data.isNotEmpty()) {
@@ -251,7 +251,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
     private fun applyStoreCache() {
         val status = storeListStateRepo.getStatus()
         val storeListCreatedDate = storeListStateRepo.getCreatedDate()
-        val storeListCachedCount = storeRepo.getCachedCount()
+        val storeListCachedCount = storeRepo.cachedCount
         // Integer division truncates to whole days. A list 47 hours old gives 1 and is kept; at 48
         // hours it gives 2, which exceeds the one-day period and triggers a reload.
         val days = (Date().time - storeListCreatedDate.time) / MILLIS_PER_DAY
@@ -385,7 +385,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
                     intent.getParcelableExtra<AppNotification>("NOTIFICATION_EXTRA")
                         .run {
                             notificationWoId = this?.workOrderId
-                            notificationId = this?.notificationId
+                            this@MainActivity.notificationId = this?.notificationId
                             // Geo actions look the work order up by id through the presenter.
                             // "Accept WO" searches by the notification's tracking number instead.
                             if (action == "Geo CheckIn WO" ||
@@ -475,7 +475,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
                 Navigator.toOfflineJobActivity(this@MainActivity)
             }
             btnInventory.setOnClickListener {
-                Navigator.toInventoryManagement(this@MainActivity, technician.isInventory_2_3)
+                Navigator.toInventoryManagement(this@MainActivity, technician.isInventory_2_3())
             }
             btnTimeTracking.setOnClickListener {
                 Navigator.toTimeTrackingActivity(this@MainActivity)
@@ -551,7 +551,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
         }
     }
 
-    override fun onGetGeoCheckInWorkOrderList(data: MutableList<WorkOrder>) {
+    override fun onGetGeoCheckInWorkOrderList(data: List<WorkOrder>) {
         // Every value except -1 passes, including null. The notification is cancelled only when
         // its id is known.
         if (notificationWoId == null || notificationWoId != -1) {
@@ -596,9 +596,8 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
         }
     }
 
-    override fun isSearchProcess(): Boolean {
-        return searchInProgress
-    }
+    override val isSearchProcess: Boolean
+        get() = searchInProgress
 
     private fun checkZendeskUser() {
         presenter.checkZendeskUser(
