@@ -271,8 +271,8 @@ class EditProfileFragment : BaseEventBusFragment(),
         adapter.notifyItemInserted(position)
     }
 
-    override fun onUpdateImageProfileClick(model: BaseRecyclerViewModel) {
-        presenter.onUpdateImageProfileClick(model)
+    override fun onUpdateImageProfileClick(model: BaseRecyclerViewModel?) {
+        model?.let { presenter.onUpdateImageProfileClick(it) }
     }
 
     override fun checkCameraPermission(viewModelId: Int) {

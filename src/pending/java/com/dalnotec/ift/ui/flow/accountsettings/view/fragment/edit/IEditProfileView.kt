@@ -13,11 +13,11 @@ import com.dalnotec.ift.ui.flow.accountsettings.view.viewmodels.edit.DateEditTex
  * Single-item notify calls update rows in place; setViewModels replaces the whole list.
  */
 interface IEditProfileView : BaseView {
-    fun setViewModels(modelList: List<BaseRecyclerViewModel>?)
+    fun setViewModels(modelList: List<BaseRecyclerViewModel>)
     fun finishScreenWithResult(actionType: Int)
     fun closeScreen()
-    fun goToVaccinationRecordPreview(imagesList: MutableList<FileDataUiParams>?)
-    fun openCertificationProfile(certificationUiParams: CertificationUiParams?)
+    fun goToVaccinationRecordPreview(imagesList: List<FileDataUiParams>)
+    fun openCertificationProfile(certificationUiParams: CertificationUiParams)
     /**
      * Either callback may be null; both share the DialogInterface.OnClickListener onClick
      * signature.
@@ -26,9 +26,9 @@ interface IEditProfileView : BaseView {
         title: Int,
         text: Int,
         actionPositiveTitle: Int,
-        actionClick: ((dialog: DialogInterface, which: Int) -> Unit)?,
+        actionClick: (dialog: DialogInterface, which: Int) -> Unit,
         actionCancelTitle: Int,
-        actionCancel: ((dialog: DialogInterface, which: Int) -> Unit)?
+        actionCancel: (dialog: DialogInterface, which: Int) -> Unit
     )
 
     fun showAddPinAlert()
@@ -40,8 +40,8 @@ interface IEditProfileView : BaseView {
     /**
      * The crop source comes as a path string or a Uri, and both may be null.
      */
-    fun cropPhoto(source: String?, sourceUri: Uri?)
-    fun showDatePicker(viewModel: DateEditTextModel?)
+    fun cropPhoto(source: String, sourceUri: Uri)
+    fun showDatePicker(viewModel: DateEditTextModel)
     fun scrollToPosition(scrollPosition: Int)
 
     fun notifyItemInserted(addedItemIndex: Int)
