@@ -21,19 +21,19 @@ interface ITimeTrackingFragmentView : BaseView {
      * All the activity renderers take the same TechnicianActivity type. The method chosen, not the
      * argument type, decides how it is shown.
      */
-    fun renderWorkOrder(technicianActivity: TechnicianActivity)
+    fun renderWorkOrder(technicianActivity: TechnicianActivity?)
 
-    fun renderBreak(technicianActivity: TechnicianActivity)
+    fun renderBreak(technicianActivity: TechnicianActivity?)
 
     fun renderAvailability(technicianAvailability: TechnicianAvailability)
 
-    fun renderDefaultActivity(technicianActivity: TechnicianActivity)
+    fun renderDefaultActivity(technicianActivity: TechnicianActivity?)
 
-    fun renderEmptyActivity(technicianActivity: TechnicianActivity)
+    fun renderEmptyActivity(technicianActivity: TechnicianActivity?)
 
-    fun renderContractorActivity(technicianActivity: TechnicianActivity)
+    fun renderContractorActivity(technicianActivity: TechnicianActivity?)
 
-    fun renderNoteActivite(technicianActivity: TechnicianActivity)
+    fun renderNoteActivite(technicianActivity: TechnicianActivity?)
 
     fun notifyActivityEvent()
 
