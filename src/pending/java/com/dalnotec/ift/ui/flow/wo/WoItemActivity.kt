@@ -116,8 +116,8 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
      */
     private val requestPhoneCallPermission by requestMultiplePermissions(
         onGranted = {
-            tryMakeCall(phone = formattedPhone,
-                onCantMakeCall = {
+            tryMakeCall(activity = this, phone = formattedPhone,
+                onError = {
                     callErrorDialog = showUnableInitPhoneCallDialog()
                     callErrorDialog?.show()
                 })
@@ -150,7 +150,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        viewModel.collectEvent(lifecycle, Lifecycle.State.RESUMED) { event ->
+        viewModel.collectEvent(this, Lifecycle.State.RESUMED) { event ->
             when (event) {
                 is WoItemActivityViewModel.Event.ShowError -> showErrorDialog(event.message)
             }
@@ -513,7 +513,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
     }
 
     private fun copyToClipboard(clipData: String):Boolean{
-        copyTextToClipboard(this, "wo#", clipData)
+        copyTextToClipboard("wo#", clipData)
         showPositiveSnackbar(binding.root, LocalizationR.string.WO_number_copied_to_the_clipboard)
         return true
     }
