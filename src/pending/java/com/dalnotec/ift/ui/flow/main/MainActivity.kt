@@ -564,7 +564,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             Navigator.toWoSearchResult(this, null, null, data, "", null)
         } else {
             val model = SearchWorkOrdersModel()
-            model.workOrderList = data
+            model.workOrderList = data.toMutableList()
             model.isGeoNotificationSearch = true
             Navigator.toSearchWorkOrdersActivity(this, model)
         }

@@ -354,7 +354,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
 
         if (user.isCheckList()) {
             passedChecklistsFragment =
-                PassedChecklistsFragment.newInstance(intent.extras?.getParcelable<WorkOrder>("wo"))
+                PassedChecklistsFragment.newInstance(intent.extras?.getParcelable<WorkOrder>("wo") ?: workOrder)
             list.add(Pair(passedChecklistsFragment, getString(LocalizationR.string.checklists)))
         }
 
