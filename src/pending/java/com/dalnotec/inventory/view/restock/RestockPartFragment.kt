@@ -156,11 +156,10 @@ class RestockPartFragment : BaseFragment() {
     }
 
     private fun onShowScanWarning() {
-        onShowScanWarning(
-            this,
-            message = getString(R.string.restockScanError),
-            onScanAction = { scanBarcode() },
-            onHelpAction = { InventoryNavigator.toScanHelpFragment(requireActivity()) },
+        this.onShowScanWarning(
+            scanWarningText = getString(R.string.restockScanError),
+            onPositiveBtnClick = { scanBarcode() },
+            onTipsClick = { InventoryNavigator.toScanHelpFragment(requireActivity()) },
         )
         // Reports the warning back after showing it. The scanWarning handler opens the dialog
         // whenever the flag renders true.
@@ -170,10 +169,10 @@ class RestockPartFragment : BaseFragment() {
     override fun setFragmentState() {
         setToolbar(
             ToolbarBuilder(
-                show = true,
-                toolBarTitle = getString(R.string.selectPart),
-                showSearch = true,
-                showScan = true,
+                isToolbarNecessary = true,
+                titleText = getString(R.string.selectPart),
+                isSearchExist = true,
+                isScanExist = true,
                 searchHint = getString(R.string.searchHintPart)
             ) { text ->
                 viewModel.searchText(text, arguments?.getIntegerArrayList("com.dalnotec.ift.PART_IDS_LIST"))

@@ -58,7 +58,7 @@ class ScanResultRestockFragment : BaseFragment() {
         lifecycleScope.launch {
             viewModel.stateFlow.collect(watcher::render)
         }
-        binding.restockRecycler.adapter = viewModel.getRestockAdapter()
+        binding.restockRecycler.adapter = viewModel.restockAdapter
         // Bundle.getInt yields 0 when the key is absent or was stored as null, so a null truckId
         // reaches the view model as 0; only missing arguments give null.
         val truckId = arguments?.getInt("com.dalnotec.ift.TRUCK_ID")
@@ -88,8 +88,8 @@ class ScanResultRestockFragment : BaseFragment() {
         createDialog(
             titleText = getString(R.string.warning),
             warningText = getString(R.string.removeItemFromRestocking, restockTransferUi.partNumber),
-            firstButtonText = getString(R.string.OK),
-            firstButtonAction = {
+            positiveButtonText = getString(R.string.OK),
+            positiveAction = {
                 viewModel.updateRemoveWarning()
                 setFragmentResult(
                     "com.dalnotec.ift.restock_fragment_key",
@@ -104,8 +104,8 @@ class ScanResultRestockFragment : BaseFragment() {
         createDialog(
             titleText = getString(R.string.warning),
             warningText = getString(R.string.updateIsSuccessful),
-            firstButtonText = getString(R.string.OK),
-            firstButtonAction = {
+            positiveButtonText = getString(R.string.OK),
+            positiveAction = {
                 setFragmentResult(
                     "com.dalnotec.ift.restock_fragment_key",
                     bundleOf("com.dalnotec.ift.restock_fragment_action" to "")
@@ -121,9 +121,9 @@ class ScanResultRestockFragment : BaseFragment() {
         createDialog(
             titleText = getString(R.string.warningTitleSureWantToLeave),
             warningText = getString(R.string.restockQuantityNotSave),
-            firstButtonText = getString(R.string.YES),
-            secondButtonText = getString(R.string.NO),
-            firstButtonAction = { super.onBackPressed() }
+            positiveButtonText = getString(R.string.YES),
+            negativeButtonText = getString(R.string.NO),
+            positiveAction = { super.onBackPressed() }
         )
         // Clears the leave-warning flag as soon as the dialog is created, whichever button is
         // later chosen.
@@ -139,8 +139,8 @@ class ScanResultRestockFragment : BaseFragment() {
     override fun setFragmentState() {
         setToolbar(
             toolbarBuilder = ToolbarBuilder(
-                homeEnable = true,
-                titleStringRs = getString(R.string.scanResult)
+                isToolbarNecessary = true,
+                titleText = getString(R.string.scanResult)
             )
         )
     }

@@ -54,9 +54,9 @@ class NonCatalogPartFragment : BaseFragment(R.layout.fragment_non_catalog_part) 
 
     private val nonCatalogAdapter: NonCatalogAdapter by viewLifecycleAware {
         NonCatalogAdapter(
-            clickHandler = { type, value -> viewModel.onNonCatalogItemClick(type, value) },
-            imageClickHandler = { viewModel.onAddImageClick(it) },
-            imageRemoveClickHandler = { viewModel.onRemoveImageClick() }
+            onNonCatalogItemClick = { type, value -> viewModel.onNonCatalogItemClick(type, value) },
+            onAddImageClick = { viewModel.onAddImageClick(this) },
+            onRemoveImageClick = { viewModel.onRemoveImageClick() }
         )
     }
 
@@ -126,9 +126,9 @@ class NonCatalogPartFragment : BaseFragment(R.layout.fragment_non_catalog_part) 
         // These listeners are registered again on each view creation; text and quantity inputs
         // both feed onInputResult.
         TextSelectFragment.setTextSelectFragmentResultListener(this, viewModel::onBrandSelected)
-        NonCatalogQuantityInputFragment.setNonCatalogQuantityInputResult(this, viewModel::onInputResult)
-        NonCatalogInputFragment.setNonCatalogInputResult(this, viewModel::onInputResult)
-        FilePickerDialog.setOnFilePickerResultListener(this, onFilePickerResult = viewModel::onFilePickerResult)
+        with(NonCatalogQuantityInputFragment) { setNonCatalogQuantityInputResult { viewModel.onInputResult(it) } }
+        with(NonCatalogInputFragment) { setNonCatalogInputResult { viewModel.onInputResult(it) } }
+        FilePickerDialog.setOnFilePickerResultListener(this) { viewModel.onFilePickerResult(it) }
     }
 
     // Asks for confirmation before leaving when this fragment is on top
