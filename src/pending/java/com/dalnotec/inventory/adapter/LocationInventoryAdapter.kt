@@ -39,8 +39,8 @@ class LocationInventoryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val customHolder = holder as LocationItemHolder
         when (isSearch) {
-            true -> customHolder.onBind(getSearchList()[position], getSearchText())
-            false -> customHolder.onBind(getList()[position])
+            true -> customHolder.onBind(searchList[position], searchText)
+            false -> customHolder.onBind(list[position])
         }
     }
 }

@@ -41,8 +41,8 @@ class LocationInventoryPartsAdapter(
         // One cast covers both layouts, since either holder must be a BasePartItemHolder.
         val customHolder = holder as BasePartItemHolder
         when (isSearch) {
-            true -> customHolder.onBind(getSearchList()[position], getSearchText())
-            false -> customHolder.onBind(getList()[position])
+            true -> customHolder.onBind(searchList[position], searchText)
+            false -> customHolder.onBind(list[position])
         }
     }
 

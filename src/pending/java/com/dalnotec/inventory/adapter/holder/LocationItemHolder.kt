@@ -17,10 +17,10 @@ import com.dalnotec.inventory.viewmodel.ui_model.LocationItemUi
 internal class LocationItemHolder(
     private val view: HolderLocationItemBinding,
     private val isRightArrowVisible: Boolean = false,
-    private val onContactClick: ((data: LocationItemUi?) -> Unit)? = null,
-    private val onEmailClick: ((data: LocationItemUi?) -> Unit)? = null,
-    private val onPhoneClick: ((data: LocationItemUi?) -> Unit)? = null,
-    private val onLocationClick: ((data: LocationItemUi?) -> Unit)? = null,
+    private val onContactClick: ((data: LocationItemUi) -> Unit)? = null,
+    private val onEmailClick: ((data: LocationItemUi) -> Unit)? = null,
+    private val onPhoneClick: ((data: LocationItemUi) -> Unit)? = null,
+    private val onLocationClick: ((data: LocationItemUi) -> Unit)? = null,
 ) : RecyclerView.ViewHolder(view.root) {
 
     /**

@@ -275,7 +275,7 @@ class PartDetailsFragment : BaseFragment() {
 
                 viewModel.addPartToRestockTransfer(
                     partDetailsUiDataState = partDetailsUiDataState,
-                    qtyToTransfer = quantity,
+                    currentQty = quantity,
                     isPickList = isPickList,
                     truckId = truckId,
                     transferId = transferId,
@@ -339,7 +339,7 @@ class PartDetailsFragment : BaseFragment() {
                             partDetailsUiDataState.part,
                             store
                         ),
-                        isReplace = true
+                        isAddToBackStack = true
                     )
                 }
             }
@@ -492,9 +492,9 @@ class PartDetailsFragment : BaseFragment() {
                     ImageLoader.loadImage(
                         context = it,
                         toImageView = binding.detailedPartImage,
-                        source = url,
-                        errorDrawableId = R.drawable.ic_placeholder_image_for_part,
-                        isFitCenter = true
+                        file = url,
+                        errorIcon = R.drawable.ic_placeholder_image_for_part,
+                        centerInside = true
                     )
                 } else {
                     binding.detailedPartImage.setImageResource(R.drawable.ic_placeholder_image_for_part)
@@ -536,7 +536,7 @@ class PartDetailsFragment : BaseFragment() {
                         store = store,
                         transferMode = mode,
                         toLocationGuid = toLocationGuid,
-                        defaultLocationLabel = defaultLocationLabel
+                        defaultDestinationLocationLabel = defaultLocationLabel
                     )
                 ), true
             )
@@ -619,9 +619,9 @@ class PartDetailsFragment : BaseFragment() {
 
         createDialog(
             titleText = title,
-            dialogMessage = message,
+            warningText = message,
             positiveButtonText = getString(LocalizationR.string.OK),
-            onPositiveBtnClicked = {
+            positiveAction = {
                 setFragmentResult(
                     "com.dalnotec.ift.restock_fragment_key",
                     bundleOf("com.dalnotec.ift.restock_fragment_action" to "")

@@ -19,10 +19,10 @@ interface ISelectPartInventoryFragmentViewModel {
      */
     fun setPartsAdapter(recyclerView: RecyclerView?)
     /**
-     * Context may be null here and in onShowScanWarning.
+     * The dialog is built on context here and in onShowScanWarning.
      */
-    fun onShowBackWarning(context: Context?, onPositiveBtnClick: () -> Unit)
-    fun onShowScanWarning(context: Context?, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit)
+    fun onShowBackWarning(context: Context, onPositiveBtnClick: () -> Unit)
+    fun onShowScanWarning(context: Context, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit)
     fun searchText(text: String?)
     fun scanParts(scanCode: String)
     val partAdded: Flow<AddToTransferInfo>

@@ -121,8 +121,8 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
 
     override fun setPartsAdapter(recyclerView: RecyclerView?) {
         // Action rows always follow the parts.
-        recyclerView.adapter = ConcatAdapter(partsAdapter, actionAdapter)
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recyclerView?.adapter = ConcatAdapter(partsAdapter, actionAdapter)
+        recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Assumes a LinearLayoutManager; any other layout manager fails the cast.
                 val lastPosition =
@@ -255,8 +255,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
 
         if (text.isNullOrBlank().not()) {
             layerData.store?.also { store ->
-                search = launchWithProgress(
-                    viewModelScope,
+                search = viewModelScope.launchWithProgress(
                     progress,
                     errorHandler
                 ) {
@@ -288,7 +287,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
 
                         viewState.emit(
                             SelectPartInventoryViewState.SearchResultViewSate(
-                                searchResults = searchResultPartList.items,
+                                partsList = searchResultPartList.items,
                                 searchText = text,
                                 isPartPurchasingEnabled = isPartPurchaseEnabled(),
                                 store = _layerData?.store
@@ -363,7 +362,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
             }.onEach {
                 viewState.emitWithScope(
                     viewModelScope,
-                    SelectPartInventoryViewState.QtyInCartViewState(it)
+                    SelectPartInventoryViewState.QtyInCartViewState(it.toFloat())
                 )
             }.launchIn(viewModelScope)
 
@@ -396,7 +395,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun onShowScanWarning(context: Context?, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit) {
+    override fun onShowScanWarning(context: Context, onPositiveBtnClick: () -> Unit, onTipsClick: () -> Unit) {
         val resources = context.resources
         var dialog: AlertDialog? = null
         val content = SpannableStringBuilder(resources.getString(R.string.scanTipsText))
@@ -426,7 +425,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
         )
     }
 
-    override fun onShowBackWarning(context: Context?, onPositiveBtnClick: () -> Unit) {
+    override fun onShowBackWarning(context: Context, onPositiveBtnClick: () -> Unit) {
         context.createDialog(
             R.string.warningTitleSureToLeave,
             R.string.removePartFromCart,

@@ -18,7 +18,7 @@ class InventoryLocationMapper @Inject constructor(private val resourceProvider: 
      * plain miles.
      */
     fun map(item: LocationItemUi, isSCPMobileRadiusMeasure: Boolean): InventoryLocationItemUi {
-        val distance = prepareDistance(item.distanceInMI, isSCPMobileRadiusMeasure)
+        val distance = prepareDistance((item.distanceInMI ?: 0f).toDouble(), isSCPMobileRadiusMeasure)
         // A null type still leaves a leading space before the localized label.
         val type = "${item.type ?: ""} ${resourceProvider.getString(R.string.locationName)}"
         val address = item.address1.takeIf { it.isNotEmpty() } ?: item.address2 ?: ""
@@ -47,12 +47,12 @@ class InventoryLocationMapper @Inject constructor(private val resourceProvider: 
         return InventoryLocationItemUi(
             id = item.id ?: throw NoSuchFieldError(),
             distance = distance,
-            imageTitle = item.name ?: "",
-            textTitle = type,
+            locationName = item.name ?: "",
+            type = type,
             address = address,
-            city = city.toString(),
-            hasDivider = locationType != LocationType.TRUCK,
-            picture = placeholder
+            country = city.toString(),
+            distanceIsVisible = locationType != LocationType.TRUCK,
+            typeIconResId = placeholder
         )
     }
 

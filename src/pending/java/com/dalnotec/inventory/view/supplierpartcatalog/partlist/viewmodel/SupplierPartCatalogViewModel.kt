@@ -73,7 +73,7 @@ internal class SupplierPartCatalogViewModel(
         // quantity wins.
         inventoryInteractor.subscribeOnPurchaseOrderParts()
             .map { parts ->
-                parts.associate { part -> part.catalogId to part.qty.toLong() }
+                parts.associate { part -> part.id to part.count }
             }
             .onEach { selectedParts ->
                 viewModelScope.reduce { it.run { copy(selectedParts = selectedParts) } }
@@ -180,8 +180,8 @@ internal class SupplierPartCatalogViewModel(
             inventoryInteractor.getSetupCatalog(
                 pageNumber,
                 COUNT_ITEMS,
-                isFiltered,
-                scanCode,
+                isFiltered.orEmpty(),
+                scanCode.orEmpty(),
                 subscriberId
             )
         }

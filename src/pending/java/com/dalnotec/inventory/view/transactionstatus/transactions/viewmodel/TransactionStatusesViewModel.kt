@@ -126,7 +126,7 @@ class TransactionStatusesViewModel(
             // items, partPurchaseItemId 12 with a null partPurchaseId gives "120". The
             // transactionId passed in must be built the same way.
             items.firstOrNull {
-                if (it.isNonCatalogPOItem() || it.isPurchaseOrderItem()) {
+                if (it.isNonCatalogPOItem || it.isPurchaseOrderItem) {
                     "${it.partPurchaseItemId.orZero()}${it.partPurchaseId.orZero()}"
                 } else {
                     "${it.id}${it.partPurchaseId.orZero()}"
@@ -228,7 +228,7 @@ class TransactionStatusesViewModel(
 
         val (transactions: List<TransferItemEntity>, totalItems: Int) =
             withContext(Dispatchers.Default) {
-                transactionsResult.items to transactionsResult.totalCount
+                transactionsResult.items to transactionsResult.count
             }
 
         // Page size is 20, so the last page is reached once the total fits in the pages loaded so
@@ -383,8 +383,8 @@ class TransactionStatusesViewModel(
         val transactions: List<TransactionStatusUi> = emptyList(),
         val pagingStates: List<PagingState> = emptyList(),
         val viewMode: TransactionStatusViewMode = TransactionStatusViewMode.DEFAULT,
-        val startDate: Date = minusDays(Date(), 30),
-        val endDate: Date = minusDays(Date(), 0),
+        val startDate: Date = Date().minusDays(30),
+        val endDate: Date = Date().minusDays(0),
         val dateFilterActionLabel: String = "",
         val filterStatusLabel: String = "",
         val filterState: String = TransactionStatusState.OPEN.key,
