@@ -52,7 +52,7 @@ interface PartInvService {
     @GET("/public/v2/partlookup/{locationGuid}")
     suspend fun searchPartsInLocation(
         @Path("locationGuid") locationGuid: String,
-        @Query("scanCode") scanCode: String
+        @Query("scanCode") scanCode: String?
     ): StockDTO
 
     /**
@@ -63,7 +63,7 @@ interface PartInvService {
     suspend fun associatePartWithLocation(
         @Path("locationGuid") locationGuid: String,
         @Path("partId") partId: Int,
-        @Query("scanCode") scanCode: String,
+        @Query("scanCode") scanCode: String?,
         @Body associatePartBody: AssociatePartBody
     ): StockDTO
 

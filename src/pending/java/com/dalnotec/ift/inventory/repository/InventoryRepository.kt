@@ -201,7 +201,7 @@ class InventoryRepository(private val database: InventoryDatabase? = null) {
                             isRegulated: Boolean? = null, partGroup: String?,
                             pageNumber: Int? = null, pageSize: Int? = null): List<Part> {
         val partListPage = partApi.INV_RETROFIT.getParts(
-                inventoryLocationId = locationId, searchPattern = query,
+                locationGuid = locationId.orEmpty(), searchPattern = query,
                 pageNumber = pageNumber, pageSize = pageSize,
                 isRegulated = isRegulated, partGroup = partGroup,
                 partGroupMatchRegulatedOnly = shouldMatchPartGroupOnRegulatedOnly(partGroup)
@@ -226,7 +226,7 @@ class InventoryRepository(private val database: InventoryDatabase? = null) {
                         searchQuery = search,
                         pageNumber = pageNumber,
                         pageSize = pageSize,
-                        scLocationId = subscriberId,
+                        subscriberId = subscriberId,
                         isRegulated = isRegulated,
                         partGroup = partGroup,
                         partGroupMatchRegulatedOnly = shouldMatchPartGroupOnRegulatedOnly(partGroup)
@@ -249,12 +249,12 @@ class InventoryRepository(private val database: InventoryDatabase? = null) {
         associatePartBody.price = 0
         associatePartBody.comment = ""
 
-        val partDTO = partApi.INV_RETROFIT.associatePartWithLocation(locationGuid, partId, scanCode, associatePartBody)
+        val partDTO = partApi.INV_RETROFIT.associatePartWithLocation(locationGuid.orEmpty(), partId, scanCode, associatePartBody)
         return partMapper.mapStock(partDTO)
     }
 
     suspend fun searchPartsInLocation(locationGuid: String?, scanCode: String?): Part {
-        val partDTO = partApi.INV_RETROFIT.searchPartsInLocation(locationGuid, scanCode)
+        val partDTO = partApi.INV_RETROFIT.searchPartsInLocation(locationGuid.orEmpty(), scanCode)
         return partMapper.mapStock(partDTO)
     }
 
@@ -262,7 +262,7 @@ class InventoryRepository(private val database: InventoryDatabase? = null) {
         locationGuid: String?,
         upcCode: String?
     ): List<Part> = inventoryApi.invService
-            .getPartsListByGuid(locationGuid, upcCode, null, null, null, null, null)
+            .getPartsListByGuid(locationGuid.orEmpty(), upcCode, null, null, null, null, null)
             .items.map { it.toPart(emptyList()) }
 
     suspend fun getInventoryLocation(storeId: Int): InventoryLocation? {

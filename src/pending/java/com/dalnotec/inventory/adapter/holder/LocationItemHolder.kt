@@ -9,6 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.ift.core.adapter.SearchAdapter
+import com.dalnotec.ift.core.adapter.SearchAdapter.Companion.highlightText
 import com.dalnotec.ift.localization.R
 import com.dalnotec.inventory.databinding.HolderLocationItemBinding
 import com.dalnotec.inventory.domain.LocationType
@@ -86,25 +87,23 @@ internal class LocationItemHolder(
         view.distanceText.text = item.distanceText
 
         // A null name becomes empty, so store id 12 with no name renders as "12 ".
-        view.locationName.text = SearchAdapter.highlightText("${item.storeId} ${item.name ?: ""}", searchText)
+        view.locationName.text = ("${item.storeId} ${item.name ?: ""}").highlightText(searchText)
 
         // A non-null type is prepended with a trailing space before the localized location label.
         // A null type leaves just the label.
         view.typeName.text =
-            SearchAdapter.highlightText(
-                "${item.type?.let { "$it " } ?: ""}${
+            ("${item.type?.let { "$it " } ?: ""}${
                     view.root.context.resources.getString(
                         R.string.locationName
                     )
-                }",
-                searchText
+                }").highlightText(searchText
             )
 
         // address2 is used only when address1 is null. A blank but non-null address1 still wins.
         item.address1?.let {
-            view.streetName.text = SearchAdapter.highlightText(it, searchText)
+            view.streetName.text = it.highlightText(searchText)
         } ?: item.address2?.let {
-            view.streetName.text = SearchAdapter.highlightText(it, searchText)
+            view.streetName.text = it.highlightText(searchText)
         }
 
         // State is shown only together with a city. City alone is not highlighted; "city, state"
@@ -113,9 +112,7 @@ internal class LocationItemHolder(
             view.countryName.text = it
             item.state?.let { stateInfo ->
                 view.countryName.text =
-                    SearchAdapter.highlightText(
-                        "${view.countryName.text}, $stateInfo",
-                        searchText
+                    ("${view.countryName.text}, $stateInfo").highlightText(searchText
                     )
             }
         }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.dalnotec.ift.core.adapter.SearchAdapter
+import com.dalnotec.ift.core.adapter.SearchAdapter.Companion.highlightText
 import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.localization.R
 import com.dalnotec.inventory.databinding.HolderPartItemV2Binding
@@ -42,10 +43,10 @@ class PartItemHolderV2(
 
     override fun onBind(part: Part, searchText: String?) {
         partItem = part
-        view.partNumber.text = SearchAdapter.highlightText(part.number, searchText)
-        view.partName.text = SearchAdapter.highlightText(part.name, searchText)
-        view.partType.text = SearchAdapter.highlightText(part.type, searchText)
-        view.partGroup.text = SearchAdapter.highlightText(part.group, searchText)
+        view.partNumber.text = part.number.highlightText(searchText)
+        view.partName.text = part.name.highlightText(searchText)
+        view.partType.text = part.type.highlightText(searchText)
+        view.partGroup.text = part.group.highlightText(searchText)
 
         if (part.scanCode.isNullOrEmpty()) {
             view.partBarcode.visibility = View.GONE

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.core.adapter.SearchAdapter
+import com.dalnotec.ift.core.adapter.SearchAdapter.Companion.highlightText
 import com.dalnotec.ift.core.tools.glide.ImageLoader
 import com.dalnotec.inventory.R
 import com.dalnotec.inventory.databinding.HolderRestockBinding
@@ -42,8 +43,8 @@ class RestockHolder(
     fun onBind(newItem: RestockTransferUi, position: Int, searchText: String? = null) {
         itemPosition = position
         item = newItem
-        view.restockPartName.text = newItem.partName?.let { SearchAdapter.highlightText(it, searchText) }
-        view.restockPartNumber.text = newItem.partNumber?.let { SearchAdapter.highlightText(it, searchText) }
+        view.restockPartName.text = newItem.partName?.let { it.highlightText(searchText) }
+        view.restockPartNumber.text = newItem.partNumber?.let { it.highlightText(searchText) }
 
         // When currentQty is null, the quantity text and minus visibility are not touched on this
         // bind.

@@ -177,10 +177,10 @@ class SelectLocationInventoryFragment : BaseFragment() {
             ToolbarBuilder(
                 isToolbarNecessary = true,
                 titleText = title,
-                hasSearch = true,
-                false,
-                hint = hint,
-                setOnSearchChanged = onSearch
+                isSearchExist = true,
+                isScanExist = false,
+                searchHint = hint,
+                onSearch = onSearch
             )
         )
     }

@@ -17,8 +17,8 @@ interface ISelectLocationInventoryFragmentViewModel : IBaseViewModel {
         onEmailSend: (String) -> Unit,
         onLocationClick: (Store) -> Unit
     ): LocationInventoryAdapter
-    fun loadAdditionalItems(fromLocationGuid: String?, lastVisiblePosition: Int, transferMode: TransferMode)
-    fun searchText(fromLocationGuid: String?, text: String?, transferMode: TransferMode)
+    fun loadAdditionalItems(fromLocationGuid: String?, lastVisiblePosition: Int, transferMode: TransferMode?)
+    fun searchText(fromLocationGuid: String?, text: String?, transferMode: TransferMode?)
     /**
      * Exposed as read-only LiveData, so observers cannot post results.
      */
@@ -26,6 +26,6 @@ interface ISelectLocationInventoryFragmentViewModel : IBaseViewModel {
     /**
      * fromLocationGuid and items both default to null, so only transferMode has to be given.
      */
-    fun getInventoryLocation(fromLocationGuid: String? = null, items: List<LocationItemUi>? = null, transferMode: TransferMode)
+    fun getInventoryLocation(fromLocationGuid: String? = null, items: List<LocationItemUi>? = null, transferMode: TransferMode?)
     fun isInventoryRedesign(): Boolean
 }

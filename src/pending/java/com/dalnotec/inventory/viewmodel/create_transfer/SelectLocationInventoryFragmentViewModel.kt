@@ -70,7 +70,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     override fun getInventoryLocation(
         fromLocationGuid: String?,
         items: List<LocationItemUi>?,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
     ) {
         progress.progressState = ProgressState.START
 
@@ -133,7 +133,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     override fun loadAdditionalItems(
         fromLocationGuid: String?,
         lastVisiblePosition: Int,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
     ) {
         // Paging happens only when the last loaded row is visible, the server reports more rows
         // than are loaded, and no search is shown. For example, with 20 rows loaded, a total of 45
@@ -150,7 +150,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun searchText(fromLocationGuid: String?, text: String?, transferMode: TransferMode) {
+    override fun searchText(fromLocationGuid: String?, text: String?, transferMode: TransferMode?) {
         progress.progressState = ProgressState.START
 
         // A blank query cancels any pending search and returns the adapter to its normal list.

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * id is the requestId or titleId, so a title and a request with the same number share an id.
  */
-internal sealed class PartUi(val id: Int) : Parcelable {
+sealed class PartUi(val id: Int) : Parcelable {
 
     @Parcelize
     data class PartRequestUi(

@@ -19,10 +19,10 @@ class InventoryPartUiItemMapper @Inject constructor() {
         partType = item.type,
         partGroup = item.group,
         description = item.description,
-        isScanCode = !item.scanCode.isNullOrEmpty(),
+        hasPartBarcode = !item.scanCode.isNullOrEmpty(),
         photoUrl = item.photoUrl,
-        photoPlaceHolder = R.drawable.ic_placeholder_image_for_part,
-        scanPlaceHolder = R.drawable.ic_placeholder_image_for_part.takeIf { item.photoUrl.isEmpty() }
+        loadImagePlaceholderResId = R.drawable.ic_placeholder_image_for_part,
+        partImageResId = R.drawable.ic_placeholder_image_for_part.takeIf { item.photoUrl.isEmpty() }
     )
 
     /**
@@ -30,7 +30,7 @@ class InventoryPartUiItemMapper @Inject constructor() {
      * keep Part() defaults.
      */
     fun mapToPart(item: InventoryPartsItemUi) = Part().apply {
-        id = item.partId
+        id = item.id
         number = item.partNumber
         name = item.partName
         type = item.partType
