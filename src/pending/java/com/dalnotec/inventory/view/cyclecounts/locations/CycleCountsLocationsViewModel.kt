@@ -41,14 +41,14 @@ internal class CycleCountsLocationsViewModel @Inject constructor(
         initSearch()
         viewModelScope.reduce {
             it.copy(
-                cycleCounts = cycleCounts,
-                authAccountId = authAccountId,
+                cycleCounts = cycleCounts.orEmpty(),
+                authAccountId = authAccountId.orEmpty(),
                 subscriberId = subscriberId
             )
         }
     }
 
-    override fun onCycleCountsClick(item: CycleCountsUi?) {
+    override fun onCycleCountsClick(item: CycleCountsUi) {
         viewModelScope.sendEvent(
             Event.GoToPartsScreen(
                 locationGuid = item.locationGuid,

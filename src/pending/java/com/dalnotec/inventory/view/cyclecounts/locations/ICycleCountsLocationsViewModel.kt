@@ -31,5 +31,5 @@ abstract class ICycleCountsLocationsViewModel<ViewState, Event>(
     abstract fun onLoadNext(searchText: String?, fromSearch: Boolean)
     abstract fun onSearchQueryChange(searchText: String?)
     abstract fun onScrollDown()
-    abstract fun onCycleCountsClick(item: CycleCountsUi?)
+    abstract fun onCycleCountsClick(item: CycleCountsUi)
 }

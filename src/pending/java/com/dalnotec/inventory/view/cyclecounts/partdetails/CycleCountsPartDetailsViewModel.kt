@@ -14,6 +14,8 @@ import com.dalnotec.toolskit.extensions.safeLaunch
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.withContext
+import com.dalnotec.inventory.view.cyclecounts.partdetails.CycleCountsPartDetailsViewModel.Event
+import com.dalnotec.inventory.view.cyclecounts.partdetails.CycleCountsPartDetailsViewModel.ViewState
 
 class CycleCountsPartDetailsViewModel @Inject constructor(
     private val cycleCountsInteractor: CycleCountsInteractor,

@@ -110,8 +110,8 @@ class CycleCountsPartsViewModel @Inject constructor(
             } else {
                 withContext(dispatcherProvider.background()) {
                     cycleCountsInteractor.getCycleCountParts(
-                        stateValue.cycleCountScheduleId,
                         stateValue.locationGuid,
+                        stateValue.cycleCountScheduleId,
                         searchText)
                 }.also {
                     // True only when the fetch reports a non-empty count that is fully counted.
@@ -152,15 +152,15 @@ class CycleCountsPartsViewModel @Inject constructor(
     }
 
     private fun subscribeOnSearch(cycleCountsId: Int, locationGuid: String) {
-        subscribeOnSearchResult { searchText ->
+        subscribeOnSearchResult({ searchText ->
             val countedParts = withContext(dispatcherProvider.background()) {
-                cycleCountsInteractor.searchCountedParts(cycleCountsId, locationGuid, searchText)
+                cycleCountsInteractor.getCountedParts(cycleCountsId, locationGuid, searchText)
             }
             loadOnHandParts(
                 countedParts.map { cycleCountsPartUiMapper.mapCountedPart(it) }.sortedBy { it.partId },
                 searchText,
                 fromSearch = true)
-        }.launchIn(viewModelScope)
+        }).launchIn(viewModelScope)
     }
 
     override fun initData(locationGuid: String, cycleCountScheduleId: Int, locationId: Int, locationType: String) {
@@ -170,13 +170,13 @@ class CycleCountsPartsViewModel @Inject constructor(
             reduce { it.run {
                 copy(locationGuid = locationGuid, locationId = locationId, cycleCountScheduleId = cycleCountScheduleId)
             } }
-            val userLocation = withContext(dispatcherProvider.background()) { inventoryInteractor.getUserLocation() }
+            val userLocation = withContext(dispatcherProvider.background()) { InitDataUserLocationLoader(this@CycleCountsPartsViewModel).load() }
             val locationContacts = withContext(dispatcherProvider.background()) {
-                cycleCountsInteractor.getLocationContacts(locationType, locationId)
+                InitDataLocationContactLoader(locationType, this@CycleCountsPartsViewModel, locationId).load()
             }
             reduce { it.run {
                 copy(
-                    locationContacts = locationContactUiMapper.map(locationContacts, locationType),
+                    locationContacts = locationContactUiMapper.map(locationContacts, locationType, userLocation, inventoryInteractor.isSCPMobileRadiusMeasure()),
                     userLocation = userLocation
                 )
             } }
@@ -192,7 +192,7 @@ class CycleCountsPartsViewModel @Inject constructor(
     }
 
     override fun onScanParts(searchText: String?) {
-        viewModelScope.sendEvent(Event.InputBarCodeScanResult(searchText))
+        viewModelScope.sendEvent(Event.InputBarCodeScanResult(searchText.orEmpty()))
     }
 
     override fun onLocationClick() {
@@ -233,7 +233,7 @@ class CycleCountsPartsViewModel @Inject constructor(
                     stateValue.cycleCountScheduleId,
                     stateValue.locationGuid,
                     System.currentTimeMillis())
-                withContext(dispatcherProvider.background()) { cycleCountsInteractor.saveCountedPart(countPart) }
+                withContext(dispatcherProvider.background()) { cycleCountsInteractor.insertCountedPart(countPart) }
             }
         }.invokeOnCompletion { progress.progressState = ProgressState.STOP }
     }
@@ -263,7 +263,7 @@ class CycleCountsPartsViewModel @Inject constructor(
     override fun onEditClick(partId: Int) {
         viewModelScope.launch {
             // Switches only the clicked counted part into edit mode with the update label.
-            val countedParts = stateValue.countedParts.map { if (it.partId == partId) it.copy(label = R.string.update, isEditable = true) else it}
+            val countedParts = stateValue.countedParts.map { if (it.partId == partId) it.copy(doneActionTitleRes = R.string.update, isEditMode = true) else it}
             reduce { it.run { copy(countedParts = countedParts) } }
         }
     }
@@ -309,7 +309,7 @@ class CycleCountsPartsViewModel @Inject constructor(
     private suspend fun loadCycleCountsLocations(): List<CycleCountsUi> {
         // A missing account id is passed on as an empty string.
         val accountId = inventoryInteractor.getAuthServiceAccountId() ?: ""
-        val locations = withContext(dispatcherProvider.background()) { cycleCountsInteractor.getCycleCounts(accountId) }.map {
+        val locations = withContext(dispatcherProvider.background()) { CycleCountsLocationsLoader(this@CycleCountsPartsViewModel, accountId).load() }.map {
             cycleCountsUiMapper.map(it, stateValue.userLocation,
                 inventoryInteractor.isSCPMobileRadiusMeasure()) }
         return locations
@@ -352,7 +352,7 @@ class CycleCountsPartsViewModel @Inject constructor(
                     // The row leaves edit mode before the update is persisted. If the update
                     // throws, the row stays non-editable and the error goes to the exceptions
                     // emitter.
-                    if (it.partId == countedPart.partId) it.copy(label = R.string.edit, isEditable = false) else it
+                    if (it.partId == countedPart.partId) it.copy(doneActionTitleRes = R.string.edit, isEditMode = false) else it
                 }
                 reduce { it.run { copy(countedParts = countedParts) } }
                 val countPart = cycleCountsPartUiMapper.mapCountedPartToDomain(

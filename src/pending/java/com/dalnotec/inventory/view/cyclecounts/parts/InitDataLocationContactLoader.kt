@@ -9,7 +9,7 @@ internal class InitDataLocationContactLoader(
     private val locationId: Int
 ) {
 
-    suspend fun load(): LocationContact {
+    suspend fun load(): LocationContact? {
         // Only an exact match with TRUCK.value loads a truck. Any other type string loads a
         // regular location with the same id.
         return if (locationType == CycleCountLocationType.TRUCK.value) {
