@@ -11,27 +11,21 @@ import javax.inject.Inject
  */
 class NChecklistUserDataProviderImpl @Inject constructor(private val technicianRepo: TechnicianRepo) :
     NChecklistUserDataProvider {
-    override fun isUserFtmProvider(): Boolean {
-        return technicianRepo.get().isFtmUser
-    }
+    override val isUserFtmProvider: Boolean
+        get() = technicianRepo.get().isFtmUser
 
-    override fun isUserHasSubcontractorFlow(): Boolean {
-        return technicianRepo.get().hasSubcontractorFlow
-    }
+    override val isUserHasSubcontractorFlow: Boolean
+        get() = technicianRepo.get().hasSubcontractorFlow
 
-    override fun getProviderId(): Int {
-        return technicianRepo.get().personalData.providerId
-    }
+    override val providerId: Int
+        get() = technicianRepo.get().personalData.providerId
 
-    override fun getTechnicianId(): Int {
-        return technicianRepo.get().id
-    }
+    override val technicianId: Int
+        get() = technicianRepo.get().id
 
-    override fun isChecklistsTiming(): Boolean {
-        return technicianRepo.get().isChecklistsTiming()
-    }
+    override val isChecklistsTiming: Boolean
+        get() = technicianRepo.get().isChecklistsTiming()
 
-    override fun getScId(): Int {
-        return technicianRepo.get().scId
-    }
+    override val scId: Int
+        get() = technicianRepo.get().scId
 }

@@ -24,8 +24,8 @@ class WorkOrderCheckOutStatusMapper @Inject constructor() {
 
         return WorkOrderCheckOutStatus(
             WoStatus(
-                primaryStatus = workActivityStatus.primaryStatus,
-                extendedStatus = workActivityStatus.extendedStatus
+                primary = workActivityStatus.primaryStatus,
+                extended = workActivityStatus.extendedStatus
             ),
             null
         )

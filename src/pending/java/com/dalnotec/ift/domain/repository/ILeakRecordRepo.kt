@@ -13,8 +13,8 @@ interface ILeakRecordRepo {
      */
     fun getLeakRecord(
         workOrderId: Int,
-        onSuccess: (LeakRecord) -> Unit,
-        onError: (Throwable) -> Unit
+        onSuccess: (LeakRecord?) -> Unit,
+        onError: (Throwable?) -> Unit
     )
     fun update(leakRecord: LeakRecord): Completable
     /**

@@ -411,8 +411,8 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
      * scope cancels the others and the whole call fails.
      */
     internal suspend fun findWorkOrderById(woId: Int): WorkOrder? = coroutineScope {
-        val task1 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrders(getFilters(woId, true)) }
-        val task2 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrders(getFilters(woId, false)) }
+        val task1 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrderList(getFilters(woId, true)) }
+        val task2 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrderList(getFilters(woId, false)) }
         val task3 = async { getWorkOrderFromJobSite(woId) }
 
         return@coroutineScope listOf(task1, task2, task3)

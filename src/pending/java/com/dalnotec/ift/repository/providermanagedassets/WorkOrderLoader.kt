@@ -10,7 +10,7 @@ private class WorkOrderLoader(
     /**
      * No error handling here: exceptions from findWorkOrderById reach the caller.
      */
-    suspend operator fun invoke(): WorkOrder {
+    suspend operator fun invoke(): WorkOrder? {
         return repository.findWorkOrderById(woId)
     }
 

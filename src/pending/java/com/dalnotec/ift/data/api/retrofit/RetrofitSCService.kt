@@ -323,7 +323,7 @@ class RetrofitSCService: IRetrofitSCService {
     override fun putWoPriority(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Priority>> =
             caller.putWoPriority(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoPriority(workOrderId, value)))
-    override fun putWoScheduleDate(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Date>> =
+    override fun putWoScheduleDate(workOrderId: Int, value: StringValuePutDTO?): Single<ApiPutResponseDTO<Date?>> =
             caller.putWoScheduleDate(workOrderId, value)
                     .onErrorResumeNext(Api.refreshTokenAndRetry(caller.putWoScheduleDate(workOrderId, value)))
 

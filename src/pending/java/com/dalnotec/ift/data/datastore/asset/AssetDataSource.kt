@@ -28,13 +28,10 @@ interface AssetDataSource {
         searchAdditionalTrades: Boolean = false
     ): List<AssetEntity>
 
-    /**
-     * The result is nullable, so callers must handle a missing asset.
-     */
     suspend fun getAssetById(
         assetId: Int,
         trackingNumber: Int?,
         locationId: Int?
-    ): Asset?
+    ): Asset
 
 }

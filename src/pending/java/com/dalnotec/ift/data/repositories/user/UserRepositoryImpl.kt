@@ -11,9 +11,9 @@ class UserRepositoryImpl @Inject constructor(
 ) : UserRepository {
 
     /**
-     * Whatever the technician repo returns passes through unchanged, including null.
+     * Whatever the technician repo returns passes through unchanged.
      */
-    override suspend fun getTechnician(): Technician? {
+    override suspend fun getTechnician(): Technician {
         return technicianRepo.get()
     }
 }

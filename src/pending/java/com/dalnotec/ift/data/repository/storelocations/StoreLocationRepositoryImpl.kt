@@ -15,7 +15,7 @@ class StoreLocationRepositoryImpl @Inject constructor(
      * a failed Result instead of throwing.
      */
     override suspend fun getStoreLocations(
-        query: String,
+        query: String?,
         pageNumber: Int,
         pageSize: Int,
         latitude: Double?,

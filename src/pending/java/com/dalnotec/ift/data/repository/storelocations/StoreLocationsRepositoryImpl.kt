@@ -37,7 +37,7 @@ class StoreLocationsRepositoryImpl @Inject constructor(
      * Runs on the caller's dispatcher, unlike the background switch in the other methods.
      */
     override suspend fun getStoreLocations(
-        query: String,
+        query: String?,
         pageNumber: Int,
         pageSize: Int,
         latitude: Double?,

@@ -22,8 +22,8 @@ interface IRefrigerantSettingsInteractor {
                                doOnComplete: () -> Unit = {}): Disposable
 
     fun getLeakRecordStatus(workOrderId: Int,
-                            onSuccess: (leakRecord: LeakRecord) -> Unit,
-                            onError: (Throwable) -> Unit)
+                            onSuccess: (leakRecord: LeakRecord?) -> Unit,
+                            onError: (Throwable?) -> Unit)
 
     /**
      * The suspending variant hands non-null entities to its callbacks and has no error or

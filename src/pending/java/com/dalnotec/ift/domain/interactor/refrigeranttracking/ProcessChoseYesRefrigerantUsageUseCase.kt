@@ -28,11 +28,11 @@ class ProcessChoseYesRefrigerantUsageUseCase @Inject constructor(
                         // NON_CERTIFIED_PIN_LOGIN before certification is looked at.
                         when {
                             isRefTrackingCertVerification() && !isRefCertificationEnabled()
-                                    && isPinLoginOrPinRole() -> {
+                                    && isPinLoginOrPinRole -> {
                                 ResponseValues(Result.NON_CERTIFIED_PIN_LOGIN)
                             }
                             isRefTrackingCertVerification() && !isRefCertificationEnabled()
-                                    && !isRefrigerationCertified() -> {
+                                    && !isRefrigerationCertified -> {
                                 ResponseValues(Result.NON_CERTIFIED)
                             }
                             // Asset choice is needed only when no asset is set and the count is 0

@@ -136,8 +136,8 @@ class RefrigerantSettingsInteractor @Inject constructor(
 
         when (errorResponse.code) {
             RESPONSE_CODE_3219 -> {
-                errorMoeNumberModel.setError3219(true)
-                errorMoeNumberModel.setSubmitMoeQtyExceeded(true)
+                errorMoeNumberModel.isError3219 = true
+                errorMoeNumberModel.isSubmitMoeQtyExceeded = true
                 // For 3219 the settings email text is replaced by an empty string, so only the
                 // server message is shown.
                 errorMoeNumberModel.messageFor3220 = ""
@@ -145,8 +145,8 @@ class RefrigerantSettingsInteractor @Inject constructor(
             }
 
             RESPONSE_CODE_3220 -> {
-                errorMoeNumberModel.setError3220(true)
-                errorMoeNumberModel.setSubmitQuantityExceeded(true)
+                errorMoeNumberModel.isError3220 = true
+                errorMoeNumberModel.isSubmitQuantityExceeded = true
                 // Uses the email text kept by the last settings load. It is null if settings were
                 // never loaded or carried no email notification.
                 errorMoeNumberModel.messageFor3220 = messageFor3220
@@ -169,8 +169,8 @@ class RefrigerantSettingsInteractor @Inject constructor(
     )
     override fun getLeakRecordStatus(
         workOrderId: Int,
-        onSuccess: (LeakRecord) -> Unit,
-        onError: (Throwable) -> Unit
+        onSuccess: (LeakRecord?) -> Unit,
+        onError: (Throwable?) -> Unit
     ) {
         leakRecordRepo.getLeakRecord(workOrderId, onSuccess, onError)
     }

@@ -55,7 +55,7 @@ class RequestForRefrigerantTrackingFlowUseCase @Inject constructor(
                                         requestValues.workOrder.store?.subscriberId ?: 0,
                                         requestValues.workOrder.trade ?: ""
                                 ).flatMap { isTradeRefrigerant ->
-                                    requestValues.workOrder.refrigerated = isTradeRefrigerant
+                                    requestValues.workOrder.isRefrigerated = isTradeRefrigerant
                                     // The refrigerated flag is written onto the passed work order
                                     // before the store availability is known.
                                     requestValues.workOrder.store

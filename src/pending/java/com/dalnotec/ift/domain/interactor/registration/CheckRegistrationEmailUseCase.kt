@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class CheckRegistrationEmailUseCase @Inject constructor(
     private val registrationRepo: IRegistrationRepo
-) : CompletableUseCase<CheckRegistrationEmailUseCase.RequestValues?>() {
+) : CompletableUseCase<CheckRegistrationEmailUseCase.RequestValues>() {
 
     /**
      * The email is handed to the repository unchanged. A null request becomes an error emitted on

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetCompanyListUseCase @Inject constructor(
     schedulerProvider: ISchedulerProvider,
     private val registrationRepo: IRegistrationRepo
-) : SingleUseCase<GetCompanyListUseCase.RequestValues?, GetCompanyListUseCase.ResponseValues>(schedulerProvider) {
+) : SingleUseCase<GetCompanyListUseCase.RequestValues, GetCompanyListUseCase.ResponseValues>(schedulerProvider) {
 
     override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues> =
         if (requestValues != null) {

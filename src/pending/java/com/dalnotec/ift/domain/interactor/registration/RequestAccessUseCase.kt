@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class RequestAccessUseCase @Inject constructor(
     private val registrationRepo: IRegistrationRepo
-) : CompletableUseCase<RequestAccessUseCase.RequestValues?>() {
+) : CompletableUseCase<RequestAccessUseCase.RequestValues>() {
 
     override fun buildUseCase(requestValues: RequestValues?): Completable =
         if (requestValues != null) {

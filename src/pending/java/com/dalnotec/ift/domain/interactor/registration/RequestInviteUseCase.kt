@@ -7,19 +7,18 @@ import javax.inject.Inject
 
 class RequestInviteUseCase @Inject constructor(
     private val registrationRepo: IRegistrationRepo
-) : CompletableUseCase<RequestInviteUseCase.RequestValues?>() {
+) : CompletableUseCase<RequestInviteUseCase.RequestValues>() {
 
     override fun buildUseCase(requestValues: RequestValues?): Completable =
         if (requestValues != null) {
-            // Named arguments keep the six String parameters from being silently swapped. The
-            // request field recepientEmail is passed as the repository's recipientEmail.
+            // Named arguments keep the six String parameters from being silently swapped.
             registrationRepo.requestInvite(
                 email = requestValues.email,
                 firstName = requestValues.firstName,
                 lastName = requestValues.lastName,
                 phone = requestValues.phone,
                 companyName = requestValues.companyName,
-                recipientEmail = requestValues.recepientEmail
+                recepientEmail = requestValues.recepientEmail
             )
         } else {
             Completable.error(IllegalArgumentException("Request values cannot be null"))

@@ -17,7 +17,7 @@ class GetStoreListUseCase @Inject constructor(
     override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues> {
         // Request values are ignored, so null is accepted here. Every call asks the repository
         // with the same fixed pair of flags.
-        return storeRepo.getStoreListForServiceRequestSingle(true, false)
+        return storeRepo.getStoreListSingle(true, false)
             .map { ResponseValues(it) }
     }
 

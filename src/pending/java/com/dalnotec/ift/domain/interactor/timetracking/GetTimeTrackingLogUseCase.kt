@@ -46,7 +46,7 @@ class GetTimeTrackingLogUseCase @Inject constructor(schedulerProvider: ISchedule
         return if (technicianRepo.get().isTimeTrackingNotes())
             list
         else
-            list.map { it.copy(activityLogNotes = "") }
+            list.map { it.copy(note = "") }
     }
 
     private fun calculateDate(dayOffset: Int): Date {

@@ -14,7 +14,7 @@ class GetTradesUseCase @Inject constructor(
     @DispatcherIo
     dispatcher: CoroutineDispatcher
 ) : BaseCoroutinsUseCase<GetTradesUseCase.RequestValues, List<Trade>>(
-    dispatcher = dispatcher
+    coroutineDispatcher = dispatcher
 ) {
     override suspend fun execute(parameters: RequestValues): List<Trade> {
         return tradeRepository.getTrades(parameters.storeId, parameters.subscriberId, parameters.lookCache)

@@ -21,7 +21,7 @@ class AcceptUserAgreementUseCase @Inject constructor(
         return userRepo.acceptAgreement()
             .andThen(Single.fromCallable { technicianRepo.get() })
             .doOnSuccess { technician ->
-                technician.agreementAccepted = true
+                technician.isAgreementAccepted = true
                 technicianRepo.put(technician)
             }
             .flatMapCompletable { Completable.complete() }

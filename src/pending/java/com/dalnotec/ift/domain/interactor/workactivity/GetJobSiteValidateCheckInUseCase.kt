@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.workactivity
 
-import com.dalnotec.ift.common.model.workactivity.ValidateCheckInState
+import com.dalnotec.ift.core.model.workactivity.ValidateCheckInState
 import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.repository.IJobSiteUserRepo

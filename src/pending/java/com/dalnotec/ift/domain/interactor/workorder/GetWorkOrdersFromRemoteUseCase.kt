@@ -50,10 +50,10 @@ class GetWorkOrdersFromRemoteUseCase @Inject constructor(
                 // Zip fails as a whole if either request fails; neither list is returned alone.
                 zipWith(
                         workOrderRepo.getSubcontractedWorkOrderListWithCount(
-                                offset = requestValues.page,
-                                withDetails = true,
-                                filterId = requestValues.filterId,
-                                isArchive = false
+                                page = requestValues.page + 1,
+                                addToCache = requestValues.addToCache == true,
+                                clearBefore = false,
+                                filterId = requestValues.filterId
                         )
                 ) { workOrders, subcontracted ->
 

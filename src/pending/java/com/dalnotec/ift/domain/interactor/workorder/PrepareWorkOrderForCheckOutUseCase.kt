@@ -29,11 +29,11 @@ class PrepareWorkOrderForCheckOutUseCase
                     // unchanged.
                     if (it.workOrderCheckOutModel.workOrder.isRefrigerantComplianceCa) {
                         it.workOrderCheckOutModel.checkOutStatus.status?.run {
-                            extended = WoStatusExtendedTypes.MOE_VALIDATION.getStatus()
+                            extended = WoStatusExtendedTypes.MOE_VALIDATION.status
                         }
                     } else if (it.workOrderCheckOutModel.checkOutStatus.status?.isCompleted == true) {
                         it.workOrderCheckOutModel.checkOutStatus.status?.run {
-                            extended = WoStatusExtendedTypes.PENDING_REFRIGERANT_USE.getStatus()
+                            extended = WoStatusExtendedTypes.PENDING_REFRIGERANT_USE.status
                         }
                     }
                 }

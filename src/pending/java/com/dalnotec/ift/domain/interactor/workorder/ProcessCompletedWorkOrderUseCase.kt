@@ -21,12 +21,12 @@ class ProcessCompletedWorkOrderUseCase @Inject constructor(
         requestValues?.let { rV ->
             return Completable.fromCallable {
                 // The technician id is read on subscription. If that read fails, no deletion runs.
-                val id = technicianRepo.get().id
+                val id = technicianRepo.get().id.toLong()
                 // All three tab lists are cleared before the cache entry. A throw here skips the
                 // remaining deletions, leaving partial removal.
-                workOrderTabRepo.deleteFromMy(rV.workOrder.id, id)
-                workOrderTabRepo.deleteFromInMyArea(rV.workOrder.id, id)
-                workOrderTabRepo.deleteFromExternal(rV.workOrder.id, id)
+                workOrderTabRepo.deleteFromMy(rV.workOrder.id.toLong(), id)
+                workOrderTabRepo.deleteFromInMyArea(rV.workOrder.id.toLong(), id)
+                workOrderTabRepo.deleteFromExternal(rV.workOrder.id.toLong(), id)
 
                 workOrderRepo.deleteFromCache(rV.workOrder)
             }

@@ -58,9 +58,9 @@ class WorkOrderCheckInSCUseCase @Inject constructor(
 		return workActivityRepo
 				.checkInSCCompletable(job.workOrderId, job.jobWorkType, job.jobLatLng)
 				.onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorCompletable())
-				.toMaybe()
+				.toMaybe<IJob>()
 				// Errors are stored on the job instead of failing the stream
-				.onErrorResumeNext {
+				.onErrorResumeNext { it: Throwable ->
 					// The message is built with the work order id as text.
 					job.errorMessage = ErrorHandler.getErrorMessage(job.workOrderId.toString(), it)
 					Maybe.empty()

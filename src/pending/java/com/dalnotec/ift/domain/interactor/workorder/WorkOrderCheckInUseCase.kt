@@ -57,7 +57,7 @@ class WorkOrderCheckInUseCase @Inject constructor(schedulerProvider: ISchedulerP
   fun buildJobObservable(job: IPostCheckInJob): Single<IJob> =
       buildBaseCompletable(job.workOrderId, job.jobWorkType, job.jobLatLng)
           .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorCompletable())
-          .toMaybe()
+          .toMaybe<IJob>()
           .onErrorResumeNext { t: Throwable ->
             job.errorMessage = ErrorHandler.getErrorMessage(job.workOrderId.toString(), t)
             Maybe.empty()
@@ -66,7 +66,7 @@ class WorkOrderCheckInUseCase @Inject constructor(schedulerProvider: ISchedulerP
           .map { job }
 
 
-  private fun buildBaseCompletable(workorderId: Int, workType: WorkType, latLng: LatLng?): Completable =
+  private fun buildBaseCompletable(workorderId: Int, workType: WorkType, latLng: LatLng): Completable =
       if (technicianRepo.get().isTimeTracking()) {
         // The current activity is read before the check-in, and it is stopped only after the
         // check-in completes. If the check-in fails, nothing is stopped.

@@ -118,7 +118,7 @@ class WorkOrderCheckOutUseCase @Inject constructor(
             .map { job }
             .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorSingle(job))
             .toMaybe()
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 // Keep the job with its error message instead of failing the chain
                 job.errorMessage = ErrorHandler.getErrorMessage(job.workOrderId.toString(), it)
                 // Empty here makes switchIfEmpty emit the job, so a failed job still reaches the

@@ -61,7 +61,7 @@ class SummaryCheckOutInteractorImpl @Inject constructor(
      */
     override suspend fun postNote(workOrder: WorkOrder, message: String, isCheckOut: Boolean): Int {
         return workOrderRepository.addNoteMessage(
-                woId = workOrder.id,
+                workOrderId = workOrder.id,
                 message = message,
                 isSubContractorWo = workOrder.isSubContractorWo,
                 isCheckOut = isCheckOut)
@@ -91,7 +91,7 @@ class SummaryCheckOutInteractorImpl @Inject constructor(
     }
 
     override suspend fun getSubscriberRules(workOrder: WorkOrder, isCheckOut: Boolean): MutableList<SubscriberRule> {
-        return workOrderRepository.getSubscriberRules(workOrder, isCheckOut)
+        return workOrderRepository.getSubscriberRules(workOrder, isCheckOut).toMutableList()
     }
 
     override suspend fun postFileUriForWorkOrder(workOrderId: Int, isSubContractorWo: Boolean, bitmap: Bitmap, name: String, isCheckout: Boolean): Attachment {
@@ -105,7 +105,7 @@ class SummaryCheckOutInteractorImpl @Inject constructor(
                 workOrderId = workOrderId,
                 isSubContractorWo = isSubContractorWo,
                 uri = fileImage,
-                isCheckOut = isCheckout)
+                isCheckout = isCheckout)
     }
 
     override suspend fun getValidateCheckOutState(workOrderId: Int, latitude: Double, longitude: Double, workTypeId: Int?, isSubcontractor: Boolean): ValidateCheckInState {

@@ -2,6 +2,7 @@ package com.dalnotec.ift.domain.model.inventory
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Combination of PrimaryStatus and ExtendedStatus
@@ -29,7 +30,7 @@ data class WorkOrderStatus(val primaryStatus: PrimaryStatus, val extendedStatus:
 
         override fun createFromParcel(parcel: Parcel) =
                 WorkOrderStatus(
-                    PrimaryStatus.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<PrimaryStatus>().createFromParcel(parcel),
                     ExtendedStatus.CREATOR.createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<WorkOrderStatus?> = arrayOfNulls(size)

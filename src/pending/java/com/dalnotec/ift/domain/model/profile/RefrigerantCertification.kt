@@ -2,6 +2,7 @@ package com.dalnotec.ift.domain.model.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand, so createFromParcel must read the fields in exactly the order
@@ -62,7 +63,7 @@ data class RefrigerantCertification(
             val size = readInt()
             val files = ArrayList<CertificationFile>(size).apply {
                 for(i in 0 until size) {
-                    add(CertificationFile.CREATOR.createFromParcel(this@with))
+                    add(parcelableCreator<CertificationFile>().createFromParcel(this@with))
                 }
             }
             val createdDate = readString()!!

@@ -8,7 +8,7 @@ interface StoreLocationRepository {
      * Latitude and longitude are nullable, so a search can run without a position.
      */
     suspend fun getStoreLocations(
-        query: String,
+        query: String?,
         pageNumber: Int,
         pageSize: Int,
         latitude: Double?,

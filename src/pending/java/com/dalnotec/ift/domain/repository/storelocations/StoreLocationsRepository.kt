@@ -6,19 +6,19 @@ import com.dalnotec.commonfeatures.storelocations.domain.model.StoreLocations
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Returns null instead of a Result, and the flow may emit null too, so callers must handle both.
+ * Returns the page itself instead of a Result.
  */
 interface StoreLocationsRepository {
 
-    fun subscribeStoreLocations(): Flow<StoreLocations?>
+    fun subscribeStoreLocations(): Flow<StoreLocations>
 
     suspend fun getStoreLocations(
-        query: String,
+        query: String?,
         pageNumber: Int,
         pageSize: Int,
         latitude: Double?,
         longitude: Double?
-    ): StoreLocations?
+    ): StoreLocations
 
     suspend fun getLocationById(locationId: Int): Location?
 

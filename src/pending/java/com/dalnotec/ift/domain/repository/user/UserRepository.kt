@@ -7,5 +7,5 @@ interface UserRepository {
     /**
      * The return is non-null, so a failure can only surface as an exception.
      */
-    suspend fun getTechnician(): Technician?
+    suspend fun getTechnician(): Technician
 }

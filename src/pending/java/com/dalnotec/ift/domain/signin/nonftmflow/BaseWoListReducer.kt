@@ -253,7 +253,7 @@ class BaseWoListReducer : IReducer<Msg, State, Effect> {
     private fun getAssetTasksRestrictions(workOrder: WorkOrderModel): AssetTasksRestrictions {
         // Full access only while a work activity is checked in and not yet checked out
         val workActivity =
-            workOrder.workActivityList.firstOrNull { it.getCheckOutDate() == null && it.getCheckInDate() != null }
+            workOrder.workActivityList.firstOrNull { it.checkOutDate == null && it.checkInDate != null }
 
         return when (workActivity) {
             null -> AssetTasksRestrictions.SHOW_TASKS

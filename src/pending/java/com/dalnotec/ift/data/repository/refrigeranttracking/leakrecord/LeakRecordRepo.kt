@@ -39,8 +39,8 @@ class LeakRecordRepo @Inject constructor(private val remote: ILeakRecordRemote) 
 
     override fun getLeakRecord(
         workOrderId: Int,
-        onSuccess: (LeakRecord) -> Unit,
-        onError: (Throwable) -> Unit
+        onSuccess: (LeakRecord?) -> Unit,
+        onError: (Throwable?) -> Unit
     ) {
         remote.getLeakRecord(workOrderId, onSuccess, onError)
     }

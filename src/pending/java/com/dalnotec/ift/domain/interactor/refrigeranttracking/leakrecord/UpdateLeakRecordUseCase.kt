@@ -13,7 +13,7 @@ import javax.inject.Inject
 @Deprecated("Don't use this method after 2004.3 RC")
 class UpdateLeakRecordUseCase @Inject constructor(
     private val leakRecordRepo: ILeakRecordRepo,
-) : CompletableUseCase<UpdateLeakRecordUseCase.RequestValues?>() {
+) : CompletableUseCase<UpdateLeakRecordUseCase.RequestValues>() {
 
     override fun buildUseCase(requestValues: RequestValues?): Completable =
         if (requestValues != null) {

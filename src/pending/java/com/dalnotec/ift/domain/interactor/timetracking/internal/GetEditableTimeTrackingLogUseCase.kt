@@ -46,7 +46,7 @@ class GetEditableTimeTrackingLogUseCase @Inject internal constructor(schedulerPr
                         .map { response ->
                             ResponseValues(
                                     timeTrackingLogList = extendWithNewActivityItems(
-                                            timeTrackingLogList = convertToEditable(response.timeTrackingLogList),
+                                            timeTrackingLogList = convertToEditable(response.timeTrackingLogList.toMutableList()),
                                             intervalInMinutes = request.activityInterval,
                                             dayOffset = request.offsetInDays),
                                     workingTimeInMillis = response.workingTimeInMillis
@@ -56,14 +56,14 @@ class GetEditableTimeTrackingLogUseCase @Inject internal constructor(schedulerPr
 
     /**
      * Items are changed in place and the same list is returned. Other kinds keep whatever
-     * isEditable value they already had.
+     * editable value they already had.
      */
     private fun convertToEditable(timeTrackingLogList: MutableList<TimeTrackingLog>): MutableList<TimeTrackingLog> {
         for (item in timeTrackingLogList) {
             if (item.activityKind != ContractorActivityKind.WORKORDER
                     && item.activityKind != ContractorActivityKind.SIGNIN
                     && item.activityKind != ContractorActivityKind.SIGNOUT) {
-                item.isEditable = true
+                item.editable = true
             }
         }
         return timeTrackingLogList

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetOtherContractorActivitiesUseCase @Inject internal constructor(
     schedulerProvider: ISchedulerProvider,
     private val getActiveContractorActivitiesUseCase: GetActiveContractorActivitiesUseCase
-) : SingleUseCase<GetOtherContractorActivitiesUseCase.RequestValues?,
+) : SingleUseCase<GetOtherContractorActivitiesUseCase.RequestValues,
         GetOtherContractorActivitiesUseCase.ResponseValues>(schedulerProvider) {
 
     // Keeps only activities of the general or default kind

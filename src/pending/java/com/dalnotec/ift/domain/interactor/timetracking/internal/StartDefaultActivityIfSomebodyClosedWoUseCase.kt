@@ -22,7 +22,7 @@ class StartDefaultActivityIfSomebodyClosedWoUseCase @Inject constructor(
                         .flatMapCompletable { defaultActivityResponse ->
                             startActivityUseCase.buildUseCase(StartActivityUseCase.RequestValues(
                                 activityName = defaultActivityResponse.contractorActivityDescription.name,
-                                startTimeLocal = currentActivityResponse.endTimeOfNonEndMyDayActivity
+                                startDate = currentActivityResponse.endTimeOfNonEndMyDayActivity
                             ))
                         }
                 } else {

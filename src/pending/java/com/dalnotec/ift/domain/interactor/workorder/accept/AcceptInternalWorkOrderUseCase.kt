@@ -34,8 +34,8 @@ class AcceptInternalWorkOrderUseCase @Inject constructor(
                     .doOnSuccess {
                         // Both tab lists get the order before the cache is updated with the
                         // changed instance.
-                        workOrderTabRepo.insertToMy(requestValues.workOrderForAccept.id, requestValues.userId)
-                        workOrderTabRepo.insertToInMyArea(requestValues.workOrderForAccept.id, requestValues.userId)
+                        workOrderTabRepo.insertToMy(requestValues.workOrderForAccept.id.toLong(), requestValues.userId)
+                        workOrderTabRepo.insertToInMyArea(requestValues.workOrderForAccept.id.toLong(), requestValues.userId)
                         workOrderRepo.updateCache(it)
                     }
                     .map { ResponseValues(it) }

@@ -20,7 +20,7 @@ class GetWorkOrderFromCacheUseCase @Inject constructor(
     override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues> {
         return requestValues?.let {
             workOrderRepo
-                    .getWorkOrderFromCache(id = it.workOrderId)
+                    .getWorkOrderFromCache(workOrderId = it.workOrderId)
                     .map { ResponseValues(it) }
         } ?: showEmptyRequestValuesError()
     }

@@ -21,9 +21,9 @@ class PostWorkOrderCheckOutUseCase @Inject constructor(
         return if (model.note != null) {
             workOrderRepo.insertNoteWithAttachmentListV2(
                 workOrderId = workOrder.id,
-                content = model.note ?: "",
-                fullName = technicianRepo.get().personalData.fullName,
-                isInternal = false,
+                noteText = model.note ?: "",
+                mailedTo = null,
+                isActionRequired = false,
                 attachmentList = emptyList()
             )
             toLastStep(model, params.workActivityId)

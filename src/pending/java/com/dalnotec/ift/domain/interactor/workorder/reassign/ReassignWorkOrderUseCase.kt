@@ -61,8 +61,8 @@ class ReassignWorkOrderUseCase @Inject constructor(
                             workOrder.isReassigned = true
                             // The work order moves from the current technician's My tab to the In
                             // My Area tab.
-                            workOrderTabRepo.deleteFromMy(workOrder.id, technicianRepo.get().id)
-                            workOrderTabRepo.insertToInMyArea(workOrder.id, technicianRepo.get().id)
+                            workOrderTabRepo.deleteFromMy(workOrder.id.toLong(), technicianRepo.get().id.toLong())
+                            workOrderTabRepo.insertToInMyArea(workOrder.id.toLong(), technicianRepo.get().id.toLong())
                         }
                     }
                     .map { ResponseValues(it) }

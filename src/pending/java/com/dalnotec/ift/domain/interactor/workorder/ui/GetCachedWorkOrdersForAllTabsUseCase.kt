@@ -31,13 +31,13 @@ class GetCachedWorkOrdersForAllTabsUseCase
         return locationRepo.getLocation()
                 .flatMap { userLocation ->
                     latLng = userLocation.latLng
-                    val singleMyWorkOrderList = Single.fromCallable<MutableList<Long>> { workOrderTabRepo.getMy(requestValues.userId) }
+                    val singleMyWorkOrderList = Single.fromCallable<List<Long>> { workOrderTabRepo.getMy(requestValues.userId) }
                             .map<MutableList<WorkOrder>> { idList -> getWorkOrdersFromCache(idList, latLng) }
 
-                    val singleAllInMyAreaWorkOrderList = Single.fromCallable<MutableList<Long>> { workOrderTabRepo.getInMyAreaWorkOrderIds(requestValues.userId) }
+                    val singleAllInMyAreaWorkOrderList = Single.fromCallable<List<Long>> { workOrderTabRepo.getInMyAreaWorkOrderIds(requestValues.userId) }
                             .map<MutableList<WorkOrder>> { idList -> getWorkOrdersFromCache(idList, latLng) }
 
-                    val singleExternalWorkOrderList = Single.fromCallable<MutableList<Long>> { workOrderTabRepo.getExternal(requestValues.userId) }
+                    val singleExternalWorkOrderList = Single.fromCallable<List<Long>> { workOrderTabRepo.getExternal(requestValues.userId) }
                             .map<MutableList<WorkOrder>> { idList -> getWorkOrdersFromCache(idList, latLng) }
 
                     // concat subscribes one source at a time, in order, so list[0..2] are my, in
@@ -51,7 +51,7 @@ class GetCachedWorkOrdersForAllTabsUseCase
 
     // Ids missing from the cache are skipped, so the result may be shorter than idList. An empty
     // idList gives an empty list.
-    private fun getWorkOrdersFromCache(idList: MutableList<Long>, latLng: LatLng?): MutableList<WorkOrder> {
+    private fun getWorkOrdersFromCache(idList: List<Long>, latLng: LatLng?): MutableList<WorkOrder> {
         val workOrders = ArrayList<WorkOrder>()
         for (id in idList) {
             // toInt() keeps only the low 32 bits, so Long ids outside Int range are looked up

@@ -545,14 +545,14 @@ class WoDetailsPresenter @Inject constructor(
     fun getLeakRecordStatus(isResolutionCodesAvailable: Boolean, workOrder: WorkOrder, isPendingConfirmationExist: Boolean) {
         refrigerantSettingsInteractor.getLeakRecordStatus(
             workOrder.id,
-            successCallBack = {
+            onSuccess = {
                 if (it?.leakStatus?.id == 0) {
                     weakView.get()?.updateExtendedStatusForSelected(WoStatusExtendedTypes.OPEN_LEAK_RECORD.status)
                 } else if (it?.leakStatus?.id == 1 && isPendingConfirmationExist) {
                     weakView.get()?.updateExtendedStatusForSelected(WoStatusExtendedTypes.PENDING_CONFIRMATION.status)
                 }
                 toResolutionOrEditNoteScreen(isResolutionCodesAvailable, workOrder)
-            }, errorCallback = {
+            }, onError = {
                 toResolutionOrEditNoteScreen(isResolutionCodesAvailable, workOrder)
             })
     }
