@@ -22,7 +22,7 @@ class RingtonesRepo @Inject constructor(
     override fun getNotificationRingtones(): Single<List<RingtonModel>> {
         // The data store is only queried on subscription. An empty list maps to an empty list,
         // keeping the order.
-        return Single.fromCallable { ringtoneDataStore.getNotificationRingtones() }
+        return Single.fromCallable { ringtoneDataStore.notificationRingtones }
             .flatMap { dtos ->
                 Observable.fromIterable(dtos)
                     .map { mapper.mapFromEntity(it) }
@@ -39,7 +39,7 @@ class RingtonesRepo @Inject constructor(
                     // An empty stored value counts as unset. The default notification URI is saved
                     // before it is returned, so later reads, including getRingtoneNames, see it
                     // too.
-                    val defaultUri = ringtoneDataStore.getDefaultNotificationUri().toString()
+                    val defaultUri = ringtoneDataStore.defaultNotificationUri.toString()
                     preferenceManager.setEmergencyRingtone(defaultUri, userId)
                     defaultUri
                 }
@@ -53,7 +53,7 @@ class RingtonesRepo @Inject constructor(
                     Single.just(it)
                 else Single.fromCallable {
                     // Same fallback as the emergency getter, saved under the non-emergency key.
-                    val defaultUri = ringtoneDataStore.getDefaultNotificationUri().toString()
+                    val defaultUri = ringtoneDataStore.defaultNotificationUri.toString()
                     preferenceManager.setNonEmergencyRingtone(defaultUri, userId)
                     defaultUri
                 }

@@ -31,7 +31,7 @@ internal class SettingsRepo @Inject constructor(
                 updateSoundNames().doOnComplete {
                     // The flag is cleared only after the upload completes, so a failed upload is
                     // tried again on the next call.
-                    preferenceManager.setNeedUpdateSoundSettings(false)
+                    preferenceManager.isNeedUpdateSoundSettings = false
                 }
             } else {
                 Completable.complete()
@@ -41,7 +41,7 @@ internal class SettingsRepo @Inject constructor(
 
     // Sends the titles of the stored ringtones, falling back to the default title when one is unknown.
     private fun updateSoundNames(): Completable {
-        val ringtones = ringtoneDataStore.getNotificationRingtones()
+        val ringtones = ringtoneDataStore.notificationRingtones
         val technician = technicianCache.get()
         // With no cached technician, preferences are read and written under id 0.
         val userId = technician?.id ?: 0

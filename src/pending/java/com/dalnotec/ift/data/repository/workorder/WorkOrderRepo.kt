@@ -1057,8 +1057,8 @@ class WorkOrderRepo @Inject constructor(
                 .doOnSuccess { attachments ->
                     maybe.setAttachmentList(attachments)
                 }
-                .subscribe(object : DisposableSingleObserver<MutableList<Attachment>>() {
-                    override fun onSuccess(t: MutableList<Attachment>) {
+                .subscribe(object : DisposableSingleObserver<List<Attachment>>() {
+                    override fun onSuccess(t: List<Attachment>) {
 
                     }
 
