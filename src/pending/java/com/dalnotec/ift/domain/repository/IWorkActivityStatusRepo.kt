@@ -7,7 +7,7 @@ interface IWorkActivityStatusRepo {
     /**
      * Nullable, unlike the list getters, so callers must handle a missing status.
      */
-    fun getStopRepairStatus():WorkActivityStatus?
+    fun getStopRepairStatus():WorkActivityStatus
     fun getTravelWorkActivityStatusList(): List<WorkActivityStatus>
     fun getCustomWorkActivityStatusList(workTypeName: String?): List<WorkActivityStatus>
     fun getCustomWorkActivityStatusListFTM(workTypeName: String?): List<WorkActivityStatus>

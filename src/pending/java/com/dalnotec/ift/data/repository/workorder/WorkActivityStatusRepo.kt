@@ -28,6 +28,6 @@ class WorkActivityStatusRepo @Inject constructor(
     override fun getRepairWorkActivityStatusList(): List<WorkActivityStatus> =
         remote.getRepairWorkActivityStatusList()
 
-    override fun getStopRepairStatus(): WorkActivityStatus? = remote.getStopRepairStatus()
+    override fun getStopRepairStatus(): WorkActivityStatus = remote.getStopRepairStatus()
 
 }

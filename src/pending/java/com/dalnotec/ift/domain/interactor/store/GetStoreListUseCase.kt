@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.store
 
-import com.dalnotec.ift.common.model.store.Store
+import com.dalnotec.ift.core.model.store.Store
 import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.repository.IStoreRepo
