@@ -179,7 +179,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
 
     private lateinit var activityLegacyResult: ActivityResultLauncher<Intent>
 
-    protected abstract val presenter: CommonWoListPresenter<*>
+    abstract val presenter: CommonWoListPresenter<*>
 
     abstract fun refreshWorkOrderList()
 
@@ -302,7 +302,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
                         when (mode) {
                             NChecklistInspectionMode.CHECK_IN -> {
                                 lifecycleScope.launch {
-                                    checkInChecklistFlow(location, selectedWorkOrder)
+                                    checkInChecklistFlow(selectedWorkOrder)
                                 }
                             }
 
@@ -311,7 +311,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
                             // completes.
                             NChecklistInspectionMode.CHECK_OUT -> {
                                 lifecycleScope.launch {
-                                    checkOutChecklistFlow(location, selectedWorkOrder)
+                                    checkOutChecklistFlow(selectedWorkOrder)
                                 }
                                 presenter.onCheckOutCheckListCompleted(selectedWorkOrder)
                             }
@@ -351,7 +351,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
                             // NextStep continues check-out with no refrigerant answer (null),
                             // unlike RefrigerantUse, which passes the response and leak selection
                             // through.
-                            presenter.onCheckOutAnsweredRefrigerantUseQuestion(isRefrigerant = null)
+                            presenter.onCheckOutAnsweredRefrigerantUseQuestion(answer = null)
                         }
 
                         is LeakInspectionResult.Completed -> {
@@ -497,13 +497,13 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             setIcon(0)
 
             if (positiveButtonText != null) {
-                setPositiveButton(positiveButtonText, positiveButtonListener(positiveAction))
+                setPositiveButton(positiveButtonText, DialogPositiveClickListener(positiveAction))
             }
             if (negativeButtonText != null) {
-                setNegativeButton(negativeButtonText, negativeButtonListener(negativeAction))
+                setNegativeButton(negativeButtonText, DialogNegativeClickListener(negativeAction))
             }
             if (neutralButtonText != null) {
-                setNeutralButton(neutralButtonText, neutralButtonListener(neutralAction))
+                setNeutralButton(neutralButtonText, DialogNeutralClickListener(neutralAction))
             }
         }.create().apply {
             show()
@@ -520,7 +520,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         // Declared before the dialog exists because the span's click lambda below reads it lazily
         // through `{ dialog }`. It is assigned at creation, before show(), so any click sees the
         // built dialog.
-        lateinit var dialog: AlertDialog
+        val dialog = kotlin.jvm.internal.Ref.ObjectRef<AlertDialog>()
 
         val reviewLocationSettings = getString(R.string.review_location_settings)
         val fullMessage = TextUtils.concat(
@@ -528,7 +528,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             "\n",
             reviewLocationSettings.toClickableSpan(
                 ContextCompat.getColor(this, IFTR.color.colorPrimary),
-                locationSettingsMessageAction(reviewLocationSettingsAction) { dialog },
+                LocationSettingsMessageAction(reviewLocationSettingsAction, dialog),
             ),
         )
 
@@ -545,10 +545,10 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             val yesButton = getString(R.string.check_in)
             val noButton = getString(R.string.cancel)
 
-            setPositiveButton(yesButton, positiveButtonListener(positiveAction))
-            setNegativeButton(noButton, negativeButtonListener(negativeAction))
+            setPositiveButton(yesButton, LocationDialogPositiveClickListener(positiveAction))
+            setNegativeButton(noButton, LocationDialogNegativeClickListener(negativeAction))
         }.create().apply {
-            dialog = this
+            dialog.element = this
             show()
         }.findViewById<TextView?>(android.R.id.message)?.movementMethod = LinkMovementMethod
             .getInstance()
@@ -566,7 +566,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             ) {
                 presenter.onWorkOrderCheckOutStatusSelected(
                     workOrder = workOrder,
-                    status = it.workOrderStatus,
+                    workOrderStatus = it.workOrderStatus,
                     workActivityStatus = it.workActivityStatus,
                 )
             }
@@ -584,15 +584,15 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             compositeDisposable.add(
                 refrigerantSettingsInteractor
                     .getRefrigerantSettings(
-                        storeId = it.id,
-                        onSuccess = onRefrigerantSettingsSuccess(workOrderCheckoutModel),
-                        onError = {
+                        locationId = it.id,
+                        refrigerantSettingsCa = RefrigerantSettingsAction(workOrderCheckoutModel, this),
+                        refrigerantSettings = {
                             checkOutAnsweredRefrigerantEnterLater(workOrderCheckoutModel)
                         },
-                        onNotFound = {
+                        doOnError = {
                             checkOutAnsweredRefrigerantEnterLater(workOrderCheckoutModel)
                         },
-                        onDispose = {
+                        doOnComplete = {
                             stopProgress()
                         }
                     )
@@ -622,35 +622,35 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         // setRefrigerantUseResponse before the presenter sees it.
         if (technicianRepo.get().isRefrigerantDelayedUse()) {
             Navigator.toRefrigerantUseChooseDialog(supportFragmentManager, message, chooseYesListener = {
-                refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.Yes)
+                refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.Yes
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.Yes
                 )
             }, chooseNoListener = {
-                refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.No)
+                refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.No
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.No
                 )
             }, chooseDelayedYesListener = {
-                refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.EnterLater)
+                refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.EnterLater
                 getRefrigerantSettings(workOrderCheckOutModel)
             })
         } else {
             Navigator.toYesNoChooseDialog(supportFragmentManager, message, chooseYesListener = {
-                refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.Yes)
+                refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.Yes
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.Yes
                 )
             }, chooseNoListener = {
-                refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.No)
+                refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.No
                 presenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     workOrderCheckOutModel,
                     RefrigerantUseResponse.No
                 )
-            }, cancelListener = if (workOrderCheckOutModel.leakSelection != LeakSelection.NONE) refrigerantUseLeakAction else null)
+            }, cancelListener = if (workOrderCheckOutModel.leakSelection != LeakSelection.NONE) RefrigerantUseDialogNoOp else null)
         }
     }
 
@@ -778,8 +778,8 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
     override fun toLeakRecord(leakRecord: LeakRecord, isPendingAgencyValidation: Boolean) {
         selectedWorkOrder?.let { wo ->
             Navigator.toLeakRecord(
-                from = this,
-                wo = wo,
+                activity = this,
+                workOrder = wo,
                 leakRecord = leakRecord,
                 requestCode = REQUEST_CODE_TO_LEAK_RECORD,
                 isPendingAgencyValidation = isPendingAgencyValidation,
@@ -911,9 +911,9 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
                     }
                 outComingStep =
                     CheckOutManager.OutComingStep.ToResolutionNote(
-                        wo = resolutionCodeCheckOutData,
+                        workOrder = resolutionCodeCheckOutData,
                         checkOutWoStatus = workOrderStatus,
-                        electronicSignaturePermission = electronicSignaturePermission
+                        eSignaturePermission = electronicSignaturePermission
                     )
             }
             val readyForOut = data
@@ -925,8 +925,8 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
 
             if (outComingStep != null) {
                 presenter.onPartsCompletedProceed(
-                    result = outComingStep,
-                    isExtendedVisibility = extendedVisibility
+                    data = outComingStep,
+                    isPendingAgencyValidation = extendedVisibility
                 )
             } else {
                 // Falls back to the plain parts-completed path only when no step extra matched. It
@@ -968,11 +968,11 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         restrictions: AssetTasksRestrictions
     ) {
         Navigator.toChecklistMoreButtonDialog(
-            from = this,
-            resultLauncher = activityChecklistResult,
+            activity = this,
+            activityChecklistResult = activityChecklistResult,
             workOrder = workOrder,
-            checkList = checklist,
-            availableButtons = buttonTypes,
+            checklist = checklist,
+            buttonTypeList = buttonTypes,
             restrictions = restrictions
         )
     }
@@ -1032,7 +1032,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
                     // Same pattern as the checklist result: the flow is launched, and the
                     // presenter is told check-out finished without waiting for it.
                     lifecycleScope.launch {
-                        checkOutChecklistFlow(location, it)
+                        checkOutChecklistFlow(it)
                     }
                     presenter.onCheckOutCheckListCompleted(it)
                 }
@@ -1051,11 +1051,11 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
                             ) { dialog, _ ->
                                 dialog.dismiss()
                                 Navigator.toNChecklists(
-                                    from = this@CommonWoListActivity,
-                                    resultLauncher = activityChecklistResult,
+                                    activity = this@CommonWoListActivity,
+                                    activityResult = activityChecklistResult,
                                     inspectionMode = mode,
                                     workOrderId = workOrder.id,
-                                    checklistName = checklist,
+                                    checklist = checklist,
                                 )
                             }.setNegativeButton(negativeMsg) { dialog, _ -> dialog.dismiss() }
                             .show()
@@ -1065,10 +1065,24 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         }
     }
 
+    /**
+     * A finished check-in checklist marks the work order; a finished check-out checklist clears
+     * the mark again. A failure goes to the presenter's error handling; the flow on screen goes on.
+     */
+    private suspend fun checkInChecklistFlow(workOrder: WorkOrder) {
+        runCatching { nchecklistInteractor.setCheckInChecklistCompletedFlag(workOrder.id) }
+            .onFailure { presenter.onThrowable(it, "checkInChecklistFlow") }
+    }
+
+    private suspend fun checkOutChecklistFlow(workOrder: WorkOrder) {
+        runCatching { nchecklistInteractor.removeCheckInChecklistCompletedFlag(workOrder.id) }
+            .onFailure { presenter.onThrowable(it, "checkOutChecklistFlow") }
+    }
+
     override fun toLeakDetector(workOrderId: Int) {
         Navigator.toLeakDetector(
-            from = this,
-            resultLauncher = activityLeakDetectorResult,
+            context = this,
+            activityResult = activityLeakDetectorResult,
             workOrderId = workOrderId
         )
     }
@@ -1093,10 +1107,10 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         // selection and refrigerant answer.
         val params = LeakInspectionParams(
             workOrderId = checkOutModel.workOrder.id,
-            resourceId = checkOutModel.workOrder.store?.subscriberId.orZero(),
-            checkOutStatusSysName = checkOutModel.checkOutStatus.status,
+            subscriberId = checkOutModel.workOrder.store?.subscriberId.orZero(),
+            updatedWorkOrderStatus = checkOutModel.checkOutStatus.status,
             leakSelection = LeakSelection.NONE,
-            inspectionVisibleState = true
+            isCheckOut = true
         )
         Navigator.toLeakInspection(this, activityLeakInspectionResult, params)
     }
@@ -1105,20 +1119,20 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         Navigator.toYesNoChooseDialog(
             supportFragmentManager,
             R.string.leak_verification_any_leaks_detected,
-            askLeakQuestionYes(checkOutModel),
-            askLeakQuestionNo(checkOutModel),
-            askLeakQuestionCancel
+            AskLeakYesAction(checkOutModel, this),
+            AskLeakNoAction(checkOutModel, this),
+            AskLeakCancelAction
         )
     }
 
     override fun toManagedLeak(checkOutModel: WorkOrderCheckOutModel) {
         val params = LeakInspectionParams(
             workOrderId = checkOutModel.workOrder.id,
-            resourceId = checkOutModel.workOrder.store?.subscriberId.orZero(),
-            checkOutStatusSysName = checkOutModel.checkOutStatus.status,
+            subscriberId = checkOutModel.workOrder.store?.subscriberId.orZero(),
+            updatedWorkOrderStatus = checkOutModel.checkOutStatus.status,
             leakSelection = checkOutModel.leakSelection,
-            refrigerantUseResponse = checkOutModel.refrigerantUseResponse,
-            inspectionVisibleState = true
+            refrigerantUse = checkOutModel.refrigerantUseResponse,
+            isCheckOut = true
         )
         Navigator.toManagedLeak(this, activityLeakInspectionResult, params)
     }
@@ -1140,8 +1154,8 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
             setIcon(null)
             setCancelable(true)
             setIcon(0)
-            setPositiveButton(R.string.YES, additionalPartsPositiveListener(resultAction))
-            setNegativeButton(R.string.NO, additionalPartsNegativeListener(resultAction))
+            setPositiveButton(R.string.YES, AdditionalPartsPositiveClickListener(resultAction))
+            setNegativeButton(R.string.NO, AdditionalPartsNegativeClickListener(resultAction))
         }.create().apply {
             show()
         }

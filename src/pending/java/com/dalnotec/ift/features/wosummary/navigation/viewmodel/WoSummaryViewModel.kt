@@ -55,11 +55,11 @@ class WoSummaryViewModel(
                             // is still set to true.
                             when (result?.leakStatus?.id) {
                                 0 ->
-                                    refrigerantSettingsInteractor.setLeakRecordStatus(0)
+                                    refrigerantSettingsInteractor.leakRecordStatus = 0
                                 1 ->
-                                    refrigerantSettingsInteractor.setLeakRecordStatus(1)
+                                    refrigerantSettingsInteractor.leakRecordStatus = 1
                             }
-                            refrigerantSettingsInteractor.setLeakCheckoutFlowMode(true)
+                            refrigerantSettingsInteractor.leakCheckoutFlowMode = true
                         }
                     }
                 )

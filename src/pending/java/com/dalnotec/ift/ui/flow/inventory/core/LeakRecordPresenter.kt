@@ -276,10 +276,10 @@ class LeakRecordPresenter @Inject constructor(private val initLeakRecordScreenUs
                     is IPartListForWoFragmentView.FlowMode.Checkout -> {
                         // In checkout mode the result is stored in the interactor for a later step
                         // instead of updating the work order now.
-                        refrigerantSettingsInteractor.setLeakCheckoutFlowMode(true)
-                        refrigerantSettingsInteractor.setLeakRecordStatus(data.leakRecordStatus)
+                        refrigerantSettingsInteractor.leakCheckoutFlowMode = true
+                        refrigerantSettingsInteractor.leakRecordStatus = data.leakRecordStatus
                         // The pending agency number is kept only under "CA" compliance.
-                        if (refrigerantSettingsModel.compliance == "CA") refrigerantSettingsInteractor.setPendingAgencyNumber(isPendingAgencyNumber)
+                        if (refrigerantSettingsModel.compliance == "CA") refrigerantSettingsInteractor.isPendingAgencyNumber = isPendingAgencyNumber
                         weakView.get()?.onLeakRecordUpdated()
                     }
                     else -> {
@@ -290,7 +290,7 @@ class LeakRecordPresenter @Inject constructor(private val initLeakRecordScreenUs
             // Reached when follow-up work orders are not set to never; the pending agency number
             // is still kept for "CA" compliance.
             refrigerantSettingsModel.compliance == "CA" && isPendingAgencyNumber -> {
-                    refrigerantSettingsInteractor.setPendingAgencyNumber(isPendingAgencyNumber);
+                    refrigerantSettingsInteractor.isPendingAgencyNumber = isPendingAgencyNumber
                     weakView.get()?.onLeakRecordUpdated()
             }
             else -> {

@@ -202,34 +202,9 @@ class WoDetailsPresenter @Inject constructor(
         }
     }
 
-    // Code name of the first store group that has one, or an empty string
-    private suspend fun getPrimaryTrade(workOrder: WorkOrder): String {
-        // Runs on the IO dispatcher. Groups are checked in order 1 to 7, and a group is skipped
-        // only when it is null or its codeName is "". A group with a null codeName ends the search
-        // and yields "", so later groups are never read. For example, group1 with "" and group2
-        // with "X" gives "X". No store at all gives "".
-        return withContext(Dispatchers.IO) {
-            val store = workOrder.store
-
-            if (store?.group1 != null && store.group1?.codeName != "") {
-                store.group1?.codeName
-            } else if (store?.group2 != null && store.group2?.codeName != "") {
-                store.group2?.codeName
-            } else if (store?.group3 != null && store.group3?.codeName != "") {
-                store.group3?.codeName
-            } else if (store?.group4 != null && store.group4?.codeName != "") {
-                store.group4?.codeName
-            } else if (store?.group5 != null && store.group5?.codeName != "") {
-                store.group5?.codeName
-            } else if (store?.group6 != null && store.group6?.codeName != "") {
-                store.group6?.codeName
-            } else if (store?.group7 != null && store.group7?.codeName != "") {
-                store.group7?.codeName
-            } else {
-                null
-            }
-        } ?: ""
-    }
+    // Primary trade of the work order's trade for its store's subscriber, or an empty string.
+    private suspend fun getPrimaryTrade(workOrder: WorkOrder): String =
+        withContext(Dispatchers.IO) { lookupPrimaryTrade(workOrder) }
 
     // Adds a note saying the technician is not certified. The recipients are the settings'
     // exception emails joined with ", ", or null when there are no settings. Returns early when no
@@ -245,8 +220,10 @@ class WoDetailsPresenter @Inject constructor(
             weakView.get()?.startProgress()
 
             // Settings are loaded for the location only when the caller passed none.
+            var loaded: RefrigerantSettingsEntity? = null
             val settingsEntry = settings ?: withContext(Dispatchers.IO) {
-                refrigerantSettingsInteractor.loadRefrigerantSettings(locationId)
+                fetchRefrigerantSettings(locationId) { loaded = it }
+                loaded
             }
 
             addNoteUseCase(
@@ -257,8 +234,8 @@ class WoDetailsPresenter @Inject constructor(
                         technician.personalData.fullName
                     ),
                     workOrder.isSubContractorWo,
-                    isShowDialog = true,
-                    info = settingsEntry?.certificationExceptionRecipientEmails?.joinToString()
+                    isActionRequired = true,
+                    mailedTo = settingsEntry?.certificationExceptionRecipientEmails?.joinToString()
                 )
             )
                 .onFailure { onThrowable(it) }
@@ -570,7 +547,7 @@ class WoDetailsPresenter @Inject constructor(
                 { getRefSettingsEntity(it) },
                 { getRefSettingsEntity(null) },
                 { getRefSettingsEntity(null) },
-                completeCallback = { stopProgress() }
+                doOnComplete = { stopProgress() }
             )
         )
     }
@@ -599,9 +576,9 @@ class WoDetailsPresenter @Inject constructor(
         val requestValues = GetAssetByIdUseCase.RequestValues(assetId, trackingNumber)
         compositeDisposable.add(
             getAssetByIdUseCase.execute(
-                object : BaseSingleResultObserver<Asset>() {
-                    override fun onSuccess(data: Asset) {
-                        assetCallback(data)
+                object : BaseSingleResultObserver<GetAssetByIdUseCase.ResponseValues>() {
+                    override fun onSuccess(data: GetAssetByIdUseCase.ResponseValues) {
+                        assetCallback(data.asset)
                     }
 
                     override fun onError(th: Throwable) {

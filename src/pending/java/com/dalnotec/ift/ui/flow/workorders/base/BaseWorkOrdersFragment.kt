@@ -473,10 +473,10 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
         lateinit var alertDialog: AlertDialog
 
         val spannableText = getString(R.string.review_location_settings)
-                .toClickableSpan(ContextCompat.getColor(requireContext(), com.dalnotec.ift.R.color.colorPrimary)) {
+                .toClickableSpan(ContextCompat.getColor(requireContext(), com.dalnotec.ift.R.color.colorPrimary), {
                     alertDialog.dismiss()
                     reviewLocationSettingsAction()
-                }
+                })
 
         // The message followed by a line break and the clickable review-settings link.
         val alertDialogMessage = TextUtils.concat(message, "\n", spannableText)
@@ -527,12 +527,12 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     override fun showBadgeScanRequiredAlert(model: WorkOrderModel) {
         DialogFactory.createSimpleInfoDialog(
             requireContext(),
-            title = R.string.Badge_Scan_Required,
-            message = R.string.Please_proceed_to,
-            negativeButtonTextResId = R.string.Dismiss,
-            negativeButtonAction = { dialog, _ -> dialog.dismiss() },
-            positiveButtonTextResId = R.string.Display_Badge,
-            positiveButtonAction = { _, _ -> goToBadgeScreen(model.modelId) }
+            titleResId = R.string.Badge_Scan_Required,
+            messageResId = R.string.Please_proceed_to,
+            negativePositiveResId = R.string.Dismiss,
+            negativeListener = { dialog, _ -> dialog.dismiss() },
+            actionPositiveResId = R.string.Display_Badge,
+            positiveListener = { _, _ -> goToBadgeScreen(model.modelId) }
         ).show()
     }
 
@@ -714,13 +714,14 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
             // checkout with no checkout model.
             when (val leakInspectionResult = result.data?.let { ProviderManagedAssetsFlowFragment.getLeakInspectionResult(it) }) {
                 is LeakInspectionResult.NextStep -> basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
-                    checkOutModel = null
+                    answer = null
                 )
                 is LeakInspectionResult.Completed -> basePresenter.onLeakRecordCompleted()
                 is LeakInspectionResult.RefrigerantUse -> basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                     leakInspectionResult.response,
                     leakInspectionResult.leakSelection
                 )
+                null -> Unit
             }
         }
     }
@@ -901,27 +902,27 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
             var refrigerantUseResponse : RefrigerantUseResponse?
 
             Navigator.toRefrigerantUseChooseDialog(
-                childFragmentManager = childFragmentManager,
-                description = text,
-                answerIsYes = {
+                fragmentManager = childFragmentManager,
+                titleResId = text,
+                chooseYesListener = {
                     refrigerantUseResponse = RefrigerantUseResponse.Yes
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(refrigerantUseResponse!!)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = refrigerantUseResponse!!
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
-                        refrigerantUseResponse = refrigerantUseResponse
+                        answer = refrigerantUseResponse
                     )
                 },
-                answerIsNo = {
+                chooseNoListener = {
                     refrigerantUseResponse = RefrigerantUseResponse.No
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(refrigerantUseResponse!!)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = refrigerantUseResponse!!
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
-                        refrigerantUseResponse = RefrigerantUseResponse.No
+                        answer = RefrigerantUseResponse.No
                     )
                 },
-                enterLater = {
+                chooseDelayedYesListener = {
                     refrigerantUseResponse = RefrigerantUseResponse.EnterLater
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(refrigerantUseResponse!!)
+                    refrigerantSettingsInteractor.refrigerantUseResponse = refrigerantUseResponse!!
                     getRefrigerantSettings(workOrderCheckOutModel)
                 }
             )
@@ -935,23 +936,23 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
             }
 
             Navigator.toYesNoChooseDialog(
-                childFragmentManager = childFragmentManager,
-                description = text,
-                answerIsYes = {
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.Yes)
+                fragmentManager = childFragmentManager,
+                titleResId = text,
+                chooseYesListener = {
+                    refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.Yes
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
-                        refrigerantUseResponse = RefrigerantUseResponse.Yes
+                        answer = RefrigerantUseResponse.Yes
                     )
                 },
-                answerIsNo = {
-                    refrigerantSettingsInteractor.setRefrigerantUseResponse(RefrigerantUseResponse.No)
+                chooseNoListener = {
+                    refrigerantSettingsInteractor.refrigerantUseResponse = RefrigerantUseResponse.No
                     basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                         workOrderCheckOutModel,
-                        refrigerantUseResponse = RefrigerantUseResponse.No
+                        answer = RefrigerantUseResponse.No
                     )
                 },
-                neutralAction = noneAction
+                cancelListener = noneAction
             )
         }
     }
@@ -973,26 +974,26 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                     {
                         basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                             workOrderCheckOutModel,
-                            refrigerantUseResponse = RefrigerantUseResponse.EnterLater
+                            answer = RefrigerantUseResponse.EnterLater
                         )
                     },
                     {
                         basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                             workOrderCheckOutModel,
-                            refrigerantUseResponse = RefrigerantUseResponse.EnterLater
+                            answer = RefrigerantUseResponse.EnterLater
                         )
                     },
                     {
                         basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                             workOrderCheckOutModel,
-                            refrigerantUseResponse = RefrigerantUseResponse.EnterLater
+                            answer = RefrigerantUseResponse.EnterLater
                         )
                     })
                     { stopProgress() })
         } else {
             basePresenter.onCheckOutAnsweredRefrigerantUseQuestion(
                 workOrderCheckOutModel,
-                refrigerantUseResponse = RefrigerantUseResponse.EnterLater
+                answer = RefrigerantUseResponse.EnterLater
             )
         }
     }
@@ -1013,13 +1014,13 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
     override fun toLeakInspection(checkOutModel: WorkOrderCheckOutModel) {
         Navigator.toLeakInspection(
             context = requireContext(),
-            result = activityLeakInspectionResult,
+            activityResult = activityLeakInspectionResult,
             params = LeakInspectionParams(
                 workOrderId = checkOutModel.workOrder.id,
                 subscriberId = checkOutModel.workOrder.store?.subscriberId.orZero(),
-                checkOutStatus = checkOutModel.checkOutStatus.status,
+                updatedWorkOrderStatus = checkOutModel.checkOutStatus.status,
                 leakSelection = LeakSelection.NONE,
-                pendingCheckOut = true
+                isCheckOut = true
             )
         )
     }
@@ -1030,25 +1031,25 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
      */
     override fun askLeakQuestion(checkOutModel: WorkOrderCheckOutModel) {
         Navigator.toYesNoChooseDialog(
-            childFragmentManager = childFragmentManager,
-            description = R.string.leak_verification_any_leaks_detected,
-            answerIsYes = { toManagedLeak(checkOutModel) },
-            answerIsNo = { toLeakInspection(checkOutModel) },
-            neutralAction = {}
+            fragmentManager = childFragmentManager,
+            titleResId = R.string.leak_verification_any_leaks_detected,
+            chooseYesListener = { toManagedLeak(checkOutModel) },
+            chooseNoListener = { toLeakInspection(checkOutModel) },
+            cancelListener = {}
         )
     }
 
     override fun toManagedLeak(checkOutModel: WorkOrderCheckOutModel) {
         Navigator.toManagedLeak(
             context = requireContext(),
-            result = activityLeakInspectionResult,
+            activityResult = activityLeakInspectionResult,
             params = LeakInspectionParams(
                 workOrderId = checkOutModel.workOrder.id,
                 subscriberId = checkOutModel.workOrder.store?.subscriberId.orZero(),
-                checkOutStatus = checkOutModel.checkOutStatus.status,
+                updatedWorkOrderStatus = checkOutModel.checkOutStatus.status,
                 leakSelection = checkOutModel.leakSelection,
-                refrigerantUseResponse = checkOutModel.refrigerantUseResponse,
-                pendingCheckOut = true
+                refrigerantUse = checkOutModel.refrigerantUseResponse,
+                isCheckOut = true
             )
         )
     }
@@ -1234,8 +1235,8 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                     requireContext(),
                     title = getString(R.string.Work_Order_Not_Found_Title),
                     message = getString(R.string.Work_Order_Not_Found_Message),
-                    okButtonAction = { dialog, _ -> dialog.dismiss() },
-                    okButtonText = getString(R.string.OK)
+                    positiveListener = { dialog, _ -> dialog.dismiss() },
+                    actionPositive = getString(R.string.OK)
             ).show()
         }
     }
