@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.interactor.store
 
-import com.dalnotec.ift.common.model.store.Store
+import com.dalnotec.ift.core.model.store.Store
 import com.dalnotec.ift.core.schedulers.ISchedulerProvider
 import com.dalnotec.ift.domain.interactor.base.SingleUseCase
 import com.dalnotec.ift.domain.repository.IStoreRepo
@@ -17,7 +17,7 @@ class GetStoreListUseCase @Inject constructor(
     override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues> {
         // Request values are ignored, so null is accepted here. Every call asks the repository
         // with the same fixed pair of flags.
-        return storeRepo.getStoreListForServiceRequestSingle(true, false)
+        return storeRepo.getStoreListSingle(true, false)
             .map { ResponseValues(it) }
     }
 
