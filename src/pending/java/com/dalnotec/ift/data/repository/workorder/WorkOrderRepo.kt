@@ -19,11 +19,9 @@ import com.dalnotec.ift.core.model.UserLocation
 import com.dalnotec.ift.core.model.asset.Asset
 import com.dalnotec.ift.core.model.asset.AssetTagValidationStatus
 import com.dalnotec.ift.core.model.asset.ValidationInfo
-import com.dalnotec.ift.core.model.leakdetector.LeakDetectorLastAudit
 import com.dalnotec.ift.core.model.user.Technician
 import com.dalnotec.ift.core.model.workactivity.ValidateCheckInState
 import com.dalnotec.ift.core.model.workorder.IssueTicketInfo
-import com.dalnotec.ift.core.model.workorder.LeadDetectorState
 import com.dalnotec.ift.core.model.workorder.WoFilter
 import com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes.PENDING_CONFIRMATION
 import com.dalnotec.ift.core.model.workorder.WoStatusPrimaryTypes.IN_PROGRESS
@@ -850,46 +848,7 @@ class WorkOrderRepo @Inject constructor(
                     remoteLeakDetector.getLeakDetectorLastAuditEmpty(
                         asset.id,
                         workOderId
-                    ).subscribe(object :
-                            DisposableSingleObserver<LeakDetectorLastAudit>() {
-                            // This callback runs when the audit request succeeds, apart from the
-                            // outer chain. leadDetectorState is set whenever that request
-                            // finishes, not before the work order is emitted.
-                            override fun onSuccess(lastLeakAudit: LeakDetectorLastAudit) {
-
-                                // Only HOUR_OF_DAY is reset on both calendars. Minutes, seconds
-                                // and milliseconds still take part in the comparison.
-                                val actualExpCal =
-                                    maybe.asset?.expirationDate?.toCalendar()?.apply {
-                                        set(Calendar.HOUR_OF_DAY, 0)
-                                    }
-                                val calendar =
-                                    GregorianCalendar.getInstance().apply {
-                                        set(Calendar.HOUR_OF_DAY, 0)
-                                    }
-                                // One day is 86,400,000 ms. Times 10 that is 864,000,000, which
-                                // still fits in an Int.
-                                val oneDay = 1000 * 60 * 60 * 24
-
-                                // No expiration date gives NOT_ACTIVE. An expired date, or one at
-                                // most 10 days ahead, gives NEED_CALIBRATION. For example, 5 days
-                                // ahead is NEED_CALIBRATION and 11 days ahead is OK.
-                                maybe.leadDetectorState = when {
-                                    actualExpCal == null -> LeadDetectorState.NOT_ACTIVE
-                                    actualExpCal < calendar -> LeadDetectorState.NEED_CALIBRATION
-                                    actualExpCal.timeInMillis - calendar.timeInMillis <= oneDay * 10 -> LeadDetectorState.NEED_CALIBRATION
-                                    else -> LeadDetectorState.OK
-                                }
-
-                            }
-
-                            // Any failure of the audit request leaves the detector marked
-                            // NOT_ACTIVE.
-                            override fun onError(e: Throwable) {
-                                maybe.leadDetectorState = LeadDetectorState.NOT_ACTIVE
-                            }
-
-                        })
+                    ).subscribe(LeadDetectorStateObserver(maybe))
                 } ?: run {
                     maybe.leadDetectorState = 2
                 }
@@ -965,34 +924,7 @@ class WorkOrderRepo @Inject constructor(
                     remoteLeakDetector.getLeakDetectorLastAuditEmpty(
                         asset.id,
                         workOderId
-                    ).subscribe(object :
-                            DisposableSingleObserver<LeakDetectorLastAudit>() {
-                            override fun onSuccess(lastLeakAudit: LeakDetectorLastAudit) {
-
-                                val actualExpCal =
-                                    maybe.asset?.expirationDate?.toCalendar()?.apply {
-                                        set(Calendar.HOUR_OF_DAY, 0)
-                                    }
-                                val calendar =
-                                    GregorianCalendar.getInstance().apply {
-                                        set(Calendar.HOUR_OF_DAY, 0)
-                                    }
-                                val oneDay = 1000 * 60 * 60 * 24
-
-                                maybe.leadDetectorState = when {
-                                    actualExpCal == null -> LeadDetectorState.NOT_ACTIVE
-                                    actualExpCal < calendar -> LeadDetectorState.NEED_CALIBRATION
-                                    actualExpCal.timeInMillis - calendar.timeInMillis <= oneDay * 10 -> LeadDetectorState.NEED_CALIBRATION
-                                    else -> LeadDetectorState.OK
-                                }
-
-                            }
-
-                            override fun onError(e: Throwable) {
-                                maybe.leadDetectorState = LeadDetectorState.NOT_ACTIVE
-                            }
-
-                        })
+                    ).subscribe(LeadDetectorStateObserver(maybe))
                 } ?: run {
                     maybe.leadDetectorState = 2
                 }
@@ -1369,7 +1301,7 @@ class WorkOrderRepo @Inject constructor(
     }
 
     /**
-     * Replays a queued schedule change. cmdState is true when the resulting date equals job.date.
+     * Replays a queued schedule change.
      */
     override fun updateScheduleDateJob(job: PutWoScheduleDateJob): Single<IJob> {
         return remote.updateScheduleDate(job.workOrderId, job.date)
@@ -1377,10 +1309,7 @@ class WorkOrderRepo @Inject constructor(
                 .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorMaybe())
                 .onErrorReturn { job.date }
                 .switchIfEmpty(Single.just(Date()))
-                .map {
-                    job.cmdState = it == job.date
-                    job
-                }
+                .map { job }
     }
 
     override fun insert(createWoRequest: CreateWoRequestDTO): Single<Int> {
@@ -1542,7 +1471,7 @@ class WorkOrderRepo @Inject constructor(
 
     /**
      * Replays queued attachments. Errors and empty results are replaced with a blank Attachment,
-     * so the job always ends with cmdState true.
+     * so the job always ends in success.
      */
     override fun insertAttachmentListJob(job: PostAttachmentListJob): Single<IJob> {
         return attachmentRepo.getForUploadMultiple(job.workOrderId, -1, job.attachmentList, false)
@@ -1550,9 +1479,7 @@ class WorkOrderRepo @Inject constructor(
                 .onErrorResumeNext(Function { Flowable.just(Attachment()) })
                 .switchIfEmpty(Flowable.just(Attachment()))
                 .toList()
-                .map {
-                    job.apply { cmdState = true }
-                }
+                .map { job }
     }
 
 
@@ -1662,17 +1589,13 @@ class WorkOrderRepo @Inject constructor(
     }
 
     /**
-     * Errors are first filtered by ignoreLastResponseErrorMaybe, then by
-     * handleTryTimeExpiredErrorMaybe. An empty result is replaced by Int.MIN_VALUE, so on success
+     * Errors are filtered by ignoreLastResponseErrorMaybe. An empty result is replaced by Int.MIN_VALUE, so on success
      * or empty the Single always emits the same job.
      */
     override fun insertNoteWithAttachmentListJob(job: PostNoteJob): Single<IJob> {
         return noteRepo.insert(job.workOrderId, job.noteText, job.mailedTo.orEmpty(), job.isActionRequired)
             .toMaybe()
             .onErrorResumeNext(ErrorHandler.ignoreLastResponseErrorMaybe())
-            .onErrorResumeNext { throwable ->
-                ErrorHandler.handleTryTimeExpiredErrorMaybe(throwable, job)
-            }
             .doOnSuccess { noteId ->
                 if (job.attachmentList.isNotEmpty()) {
                     AppCompositeDisposable.instance.add(
