@@ -88,7 +88,7 @@ import javax.inject.Inject
  * Presenter for the search results screen. It works only on the orders passed to initWorkOrders
  * and never loads a list itself, so the list-loading hooks below are left empty.
  */
-class SearchWorkOrdersPresenter @Inject constructor(
+class SearchWorkOrdersPresenter @Inject internal constructor(
     private val updateSearchWorkOrderWorkActivityListUseCase: UpdateSearchWorkOrderWorkActivityListUseCase,
     private val updateSearchWorkOrderDetailsUseCase: UpdateSearchWorkOrderDetailsUseCase,
     private val putWorkOrderToCacheUseCase: PutWorkOrderToCacheUseCase,
@@ -257,7 +257,9 @@ class SearchWorkOrdersPresenter @Inject constructor(
         }
     }
 
-    private fun initWorkOrderList(workOrderList: List<WorkOrder>, needWorkActivity: Boolean = true) {
+    private fun initWorkOrderList(workOrders: List<WorkOrder>, needWorkActivity: Boolean = true) {
+        // A copy is sorted; the caller's list keeps its order.
+        val workOrderList = workOrders.toMutableList()
         val sortOrder = PrefHelper.getSortOrder()
 
         // Sorting happens before mapping so the model list, and so the adapter positions, follow
