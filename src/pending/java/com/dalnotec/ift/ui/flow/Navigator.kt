@@ -1943,7 +1943,7 @@ object Navigator {
 
     fun toLocationInventoryFragment(activity: FragmentActivity?, mode: ILocationChooseView.Mode, workOrder: WorkOrder? = null, callback: ((Store) -> Unit)? = null, locationItemUi: LocationItemUi? = null) {
         val fragment = LocationInventoryFragment(mode, locationItemUi, workOrder)
-        fragment.setListener(callback)
+        fragment.listener = callback
         setFragment(activity, fragment, "[LOCATION_CHOOSE]")
     }
 

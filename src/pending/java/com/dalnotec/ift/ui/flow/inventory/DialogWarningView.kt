@@ -18,6 +18,10 @@ class DialogWarningView @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setWarningTextInfo(@StringRes textRes: Int) = binding.warningText.setText(textRes)
 
+    fun setWarningTextInfo(text: String) {
+        binding.warningText.text = text
+    }
+
     fun setOkButtonClick(action: () -> Unit) = binding.okMoeNumberText.setOnClickListener { action() }
 
     fun setCancelButtonClick(action: () -> Unit) = binding.cancelMoeNumberText.setOnClickListener { action() }

@@ -259,7 +259,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
                 // onSelectVerificationMethod uses this reference to decide whether the result is
                 // the initial or the follow-up method.
                 layMethod = v
-                val disposable = verificationMethodRepo.listSingle
+                val disposable = verificationMethodRepo.getListSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : BaseSingleResultObserver<List<VerificationMethod>>() {
@@ -280,7 +280,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
 
             binding.layFollowUpMethod -> {
                 layMethod = v
-                val disposable = verificationMethodRepo.listSingle
+                val disposable = verificationMethodRepo.getListSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : BaseSingleResultObserver<List<VerificationMethod>>() {
@@ -487,9 +487,9 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
      * and that new value is then the floor for the initial date.
      */
     private fun verifyDates() {
-        setTextColorRes(binding.tvRepairDate, R.color.black)
-        setTextColorRes(binding.tvInitialDate, R.color.black)
-        setTextColorRes(binding.tvFollowUpDate, R.color.black)
+        binding.tvRepairDate.setTextColorRes(R.color.black)
+        binding.tvInitialDate.setTextColorRes(R.color.black)
+        binding.tvFollowUpDate.setTextColorRes(R.color.black)
         if (leakRecord?.triggerDate != null && leakRecord?.repairDate != null && leakRecord?.repairDate?.before(
                 leakRecord?.triggerDate
             ) == true
@@ -519,13 +519,13 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
      */
     override fun renderRepairDate(isValid: Boolean) {
         binding.tvRepairDate.text = dateFormatter.format(leakRecord?.repairDate)
-        setTextColorRes(binding.tvRepairDate, if (isValid) R.color.black else R.color.red)
+        binding.tvRepairDate.setTextColorRes(if (isValid) R.color.black else R.color.red)
         binding.layInitialDate.setClickable(leakRecord?.repairDate != null)
     }
 
     override fun renderInitialDate(isValid: Boolean) {
         binding.tvInitialDate.text = dateFormatter.format(leakRecord?.initialDate)
-        setTextColorRes(binding.tvInitialDate, if (isValid) R.color.black else R.color.red)
+        binding.tvInitialDate.setTextColorRes(if (isValid) R.color.black else R.color.red)
 
         binding.layInitialMethod.setClickable(leakRecord?.initialDate != null)
         binding.layFollowUpDate.setClickable(leakRecord?.initialDate != null)
@@ -533,7 +533,7 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
 
     override fun renderFollowUpDate(isValid: Boolean) {
         binding.tvFollowUpDate.text = dateFormatter.format(leakRecord?.followUpDate)
-        setTextColorRes(binding.tvFollowUpDate, if (isValid) R.color.black else R.color.red)
+        binding.tvFollowUpDate.setTextColorRes(if (isValid) R.color.black else R.color.red)
         binding.layFollowUpMethod.setClickable(leakRecord?.followUpDate != null)
     }
 

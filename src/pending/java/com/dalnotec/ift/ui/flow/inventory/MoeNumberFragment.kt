@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.core.tools.OnBackPressed
 import com.dalnotec.ift.databinding.FragmentMoeNumberBinding
@@ -34,7 +34,7 @@ class MoeNumberFragment : BaseFragment(),
 
     private val disposables = mutableListOf<LiveDataDisposable<*>>()
 
-    private val binding: FragmentMoeNumberBinding by viewBindingFragment(
+    private val binding: FragmentMoeNumberBinding by viewBinding(
         FragmentMoeNumberBinding::class.java,
         CreateMethod.INFLATE
     )
@@ -184,7 +184,7 @@ class MoeNumberFragment : BaseFragment(),
     }
 
     override fun onDestroyView() {
-        clearLiveData(disposables)
+        disposables.clearLiveData()
         // Removed before super so the binding's view is still available.
         binding.moeNumber.removeTextChangedListener(moeNumberTextWatcher)
         super.onDestroyView()

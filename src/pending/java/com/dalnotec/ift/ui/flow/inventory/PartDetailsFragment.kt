@@ -102,7 +102,7 @@ class PartDetailsFragment : BaseEventBusFragment(),
     super.onCreateView(inflater, container, savedInstanceState)
     // This flag is read again in onClick and associatePartOnSuccess, so it picks between the view
     // model and the presenter for the whole screen.
-    isInventoryRedesign = getTechnicianRepo().get().isInventoryRedesign()
+    isInventoryRedesign = technicianRepo.get().isInventoryRedesign()
     if (isInventoryRedesign) {
       // The observer is only registered in redesign mode. A null part is ignored, so the screen
       // stays in place.
@@ -133,7 +133,7 @@ class PartDetailsFragment : BaseEventBusFragment(),
     locationGuid = mStore?.locationGuid ?: ""
     val dash = getString(com.dalnotec.ift.localization.R.string.dash)
 
-    binding.tvStore.text = mStore?.getCodeName()
+    binding.tvStore.text = mStore?.codeName
     binding.tvType.text = mPart.type
     binding.tvGroup.text = mPart.group
     binding.tvUnit.text = mPart.unit
@@ -218,7 +218,7 @@ class PartDetailsFragment : BaseEventBusFragment(),
 
   private fun setDescriptionView(part: Part) {
     binding.layAttachment.visibility = GONE
-    if (!part.descriptionUrl.isNullOrEmpty() && isValidUrl(part.descriptionUrl)) {
+    if (!part.descriptionUrl.isNullOrEmpty() && part.descriptionUrl.isValidUrl()) {
       // For example, a URL ending in "/docs/manual.pdf" gives "manual.pdf". A URL with no path
       // gives null, so the click does nothing.
       val lastSegment = Uri.parse(part.descriptionUrl).lastPathSegment
@@ -242,7 +242,7 @@ class PartDetailsFragment : BaseEventBusFragment(),
 
   private fun setPhotoView(part: Part) {
     binding.layPhoto.visibility = GONE
-    if (!part.photoUrl.isNullOrEmpty() && isValidUrl(part.photoUrl)) {
+    if (!part.photoUrl.isNullOrEmpty() && part.photoUrl.isValidUrl()) {
       val lastSegment = Uri.parse(part.photoUrl).lastPathSegment
       binding.tvPhoto.text = lastSegment
       binding.layPhoto.visibility = VISIBLE

@@ -153,7 +153,7 @@ class PartEditFragment : BaseEventBusFragment(), OnBackPressed, IPartEditFragmen
             viewModel.observeError(viewLifecycleOwner, context)
         }
 
-        val selectedDate = viewModel.getSelectedDate()
+        val selectedDate = viewModel.selectedDate
         // LiveData delivers to an observer only once its owner is at least STARTED, and that
         // happens after onViewCreated returns. By then partEditModel has been assigned below, so
         // this lambda can write part.useTime.

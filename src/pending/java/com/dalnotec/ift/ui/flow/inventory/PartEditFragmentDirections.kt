@@ -26,7 +26,7 @@ class PartEditFragmentDirections private constructor() {
          * Writes the "part" and "reason" keys that PartEditFragmentArgs.fromBundle reads, so
          * renaming a key on one side breaks the other.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Part::class.java)) {
                 result.putParcelable("part", this.part as Parcelable)

@@ -148,7 +148,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         // pending. Only the Details flow also updates the work order status. onDoneClicked runs
         // for both true and false.
         lifecycleScope.launch(Dispatchers.IO) {
-            moeNumberEventChannel.consumeEach {
+            moeNumberEventChannel.openSubscription().consumeEach {
                 withContext(Dispatchers.Main) {
                     if (it) {
                         if (flowMode is IPartListForWoFragmentView.FlowMode.Details) {
@@ -304,7 +304,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
      * (not yet stored on the work order) are posted here. Those part objects are changed in place,
      * so the adapter sees the new values too.
      */
-    override fun getPartsForPost(): PartForWoBulkPost {
+    override val partsForPost: PartForWoBulkPost get() {
         partBulkOp.clearAddedParts()
         val parts = partListAdapter.items.filter { it.usageId == 0 }
         parts.forEach {
@@ -331,9 +331,8 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         }
     }
 
-    override fun getAllCurrentParts(): List<Part> {
-        return partListAdapter.items
-    }
+    override val allCurrentParts: List<Part>
+        get() = partListAdapter.items
 
     /**
      * Without a step, the listener gets its default arguments, so the pending agency and non-FTM
@@ -462,7 +461,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
                 presenter.onRefrigerationPartAdded(part)
             }
             if (workOrder.isRefrigerantComplianceCa) {
-                part.rtCanada = true
+                part.isRtCanada = true
             }
 
             val adapterPosition = event.adapterPosition

@@ -158,9 +158,9 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
 
         listener?.renderLocation(location)
 
-        partListAdapter.setLocation(location)
+        partListAdapter.location = location
         // Manual adding is offered only outside inventory mode.
-        partListAdapter.manuallyAddingAvailable = !isFromInventory
+        partListAdapter.isManuallyAddingAvailable = !isFromInventory
         partListAdapter.addManuallyListener = this
         partListAdapter.onItemClickListener = { data ->
             data.part.store = location
@@ -183,7 +183,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
                 }
                 Navigator.toPartEdit(
                     activity = activity,
-                    requestCode = requestCode,
+                    forWhat = requestCode,
                     part = data.part,
                     workOrder = workOrder,
                     scanCode = this.scanCode,
@@ -253,7 +253,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
             // Nothing is reset when the same store is picked again. Setting page to 1 makes the
             // next renderParts replace the list rather than append.
             if (location != store) {
-                partListAdapter.setLocation(store)
+                partListAdapter.location = store
                 partListAdapter.clear()
                 page = 1
                 location = store
@@ -282,7 +282,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
 
         Navigator.toPartEdit(
             activity = activity,
-            requestCode = requestCode,
+            forWhat = requestCode,
             part = partTemplate,
             workOrder = workOrder,
             refrigerantMode = refrigerantMode
@@ -388,7 +388,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
     }
 
     override fun onQueryTextSubmit(query: String): Boolean {
-        activity?.let { hideSoftKeyboard(it) }
+        activity?.hideSoftKeyboard()
         // Returning false leaves the default SearchView handling in place after the keyboard is
         // hidden.
         return false

@@ -8,7 +8,6 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.core.model.asset.Asset
-import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.data.repository.workorder.WorkOrderRepo
@@ -35,8 +34,13 @@ class PartsActivity : BaseActivity(), IPartsView, PartListForWoFragment.Listener
 
     private val binding: ActivityPartsBinding by viewBinding(CreateMethod.INFLATE)
 
-    /** The parts of the work order in the check-out flow, handed on to the leak record screen. */
-    var partListForWoFlowMode: List<Part>? = null
+    /** The flow mode of the parts list, which the leak record screen follows. */
+    val partListForWoFlowMode: IPartListForWoFragmentView.FlowMode
+        get() = when (val mode = flowMode) {
+            is IPartsView.FlowMode.Details -> IPartListForWoFragmentView.FlowMode.Details(mode.isStatusChanged)
+            is IPartsView.FlowMode.LeakInspection -> IPartListForWoFragmentView.FlowMode.LeakInspection(mode.isCheckOut)
+            IPartsView.FlowMode.Checkout -> IPartListForWoFragmentView.FlowMode.Checkout
+        }
 
     private val workOrder: WorkOrder? get() = intent.getParcelableExtra("wo")
     private val flowMode: IPartsView.FlowMode
@@ -79,11 +83,7 @@ class PartsActivity : BaseActivity(), IPartsView, PartListForWoFragment.Listener
                     1004 -> IPartListForWoFragmentView.Mode.NON_REFRIGERATION
                     else -> IPartListForWoFragmentView.Mode.DEFAULT
                 },
-                flowMode = when (val mode = flowMode) {
-                    is IPartsView.FlowMode.Details -> IPartListForWoFragmentView.FlowMode.Details(mode.isStatusChanged)
-                    is IPartsView.FlowMode.LeakInspection -> IPartListForWoFragmentView.FlowMode.LeakInspection(mode.isCheckOut)
-                    IPartsView.FlowMode.Checkout -> IPartListForWoFragmentView.FlowMode.Checkout
-                },
+                flowMode = partListForWoFlowMode,
                 isInventoryEnabled = false,
                 includeAssets = intent.getBooleanExtra("includeAssets", false),
                 isAssetRedesign = false,

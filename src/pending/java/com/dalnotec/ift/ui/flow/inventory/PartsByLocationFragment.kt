@@ -31,12 +31,12 @@ class PartsByLocationFragment : PartListFragment() {
     /**
      * Search filters the already loaded list locally instead of requesting new results.
      */
-    override fun onSearchQueryTextChanged(newText: String?) {
+    override fun onSearchQueryTextChanged(newText: String) {
         partListAdapter.filter.filter(newText)
         partListAdapter.searchQuery = newText
     }
 
-    override fun renderParts(data: MutableList<PartListItem>) {
+    override fun renderParts(data: List<PartListItem>) {
         // Cleared before the base class renders, so it never requests another page of this
         // location's parts.
         canLoadMore = false

@@ -218,7 +218,7 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
     private fun toPartDetails(associatePart: Boolean = false) {
         // The isInventory_2_3 flag wins over the redesign flag. The host activity is finished
         // before navigating. part must already be set here or part!! throws.
-        if (technicianRepo.get().isInventory_2_3) {
+        if (technicianRepo.get().isInventory_2_3()) {
             requireActivity().finish()
             InventoryNavigator.navigateToPartDetails(
                 part = part!!,
@@ -245,7 +245,7 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
                 SearchPartByBarcodeFragmentDirections
                     .actionSearchPartByBarcodeFragmentToPartEditFragment(
                         part = part!!,
-                        addPartReason = addPartReason,
+                        reason = addPartReason,
                         scanCode = scanCode,
                         associationType = associationType,
                     )
@@ -381,8 +381,8 @@ class SearchPartByBarcodeFragment : BaseEventBusFragment(), View.OnClickListener
         AppCompositeDisposable.instance.add(
             partRepo
                 .getPart(
-                    storeId = store?.id ?: 0,
-                    scanCode = scanCode
+                    locationId = store?.id ?: 0,
+                    barcodeId = scanCode
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

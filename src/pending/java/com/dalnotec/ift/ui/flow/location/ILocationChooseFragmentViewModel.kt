@@ -10,6 +10,6 @@ interface ILocationChooseFragmentViewModel {
      * The outcome is reported only through the callbacks: the store list on success, the Throwable
      * on failure.
      */
-    fun init(mode: ILocationChooseView.Mode, workOrder: WorkOrder, onSuccess: (List<Store>) -> Unit, onError: (Throwable) -> Unit)
+    fun init(mode: ILocationChooseView.Mode, workOrder: WorkOrder?, onSuccess: (List<Store>) -> Unit, onError: (Throwable) -> Unit)
     fun setStoreListCacheStatusChangeListener(onSuccess: (StoreListState.EStatus) -> Unit)
 }

@@ -102,7 +102,7 @@ class LocationChooseFragment : BaseFragment(), ILocationChooseView {
 
         // While the store cache is still loading, loading waits for the cache status callback; any
         // other status loads straight away.
-        when (storeListStateRepo.status) {
+        when (storeListStateRepo.getStatus()) {
             EStatus.LOADING -> {
                 startProgress()
                 // Load once the store list cache has finished updating

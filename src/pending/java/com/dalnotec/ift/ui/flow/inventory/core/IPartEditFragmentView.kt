@@ -37,7 +37,7 @@ interface IPartEditFragmentView : IPartsFragment {
 
     fun navigateToChooseChargeDescription(data: List<RTChargeDescription>)
 
-    fun renderRtChargeDescription(rtChargeDescription: RTChargeDescription?)
+    fun renderRtChargeDescription(rtChargeDescription: RTChargeDescription)
 
     fun finishActivity()
 

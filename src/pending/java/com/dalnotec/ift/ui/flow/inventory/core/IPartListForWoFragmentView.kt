@@ -38,7 +38,7 @@ interface IPartListForWoFragmentView : IPartsFragment, SdiButtonView {
 
     fun toLocationChooseForAddPart()
 
-    fun toMoeNumberInputWindow(message: String?)
+    fun toMoeNumberInputWindow(message: String)
 
     fun toChooseFromRefrigerationPartList(location: Store)
 
@@ -52,7 +52,7 @@ interface IPartListForWoFragmentView : IPartsFragment, SdiButtonView {
 
     fun showPartUseWarning()
 
-    fun onGetLeakRecord(data: LeakRecord)
+    fun onGetLeakRecord(data: LeakRecord?)
 
     /**
      * isNonFtmUser defaults to false, so callers pass it only for non-FTM users.
@@ -68,7 +68,7 @@ interface IPartListForWoFragmentView : IPartsFragment, SdiButtonView {
      * Parcelable so that a flow mode can travel in screen arguments. Checkout carries no data, so
      * it is an object.
      */
-    interface FlowMode : Parcelable {
+    sealed interface FlowMode : Parcelable {
         @Parcelize
         data class Details(val isStatusChanged: Boolean? = false) : FlowMode, Parcelable
 

@@ -190,14 +190,14 @@ class PartEditPresenter @Inject constructor(
                             partEditModel.reasonState = reasonStateMapper.map(data.reasonState)
                             partEditModel.rtPreferences = data.rtPreferences
                             weakView.get()?.renderNewNonInventoryPartAddState(
-                                refrigerant = workOrder?.asset?.usesRefrigerant ?: false,
+                                isAssetRefrigerant = workOrder?.asset?.usesRefrigerant ?: false,
                                 partList = data.partList
                             )
                             weakView.get()?.stopProgress()
                         }
                     },
                     InitNewNonInventoryPartAddScreenUseCase.RequestValues(
-                        firstRun = isFirstInit,
+                        isFirstInit = isFirstInit,
                         partEditModel.part,
                         partList,
                         workOrder,
@@ -222,14 +222,14 @@ class PartEditPresenter @Inject constructor(
                             // Unlike the vendor-supplied branch, which renders data.partList, this
                             // branch renders only the part being added.
                             weakView.get()?.renderNewInventoryPartAddState(
-                                refrigerant = workOrder?.asset?.usesRefrigerant ?: false,
+                                isAssetRefrigerant = workOrder?.asset?.usesRefrigerant ?: false,
                                 partList = listOf(partEditModel.part)
                             )
                             weakView.get()?.stopProgress()
                         }
                     },
                     InitNewInventoryPartAddScreenUseCase.RequestValues(
-                        firstRun = isFirstInit,
+                        isFirstInit = isFirstInit,
                         partEditModel.part,
                         partList,
                         workOrder,
@@ -350,7 +350,7 @@ class PartEditPresenter @Inject constructor(
     }
 
     fun onRefrigerantModeChange(isRefrigerant: Boolean) {
-        partEditModel.part.refrigerant = isRefrigerant
+        partEditModel.part.isRefrigerant = isRefrigerant
         // The reason is cleared before the use case runs, so the recomputed reason state reflects
         // a non-refrigerant part with no reason.
         if (isRefrigerant.not()) {

@@ -151,7 +151,7 @@ class PartListForWoPresenter @Inject constructor(
     }
 
     fun onLocationForAddPartChose(location: Store) {
-        when (weakView.get()?.getMode()) {
+        when (weakView.get()?.mode) {
             IPartListForWoFragmentView.Mode.DEFAULT -> {
                 weakView.get()?.toChooseFromAllPartList(location)
             }
@@ -177,8 +177,8 @@ class PartListForWoPresenter @Inject constructor(
     }
 
     fun onDoneClicked(isSubmitMoeQtyExceededChanged: Boolean = false) {
-        val mode = weakView.get()?.getMode()
-        val flowMode = weakView.get()?.getFlowMode()
+        val mode = weakView.get()?.mode
+        val flowMode = weakView.get()?.flowMode
 
         // Without a view, or before the view reports its modes, Done is ignored.
         if (mode == null || flowMode == null) return
@@ -242,11 +242,11 @@ class PartListForWoPresenter @Inject constructor(
         // Both flags are only ever copied onto the bulk as true and never clear a value it already
         // holds.
         if (isSubmitMoeQtyExceededChanged && partsForPostBulk != null) {
-            partsForPostBulk.submitMoeQtyExceeded = isSubmitMoeQtyExceededChanged
+            partsForPostBulk.isSubmitMoeQtyExceeded = isSubmitMoeQtyExceededChanged
         }
 
         if (isSubmitQuantityExceeded && partsForPostBulk != null) {
-            partsForPostBulk.submitQuantityExceeded = isSubmitQuantityExceeded
+            partsForPostBulk.isSubmitQuantityExceeded = isSubmitQuantityExceeded
         }
 
         val asset = workOrder.asset
@@ -289,6 +289,7 @@ class PartListForWoPresenter @Inject constructor(
                             when (data) {
                                 is CheckOutManager.OutComingStep.ToResolutionNote,
                                 CheckOutManager.OutComingStep.ReadyForCheckOut -> updatePartsCheckOutFlow(flowMode)
+                                else -> Unit
                             }
                         }
 
@@ -352,7 +353,7 @@ class PartListForWoPresenter @Inject constructor(
             weakView.get()?.startProgress(disposable, R.string.Post_Parts)
         } else {
             weakView.get()?.let {
-                it.getMode()?.let {
+                it.mode?.let {
                     EventBus.getDefault().postSticky(PartListDone(it))
                 }
             }
@@ -406,7 +407,7 @@ class PartListForWoPresenter @Inject constructor(
 
     fun partEditCompleted() {
         weakView.get()?.let {
-            it.getMode()?.let {
+            it.mode?.let {
                 EventBus.getDefault().postSticky(PartListDone(it))
             }
         }
@@ -437,7 +438,7 @@ class PartListForWoPresenter @Inject constructor(
     }
 
     private fun renderFlowMode() {
-        weakView.get()?.getFlowMode()?.let {
+        weakView.get()?.flowMode?.let {
             when (it) {
                 // Checkout and LeakInspection render the asset together with the parts, while
                 // Details renders parts only. If the view has no flow mode yet, nothing is
@@ -563,7 +564,7 @@ class PartListForWoPresenter @Inject constructor(
 
                     override fun onSuccess(data: CheckOutManager.OutComingStep) {
                         // isPartsChanged is set only on this non-FTM path.
-                        weakView.get()?.onPartsCompleted(data, isPartsChanged = true)
+                        weakView.get()?.onPartsCompleted(data, isNonFtmUser = true)
                     }
 
                     override fun onError(e: Throwable) {

@@ -59,19 +59,15 @@ class AuditAdjustmentFragment : BaseFragment() {
 		part = arguments?.getParcelable("PART_DETAILS")
 		store = arguments?.getParcelable("com.dalnotec.ift.partlist.ARGUMENT_LOCATION")
 
-		viewModel.setProgress(
-				{ startProgress(resources.getString(R.string.loading_data)) },
-				{ stopProgress() },
-				{
-					showErrorMessage(
-							if (it is NetworkException) {
-								it.getMessage(requireContext())
-							} else {
-								resources.getString(R.string.something_went_wrong)
-							}
-					)
-				}
-		)
+		viewModel.errorState.observe(viewLifecycleOwner) {
+			showErrorMessage(
+					if (it is NetworkException) {
+						it.getMessage(requireContext())
+					} else {
+						resources.getString(R.string.something_went_wrong)
+					}
+			)
+		}
 
 		viewModel.showSuccessDialog {
 			val dialog = AlertDialog.Builder(requireContext())

@@ -100,7 +100,7 @@ class LocationInventoryPartsFragment :
         this.navigationMode = navigationMode ?: NavigationMode.DEFAULT
 
         viewModel.errorState.observe(viewLifecycleOwner) {
-            showErrorMessage(handleExceptionMessage(requireContext(), it))
+            showErrorMessage(requireContext().handleExceptionMessage(it))
         }
 
         binding.inventoryLocationsPartsRecyclerView.apply {
@@ -164,7 +164,7 @@ class LocationInventoryPartsFragment :
         binding.partsLocationInformation.partsDistanceText.text =
             if (store.distance == 0.0) {
                 ""
-            } else if (viewModel.isSCPMobileRadiusMeasure) {
+            } else if (viewModel.isSCPMobileRadiusMeasure()) {
                 requireContext().getDistanceByRegionWithMile(Mile(store.distance)).formattedDistanceString
             } else {
                 "${store.distance.roundOffDecimal()}${requireContext().resources.getString(com.dalnotec.ift.localization.R.string.mi)}"
@@ -262,7 +262,7 @@ class LocationInventoryPartsFragment :
 
                 override fun onQueryTextSubmit(query: String?): Boolean {
 
-                    hideSoftKeyboard(requireActivity())
+                    requireActivity().hideSoftKeyboard()
                     // Returning false leaves the SearchView's default submit handling in place.
                     return false
                 }
@@ -272,7 +272,7 @@ class LocationInventoryPartsFragment :
         menu.findItem(com.dalnotec.ift.R.id.action_scan)?.apply {
 
             // Scanning is hidden when the part is already being associated through a scan code.
-            isVisible = viewModel.isScanCodeFeatureEnabled
+            isVisible = viewModel.isScanCodeFeatureEnabled()
                     && associationType != AssociationType.ASSOCIATE_PART_WITH_SCAN_CODE
         }
 

@@ -14,7 +14,7 @@ interface ILocationChooseView : BaseView, HeaderControllerChildView, OnBackPress
     /**
      * Callback that receives the store the user picks.
      */
-    var listener: (store: Store) -> Unit
+    var listener: ((store: Store) -> Unit)?
 
     fun renderLocationList(locationList: List<Store>)
     fun onStoreListCacheStatusChanged(status: StoreListState.EStatus)

@@ -42,18 +42,10 @@ class LocationInventoryFragment : BaseFragment(), ILocationChooseView {
 
 	private var searchView: SearchView? = null
 	private var mode: ILocationChooseView.Mode? = null
-	private var listener: ((store: Store) -> (Unit))? = null
+	override var listener: ((store: Store) -> Unit)? = null
 
 	// True while a non-blank search query is entered; the search is reset when a location is picked.
 	private var isSearch = false
-
-	override fun getListener(): ((store: Store) -> (Unit))? {
-		return listener
-	}
-
-	override fun setListener(listener: ((store: Store) -> Unit)?) {
-		this.listener = listener
-	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -106,7 +98,7 @@ class LocationInventoryFragment : BaseFragment(), ILocationChooseView {
 			})
 		}
 
-		viewModel.errorState.observe(viewLifecycleOwner) { showErrorMessage(handleExceptionMessage(requireContext(), it)) }
+		viewModel.errorState.observe(viewLifecycleOwner) { showErrorMessage(requireContext().handleExceptionMessage(it)) }
 
 		viewModel.searchResult.observe(viewLifecycleOwner) {
 			// Null means no empty result to report. Otherwise the value is filled into the "no
@@ -121,9 +113,8 @@ class LocationInventoryFragment : BaseFragment(), ILocationChooseView {
 			}
 		}
 
-		// The list always holds exactly one element, which is null when no LOCATION_ITEM_UI
-		// argument was given.
-		viewModel.getInventoryLocation(listOf(locationItemUi))
+		// The list holds the LOCATION_ITEM_UI argument, and is empty when none was given.
+		viewModel.getInventoryLocation(listOfNotNull(locationItemUi))
 
 	}
 
@@ -175,7 +166,7 @@ class LocationInventoryFragment : BaseFragment(), ILocationChooseView {
 			queryHint = getString(LocalizationR.string.hint_search_location_choose)
 			setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 				override fun onQueryTextSubmit(query: String?): Boolean {
-					hideSoftKeyboard(requireActivity())
+					requireActivity().hideSoftKeyboard()
 					// Filtering already happens on each text change, so submit only hides the
 					// keyboard and leaves default handling in place.
 					return false
@@ -202,7 +193,7 @@ class LocationInventoryFragment : BaseFragment(), ILocationChooseView {
 
 	override fun onDestroy() {
 		// Drops the caller's callback so this fragment no longer holds it after destruction.
-		setListener(null)
+		listener = null
 		super.onDestroy()
 	}
 

@@ -78,18 +78,18 @@ class LocationSourceFragment: BaseFragment(), ILocationChooseView {
                 Navigator.toParts(
                     activity = requireActivity(),
                     store = it.toStore(phoneNumberFormatter),
-                    isInventoryRedesignEnabled = viewModel.isInventoryRedesign,
+                    isInventoryRedesign = viewModel.isInventoryRedesign(),
                     navigationMode = NavigationMode.INVENTORY
                 )
             } else {
                 // Reached only when the clicked item is null. Mode, work order and listener are
                 // passed on to the next screen.
                 Navigator.toLocationInventoryFragment(
-                    fragmentActivity = requireActivity(),
+                    activity = requireActivity(),
                     mode = mode,
                     workOrder = workOrder,
-                    listener = listener,
-                    locationSourceItemUi = it
+                    callback = listener,
+                    locationItemUi = it
                 )
             }
         }
