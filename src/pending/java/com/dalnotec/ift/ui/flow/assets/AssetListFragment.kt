@@ -213,7 +213,7 @@ class AssetListFragment : BaseEventBusFragment(), IAssetListFragment {
                 viewModel.getAsset(
                     searchText = null,
                     workOrder = it,
-                    forRefrigeration = isRefrigerationAsset
+                    withoutCircuits = isRefrigerationAsset
                 )
             }
 
@@ -364,9 +364,7 @@ class AssetListFragment : BaseEventBusFragment(), IAssetListFragment {
             ) ?: false
 
             override fun onQueryTextSubmit(query: String?): Boolean {
-                activity?.let { activity ->
-                    hideSoftKeyboard(activity)
-                }
+                activity?.hideSoftKeyboard()
                 // Returning false keeps the SearchView's default submit handling after the
                 // keyboard is hidden.
                 return false

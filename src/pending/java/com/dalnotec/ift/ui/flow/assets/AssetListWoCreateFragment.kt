@@ -55,7 +55,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     super.onCreateView(inflater, container, savedInstanceState)
     setTitle(com.dalnotec.ift.localization.R.string.Check_for_Asset)
-    setMenuCloseVisible(false)
+    isMenuCloseVisible = false
     return binding.root
   }
 
@@ -75,7 +75,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
 
       // When equipment is required, the fab is hidden and the only way forward is picking an
       // asset. Otherwise the fab can continue with a null selection.
-      if (serviceRequestInfo.getIssueChoice().isRequireEquipment) {
+      if (serviceRequestInfo.issueChoice.isRequireEquipment) {
         fab.hide()
       } else {
         fab.show()
@@ -93,8 +93,8 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
     // warranty, no date, or an expired date goes straight to nextStep.
     if (asset.warranty?.expirationDate != null && asset.warranty?.expirationDate!!.after(Date())) {
       val serviceRequestInfo = ServiceRequestInfo.getInstance()
-      val disposable = providerRepo.getList(serviceRequestInfo.getStore()?.id ?: 0,
-          serviceRequestInfo.getIssueChoice().trade, asset.id)
+      val disposable = providerRepo.getList(serviceRequestInfo.store?.id ?: 0,
+          serviceRequestInfo.issueChoice.trade, asset.id)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeWith(object : BaseSingleResultObserver<List<Provider>>() {
@@ -103,7 +103,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
               // any success.
               if (data.isNotEmpty()) {
                 val serviceRequestInfo = ServiceRequestInfo.getInstance()
-                serviceRequestInfo.setProviderListForAsset(ArrayList(data))
+                serviceRequestInfo.providerListForAsset = ArrayList(data)
               }
               nextStep(selectedAsset)
             }
@@ -118,7 +118,7 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
 
   fun nextStep(asset: Asset?) {
     val createWoRequestDTO = CreateWoRequestDTO.getInstance()
-    createWoRequestDTO.setAsset(asset)
+    createWoRequestDTO.asset = asset
     val dataInfo = ServiceRequestInfo.getInstance()
     startProgress(com.dalnotec.ift.localization.R.string.Duplicates)
     listener?.processAssetListNextStep(dataInfo)

@@ -138,7 +138,7 @@ class AssetPartsEditFragment : BaseDialogEventBusFragment() {
         }
 
         partsAdapter.replaceAll(originalParts)
-        partsAdapter.setOnPartsOperationsListener(object : PartListEditAdapter.OnPartsOperationsListener {
+        partsAdapter.onPartsOperationsListener = object : PartListEditAdapter.OnPartsOperationsListener {
             override fun onDeleteItem(item: Part) {
                 // Only parts that were on the work order and carry a server id go to deletedParts.
                 // Anything else was added here, so it is dropped from addedParts by matching
@@ -161,7 +161,7 @@ class AssetPartsEditFragment : BaseDialogEventBusFragment() {
                     updatedParts.add(item)
                 }
             }
-        })
+        }
 
         rvParts.layoutManager = LinearLayoutManager(activity)
         rvParts.adapter = partsAdapter

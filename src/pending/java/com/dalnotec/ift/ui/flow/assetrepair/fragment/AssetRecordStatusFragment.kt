@@ -36,7 +36,7 @@ import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 import com.dalnotec.ift.ui.flow.inventory.core.IPartsView
 import com.dalnotec.network.error.ApiStatus
 import com.dalnotec.network.error.observeError
-import com.dalnotec.shared.viewmodel.observeEvent
+import com.dalnotec.shared.extensions.observeEvent
 import com.dalnotec.uikit.extensions.showSuccessDialog
 import javax.inject.Inject
 import com.dalnotec.asset.domain.model.WorkOrder as DomainWorkOrder
@@ -93,7 +93,7 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
     private val binding by viewBinding<FragmentAssetRecordStatusBinding>(CreateMethod.BIND)
 
     private val onRepairStatusClicked: () -> Unit = {
-        assetRecordStatusViewModel.changeAssetRepairStatus
+        assetRecordStatusViewModel.getChangeAssetRepairStatus()
     }
     /**
      * Technicians with inventory management get the work-order asset picker, whose result comes
@@ -202,7 +202,7 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
     }
 
     private fun supportBackArrowClick() {
-        supportPopBackStack(binding.toolbarAssetRecordStatus, this)
+        binding.toolbarAssetRecordStatus.supportPopBackStack(this)
     }
 
     /**
@@ -227,11 +227,10 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
         val workOrder = assetRecordStatusViewModel.workOrder.apply {
             asset = assetRecordStatusViewModel.asset
         }
-        replaceContainer(
-            activity = requireActivity(),
-            containerId = R.id.repair_fragment_container,
+        requireActivity().replaceContainer(
+            containerViewId = R.id.repair_fragment_container,
             fragment = AssetStatusFragment.newInstance(workOrder),
-            isAddToBackStack = true
+            addToBackStack = true
         )
     }
 
@@ -242,7 +241,7 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
             Snackbar.LENGTH_LONG
         )
         val snackBarView = snackBar.view
-        snackBarView.setBackgroundColor(getColorFromResources(requireContext(), R.color.red))
+        snackBarView.setBackgroundColor(requireContext().getColorFromResources(R.color.red))
         // snackbar_text is the Material library's id for the Snackbar message view. Recolouring it
         // keeps the text readable on the red background.
         val tv = snackBarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
@@ -259,8 +258,8 @@ class AssetRecordStatusFragment : BaseFragment(R.layout.fragment_asset_record_st
         assetRecordStatusViewModel.asset.subId?.let { organizationId ->
             Navigator.fromAssetRecordToWoDetails(
                 activity = requireActivity(),
-                workorderNumber = trackingNumber,
-                organizationId = organizationId
+                trackingNumber = trackingNumber,
+                subscriberId = organizationId
             )
         }
     }

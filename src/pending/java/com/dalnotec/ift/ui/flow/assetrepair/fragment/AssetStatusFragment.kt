@@ -77,13 +77,13 @@ class AssetStatusFragment : BaseFragment(R.layout.fragment_asset_status) {
     }
 
     private fun setUpAssetStatusViews() {
-        binding.inUseView.setOnInUseViewClicked {
+        binding.inUseView.onInUseViewClicked = {
             assetStatusViewModel.onStatusChanged(it)
         }
-        binding.outForRepairView.setOnOurForRepairViewClicked {
+        binding.outForRepairView.onOurForRepairViewClicked = {
             assetStatusViewModel.onStatusChanged(it)
         }
-        binding.outForRepairView.setReplaceAssetButtonClicked {
+        binding.outForRepairView.isReplaceAssetButtonClicked = {
             openChooseRepairedAssetScreen()
         }
     }
@@ -118,15 +118,15 @@ class AssetStatusFragment : BaseFragment(R.layout.fragment_asset_status) {
     }
 
     private fun updateRepairStatus() {
-        when (assetStatusViewModel.selectedStatus) {
+        when (assetStatusViewModel.getSelectedStatus()) {
             is AssetStatusItem.InUse -> {
                 assetStatusViewModel.setInUseStatus()
             }
             is AssetStatusItem.OutForRepair -> {
                 // Both values are read from the view at click time. Validation is left to the view
                 // model, which reports problems through updateAssetStatusState.
-                val description = binding.outForRepairView.getDescription()
-                val currentAssetStatus = binding.outForRepairView.getCurrentAssetStatus()
+                val description = binding.outForRepairView.description
+                val currentAssetStatus = binding.outForRepairView.currentAssetStatus
 
                 assetStatusViewModel.setOutForRepairStatus(currentAssetStatus, description)
             }

@@ -141,11 +141,11 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
 
     private fun setUpYesNoView() {
         with(binding.didYouReplaceAssetView) {
-            setOnYesAnswerSelected {
+            onYesAnswerSelected = {
                 chooseRepairedAssetViewModel.setAssetRepairListVisibility(ReplaceAssetAnswer.Yes)
             }
 
-            setOnNoAnswerSelected {
+            onNoAnswerSelected = {
                 chooseRepairedAssetViewModel.setAssetRepairListVisibility(ReplaceAssetAnswer.No)
             }
         }
@@ -173,8 +173,8 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
                     return
                 } else {
                     AssetReplaceStatus.ReplacedByEquipmentId(
-                        newAssetId = selectedAsset.id,
-                        assetBarcode = selectedAsset.tagId
+                        replacedByAssetId = selectedAsset.id,
+                        assetTag = selectedAsset.tagId
                     )
                 }
             }
@@ -186,7 +186,7 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
         // The result goes to the activity-scoped view model before the pop, so the previous screen
         // can read it once it is shown again.
         replaceAssetViewModel.setReplaceAssetAnswer(status)
-        onBackPressed(activity)
+        activity.onBackPressed()
     }
 
     private fun setUpSearchView() {
@@ -221,8 +221,8 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
 
     private fun setUpAdapter() {
         binding.rvRepairedAssets.adapter = ChooseRepairedAssetAdapter(
-            onItemSelected = onRepairAssetClicked,
-            onCreateAssetSelected = onCreateNewAssetClicked
+            onRepairAssetClicked = onRepairAssetClicked,
+            onCreateNewAssetClicked = onCreateNewAssetClicked
         )
     }
 
@@ -238,12 +238,12 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
         // Both scanner results are listened for on the activity, so a scanned tag arrives here
         // even though the scanners replace the fragment container.
         with(NfcScanDialogFragment) {
-            requireActivity().setNfcScanDialogFragmentResultListener {
+            setNfcScanDialogFragmentResultListener(requireActivity()) {
                 searchAssetByTag(it)
             }
         }
         with(BarcodeScannerFragment) {
-            requireActivity().setBarcodeScannerFragmentResultListener {
+            setBarcodeScannerFragmentResultListener(requireActivity()) {
                 searchAssetByTag(it)
             }
         }
@@ -290,13 +290,12 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
 
         // Having permission opens EnterReplacementFragment for the same work order. Lacking it
         // shows an error dialog and stays here.
-        chooseRepairedAssetViewModel.isUserHaveChangingPermissions().observe(viewLifecycleOwner) { permissionEvent ->
+        chooseRepairedAssetViewModel.isUserHaveChangingPermissions.observe(viewLifecycleOwner) { permissionEvent ->
             permissionEvent.contentIfNotHandled?.let {
                 when {
                     it ->
-                        replaceContainer(
-                            activity = requireActivity(),
-                            container = R.id.repair_fragment_container,
+                        requireActivity().replaceContainer(
+                            containerViewId = R.id.repair_fragment_container,
                             fragment = EnterReplacementFragment.newInstance(chooseRepairedAssetViewModel.workOrder),
                             true
                         )
@@ -320,8 +319,8 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
             val asset = scannedAsset.asset
             setChooseRepairResult(
                 AssetReplaceStatus.ReplacedByEquipmentId(
-                    newAssetId = asset.id,
-                    assetBarcode = asset.tagId
+                    replacedByAssetId = asset.id,
+                    assetTag = asset.tagId
                 )
             )
         }

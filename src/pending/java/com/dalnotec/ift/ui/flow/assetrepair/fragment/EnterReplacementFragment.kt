@@ -117,7 +117,7 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
                         if (nfcProvider.isNfcEnabled()) {
                             requireActivity().toNfcScanner()
                         } else {
-                            showNfcDialog(this@EnterReplacementFragment)
+                            this@EnterReplacementFragment.showNfcDialog()
                         }
                     }
                 }
@@ -128,21 +128,21 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
         // watcher in this class.
         NfcScanDialogFragment.setNfcScanDialogFragmentResultListener(
             owner = this,
-            requestCode = SCAN_REQUEST_KEY
+            requestKey = SCAN_REQUEST_KEY
         ) { code ->
             binding.etEnterAssetTag.setText(code)
         }
 
         BarcodeScannerFragment.setBarcodeScannerFragmentResultListener(
             owner = this,
-            requestCode = SCAN_REQUEST_KEY
+            requestKey = SCAN_REQUEST_KEY
         ) { code ->
             binding.etEnterAssetTag.setText(code)
         }
     }
 
     private fun observeViewModel() {
-        observeError(enterReplacementViewModel, viewLifecycleOwner, requireActivity())
+        enterReplacementViewModel.observeError(viewLifecycleOwner, requireActivity())
 
         enterReplacementViewModel.status.observe(viewLifecycleOwner) { status ->
             setUpProgressBarVisibility(status)
@@ -171,7 +171,7 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
         // Copies the date chosen in the shared install date screen into this screen's view model,
         // since the picker writes only to the activity-scoped model.
         installDateViewModel.installDate.observe(viewLifecycleOwner) { installDate ->
-            enterReplacementViewModel.installDate = installDate
+            enterReplacementViewModel.setInstallDate(installDate)
         }
     }
 
@@ -271,7 +271,7 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
 
         // Hands the result over through the activity-scoped model before leaving, so the previous
         // screen can read it.
-        sharedAssetViewModel.replacementAsset = replacementAsset
+        sharedAssetViewModel.setReplacementAsset(replacementAsset)
         activity.onBackPressed()
     }
 
@@ -289,7 +289,6 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
 
     private fun showScanChoice() {
         toActionChooser(
-            this,
             ScanAction.mapToActionsBottomSheetDialogParams(
                 titleText = "",
                 subtitleText = "",

@@ -123,7 +123,7 @@ class AssetListPresenter @Inject constructor(
             val disposable = workOrderRepo.updateAsset(workOrder.id, asset)
                     .doOnSuccess {
                         workOrder.asset = asset
-                        workOrder.usesRefrigerant = asset.usesRefrigerant
+                        workOrder.isUsesRefrigerant = asset.usesRefrigerant
                         workOrderRepo.updateCache(workOrder)
                     }
                     .subscribeOn(Schedulers.io())

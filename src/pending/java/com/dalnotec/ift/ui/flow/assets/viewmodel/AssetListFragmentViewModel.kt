@@ -116,7 +116,7 @@ class AssetListFragmentViewModel
             // The trade filter is passed as null rather than as an empty list when the work order
             // has no trade.
             val trades = mutableListOf<String>()
-            val trade = workOrder.getTrade()
+            val trade = workOrder.trade
             if (trade != null) {
                 trades.add(trade)
             }
@@ -220,7 +220,7 @@ class AssetListFragmentViewModel
         val disposableSingle = workOrderRepo.updateAsset(workOrder.id, asset)
             .doOnSuccess {
                 workOrder.asset = asset
-                workOrder.usesRefrigerant = asset.usesRefrigerant
+                workOrder.isUsesRefrigerant = asset.usesRefrigerant
                 workOrderRepo.updateCache(workOrder)
             }
             .subscribeOn(Schedulers.io())

@@ -12,8 +12,8 @@ interface IAssetListFragmentViewModel {
      */
     val searchResult: MutableLiveData<Triple<MultipleAssetListFragmentViewModel.SearchType, Boolean, String>>
 
-    fun getAsset(searchText: String, workOrder: WorkOrder, withoutCircuits: Boolean)
-    fun searchAsset(text: String, workOrder: WorkOrder, withoutCircuits: Boolean)
+    fun getAsset(searchText: String?, workOrder: WorkOrder, withoutCircuits: Boolean)
+    fun searchAsset(text: String?, workOrder: WorkOrder, withoutCircuits: Boolean)
     fun onAssetClicked(workOrder: WorkOrder, isCheckoutProcess: Boolean, asset: Asset)
     fun onDoneClicked(workOrder: WorkOrder, isCheckoutProcess: Boolean, asset: Asset)
 }
