@@ -71,14 +71,14 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
         getValueNonNull<NavigationEventParams.ChecklistParams>(CHECK_LIST_SEGMENT_PARAMS_KEY).value
     }
 
-    private val viewModel: ChecklistDetailsViewModelOld by viewModels {
+    internal val viewModel: ChecklistDetailsViewModelOld by viewModels {
         factory.create(params)
     }
 
     @Inject
     lateinit var flowCoordinator: ChecklistFlowNavCoordinator
 
-    private val binding by viewBinding(FragmentChecklistOldSegmentBinding::bind)
+    internal val binding by viewBinding(FragmentChecklistOldSegmentBinding::bind)
 
     /**
      * Created per view lifecycle, so the adapter never holds a binding from a destroyed view.
@@ -480,7 +480,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
         progressView.rootLay.isVisible = false
     }
 
-    private fun onImageEdited(requestKey: String, newPath: String) {
+    internal fun onImageEdited(requestKey: String, newPath: String) {
         // Only the new path is passed on, and the request key is not used.
         viewModel.onAttachmentEdited(newPath)
     }
