@@ -40,6 +40,7 @@ import com.dalnotec.ift.domain.interactor.workorder.changestate.WOValidateCheckI
 import com.dalnotec.ift.domain.interactor.workorder.resolutioncode.AssetCategoriesPresentUseCase
 import com.dalnotec.ift.domain.interactor.workorder.resolutioncode.ResolutionCodesPresentUseCase
 import com.dalnotec.ift.domain.model.analytics.AnalyticsEventModel
+import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantSettingsEntity
 import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantUseResponse
 import com.dalnotec.ift.domain.model.rescodesassets.AssetCategory
 import com.dalnotec.ift.domain.model.workorder.WorkOrderCheckOutModel
@@ -361,21 +362,20 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
         selectedWorkOrder?.store?.id?.let { storeId ->
             viewModelScope.safeLaunch({ onThrowable(it) }) {
                 weakView.get()?.startProgress()
-                val refrigerantSettings = withContext(Dispatchers.IO) {
-                    refrigerantSettingsInteractor.getCertificationExceptionSettings(storeId)
-                }
+                val refrigerantSettings = kotlin.jvm.internal.Ref.ObjectRef<RefrigerantSettingsEntity?>()
+                withContext(Dispatchers.IO) { loadRefrigerantSettings(storeId, refrigerantSettings) }
 
                 val message = resourceManager.getString(
                         R.string.certification_management__not_certified_message,
                         technician.personalData.fullName
                 )
                 addNoteUseCase.invoke(
-                        params = AddNoteUseCase.Params(
+                        parameters = AddNoteUseCase.Params(
                                 workOrderId = selectedWorkOrder.id,
                                 message = message,
-                                isSubContractorWO = selectedWorkOrder.isSubContractorWo,
-                                isNeedAddTechnicianEmail = true,
-                                recipientEmails = refrigerantSettings?.certificationExceptionRecipientEmails?.joinToString()
+                                isSubContractorWo = selectedWorkOrder.isSubContractorWo,
+                                isActionRequired = true,
+                                mailedTo = refrigerantSettings.element?.certificationExceptionRecipientEmails?.joinToString()
                         )
                 ).onFailure {
                     onThrowable(it)
@@ -390,7 +390,8 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     fun validateCertifications(workType: WorkType?, workOrder: WorkOrder?) {
         viewModelScope.safeLaunch({ onThrowable(it) }) {
             weakView.get()?.startProgress(R.string.Get_Check_IN)
-            val primaryTrade = getPrimaryTrade(workOrder)
+            // Looked up on IO; empty when the work order, its store or the primary trade is missing.
+            val primaryTrade = withContext(Dispatchers.IO) { getPrimaryTrade(workOrder) }
 
             // Three independent refrigerant signals: the work order's trade, the technician's
             // primary trade for this work order, and any asset (list or single) flagged
@@ -439,11 +440,6 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
     }
 
 
-    // Runs on IO. The result is an empty string when workOrder is null or the repository has no
-    // primary trade.
-    private suspend fun getPrimaryTrade(workOrder: WorkOrder?): String = withContext(Dispatchers.IO) {
-        workOrder?.let { workOrderRepository.getPrimaryTrade(it.id) }.orEmpty()
-    }
 
     private fun validateCheckIn(workType: WorkType, workOrder: WorkOrder) {
         weakView.get()?.startProgress(R.string.Get_Check_IN)

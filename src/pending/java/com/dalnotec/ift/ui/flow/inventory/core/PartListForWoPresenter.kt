@@ -353,7 +353,7 @@ class PartListForWoPresenter @Inject constructor(
             weakView.get()?.startProgress(disposable, R.string.Post_Parts)
         } else {
             weakView.get()?.let {
-                it.mode?.let {
+                it.mode.let {
                     EventBus.getDefault().postSticky(PartListDone(it))
                 }
             }
@@ -407,7 +407,7 @@ class PartListForWoPresenter @Inject constructor(
 
     fun partEditCompleted() {
         weakView.get()?.let {
-            it.mode?.let {
+            it.mode.let {
                 EventBus.getDefault().postSticky(PartListDone(it))
             }
         }
