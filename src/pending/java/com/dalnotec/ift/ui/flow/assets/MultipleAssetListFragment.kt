@@ -110,7 +110,7 @@ class MultipleAssetListFragment : BaseFragment() {
                     scanCode = it
                     viewModel.onSearchText(
                         scanCode,
-                        listOf(workOrder?.id),
+                        listOfNotNull(workOrder?.id),
                         MultipleAssetListFragmentViewModel.SearchType.SCAN
                     )
                 }
@@ -132,7 +132,7 @@ class MultipleAssetListFragment : BaseFragment() {
     }
 
     fun updateAssets() {
-        viewModel.getAssets(listOf(workOrder?.id))
+        viewModel.getAssets(listOfNotNull(workOrder?.id))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
@@ -180,14 +180,13 @@ class MultipleAssetListFragment : BaseFragment() {
     override fun setFragmentState() {
         setToolbar(
             ToolbarBuilder(
-                showCustomBlueStyle = true,
-                title = getString(R.string.Asset),
-                fitsSystemWindowsSetupIdEnable = true,
-                showDefaultSearch = true,
-                onSearchText = {
+                isToolbarNecessary = true,
+                titleText = getString(R.string.Asset),
+                isSearchExist = true,
+                onSearch = {
                     viewModel.onSearchText(
                         it,
-                        listOf(workOrder?.id),
+                        listOfNotNull(workOrder?.id),
                         MultipleAssetListFragmentViewModel.SearchType.SEARCH
                     )
                 }

@@ -130,6 +130,7 @@ class AssetStatusFragment : BaseFragment(R.layout.fragment_asset_status) {
 
                 assetStatusViewModel.setOutForRepairStatus(currentAssetStatus, description)
             }
+            null -> Unit
         }
     }
 

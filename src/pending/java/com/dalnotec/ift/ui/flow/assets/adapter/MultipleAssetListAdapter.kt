@@ -76,8 +76,8 @@ class MultipleAssetListAdapter(
                 binding.tvModelText.text = model
                 // NA is also shown when formatting the expiration date gives an empty string.
                 val warranty =
-                    if (asset.warranty?.expirationDate != null && toFormat_MMM_dd_yyyy(asset.warranty?.expirationDate).isNotEmpty())
-                        toFormat_MMM_dd_yyyy(asset.warranty?.expirationDate)
+                    if (asset.warranty?.expirationDate != null && asset.warranty?.expirationDate.toFormat_MMM_dd_yyyy().isNotEmpty())
+                        asset.warranty?.expirationDate.toFormat_MMM_dd_yyyy()
                     else itemView.context.getString(R.string.NA)
                 binding.tvWarrantyText.text = warranty
             }

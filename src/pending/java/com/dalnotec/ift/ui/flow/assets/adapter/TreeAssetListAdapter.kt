@@ -28,7 +28,7 @@ class TreeAssetListAdapter(
             if (binder is BaseAssetTreeViewBinder) {
                 // Choosing an item clears the selection on all other nodes, redraws, and then
                 // reports the chosen asset.
-                binder.setChooseAssetClickListener {
+                binder.chooseAssetClickListener = {
                     unSelectAllItems(it)
                     chooseAssetClickListener?.invoke(it.asset)
                 }
@@ -52,7 +52,7 @@ class TreeAssetListAdapter(
             unSelectBaseNodes(node!!.childList, exceptItem)
             (node.content as? BaseAssetTreeModel)?.let {
                 if (it.asset.id != exceptItem.asset.id) {
-                    it.selected = false
+                    it.isSelected = false
                 }
             }
         }

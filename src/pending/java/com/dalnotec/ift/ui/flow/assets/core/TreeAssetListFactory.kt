@@ -14,7 +14,7 @@ object TreeAssetListFactory {
      * first, then the asset's direct components, so circuits always come first among the children.
      * An empty list gives an empty list, never null.
      */
-    fun create(assetList: List<Asset>): List<TreeNode<*>>? {
+    fun create(assetList: List<Asset>): List<TreeNode>? {
         return assetList.map { asset ->
             TreeNode(AssetTreeModel(asset)).apply {
                 asset.circuits.map { circuit ->

@@ -23,6 +23,6 @@ interface IMultipleAssetListFragmentViewModel : IBaseViewModel {
      * Loading and searching both take the same recID list.
      */
     fun getAssets(recID: List<Int>)
-    fun onSearchText(text: String, recID: List<Int>, searchType: MultipleAssetListFragmentViewModel.SearchType)
+    fun onSearchText(text: String?, recID: List<Int>, searchType: MultipleAssetListFragmentViewModel.SearchType)
     fun isScanCodeFeatureEnabled(): Boolean
 }

@@ -40,7 +40,7 @@ class MultipleAssetListFragmentViewModel @Inject constructor(
             { onLeakClickAction.value = it })
     }
 
-    override fun getMultipleAssetAdapter() = adapter
+    override val multipleAssetAdapter get() = adapter
 
     override fun getAssets(recID: List<Int>) {
         progress.progressState = ProgressState.START

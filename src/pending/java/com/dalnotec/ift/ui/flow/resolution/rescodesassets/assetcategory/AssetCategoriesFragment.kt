@@ -153,7 +153,7 @@ class AssetCategoriesFragment : Fragment(R.layout.fragment_rca_asset_categories)
         super.onCreate(savedInstanceState)
         // Injection must happen before anything touches factory or flowCoordinator, and the first
         // such access is in onViewCreated.
-        ResCodesAssetsComponent[provideComponentId()].inject(this)
+        ResCodesAssetsComponent.get(provideComponentId()).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,9 +176,9 @@ class AssetCategoriesFragment : Fragment(R.layout.fragment_rca_asset_categories)
                 is AssetCategoriesViewModel.Event.GoToResolutionScreen -> {
                     flowCoordinator.goToResolutionCodes(
                         ResolutionCodeUiParams(
-                            resCodes = event.resolutionCodes,
-                            mode = ResCodesMode.RESCODES_ASSETS,
-                            performGoBack = false,
+                            resolutionCodes = event.resolutionCodes,
+                            resCodesMode = ResCodesMode.RESCODES_ASSETS,
+                            editMode = false,
                             selectedAssetCategoryUi = event.selectedAssetCategoryUi,
                             workOrderParams = event.workOrderParams,
                         )

@@ -133,16 +133,17 @@ class AssetCategoriesViewModel constructor(
             reduce { it.copy(isLoading = true) }
             val allResolutionCodes = withContext(context = dispatcherProvider.background()) {
                 resolutionCodesInteractor.getResolutionCodes(
-                    resolutionCodeParamsMapper.mapToResolutionCodeParams(
-                        assetCategoryUi,
+                    resolutionCodeParamsMapper.map(
                         assetCategoryUiParams.workOrderParams,
+                        assetCategoryUi.id,
+                        null,
                     ),
                 )
             }
             reduce {
                 it.copy(
                     resolutionCodes = allResolutionCodes.first.map { resolutionCode ->
-                        resolutionCodeMapper.mapToResolutionCodeUi(resolutionCode)
+                        resolutionCodeMapper.mapToUi(resolutionCode)
                     },
                 )
             }
@@ -184,8 +185,8 @@ class AssetCategoriesViewModel constructor(
             Event.ShowChangeAssetCategoryDialog(
                 resolutionCodeUiParams = ResolutionCodeUiParams(
                     resolutionCodes = emptyList(),
-                    mode = ResCodesMode.RESCODES_ASSETS,
-                    isCreatedFromEdit = true,
+                    resCodesMode = ResCodesMode.RESCODES_ASSETS,
+                    editMode = true,
                     selectedAssetCategoryUi = selectedAssetCategoryUi,
                     workOrderParams = assetCategoryUiParams.workOrderParams,
                 ),
@@ -206,11 +207,7 @@ class AssetCategoriesViewModel constructor(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce { it.copy(isLoading = true) }
             withContext(context = dispatcherProvider.background()) {
-                assetCategoriesInteractor.submitSelectedAssetCategories(
-                    stateValue.selectedAssetCategories.map { selectedAssetCategoryUi ->
-                        selectedAssetCategoryMapper.mapFromSelectedAssetCategoryUi(selectedAssetCategoryUi)
-                    },
-                )
+                assetCategoriesInteractor.postAllSelectedData()
             }
         }.invokeOnCompletion { throwable ->
             viewModelScope.reduce { it.copy(isLoading = false) }
@@ -236,7 +233,7 @@ class AssetCategoriesViewModel constructor(
 
     private fun initSearch() {
         viewModelScope.launch {
-            subscribeOnSearchResult { query ->
+            subscribeOnSearchResult({ query ->
                     // The filter always starts from the full list, so a shorter query can widen
                     // the results again.
                     val categories = stateValue.originalAssetCategories
@@ -251,7 +248,7 @@ class AssetCategoriesViewModel constructor(
                         }.sortedBy { it.name }
                     }
                     filteredCategories
-            }.collect { filteredCategories ->
+            }).collect { filteredCategories ->
                 viewModelScope.reduce {
                     it.copy(currentAssetCategories = filteredCategories)
                 }
@@ -268,14 +265,15 @@ class AssetCategoriesViewModel constructor(
             if (assetCategoryUiParams.assetCategories.isEmpty()) {
                 withContext(context = dispatcherProvider.background()) {
                     assetCategoriesInteractor.fetchAssetCategories(
-                        assetCategoryParamsMapper.mapToAssetCategoryParams(assetCategoryUiParams),
+                        assetCategoryParamsMapper.map(assetCategoryUiParams.workOrderParams),
                     )
                 }
             } else {
                 withContext(context = dispatcherProvider.background()) {
-                    assetCategoriesInteractor.setAssetCategories(
+                    assetCategoriesInteractor.getPreselectedAssetCategory(
+                        assetCategoryUiParams.workOrderParams.assetIds,
                         assetCategoryUiParams.assetCategories.map { assetCategoryUi ->
-                            assetCategoryMapper.mapFromAssetCategoryUi(assetCategoryUi)
+                            assetCategoryMapper.mapFromUi(assetCategoryUi)
                         },
                     )
                 }
@@ -290,8 +288,8 @@ class AssetCategoriesViewModel constructor(
             assetCategoriesInteractor.subscribeOnAssetCategories()
                 .map { assetCategories ->
                     assetCategories.map { assetCategory ->
-                        assetCategoryMapper.mapToAssetCategoryUi(
-                            assetCategory = assetCategory,
+                        assetCategoryMapper.mapToUi(
+                            domain = assetCategory,
                         )
                     }.sortedBy { it.name }
                 }
@@ -313,8 +311,8 @@ class AssetCategoriesViewModel constructor(
             assetCategoriesInteractor.subscribeOnSelectedAssetCategories()
                 .map { selectedAssetCategories ->
                     selectedAssetCategories.map { selectedAssetCategory ->
-                        selectedAssetCategoryMapper.mapToSelectedAssetCategoryUi(
-                            selectedAssetCategory = selectedAssetCategory,
+                        selectedAssetCategoryMapper.mapToUi(
+                            domain = selectedAssetCategory,
                         )
                     }
                 }

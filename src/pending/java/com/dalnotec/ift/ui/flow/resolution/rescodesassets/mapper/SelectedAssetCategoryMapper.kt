@@ -33,8 +33,8 @@ class SelectedAssetCategoryMapper @Inject constructor(
             assetCategoryUi = domain.assetCategory?.let(assetCategoryMapper::mapToUi),
             resolutionCodesUi = domain.resolutionCodes.map(resolutionCodeMapper::mapToUi),
             rootCauseUi = domain.rootCause?.let(rootCauseMapper::mapToUi),
-            resolutionText = getResolutionText(domain.resolutionCodes, domain.postResolutionCodes),
-            rootCauseText = getRootCauseText(domain.rootCause)
+            resolutionCodeName = getResolutionText(domain.resolutionCodes, domain.postResolutionCodes),
+            rootCauseName = getRootCauseText(domain.rootCause)
         )
 
     fun mapFromUi(workOrderId: Int, selectedAssetCategory: SelectedAssetCategoryUi): SelectedAssetCategory =
@@ -54,8 +54,8 @@ class SelectedAssetCategoryMapper @Inject constructor(
             assetCategoryUi = assetCategoryUi,
             resolutionCodesUi = emptyList(),
             rootCauseUi = null,
-            resolutionText = getResolutionText(emptyList(), emptyList()),
-            rootCauseText = getRootCauseText(null)
+            resolutionCodeName = getResolutionText(emptyList(), emptyList()),
+            rootCauseName = getRootCauseText(null)
         )
 
     /**

@@ -14,7 +14,7 @@ class WorkOrderParamsMapper @Inject constructor() {
             trade = trade.orEmpty(),
             tradeId = tradeId,
             category = category.orEmpty(),
-            storeId = store?.id ?: 0,
+            locationId = store?.id ?: 0,
             assetIds = getAssetIds(this)
         )
     }

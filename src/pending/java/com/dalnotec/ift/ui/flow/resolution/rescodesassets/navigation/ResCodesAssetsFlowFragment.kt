@@ -23,7 +23,7 @@ class ResCodesAssetsFlowFragment : NavHolderFlowFragment<ResCodesAssetsComponent
     /**
      * Lazy, so requireContext runs only once the fragment is attached.
      */
-    private val featureProxyInjector: FeatureProxyInjector by lazy { provideFeatureProxy(requireContext()) }
+    private val featureProxyInjector: FeatureProxyInjector by lazy { requireContext().provideFeatureProxy() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

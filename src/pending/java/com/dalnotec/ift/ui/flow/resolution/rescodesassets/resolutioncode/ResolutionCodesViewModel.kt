@@ -283,7 +283,13 @@ class ResolutionCodesViewModel(
                 // The fetch runs on the background dispatcher. Mapping to UI models runs back on
                 // the launching context.
                 val allResolutionCodes = withContext(dispatcherProvider.background()) {
-                    resolutionCodesInteractor.getResolutionCodes(resolutionCodeParamsMapper.mapToDomain(params))
+                    resolutionCodesInteractor.getResolutionCodes(
+                        resolutionCodeParamsMapper.map(
+                            params.workOrderParams,
+                            params.selectedAssetCategoryUi.assetCategoryUi?.id,
+                            params.searchText
+                        )
+                    )
                 }
                 Pair(
                     first = allResolutionCodes.first.map(resolutionCodeMapper::mapToUi),

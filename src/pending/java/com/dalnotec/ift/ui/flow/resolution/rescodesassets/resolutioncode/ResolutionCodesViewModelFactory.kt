@@ -42,9 +42,9 @@ class ResolutionCodesViewModelFactory @AssistedInject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ResolutionCodesViewModel(
             params = params,
-            interactor = resolutionCodesInteractor,
-            mapper = resolutionCodeMapper,
-            paramsMapper = resolutionCodeParamsMapper,
+            resolutionCodesInteractor = resolutionCodesInteractor,
+            resolutionCodeMapper = resolutionCodeMapper,
+            resolutionCodeParamsMapper = resolutionCodeParamsMapper,
             dispatcherProvider = dispatcherProvider,
             resourceProvider = resourceProvider,
             userFeatureInteractor = userFeatureInteractor,

@@ -228,7 +228,7 @@ class RootCausesFragment : Fragment(R.layout.fragment_rca_root_causes) {
                 // Going back to asset categories starts with no preselected assets and reuses only
                 // the work order params.
                 val assetCategoryUiParams = AssetCategoryUiParams(
-                    alreadySelectedAssets = emptyList(),
+                    assetCategories = emptyList(),
                     workOrderParams = rootCauseParams.workOrderParams
                 )
                 flowCoordinator.backTo(ResCodesAssetsScreens.AssetCategories(assetCategoryUiParams))

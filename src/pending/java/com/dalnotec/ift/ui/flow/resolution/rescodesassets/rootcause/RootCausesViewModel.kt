@@ -96,7 +96,7 @@ class RootCausesViewModel(
     }
 
     fun onFreeTextChanged(rootCause: RootCauseUi, text: String) {
-        viewModelScope.reduce {
+        viewModelScope.reduce { it.run {
             val freeTextItems = getUpdatedFreeTextRootCausesWhenTextChanged(rootCause, text)
             val currentItems = currentRootCauses
                 .map {
@@ -122,7 +122,7 @@ class RootCausesViewModel(
                     freeTextItems
                 )
             )
-        }
+        } }
     }
 
     fun onDoneButtonClicked() {
@@ -156,7 +156,7 @@ class RootCausesViewModel(
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
             reduce { it.copy(isLoading = true) }
             withContext(dispatcherProvider.background()) {
-                rootCauseInteractor.postSelectedRootCause(rootCauseParamsMapper.mapFromUi(params))
+                rootCauseInteractor.postAllSelectedData()
             }
         }.invokeOnCompletion {
             viewModelScope.reduce { it.copy(isLoading = false) }
@@ -186,14 +186,20 @@ class RootCausesViewModel(
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
             reduce { it.copy(isLoading = true) }
             val result = withContext(dispatcherProvider.background()) {
-                rootCauseInteractor.getAllRootCauses(rootCauseParamsMapper.mapFromUi(params))
+                rootCauseInteractor.getRootCauses(
+                    rootCauseParamsMapper.map(
+                        params.workOrderParams,
+                        params.selectedAssetCategoryUi.assetCategoryUi?.id,
+                        params.searchText
+                    )
+                )
             }
             // During a dynamic search the free-text list is not replaced, so text typed into
             // free-text items survives each per-query reload.
             if (!stateValue.isDynamicSearchActive) {
                 updateStateWithFreeTextRootCauses(result.second)
             }
-            updateStateWithMainRootCauses(result.first())
+            updateStateWithMainRootCauses(result.first)
         }.invokeOnCompletion {
             // Also clears loading after an error. Each search query starts its own load, and each
             // one clears the flag when it finishes.
@@ -251,7 +257,7 @@ class RootCausesViewModel(
     private suspend fun performDynamicSearch() {
         subscribeOnSearchResult(
             transformLatest = { query ->
-                getRootCauses(params.copy(dynamicSearchText = query))
+                getRootCauses(params.copy(searchText = query))
                 viewModelScope.reduce { it.copy(dynamicSearchText = query) }
                 return@subscribeOnSearchResult emptyList()
             }

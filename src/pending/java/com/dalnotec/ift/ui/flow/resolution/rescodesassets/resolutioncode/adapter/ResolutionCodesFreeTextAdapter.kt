@@ -58,8 +58,8 @@ class ResolutionCodesFreeTextAdapter(
             binding.chTvResolutionFreeText.isChecked = item.freeTextChecked
 
             with(binding.vExpandedFreeTextFields) {
-                setActive(isActive = item.freeTextChecked)
-                setFreeTextList(freeTextList = item.freeTextItems)
+                isActive = item.freeTextChecked
+                setFreeTextList(items = item.freeTextItems)
                 // These listeners are replaced on every bind and capture the item from the latest
                 // bind, so callbacks report that item.
                 setFreeTextChangedListener { position, text ->

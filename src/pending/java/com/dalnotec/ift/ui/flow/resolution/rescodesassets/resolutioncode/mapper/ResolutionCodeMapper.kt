@@ -49,9 +49,9 @@ class ResolutionCodeMapper @Inject constructor(private val resourceProvider: Res
         text: String?
     ): PostResolutionCode {
         return PostResolutionCode(
-            codeId = codeId,
+            key = codeId,
             text = text,
-            categoryId = categoryId
+            assetCategoryId = categoryId
         )
     }
 

@@ -15,14 +15,14 @@ class ResolutionCodeParamsMapper @Inject constructor() {
         // A null assetCategoryId becomes an empty list, never a list holding null. limit and
         // offset stay null, and jobStatusId comes from category.
         return ResolutionCodeParams(
-            organizationId = workOrderParams.subscriberId,
-            tradeId = workOrderParams.trade,
-            jobStatusId = workOrderParams.category,
+            subscriberId = workOrderParams.subscriberId,
+            trade = workOrderParams.trade,
+            category = workOrderParams.category,
             locationId = workOrderParams.locationId,
             assetCategoryIds = if (assetCategoryId == null) listOf() else listOf(assetCategoryId),
-            searchText = searchText,
-            limit = null,
-            offset = null
+            keyword = searchText,
+            page = null,
+            pageSize = null
         )
     }
 }

@@ -42,7 +42,7 @@ internal class RootCausesFreeTextAdapter(
             }
             // Every edit is reported with the item bound at this row's position, so the caller can
             // keep the typed text.
-            binding.vRootCauseFreeText.editText.onTextChanged {
+            binding.vRootCauseFreeText.getEditText().onTextChanged {
                 val position = bindingAdapterPosition
                 freeTextChangedCallback.invoke(getItem(position), it)
             }
@@ -54,7 +54,7 @@ internal class RootCausesFreeTextAdapter(
                 checkedTextView.isChecked = item.isChecked
                 // The field stays hidden for unchecked rows even when they carry free text.
                 vRootCauseFreeText.isVisible = item.isChecked && item.hasFreeText
-                vRootCauseFreeText.text = item.freeText
+                vRootCauseFreeText.setText(item.freeText)
             }
         }
     }

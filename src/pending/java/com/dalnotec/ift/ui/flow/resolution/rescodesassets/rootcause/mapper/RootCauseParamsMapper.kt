@@ -8,7 +8,7 @@ class RootCauseParamsMapper @Inject constructor() {
 
     /**
      * A null assetCategoryId gives an empty list, never a list holding null; 7 gives [7].
-     * targetType, page and pageSize are always null, so callers cannot set them here.
+     * providerId, page and pageSize are always null, so callers cannot set them here.
      */
     fun map(
         workOrderParams: WorkOrderParams,
@@ -21,9 +21,9 @@ class RootCauseParamsMapper @Inject constructor() {
                 trade = trade,
                 category = category,
                 locationId = locationId,
-                targetType = null,
+                providerId = null,
                 assetCategoryIds = if (assetCategoryId == null) listOf() else listOf(assetCategoryId),
-                searchText = searchText,
+                keyword = searchText,
                 page = null,
                 pageSize = null
             )
