@@ -109,7 +109,7 @@ interface IInventoryInteractor {
         receiveTransferItemsUI: List<TransferItemsToReceiveUI>
     ): TransferItemEditedEntity
 
-    suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part
+    suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part?
 
     suspend fun onAddAdditionalDataAboutLocation(items: List<LocationItemUi>): List<LocationItemUi>
 
@@ -167,7 +167,7 @@ interface IInventoryInteractor {
         pageSize: Int?,
         isLocationShouldAdd: Boolean,
         searchText: String,
-        locationIds: MutableList<Int>? = null,
+        locationIds: List<Int>? = null,
         locationType: LocationTypeNetwork? = null
     ): PagedFilterItems<LocationItemEntity>
 
@@ -231,7 +231,7 @@ interface IInventoryInteractor {
      * reading it directly. fromLocationGuid may be null.
      */
     suspend fun createTransfer(
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String,
         fromLocationGuid: String?
     ): Result<List<TransactionSummaryItemResponse>>

@@ -110,7 +110,7 @@ class InventoryInteractor @Inject constructor(
         pageSize: Int?,
         isLocationShouldAdd: Boolean,
         searchText: String,
-        locationIds: MutableList<Int>?,
+        locationIds: List<Int>?,
         locationType: LocationTypeNetwork?
     ): PagedFilterItems<LocationItemEntity> =
         withContext(defaultCoroutineDispatcher) {
@@ -284,7 +284,7 @@ class InventoryInteractor @Inject constructor(
             )
         }
 
-    override suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part =
+    override suspend fun scanPartsInLocation(locationGuid: String, scanCode: String): Part? =
         withContext(defaultCoroutineDispatcher) {
             locationInventoryRepo.scanPartsInLocation(locationGuid, scanCode)
         }
@@ -521,7 +521,7 @@ class InventoryInteractor @Inject constructor(
      * always a success.
      */
     override suspend fun createTransfer(
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String,
         fromLocationGuid: String?
     ): Result<List<TransactionSummaryItemResponse>> = withContext(defaultCoroutineDispatcher) {
@@ -565,7 +565,7 @@ class InventoryInteractor @Inject constructor(
      */
     private fun createTransferTransactionAsync(
         scope: CoroutineScope,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String,
         fromLocationGuid: String?
     ) = scope.async(defaultCoroutineDispatcher) {
@@ -623,7 +623,7 @@ class InventoryInteractor @Inject constructor(
      */
     private fun createPurchaseOrderTransactionAsync(
         scope: CoroutineScope,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String
     ) =
         scope.async(defaultCoroutineDispatcher) {
@@ -670,7 +670,7 @@ class InventoryInteractor @Inject constructor(
      */
     private fun createNonCatalogTransactionAsync(
         scope: CoroutineScope,
-        transferMode: TransferMode,
+        transferMode: TransferMode?,
         toLocationGuid: String
     ) =
         scope.async(defaultCoroutineDispatcher) {

@@ -47,8 +47,8 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.getLocation()
-                .flatMap {
+        val singleRemote: Single<List<Store>> = locationRepo.getLocation()
+                .flatMap<List<Store>> {
                     // latLng is captured here so doOnSuccess below can compute distances; it is
                     // filled before any store is measured.
                     latLng = it.latLng
@@ -100,8 +100,8 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.getLocation()
-                .flatMap {
+        val singleRemote: Single<List<Store>> = locationRepo.getLocation()
+                .flatMap<List<Store>> {
                     latLng = it.latLng
                     remote.getAll(technicianRepo.get().isAllLocation(), isCompany)
                 }
@@ -146,7 +146,7 @@ class StoreRepo @Inject constructor(
 
         var latLng: LatLng? = null
 
-        val singleRemote = locationRepo.getLocation()
+        val singleRemote: Single<List<Store>> = locationRepo.getLocation()
                 .flatMap {
                     latLng = it.latLng
                     cache.getSingleList()
@@ -255,4 +255,5 @@ class StoreRepo @Inject constructor(
 
     }
 
+    enum class StoreSelectReason
 }

@@ -237,15 +237,11 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
         }
         // Both scanner results are listened for on the activity, so a scanned tag arrives here
         // even though the scanners replace the fragment container.
-        with(NfcScanDialogFragment) {
-            setNfcScanDialogFragmentResultListener(requireActivity()) {
-                searchAssetByTag(it)
-            }
+        NfcScanDialogFragment.setNfcScanDialogFragmentResultListener(requireActivity()) {
+            searchAssetByTag(it)
         }
-        with(BarcodeScannerFragment) {
-            setBarcodeScannerFragmentResultListener(requireActivity()) {
-                searchAssetByTag(it)
-            }
+        BarcodeScannerFragment.setBarcodeScannerFragmentResultListener(requireActivity()) {
+            searchAssetByTag(it)
         }
     }
 
@@ -297,7 +293,7 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
                         requireActivity().replaceContainer(
                             containerViewId = R.id.repair_fragment_container,
                             fragment = EnterReplacementFragment.newInstance(chooseRepairedAssetViewModel.workOrder),
-                            true
+                            addToBackStack = true
                         )
                     !it -> requireContext().showErrorDialog(
                         title = requireContext().getString(LocalizationR.string.choose_repair__dialog_title)

@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.flow.assetrepair.fragment
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -117,7 +118,7 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
                         if (nfcProvider.isNfcEnabled()) {
                             requireActivity().toNfcScanner()
                         } else {
-                            this@EnterReplacementFragment.showNfcDialog()
+                            (requireActivity() as? AppCompatActivity)?.showNfcDialog()
                         }
                     }
                 }
