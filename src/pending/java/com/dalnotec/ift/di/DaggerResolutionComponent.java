@@ -1,6 +1,6 @@
 package com.dalnotec.ift.di;
 
-import com.dalnotec.core.manager.IResourceManager;
+import com.dalnotec.ift.core.resources.IResourceManager;
 import com.dalnotec.ift.common.model.workorder.WorkOrder;
 import com.dalnotec.ift.di.module.ResolutionModule;
 import com.dalnotec.ift.di.module.ResolutionModule_ProvideResolutionCodesFactory;

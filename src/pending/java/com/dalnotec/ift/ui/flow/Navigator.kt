@@ -168,6 +168,7 @@ import com.dalnotec.ift.ui.flow.registration.RegisterUserInfoFragment
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.assetcategory.model.AssetCategoryUi
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.enums.ResCodesMode
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode.model.ResolutionCodeUi
+import com.dalnotec.ift.ui.flow.resolution.resolution_codes.ResolutionFragment
 import com.dalnotec.ift.ui.flow.support.SCUniversityFragment
 import com.dalnotec.ift.ui.flow.support.SupportActivity
 import com.dalnotec.ift.ui.flow.support.SupportChoiceFragment
@@ -2268,6 +2269,23 @@ object Navigator {
             CheckInMapUiParams(workOrder, isNonCompliant, isCheckOut)
         )
             .also { fragmentManager.beginTransaction().add(it, null).commitAllowingStateLoss() }
+    }
+
+    fun toResolutionScreen(
+        activity: FragmentActivity?,
+        workOrder: com.dalnotec.ift.common.model.workorder.WorkOrder,
+        resolutionCodes: HashMap<String, List<com.dalnotec.ift.domain.model.resolution.Resolution>>,
+        selectedCodes: List<Int>
+    ) {
+        replaceFragment(activity, ResolutionFragment.newInstance(workOrder, resolutionCodes, selectedCodes))
+    }
+
+    fun toRootCausesScreen(
+        activity: FragmentActivity?,
+        workOrder: com.dalnotec.ift.common.model.workorder.WorkOrder,
+        rootCauses: List<com.dalnotec.ift.domain.model.root_cause.RootCause>
+    ) {
+        replaceFragment(activity, com.dalnotec.ift.ui.flow.resolution.root_causes.RootCausesFragment.newInstance(workOrder, rootCauses.toMutableList()))
     }
 
     fun toMoeNumberFragment(activity: FragmentActivity, message: String, workOrder: WorkOrder?) {

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.domain.model.resolution
 
-import com.dalnotec.ift.common.model.IFilterable
+import com.dalnotec.ift.core.model.IFilterable
 
 /**
  * Common supertype of Category and Resolution, adding nothing beyond IFilterable.

@@ -2,7 +2,7 @@ package com.dalnotec.ift.domain.model.root_cause
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.dalnotec.ift.common.model.IFilterable
+import com.dalnotec.ift.core.model.IFilterable
 
 /**
  * isChecked is mutable and part of equals/hashCode. Changing it while the item is in a hashed set

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.resolution
 
-import com.dalnotec.core.manager.IResourceManager
+import com.dalnotec.ift.core.resources.IResourceManager
 import com.dalnotec.ift.common.model.workorder.WorkOrder
 import com.dalnotec.ift.domain.interactor.trackerror.TrackErrorUseCase
 import com.dalnotec.ift.exception.ErrorMessageMapper

@@ -163,7 +163,7 @@ class RootCausesFragment : BaseEventBusFragment(), IRootCasesView {
     }
 
     private fun initRecyclerView() {
-        adapter = RootCauseAdapter(clickItem = { presenter.onClickList(it) })
+        adapter = RootCauseAdapter(clickItemCallback = { presenter.onClickList(it) })
         view?.findViewById<RecyclerView>(R.id.recyclerViewRootCauses)?.run {
             // The qualified name is needed because inside run, adapter refers to the
             // RecyclerView's own property.

@@ -19,7 +19,7 @@ class ResolutionCodeAdapter(
     private val clickItemCallback: ((BaseResolutionItem) -> Unit)? = null
 ) : BaseRecyclerViewFilterableAdapter<BaseResolutionItem>(
     data, R.layout.list_item_resolution,
-    clickItemCallback = clickItemCallback
+    onItemClickListener = clickItemCallback
 ) {
 
     companion object {
@@ -127,7 +127,7 @@ class ResolutionCodeAdapter(
             val nextViewType = getItemViewType(adapterPosition + 1)
             val isNextDescription = nextViewType == VIEW_TYPE_DESCRIPTION
             // The divider is hidden before a title row, so each section ends without a line.
-            setVisible(divider, isNextDescription)
+            divider.setVisible(isNextDescription)
         }
     }
 

@@ -14,7 +14,7 @@ class RootCauseAdapter(
     data: List<RootCause> = ArrayList(),
     private val clickItemCallback: ((item: RootCause) -> Unit)? = null
 ) : BaseRecyclerViewFilterableAdapter<RootCause>(
-    data,
+    data.toMutableList(),
     R.layout.list_item_root_cause,
     clickItemCallback
 ) {
