@@ -82,7 +82,7 @@ class LocationInventoryFragment : BaseFragment(), ILocationChooseView {
 				{ requireActivity().sendEmail(it) },
 				{
 					// A pick clears an active search filter before the caller's listener runs.
-					if (isSearch) viewModel.searchText(null)
+					if (isSearch) viewModel.searchText("")
 
 					isSearch = false
 					listener?.invoke(it)
@@ -175,7 +175,7 @@ class LocationInventoryFragment : BaseFragment(), ILocationChooseView {
 				override fun onQueryTextChange(newText: String?): Boolean {
 					// Blank text counts as no search.
 					isSearch = !newText.isNullOrBlank()
-					viewModel.searchText(newText)
+					viewModel.searchText(newText.orEmpty())
 					return true
 				}
 			})
