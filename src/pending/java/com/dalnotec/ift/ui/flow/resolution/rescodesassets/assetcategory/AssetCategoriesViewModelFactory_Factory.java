@@ -11,7 +11,6 @@ import com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode.mapper.
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode.mapper.ResolutionCodeParamsMapper;
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider;
 import com.dalnotec.platformtoolskit.providers.ResourceProvider;
-
 import javax.inject.Provider;
 
 public final class AssetCategoriesViewModelFactory_Factory {
@@ -35,17 +34,7 @@ public final class AssetCategoriesViewModelFactory_Factory {
 
   private final Provider<FlowObserverEmitter<Throwable>> exceptionsEmitterProvider;
 
-  public AssetCategoriesViewModelFactory_Factory(
-      Provider<AssetCategoriesInteractor> assetCategoriesInteractorProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
-      Provider<AssetCategoryMapper> assetCategoryMapperProvider,
-      Provider<AssetCategoryParamsMapper> assetCategoryParamsMapperProvider,
-      Provider<SelectedAssetCategoryMapper> selectedAssetCategoryMapperProvider,
-      Provider<ResolutionCodesInteractor> resolutionCodesInteractorProvider,
-      Provider<ResolutionCodeMapper> resolutionCodeMapperProvider,
-      Provider<ResolutionCodeParamsMapper> resolutionCodeParamsMapperProvider,
-      Provider<ResourceProvider> resourceProvider,
-      Provider<FlowObserverEmitter<Throwable>> exceptionsEmitterProvider) {
+  public AssetCategoriesViewModelFactory_Factory(Provider<AssetCategoriesInteractor> assetCategoriesInteractorProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<AssetCategoryMapper> assetCategoryMapperProvider, Provider<AssetCategoryParamsMapper> assetCategoryParamsMapperProvider, Provider<SelectedAssetCategoryMapper> selectedAssetCategoryMapperProvider, Provider<ResolutionCodesInteractor> resolutionCodesInteractorProvider, Provider<ResolutionCodeMapper> resolutionCodeMapperProvider, Provider<ResolutionCodeParamsMapper> resolutionCodeParamsMapperProvider, Provider<ResourceProvider> resourceProvider, Provider<FlowObserverEmitter<Throwable>> exceptionsEmitterProvider) {
     this.assetCategoriesInteractorProvider = assetCategoriesInteractorProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.assetCategoryMapperProvider = assetCategoryMapperProvider;
@@ -62,29 +51,11 @@ public final class AssetCategoriesViewModelFactory_Factory {
     return newInstance(assetCategoryUiParams, assetCategoriesInteractorProvider.get(), dispatcherProvider.get(), assetCategoryMapperProvider.get(), assetCategoryParamsMapperProvider.get(), selectedAssetCategoryMapperProvider.get(), resolutionCodesInteractorProvider.get(), resolutionCodeMapperProvider.get(), resolutionCodeParamsMapperProvider.get(), resourceProvider.get(), exceptionsEmitterProvider.get());
   }
 
-  public static AssetCategoriesViewModelFactory_Factory create(
-      Provider<AssetCategoriesInteractor> assetCategoriesInteractorProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
-      Provider<AssetCategoryMapper> assetCategoryMapperProvider,
-      Provider<AssetCategoryParamsMapper> assetCategoryParamsMapperProvider,
-      Provider<SelectedAssetCategoryMapper> selectedAssetCategoryMapperProvider,
-      Provider<ResolutionCodesInteractor> resolutionCodesInteractorProvider,
-      Provider<ResolutionCodeMapper> resolutionCodeMapperProvider,
-      Provider<ResolutionCodeParamsMapper> resolutionCodeParamsMapperProvider,
-      Provider<ResourceProvider> resourceProvider,
-      Provider<FlowObserverEmitter<Throwable>> exceptionsEmitterProvider) {
+  public static AssetCategoriesViewModelFactory_Factory create(Provider<AssetCategoriesInteractor> assetCategoriesInteractorProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<AssetCategoryMapper> assetCategoryMapperProvider, Provider<AssetCategoryParamsMapper> assetCategoryParamsMapperProvider, Provider<SelectedAssetCategoryMapper> selectedAssetCategoryMapperProvider, Provider<ResolutionCodesInteractor> resolutionCodesInteractorProvider, Provider<ResolutionCodeMapper> resolutionCodeMapperProvider, Provider<ResolutionCodeParamsMapper> resolutionCodeParamsMapperProvider, Provider<ResourceProvider> resourceProvider, Provider<FlowObserverEmitter<Throwable>> exceptionsEmitterProvider) {
     return new AssetCategoriesViewModelFactory_Factory(assetCategoriesInteractorProvider, dispatcherProvider, assetCategoryMapperProvider, assetCategoryParamsMapperProvider, selectedAssetCategoryMapperProvider, resolutionCodesInteractorProvider, resolutionCodeMapperProvider, resolutionCodeParamsMapperProvider, resourceProvider, exceptionsEmitterProvider);
   }
 
-  public static AssetCategoriesViewModelFactory newInstance(
-      AssetCategoryUiParams assetCategoryUiParams,
-      AssetCategoriesInteractor assetCategoriesInteractor, DispatcherProvider dispatcherProvider,
-      AssetCategoryMapper assetCategoryMapper, AssetCategoryParamsMapper assetCategoryParamsMapper,
-      SelectedAssetCategoryMapper selectedAssetCategoryMapper,
-      ResolutionCodesInteractor resolutionCodesInteractor,
-      ResolutionCodeMapper resolutionCodeMapper,
-      ResolutionCodeParamsMapper resolutionCodeParamsMapper, ResourceProvider resourceProvider,
-      FlowObserverEmitter<Throwable> exceptionsEmitter) {
+  public static AssetCategoriesViewModelFactory newInstance(AssetCategoryUiParams assetCategoryUiParams, AssetCategoriesInteractor assetCategoriesInteractor, DispatcherProvider dispatcherProvider, AssetCategoryMapper assetCategoryMapper, AssetCategoryParamsMapper assetCategoryParamsMapper, SelectedAssetCategoryMapper selectedAssetCategoryMapper, ResolutionCodesInteractor resolutionCodesInteractor, ResolutionCodeMapper resolutionCodeMapper, ResolutionCodeParamsMapper resolutionCodeParamsMapper, ResourceProvider resourceProvider, FlowObserverEmitter<Throwable> exceptionsEmitter) {
     return new AssetCategoriesViewModelFactory(assetCategoryUiParams, assetCategoriesInteractor, dispatcherProvider, assetCategoryMapper, assetCategoryParamsMapper, selectedAssetCategoryMapper, resolutionCodesInteractor, resolutionCodeMapper, resolutionCodeParamsMapper, resourceProvider, exceptionsEmitter);
   }
 }
