@@ -148,7 +148,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         // pending. Only the Details flow also updates the work order status. onDoneClicked runs
         // for both true and false.
         lifecycleScope.launch(Dispatchers.IO) {
-            moeNumberEventChannel.consumeEach {
+            moeNumberEventChannel.openSubscription().consumeEach {
                 withContext(Dispatchers.Main) {
                     if (it) {
                         if (flowMode is IPartListForWoFragmentView.FlowMode.Details) {
