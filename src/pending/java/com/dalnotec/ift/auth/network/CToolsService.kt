@@ -52,15 +52,15 @@ interface CToolsService {
     suspend fun uploadVaccinationRecord(
         @Part("CreateVaccinationCertificateRequest") request: RequestBody,
         @Part frontFile: MultipartBody.Part,
-        @Part backFile: MultipartBody.Part,
+        @Part backFile: MultipartBody.Part?,
     ): Response<Unit>
 
     @PUT("/api/vaccinationrecord")
     @Multipart
     suspend fun updateVaccinationRecord(
         @Part("UpdateVaccinationCertificateRequest") request: RequestBody,
-        @Part frontFile: MultipartBody.Part,
-        @Part backFile: MultipartBody.Part,
+        @Part frontFile: MultipartBody.Part?,
+        @Part backFile: MultipartBody.Part?,
     ): Response<Unit>
 
     /**

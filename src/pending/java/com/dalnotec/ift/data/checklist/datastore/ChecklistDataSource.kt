@@ -21,7 +21,7 @@ interface ChecklistDataSource{
      */
     suspend fun putChecklistResponse(
         checkListResponseId: Int,
-        answer: ChecklistAnswerPostParams,
+        answer: ChecklistAnswerPostParams?,
         checkListResponsePictureId: Int?,
         attachment: Attachment?
     ): ChecklistAnswerResponse

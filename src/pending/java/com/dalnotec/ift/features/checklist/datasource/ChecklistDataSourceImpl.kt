@@ -62,8 +62,8 @@ class ChecklistDataSourceImpl @Inject constructor(
             it.copy(
                     storeId = storeId.orZero(),
                     subscriberId = subscriberId,
-                    tradeName = tradeName,
-                    categoryName = categoryName
+                    tradeName = tradeName.orEmpty(),
+                    categoryName = categoryName.orEmpty()
             )
         }.firstOrNull()
     }

@@ -226,7 +226,7 @@ class LinkWorkOrdersAdapter(
             binding.checkBox.isChecked = workOrder.isLinked
             workOrder.status?.let {
                 binding.statusIndicatorView.background =
-                    ContextCompat.getDrawable(binding.root.context, it.indicator)
+                    ContextCompat.getDrawable(binding.root.context, it.getIndicator())
             }
             // A missing status is passed to the translation as an empty string.
             binding.statusView.text =

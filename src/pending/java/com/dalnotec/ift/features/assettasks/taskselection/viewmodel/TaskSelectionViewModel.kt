@@ -293,8 +293,8 @@ class TaskSelectionViewModel @Inject constructor(
                     locationId = locationId,
                     subscriberId = subscriberId
                 )
-            ).onSuccess { result: List<Asset> ->
-                if (result.any { it.id == getAsset()?.id }) {
+            ).onSuccess { result: List<Asset>? ->
+                if (result.orEmpty().any { it.id == getAsset()?.id }) {
                     onAssetsFound()
                 } else {
                     // A mismatch leaves the confirmation flags unchanged; only cancelling a scan

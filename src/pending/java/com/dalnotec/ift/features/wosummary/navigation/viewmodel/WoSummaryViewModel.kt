@@ -32,7 +32,7 @@ class WoSummaryViewModel(
     private fun initWoSummary(workOrder: WorkOrder, flowMode: IPartsView.FlowMode? = null) {
         // Settings are fetched only in checkout flow and only while the stored leak record status
         // is -1. Once it is set to 0 or 1 below, later instances skip the fetch.
-        if (flowMode == IPartsView.FlowMode.Checkout && refrigerantSettingsInteractor.getLeakRecordStatus() == -1
+        if (flowMode == IPartsView.FlowMode.Checkout && refrigerantSettingsInteractor.leakRecordStatus == -1
         ) {
             setSettingsForRefrigerant(workOrder)
         }

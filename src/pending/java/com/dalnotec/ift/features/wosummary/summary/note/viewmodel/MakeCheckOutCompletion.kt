@@ -6,15 +6,15 @@ internal fun SummaryCheckOutNoteViewModel.completeMakeCheckOut(checkOutModel: Ch
     with(refrigerantSettingsInteractor) {
         makeWorkOrdersCheckOut(
                 checkOutModel = checkOutModel,
-                leakRecordStatus = getLeakRecordStatus(),
-                isPendingAgencyValidation = isPendingAgencyNumber(),
-                refrigerantUseResponse = getRefrigerantUseResponse()
+                leakRecordStatus = leakRecordStatus,
+                isPendingAgencyValidation = isPendingAgencyNumber,
+                refrigerantUseResponse = refrigerantUseResponse
         )
         // Reset the refrigerant state only after check-out has read it; clearing first would send
         // null, false and -1 instead.
-        setRefrigerantUseResponse(null)
-        setLeakCheckoutFlowMode(false)
-        setLeakRecordStatus(-1)
-        setPendingAgencyNumber(false)
+        refrigerantUseResponse = null
+        leakCheckoutFlowMode = false
+        leakRecordStatus = -1
+        isPendingAgencyNumber = false
     }
 }

@@ -878,9 +878,9 @@ class SummaryCheckOutNoteViewModel(
         } else {
             // Leaving without submitting resets the leak checkout flags held by the interactor.
             with(refrigerantSettingsInteractor) {
-                setLeakCheckoutFlowMode(false)
-                setLeakRecordStatus(-1)
-                setPendingAgencyNumber(false)
+                leakCheckoutFlowMode = false
+                leakRecordStatus = -1
+                isPendingAgencyNumber = false
             }
             viewModelScope.sendEvent(Event.Back)
         }

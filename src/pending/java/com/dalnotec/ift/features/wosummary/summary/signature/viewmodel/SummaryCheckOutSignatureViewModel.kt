@@ -282,9 +282,9 @@ class SummaryCheckOutSignatureViewModel(
             SignatureType.OldSignature -> {
                 // Leaving an old-signature checkout clears the refrigerant leak flow flags before
                 // the screen finishes, so the flow does not resume later.
-                refrigerantSettingsInteractor.setLeakCheckoutFlowMode(false)
-                refrigerantSettingsInteractor.setLeakRecordStatus(-1)
-                refrigerantSettingsInteractor.setPendingAgencyNumber(false)
+                refrigerantSettingsInteractor.leakCheckoutFlowMode = false
+                refrigerantSettingsInteractor.leakRecordStatus = -1
+                refrigerantSettingsInteractor.isPendingAgencyNumber = false
 
                 viewModelScope.launch {
                     sendEvent(Event.FinishScreenWithResult(params.workOrder))
