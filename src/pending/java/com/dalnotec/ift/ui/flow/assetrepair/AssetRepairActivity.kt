@@ -38,7 +38,7 @@ class AssetRepairActivity : FragmentActivity(), NfcScanDialogDependencies {
     private fun openInitialScreen() {
         when (mode) {
             AssetRepairMode.FULL_FLOW -> replaceContainer(
-                containerId = R.id.repair_fragment_container,
+                containerViewId = R.id.repair_fragment_container,
                 fragment = AssetRecordStatusFragment.newInstance(
                     fullWorkOrder,
                     assetWorkOrder,
@@ -46,7 +46,7 @@ class AssetRepairActivity : FragmentActivity(), NfcScanDialogDependencies {
                 )
             )
             AssetRepairMode.ONLY_CHANGE_STATUS -> replaceContainer(
-                containerId = R.id.repair_fragment_container,
+                containerViewId = R.id.repair_fragment_container,
                 fragment = AssetStatusFragment.newInstance(assetWorkOrder)
             )
         }
@@ -95,7 +95,7 @@ class AssetRepairActivity : FragmentActivity(), NfcScanDialogDependencies {
      * NFC scan dialogs opened from this flow get their dependencies from the app component.
      */
     override fun inject(fragment: NfcScanDialogFragment) {
-        AppComponent.getComponent().inject(fragment)
+        AppComponent.component.inject(fragment)
     }
 
 }

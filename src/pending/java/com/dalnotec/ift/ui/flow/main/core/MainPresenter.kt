@@ -125,7 +125,7 @@ class MainPresenter @Inject constructor(
                 override fun onSuccess(responseValues: InitMainActivityScreenUseCase.ResponseValues) {
                     weakView.get()?.onGetAnnouncement(responseValues.announcementList)
 
-                    if (user.isTimeTracking) {
+                    if (user.isTimeTracking()) {
                         weakView.get()
                             ?.renderTimeTrackingState(responseValues.isCurrentActivityExists)
                         weakView.get()?.renderTechnicianAvailabilityForWo(responseValues.technicianAvailability)
@@ -141,7 +141,7 @@ class MainPresenter @Inject constructor(
                     super.onError(error)
                     weakView.get()?.onGetAnnouncement(listOf())
 
-                    if (user.isTimeTracking) {
+                    if (user.isTimeTracking()) {
                         weakView.get()?.renderTimeTrackingDisabledState()
                         weakView.get()?.renderTechnicianAvailabilityForWo()
                     }
@@ -150,7 +150,7 @@ class MainPresenter @Inject constructor(
                     weakView.get()?.stopProgress()
                 }
             },
-                InitMainActivityScreenUseCase.RequestValues(isFirstStart, ignoreCache, storeToCache, user.isTimeTracking, user.isPinLoginOrPinRole))
+                InitMainActivityScreenUseCase.RequestValues(isFirstStart, ignoreCache, storeToCache, user.isTimeTracking(), user.isPinLoginOrPinRole))
         compositeDisposable.add(disposable)
         weakView.get()?.startProgress(disposable)
     }
@@ -235,13 +235,13 @@ class MainPresenter @Inject constructor(
     fun startGeoMonitorWorkManager() {
         // Work starts only while a view is attached. stopGeoMonitorWorkManager does not check the
         // view, so it can stop the work after detach.
-        if (weakView.get() != null && mainInteractor.user.isGeolocationMonitor) {
+        if (weakView.get() != null && mainInteractor.user.isGeolocationMonitor()) {
             geoMonitorWorkManager.startWork()
         }
     }
 
     fun stopGeoMonitorWorkManager() {
-        if (mainInteractor.user.isGeolocationMonitor) {
+        if (mainInteractor.user.isGeolocationMonitor()) {
             geoMonitorWorkManager.stopWork()
         }
     }
