@@ -123,7 +123,7 @@ class NoteListViewModel(
             val attachmentList = noteRepo.getWorkOrderAttachmentList(workorderId).filter { attachmentToNoteList.contains(it.id).not() }
 
             attachmentList.forEach { attachment ->
-                val note = Note(timestamp = attachment.timestamp)
+                val note = Note(dateCreated = attachment.timestamp)
                 note.dateString = mobileDateProvider.formatByLocaleDaysMonthsYearsHours(attachment.timestamp, shouldShowDate)
                 note.attachmentList.add(attachment)
                 noteList.add(note)
@@ -134,9 +134,9 @@ class NoteListViewModel(
             noteList.sort()
 
             /*Group attachments notes into note by name ********/
-            noteList = NoteUtils.compareAttachmentName(noteList)
+            noteList = NoteUtils.compareAttachmentName(noteList).toMutableList()
             noteList.sort()
-            NoteUtils.aggregateNoteList(noteList).also { noteList = it }
+            NoteUtils.aggregateNoteList(noteList).also { noteList = it.toMutableList() }
             noteList.sort()
         }
 
@@ -172,7 +172,7 @@ class NoteListViewModel(
             workOrderNoteWrapper.copy(
                 note = workOrderNoteWrapper.note.copy(attachmentList = workOrderNoteWrapper.note.attachmentList.map { attachment ->
                     if (this.videoDurationMap.keys.contains(attachment.id)) {
-                        attachment.copy(durationString = videoDurationMap[attachment.id]?.asDurationString)
+                        attachment.copy(duration = videoDurationMap[attachment.id]?.asDurationString)
                     } else {
                         attachment
                     }
@@ -215,7 +215,7 @@ class NoteListViewModel(
                         workOrderNoteWrapper.copy(
                             note = workOrderNoteWrapper.note.copy(attachmentList = workOrderNoteWrapper.note.attachmentList.map { noteAttachment ->
                                 if (noteAttachment.id == attachment.id) {
-                                    noteAttachment.copy(durationString = videoDurationMap[noteAttachment.id]?.asDurationString)
+                                    noteAttachment.copy(duration = videoDurationMap[noteAttachment.id]?.asDurationString)
                                 } else noteAttachment
                             }.toMutableList())
                         )
