@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.flow.notes.notelist
 
+import android.net.Uri
 import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.os.Parcelable
@@ -155,10 +156,10 @@ class NoteListFragment : BaseEventBusFragment(), ImageViewerDependencies {
             ?.let { attachmentListImage ->
                 ImageViewerFragment
                     .newInstance(
-                        defaultImage = ImageUi(attachment.id, attachment.name, uri = attachment.uri),
-                        imageUiList = ArrayList(
+                        selectedImage = ImageUi(attachment.id, attachment.name, uri = Uri.parse(attachment.uri)),
+                        images = ArrayList(
                             attachmentListImage
-                                .map { ImageUi(it.id, it.name, uri = it.uri) }
+                                .map { ImageUi(it.id, it.name, uri = Uri.parse(it.uri)) }
                         )
                     )
                     .show(childFragmentManager, null)
