@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.flow.support
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,8 +74,8 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
                 // Open the tapped attachment, falling back to the first one
                 val item = attachmentList.firstOrNull { it.id == iId } ?: attachmentList.first()
                 ImageViewerFragment.newInstance(
-                    ImageUi(item.id, item.name, uri = item.uri),
-                    ArrayList(attachmentList.map { ImageUi(it.id, it.name, uri = it.uri) })
+                    ImageUi(item.id, item.name, uri = Uri.parse(item.uri)),
+                    ArrayList(attachmentList.map { ImageUi(it.id, it.name, uri = Uri.parse(it.uri)) })
                 )
                     .also { it.show(childFragmentManager, null) }
             }

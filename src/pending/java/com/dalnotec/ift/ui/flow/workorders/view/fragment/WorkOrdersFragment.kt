@@ -79,7 +79,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
     private val hideKeyboardListener =
         ExpandableLayout.OnExpansionUpdateListener { fraction, state ->
             binding.searchRoot.etSearch.run {
-                hideSoftKeyboard(this@WorkOrdersFragment)
+                hideSoftKeyboard()
                 clearFocus()
             }
         }
@@ -107,9 +107,8 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
         presenter.onAttach(this)
     }
 
-    override fun getBasePresenter(): WorkOrdersPresenter {
-        return presenter
-    }
+    override val basePresenter: WorkOrdersPresenter
+        get() = presenter
 
     /**
      * Only the "me" tab stays visible. Its label is not reset here.
@@ -144,7 +143,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
 
     override fun initViews() {
         // The adapter starts with an empty list and is filled later through the base class.
-        setAdapter(WorkOrderAdapter(ArrayList(), this))
+        adapter = WorkOrderAdapter(ArrayList(), this)
 
         binding.swipeRoot.recyclerRoot.workOrdersRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@WorkOrdersFragment.context)
@@ -415,7 +414,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        outState.putParcelable(ARGS_STATE_MODEL, presenter.getStateModel())
+        outState.putParcelable(ARGS_STATE_MODEL, presenter.stateModel)
     }
 
     override fun setVisibilityModelListView(visible: Boolean) {
