@@ -171,7 +171,7 @@ class CycleCountsLocationsFragment :
         // with the returned data. Both are then passed on to the listener keyed by the manage
         // request code.
         with(CycleCountsPartsFragment) {
-            onShowSubmitResultInfo({ message: String, data: List<CycleCountsUi> ->
+            onShowSubmitResultInfo(this@CycleCountsLocationsFragment, { message: String, data: List<CycleCountsUi> ->
                 showEmptyPartsWarningDialog(message)
                 val authAccountId = requireArguments().getString(ARGS_AUTH_ACCOUNT_ID).orEmpty()
                 // A null subscriberId was stored in the bundle, and getInt returns 0 for it.

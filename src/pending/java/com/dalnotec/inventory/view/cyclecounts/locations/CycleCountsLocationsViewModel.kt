@@ -140,7 +140,7 @@ internal class CycleCountsLocationsViewModel @Inject constructor(
         data class ShowEmptyPartsWarningDialog(val message: String) : Event
     }
 
-    internal data class ViewState(
+    data class ViewState(
         val isInitialLoading: Boolean = true,
         val searchText: String? = null,
         val cycleCounts: List<CycleCountsUi> = emptyList(),

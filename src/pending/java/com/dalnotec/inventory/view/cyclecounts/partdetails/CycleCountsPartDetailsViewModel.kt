@@ -78,7 +78,7 @@ class CycleCountsPartDetailsViewModel @Inject constructor(
             // The edited count is copied into the part before mapping, so the saved record carries
             // what the user entered, not the count it was opened with.
             stateValue.part
-                ?.copy(currentPartCount = stateValue.currentPartCount)
+                ?.copy(partCount = stateValue.currentPartCount)
                 ?.let {
                     val countedPart = cycleCountsPartUiMapper.mapCountedPartToDomain(
                         it,

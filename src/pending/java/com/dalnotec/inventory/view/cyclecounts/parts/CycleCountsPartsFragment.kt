@@ -144,7 +144,7 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
                     cycleCountScheduleId = event.cycleCountScheduleId,
                     locationGuid = event.locationGuid
                 )
-                is Event.InputBarCodeScanResult -> getSearchView()?.setQuery(event.code, false)
+                is Event.InputBarCodeScanResult -> searchView?.setQuery(event.code, false)
                 is Event.GoBackToLocations -> {
                     // The result has to be set before popping so that the listener under
                     // REQUEST_CODE_LOCATIONS receives it when its screen returns.
@@ -177,7 +177,7 @@ class CycleCountsPartsFragment : BaseFragment(R.layout.fragment_cycle_counts_par
                     requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.INFO), message = event.message).show()
                 }
                 is Event.ShowError -> {
-                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.ERROR), messageTextColor = com.dalnotec.shared.R.color.error, message = event.message).show()
+                    requireContext().createDialog(title = getString(com.dalnotec.ift.localization.R.string.ERROR), titleColor = com.dalnotec.shared.R.color.error, message = event.message).show()
                 }
             }
         }

@@ -176,7 +176,7 @@ class CycleCountsPartsViewModel @Inject constructor(
             }
             reduce { it.run {
                 copy(
-                    locationContacts = locationContactUiMapper.map(locationContacts, locationType, userLocation, inventoryInteractor.isSCPMobileRadiusMeasure()),
+                    locationContacts = locationContacts?.let { locationContactUiMapper.map(it, locationType, userLocation, inventoryInteractor.isSCPMobileRadiusMeasure()) },
                     userLocation = userLocation
                 )
             } }

@@ -107,8 +107,8 @@ class CycleCountsPartsAdapter(
 			ImageLoader.loadImage(
 				context = binding.root.context,
 				toImageView = binding.partImage,
-				uri = thumbnail,
-				placeholder = R.drawable.ic_placeholder_image_for_part
+				file = thumbnail,
+				errorIcon = R.drawable.ic_placeholder_image_for_part
 			)
 
 			// In edit mode the count-change group shows and the final count group is removed.
