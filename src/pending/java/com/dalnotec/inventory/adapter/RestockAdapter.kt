@@ -9,11 +9,16 @@ import com.dalnotec.inventory.adapter.holder.RestockHolder
 import com.dalnotec.inventory.databinding.HolderRestockBinding
 import com.dalnotec.inventory.viewmodel.ui_model.RestockTransferUi
 
-internal class RestockAdapter(
+class RestockAdapter(
     private val onPlusClick: (event: MotionEvent, position: Int) -> Unit,
     private val onMinusClick: (event: MotionEvent, position: Int) -> Unit,
     private val onUpdateRestock: (item: RestockTransferUi) -> Unit,
 ) : SearchAdapter<RestockTransferUi>() {
+
+    /**
+     * Set when the first page of restock items failed to load.
+     */
+    var isWarning = false
 
     /**
      * Every row uses the same holder type, and all holders share the three callbacks passed to the

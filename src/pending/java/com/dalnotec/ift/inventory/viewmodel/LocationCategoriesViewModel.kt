@@ -72,8 +72,8 @@ class LocationCategoriesViewModel(
             if(reason != FOR_INVENTORY_MANAGEMENT) {
                 list.add(LocationCategory(
                     app.applicationContext.getString(R.string.nonInventory),
-                    null,
-                    null,
+                    "",
+                    "",
                     OTHER
                 ))
                 list.add(vs)
@@ -81,8 +81,8 @@ class LocationCategoriesViewModel(
 
             list.add(LocationCategory(
                 app.applicationContext.getString(R.string.INVENTORY),
-                null,
-                null,
+                "",
+                "",
                 OTHER
             ))
 

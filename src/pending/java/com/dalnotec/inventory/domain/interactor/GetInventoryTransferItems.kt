@@ -13,12 +13,12 @@ suspend fun InventoryInteractor.getInventoryTransferItems(
     // The same transactionState key is looked up as both a transaction state and a purchase state;
     // a failed lookup leaves that filter null.
     val inventoryFilter = TransferItemsFilterEntity(
-        searchText = searchText,
+        searchPart = searchText,
         scanCode = scanCode,
         state = transactionState.getTransactionStateByKey()?.key,
-        status = transactionState.getPurchaseStateByKey()?.key,
-        startDate = dateFrom,
-        endDate = dateTo,
+        purchaseState = transactionState.getPurchaseStateByKey()?.key,
+        dateFrom = dateFrom,
+        dateTo = dateTo,
         pageNumber = pageNumber,
         pageSize = pageSize
     )

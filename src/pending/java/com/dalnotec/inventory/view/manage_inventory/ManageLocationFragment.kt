@@ -118,11 +118,11 @@ class ManageLocationFragment : BaseFragment() {
     override fun setFragmentState() {
         setToolbar(
             ToolbarBuilder(
-                visibleBackBtn = true,
+                isToolbarNecessary = true,
                 titleText = getString(localizationR.string.sourceLocation),
                 onSearch = { viewModel.searchText(it) },
                 searchHint = getString(localizationR.string.searchHintLocation),
-                visibleSearch = true
+                isSearchExist = true
             )
         )
     }

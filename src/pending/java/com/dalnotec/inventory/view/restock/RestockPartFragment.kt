@@ -107,12 +107,12 @@ class RestockPartFragment : BaseFragment() {
                     requireActivity(),
                     part = it.part,
                     store = it.store,
-                    mode = TransferMode.Restock,
+                    transferMode = TransferMode.Restock,
                     isPickList = arguments?.getBoolean("com.dalnotec.ift.IS_PICK_LIST"),
                     truckId = arguments?.getInt("com.dalnotec.ift.TRUCK_ID"),
                     transferId = arguments?.getInt("com.dalnotec.ift.TRANSFER_ID"),
                     locationGuid = it.locationGuid,
-                    trackContactUi = arguments?.getParcelable("com.dalnotec.ift.restock_fragment_track_contact")
+                    trackContact = arguments?.getParcelable("com.dalnotec.ift.restock_fragment_track_contact")
                 )
                 is Event.ScrollEvent -> viewModel.onGetTruckParts(
                     arguments?.getInt("com.dalnotec.ift.TRUCK_ID"),
@@ -137,7 +137,7 @@ class RestockPartFragment : BaseFragment() {
         viewModel.onUpdateSearchList(null, searchText)
     }
 
-    private fun onDrawSearchResult(searchData: Pair<List<Part>, String>?) {
+    private fun onDrawSearchResult(searchData: Pair<List<Part>?, String?>?) {
         binding.emptyLocationsSearchText.isVisible = false
         viewModel.onUpdateSearchList(searchData?.first, searchData?.second)
     }

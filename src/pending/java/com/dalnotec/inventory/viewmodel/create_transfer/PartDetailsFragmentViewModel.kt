@@ -58,7 +58,7 @@ class PartDetailsFragmentViewModel @Inject constructor(
     ) {
         viewModelScope.launchWithProgress(
         progress = progress,
-            errorHandler = errorHandler,
+            coroutineContext = errorHandler,
         ) {
             // A null isPickList falls to the else branch and emits an error state.
             when (isPickList) {
@@ -69,7 +69,7 @@ class PartDetailsFragmentViewModel @Inject constructor(
                         inventoryInteractor.updatePickListItem(
                             truckId = it,
                             partId = partDetailsUiDataState.part.id,
-                            deliveredQty = currentQty,
+                            quantity = currentQty,
                         )?.let {
                             viewState.emitWithScope(viewModelScope, PartDetailsViewState.AddPartForRestocking)
                             // Returning here means a success emits AddPartForRestocking only once.
@@ -84,9 +84,9 @@ class PartDetailsFragmentViewModel @Inject constructor(
                     transferId?.let {
                         inventoryInteractor.addPartToRestockTransfer(
                             transferId = transferId.toString(),
-                            fromLocationGuid = locationGuid,
+                            toLocationGuid = locationGuid,
                             partId = partDetailsUiDataState.part.id,
-                            qty = currentQty.toDouble(),
+                            quantity = currentQty.toDouble(),
                         )?.let {
                             viewState.emitWithScope(viewModelScope, PartDetailsViewState.AddPartForRestocking)
                             return@launchWithProgress

@@ -12,6 +12,6 @@ interface ILocationSourceFragmentViewModel : IBaseViewModel {
      */
     fun loadAdapterItems(context: Context)
     val locationSourceAdapter: LocationSourceAdapter
-    val onItemLocationClick: LiveData<LocationItemUi>
+    val onItemLocationClick: LiveData<LocationItemUi?>
     fun isInventoryRedesign(): Boolean
 }

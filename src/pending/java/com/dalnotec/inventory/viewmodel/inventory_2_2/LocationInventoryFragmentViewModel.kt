@@ -72,10 +72,10 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
                     inventoryInteractor.getInventoryLocationsByTruckId(items.first().truckId!!)
                 } else {
                     inventoryInteractor.getInventoryLocationWithCurrentLocation(
-                        sortByPartCount = false,
+                        withStockOnly = false,
                         pageNumber = lastPageNumber,
                         pageSize = PAGE_SIZE,
-                        isDescending = true
+                        isLocationShouldAdd = true
                     )
                 }
 
@@ -131,10 +131,10 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
                 delay(500)
 
                 val inventoryItems = inventoryInteractor.searchLocation(
-                    sortByPartCount = false,
+                    withStockOnly = false,
                     pageNumber = FIRST_PAGE,
                     pageSize = SEARCH_PAGE_SIZE,
-                    isDescending = true,
+                    isLocationShouldAdd = true,
                     searchText = text
                 )
 

@@ -67,7 +67,7 @@ class LocationSourceFragmentViewModel
 
         val myTruckCategory =
             LocationCategory(
-                title = context.getString(R.string.myTruck),
+                name = context.getString(R.string.myTruck),
                 description =
                 if (truckData == null) context.getString(R.string.noTruckAssociated) else "${truckData.name} ${truckData.storeId}",
                 icon = context.getString(R.string.fa_truck),
@@ -76,7 +76,7 @@ class LocationSourceFragmentViewModel
 
         val otherInventoryLocationCategory =
             LocationCategory(
-                title = context.getString(R.string.otherInventoryLocation),
+                name = context.getString(R.string.otherInventoryLocation),
                 description = context.getString(R.string.otherInventoryLocationDescription),
                 icon = context.getString(R.string.fa_building),
                 type = LocationCategoryType.OTHER_INVENTORY_LOCATION

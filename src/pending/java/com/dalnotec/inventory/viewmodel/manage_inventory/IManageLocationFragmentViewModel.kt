@@ -13,7 +13,7 @@ interface IManageLocationFragmentViewModel {
     /**
      * The list may be omitted, since it defaults to null.
      */
-    fun getInventoryLocation(items: List<LocationItemUi>? = null)
+    fun getInventoryLocation(items: List<LocationItemUi?>? = null)
 
     fun onUpdateLocationList(locationList: List<LocationItemUi>)
 

@@ -53,7 +53,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
     }
 
 
-    override fun getInventoryLocation(items: List<LocationItemUi>?) {
+    override fun getInventoryLocation(items: List<LocationItemUi?>?) {
         viewModelScope.launchWithProgress(progress, errorHandler) {
             val truckId = items?.firstOrNull()?.truckId
 

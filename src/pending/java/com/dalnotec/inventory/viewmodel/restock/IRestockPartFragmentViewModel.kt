@@ -19,8 +19,8 @@ interface IRestockPartFragmentViewModel {
      * Scanning and searching here take partIdsList alongside the input, unlike updateList and
      * onUpdateSearchList.
      */
-    fun scanItems(scanCode: String, partIdsList: List<Int>)
-    fun searchText(text: String, partIdsList: List<Int>)
+    fun scanItems(scanCode: String, partIdsList: List<Int>?)
+    fun searchText(text: String?, partIdsList: List<Int>?)
     fun onUpdateSearchList(searchList: List<Part>?, searchText: String?)
     fun loadAdditionalItems(lastVisiblePosition: Int)
     fun scanWarningShowed()

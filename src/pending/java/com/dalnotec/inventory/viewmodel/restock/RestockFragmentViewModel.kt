@@ -206,7 +206,7 @@ class RestockFragmentViewModel @Inject constructor(
 				paginationInfo.lastPageNumber,
 				PAGE_SIZE,
 				truckId.toString(),
-				partBarcode = text
+				search = text
 			).getItems().orEmpty()
 
 			emitState(uiState.copy(searchData = items to text.orEmpty()))
@@ -262,7 +262,7 @@ class RestockFragmentViewModel @Inject constructor(
 				paginationInfo.lastPageNumber,
 				20,
 				truckId.toString(),
-				partBarcode = scanCode
+				scanCode = scanCode
 			).getItems()
 
 			if (items.isNullOrEmpty()) {

@@ -136,7 +136,7 @@ class RestockPartFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun searchText(text: String, partIdsList: List<Int>) {
+    override fun searchText(text: String?, partIdsList: List<Int>?) {
         search?.cancel()
         search = viewModelScope.launchWithProgress(progress, errorHandler) {
             // A blank query is not debounced or sent. It only clears the search, and the text is
@@ -185,7 +185,7 @@ class RestockPartFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun scanItems(scanCode: String, partIdsList: List<Int>) {
+    override fun scanItems(scanCode: String, partIdsList: List<Int>?) {
         getScanItems(scanCode, partIdsList)
     }
 

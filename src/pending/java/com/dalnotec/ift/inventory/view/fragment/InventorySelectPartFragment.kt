@@ -105,7 +105,7 @@ class InventorySelectPartFragment :
                 binding.searchInstructionsGroup.isVisible = hasInstructions
                 // A new adapter is set each time the instructions flag is rendered.
                 binding.searchItemList.adapter =
-                    SearchableFieldsAdapter(viewModel.searchableFields)
+                    SearchableFieldsAdapter(viewModel.getSearchableFields())
             }
             InventorySelectPartViewModel.ViewState::hasMenuItemScan { hasMenuItemScanViewState ->
                 requireActivity().invalidateOptionsMenu()
@@ -304,7 +304,7 @@ class InventorySelectPartFragment :
             .navigate(
                 SearchPartsFragmentDirections
                     .actionSearchPartsFragmentToPartEditFragment(
-                        viewModel.newPart,
+                        viewModel.getNewPart(),
                         if (event.store.isVendorSupplied) {
                             1005
                         } else {

@@ -87,7 +87,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
 
-        searchItemList.adapter = SearchableFieldsAdapter(viewModel.searchableFields)
+        searchItemList.adapter = SearchableFieldsAdapter(viewModel.getSearchableFields())
         scanListItem.searchItemText.text = getString(LocalizationR.string.scanWithMyPhoneCamera)
         addPartManuallyBtn.setOnClickListener { navigateToPartEdit() }
         addPartManuallyBtn.visibility =
@@ -157,8 +157,8 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
     private fun navigateToPartEdit() {
         findNavController().navigate(
             SearchPartsFragmentDirections.actionSearchPartsFragmentToPartEditFragment(
-                part = viewModel.newPart,
-                requestCode = when {
+                part = viewModel.getNewPart(),
+                reason = when {
                     // The request code depends only on whether the location is general inventory.
                     args.location.isGeneralInventory -> 1005
                     else -> 1006
@@ -192,7 +192,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
                 findNavController().navigate(
                     SearchPartsFragmentDirections.actionSearchPartsFragmentToPartEditFragment(
                         part = part,
-                        requestCode = if (args.location.isGeneralInventory) {
+                        reason = if (args.location.isGeneralInventory) {
                             // Same split as in navigateToPartEdit, with a separate pair of codes
                             // for an existing part.
                             1002

@@ -121,7 +121,7 @@ class PartCatalogDetailsFragment : BaseFragment(R.layout.fragment_part_catalog_d
         viewModel.collectEvent(viewLifecycleOwner) {
             when (it) {
                 is PartCatalogDetailsViewModel.Event.BackTo -> {
-                    onBackToFragment(it.fragmentName, isAnimated = false)
+                    onBackToFragment(it.fragmentName, isForceClearBackStack = false)
                 }
             }
         }
@@ -156,7 +156,7 @@ class PartCatalogDetailsFragment : BaseFragment(R.layout.fragment_part_catalog_d
 
     override fun setFragmentState() {
         progressState.progressState = ProgressState.STOP
-        setToolbar(ToolbarBuilder(isBackVisible = false))
+        setToolbar(ToolbarBuilder(isToolbarNecessary = false))
     }
 
     private fun navigateToContactDialog(store: Store) {

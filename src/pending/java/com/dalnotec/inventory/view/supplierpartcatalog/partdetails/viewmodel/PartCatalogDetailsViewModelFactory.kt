@@ -16,7 +16,7 @@ import javax.inject.Named
  * The params are supplied per screen through the assisted factory; every other dependency comes
  * from the graph.
  */
-internal class PartCatalogDetailsViewModelFactory @AssistedInject constructor(
+class PartCatalogDetailsViewModelFactory @AssistedInject constructor(
     @Assisted private val params: PartCatalogDetailsUIParams,
     private val inventoryInteractor: IInventoryInteractor,
     private val resourceProvider: ResourceProvider,
