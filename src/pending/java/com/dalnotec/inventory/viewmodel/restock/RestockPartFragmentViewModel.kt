@@ -50,7 +50,7 @@ class RestockPartFragmentViewModel @Inject constructor(
     override val partsAdapter: LocationInventoryPartsAdapter by lazy {
         LocationInventoryPartsAdapter(
             true,
-            onItemClick = { part ->
+            onPartClick = { part ->
                 getStoreData(part)
             })
     }

@@ -134,13 +134,13 @@ fun LocationItemEntity.toLocationItemUi(
     null,
     null,
     null,
-    formattedDistance = distanceInMI?.let {
+    distanceText = distanceInMI?.let {
         // With the radius flag set, the mile value goes through the region-based distance
         // conversion. Otherwise it stays in miles, so 2.5 becomes the locally formatted "2.5" plus
         // the mi suffix.
         if (isSCPMobileRadiusMeasure) {
             resourceProvider
-                .getDistanceByRegion(Mile(it))
+                .getDistanceByRegion(Mile(it.toDouble()))
                 .formattedDistanceString
         } else {
             distanceInMI.formatToLocalDecimal() + resourceProvider.getString(R.string.mi)

@@ -116,7 +116,7 @@ class InventorySelectPartFragment :
 
     private val keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
         val view = binding.root
-        if (isSoftKeyboardVisibled(view)) {
+        if (view.isSoftKeyboardVisibled()) {
             // The target is the bottom edge of the add-manually button plus a margin, e.g. y 400 +
             // height 48 + 100 = 548 px.
             val y =
@@ -198,7 +198,7 @@ class InventorySelectPartFragment :
         view.queryHint = getString(com.dalnotec.ift.localization.R.string.hint_search_part_used_list)
         view.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                hideSoftKeyboard(view)
+                view.hideSoftKeyboard()
                 // Returning false leaves the submit to SearchView's default handling; the query
                 // itself is already sent on each change.
                 return false

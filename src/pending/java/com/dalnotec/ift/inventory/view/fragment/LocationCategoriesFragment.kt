@@ -98,7 +98,7 @@ class LocationCategoriesFragment :
                 )
             }
             // Choosing My Truck with no default truck shows an error dialog and does not navigate.
-            category.type == LocationCategoryType.MY_TRUCK && viewModel.getDefaultTruck() == null -> {
+            category.type == LocationCategoryType.MY_TRUCK && viewModel.defaultTruck == null -> {
                 requireContext().showErrorDialog(
                     message = getString(LocalizationR.string.noTruckAssociatedMessage)
                 )
@@ -117,9 +117,9 @@ class LocationCategoriesFragment :
                 ).asStoreModel()
 
                 val sourceStore = when (category.type) {
-                    LocationCategoryType.MY_TRUCK -> viewModel.getDefaultTruck()?.asStoreModel()
+                    LocationCategoryType.MY_TRUCK -> viewModel.defaultTruck?.asStoreModel()
                     LocationCategoryType.VENDOR_SUPPLIED -> possibleVendorLocation
-                    else -> viewModel.getWoLocation()?.asStoreModel()
+                    else -> viewModel.woLocation?.asStoreModel()
                 }
 
                 // A null source, such as a missing work order location, falls back to the

@@ -129,7 +129,7 @@ class LocationsFragment : Fragment(R.layout.fragment_inventory_locations) {
             // Returning false leaves the default submit handling in place; only the keyboard is
             // closed here.
             override fun onQueryTextSubmit(query: String?) = false.also {
-                hideSoftKeyboard(searchView)
+                searchView.hideSoftKeyboard()
             }
 
             override fun onQueryTextChange(newText: String?) = true.also {
@@ -173,7 +173,7 @@ class LocationsFragment : Fragment(R.layout.fragment_inventory_locations) {
     private fun proceedEvent(event: LocationsViewModel.Event) {
         when (event) {
             is LocationsViewModel.Event.ToSearchParts -> {
-                hideSoftKeyboard(this)
+                hideSoftKeyboard()
                 findNavController().navigate(
                     LocationsFragmentDirections.actionLocationsFragmentToSearchPartsFragment(
                         event.workOrder,

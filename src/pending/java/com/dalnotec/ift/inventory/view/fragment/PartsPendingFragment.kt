@@ -135,8 +135,8 @@ class PartsPendingFragment : Fragment(R.layout.fragment_parts_pending), Progress
                     context = requireContext(),
                     dividerColorId = R.color.divider_light_color,
                     dividerHeight = R.dimen.divider_height,
-                    dividerLeftMarginDimenResId = R.dimen.margin_default,
-                    predicateToDecorate = PartsPendingAdapter.Companion::isDividerApplicable
+                    marginLeftId = R.dimen.margin_default,
+                    isDividerApplicable = PartsPendingAdapter.Companion::isDividerApplicable
                 )
             )
             itemAnimator = null

@@ -219,7 +219,7 @@ class SearchPartsFragment : Fragment(R.layout.search_parts_fragment),
                     SearchPartsFragmentDirections.actionSearchPartsFragmentToPartDetailsFragment(
                         part = part,
                         scanCode = args.scanCode,
-                        associateWithLocation = args.doAssociateParts
+                        doAssociateParts = args.doAssociateParts
                     )
                 )
             }

@@ -54,7 +54,7 @@ class NonCatalogPartFragment : BaseFragment(R.layout.fragment_non_catalog_part) 
 
     private val nonCatalogAdapter: NonCatalogAdapter by viewLifecycleAware {
         NonCatalogAdapter(
-            onNonCatalogItemClick = { type, value -> viewModel.onNonCatalogItemClick(type, value) },
+            onNonCatalogItemClick = { value -> viewModel.onNonCatalogItemClick(this, value) },
             onAddImageClick = { viewModel.onAddImageClick(this) },
             onRemoveImageClick = { viewModel.onRemoveImageClick() }
         )
