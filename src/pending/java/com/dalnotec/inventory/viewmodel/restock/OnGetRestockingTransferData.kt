@@ -24,13 +24,11 @@ class OnGetRestockingTransferData(
         // A list passed in is shown directly with no request, and the next transfer date is
         // cleared.
         if (!list.isNullOrEmpty()) {
-            viewModel.emitState(
-                scope,
-                viewModel.uiState.copy(
+            with(viewModel) { scope.emitState(viewModel.uiState.copy(
                     nextTransferDate = emptyString(),
                     restockItems = list
                 )
-            )
+            ) }
             return
         }
 
@@ -52,24 +50,20 @@ class OnGetRestockingTransferData(
         if (responseQuantity.hasSupplyLocation) {
             val responseList = responseQuantity.getItems()
             if (responseList.isNullOrEmpty()) {
-                viewModel.emitState(
-                    scope,
-                    viewModel.uiState.copy(
+                with(viewModel) { scope.emitState(viewModel.uiState.copy(
                         noInventoryMessage = true
                     )
-                )
+                ) }
             } else {
                 // On update, page 1 is restored and an empty list is emitted before the fresh
                 // items.
                 if (isUpdate == true) {
                     viewModel.paginationInfo.lastPageNumber = 1
-                    viewModel.emitState(scope, viewModel.uiState.copy(restockItems = emptyList()))
+                    with(viewModel) { scope.emitState(viewModel.uiState.copy(restockItems = emptyList())) }
                 }
                 viewModel.paginationInfo.itemsCount = responseList.size
 
-                viewModel.emitState(
-                    scope,
-                    viewModel.uiState.copy(
+                with(viewModel) { scope.emitState(viewModel.uiState.copy(
                         nextTransferDate = responseList.firstOrNull()
                             ?.nextTransferDate
                             .orNaLabel(viewModel.resourceProvider),
@@ -82,17 +76,15 @@ class OnGetRestockingTransferData(
                         else
                             null
                     )
-                )
+                ) }
             }
         } else {
             // Without a supply location, no items are shown, only the location message.
-            viewModel.emitState(
-                scope,
-                viewModel.uiState.copy(
+            with(viewModel) { scope.emitState(viewModel.uiState.copy(
                     nextTransferDate = emptyString(),
                     noLocationMessage = true
                 )
-            )
+            ) }
         }
     }
 }

@@ -17,12 +17,10 @@ class RestockExceptionHandler(
         // handleException is not a suspend function, so the error state is emitted from a new
         // viewModelScope coroutine; progress is stopped synchronously before that.
         viewModel.viewModelScope.launch {
-            viewModel.emitState(
-                this,
-                viewModel.uiState.copy(
+            with(viewModel) { this@launch.emitState(viewModel.uiState.copy(
                     exceptionData = exception
                 )
-            )
+            ) }
         }
     }
 }

@@ -18,8 +18,7 @@ internal suspend fun RestockFragmentViewModel.updateItemStep(scope: CoroutineSco
                 quantity = ui.currentQty?.toInt()
             )
         } else {
-            emitState(
-                scope, uiState.copy(
+            scope.emitState(uiState.copy(
                     error = Throwable()
                 )
             )
@@ -37,8 +36,7 @@ internal suspend fun RestockFragmentViewModel.updateItemStep(scope: CoroutineSco
                 ))
             )
         } else {
-            emitState(
-                scope, uiState.copy(
+            scope.emitState(uiState.copy(
                     error = Throwable()
                 )
             )
@@ -53,14 +51,12 @@ private fun RestockFragmentViewModel.showUpdateState(scope: CoroutineScope, ui: 
     // A null quantity also passes this check and shows the remove button. Only an exact zero
     // reports the item as removed.
     if (ui.currentQty?.toInt() != 0) {
-        emitState(
-            scope, uiState.copy(
+        scope.emitState(uiState.copy(
                 isRemoveFromListBtnVisible = true
             )
         )
     } else {
-        emitState(
-            scope, uiState.copy(
+        scope.emitState(uiState.copy(
                 messageItemWasRemoved = ui
             )
         )

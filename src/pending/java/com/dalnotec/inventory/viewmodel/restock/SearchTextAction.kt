@@ -14,15 +14,13 @@ class SearchTextAction(
         // Blank text ends the search with no request; the date comes from items already in the
         // adapter.
         if (text.isNullOrBlank()) {
-            viewModel.emitState(
-                scope,
-                viewModel.uiState.copy(
+            with(viewModel) { scope.emitState(viewModel.uiState.copy(
                     searchData = Pair(null, text),
                     nextTransferDate = viewModel.restockAdapter.list.firstOrNull()
                         ?.nextTransferDate
                         .orNaLabel(viewModel.resourceProvider)
                 )
-            )
+            ) }
             return
         }
 
@@ -45,22 +43,18 @@ class SearchTextAction(
         val list = responseQuantity.getItems()
         // With no results, searchData is dropped and the text is kept for the not-found message.
         if (list.isNullOrEmpty()) {
-            viewModel.emitState(
-                scope,
-                viewModel.uiState.copy(
+            with(viewModel) { scope.emitState(viewModel.uiState.copy(
                     nextTransferDate = emptyString(),
                     searchData = null,
                     notFoundSearchText = text
                 )
-            )
+            ) }
         } else {
-            viewModel.emitState(
-                scope,
-                viewModel.uiState.copy(
+            with(viewModel) { scope.emitState(viewModel.uiState.copy(
                     nextTransferDate = list.firstOrNull()?.nextTransferDate.orNaLabel(viewModel.resourceProvider),
                     searchData = Pair(list, text)
                 )
-            )
+            ) }
         }
     }
 }

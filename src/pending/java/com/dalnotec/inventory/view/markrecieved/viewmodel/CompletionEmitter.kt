@@ -6,7 +6,7 @@ import com.dalnotec.archkit.observers.FlowObserverEmitter
  * Forwards the throwable, null included, to the emitter unchanged.
  */
 internal class CompletionEmitter(
-    private val emitter: FlowObserverEmitter
+    private val emitter: FlowObserverEmitter<Throwable?>
 ) {
 
     suspend operator fun invoke(throwable: Throwable?) = emitter.emit(throwable)

@@ -3,6 +3,7 @@ package com.dalnotec.inventory.view.transactionstatus.transactiondetails.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalnotec.inventory.domain.model.TransferItemEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class TransactionDetailsParams(
     val transferItemEntity: TransferItemEntity
@@ -12,7 +13,7 @@ data class TransactionDetailsParams(
 
         override fun createFromParcel(parcel: Parcel): TransactionDetailsParams {
             return TransactionDetailsParams(
-                TransferItemEntity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TransferItemEntity>().createFromParcel(parcel)
             )
         }
 

@@ -3,7 +3,7 @@ package com.dalnotec.inventory.view.transactionstatus.transactiondetails.viewmod
 import com.dalnotec.archkit.observers.FlowObserverEmitter
 
 /** Invokes when part details loading cause error */
-internal class PartDetailsErrorEmitter(private val emitter: FlowObserverEmitter) : suspend (Throwable) -> Unit {
+internal class PartDetailsErrorEmitter(private val emitter: FlowObserverEmitter<Throwable>) : suspend (Throwable) -> Unit {
     /**
      * Passes the error on unchanged to the emitter and does no handling here.
      */

@@ -3,7 +3,7 @@ package com.dalnotec.inventory.view.transactionstatus.transactiondetails.viewmod
 import com.dalnotec.archkit.observers.FlowObserverEmitter
 
 /** Invokes when removing part item has caused with error */
-internal class RemovePartsErrorEmitter(private val emitter: FlowObserverEmitter) : suspend (Throwable) -> Unit {
+internal class RemovePartsErrorEmitter(private val emitter: FlowObserverEmitter<Throwable>) : suspend (Throwable) -> Unit {
     /**
      * Forwards the error unchanged, so observers get the original exception.
      */

@@ -3,7 +3,7 @@ package com.dalnotec.inventory.view.transactionstatus.transactiondetails.viewmod
 import com.dalnotec.archkit.observers.FlowObserverEmitter
 
 /** Invokes when view model receives error */
-internal class ViewModelErrorEmitter(private val emitter: FlowObserverEmitter) : suspend (Throwable) -> Unit {
+internal class ViewModelErrorEmitter(private val emitter: FlowObserverEmitter<Throwable>) : suspend (Throwable) -> Unit {
     /**
      * Forwards the error unchanged, so observers get the original exception.
      */
