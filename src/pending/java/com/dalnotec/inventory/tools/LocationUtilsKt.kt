@@ -14,7 +14,7 @@ fun getLocationDistance(
 ): String {
     // Missing coordinates give an empty string rather than a distance.
     return if (latitude != null && longitude != null) {
-        val locationLatLng = LatLng(latitude, longitude)
+        val locationLatLng = LatLng(latitude.toDouble(), longitude.toDouble())
         val distance = userLocation.calculateDistance(locationLatLng)
         prepareDistance(distance, measureString)
     } else {

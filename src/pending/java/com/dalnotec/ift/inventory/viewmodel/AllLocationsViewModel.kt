@@ -121,7 +121,7 @@ class AllLocationsViewModel(
 
                 // Started before the recent query so both fetches run at the same time.
                 val locationsDefferred = async {
-                    repository.getLocations(searchQuery, FIRST_PAGE, PAGE_SIZE, workOrder, userLocation, forInventory)
+                    repository.getLocations(searchQuery.orEmpty(), FIRST_PAGE, PAGE_SIZE, workOrder, userLocation, forInventory)
                 }
 
                 // Recent locations appear only for inventory with no active search; any query or
@@ -204,7 +204,7 @@ class AllLocationsViewModel(
             val locations = withContext(Dispatchers.IO) {
                 // Only the first page carries the section header, so later pages pass false.
                 setLocations(repository.getLocations(
-                    searchQuery,
+                    searchQuery.orEmpty(),
                     params.key,
                     PAGE_SIZE,
                     workOrder,

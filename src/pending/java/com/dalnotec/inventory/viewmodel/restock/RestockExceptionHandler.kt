@@ -18,7 +18,7 @@ class RestockExceptionHandler(
         // viewModelScope coroutine; progress is stopped synchronously before that.
         viewModel.viewModelScope.launch {
             with(viewModel) { this@launch.emitState(viewModel.uiState.copy(
-                    exceptionData = exception
+                    errorWarning = exception
                 )
             ) }
         }

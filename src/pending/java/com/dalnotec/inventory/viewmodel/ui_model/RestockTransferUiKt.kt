@@ -35,12 +35,12 @@ fun RestockPickListEntity.toRestockTransferUi(dateOfNextRestock: String?): Resto
                 partName = partName,
                 id = partId,
                 partId = partId,
-                partQty = restockingQuantity,
+                partQty = restockingQuantity.toDouble(),
                 photoUrl = photoUrl,
                 photoThumbnailUrl = photoThumbnailUrl,
                 nextTransferDate = getDateFromStringWithDecimalFraction(dateOfNextRestock?.getOrEmpty()),
                 isPickList = true,
-                currentQty = restockingQuantity
+                currentQty = restockingQuantity.toDouble()
         )
 
 // Transfer items take priority; the pick list is used only when there are none

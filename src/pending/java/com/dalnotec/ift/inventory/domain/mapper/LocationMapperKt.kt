@@ -6,7 +6,7 @@ import com.dalnotec.ift.inventory.domain.model.Location
 import com.dalnotec.ift.inventory.domain.model.LocationType
 
 fun Location.asRecentLocationDBModel() =
-    RecentLocationDB(id = guid, timestamp = 0)
+    RecentLocationDB(id = guid, lastAccessed = 0)
 
 /**
  * Sets only identifying fields; address and contact details are not copied.

@@ -287,8 +287,8 @@ class SupplierPartCatalogFragment : BaseFragment(R.layout.fragment_supplier_part
 
     private fun onShowScanWarning() {
         onShowScanWarning(
-            scanAction = { openBarcodeScanner() },
-            getHelpAction = {
+            onPositiveBtnClick = { openBarcodeScanner() },
+            onTipsClick = {
                 InventoryNavigator.toScanHelpFragment(
                     requireActivity(),
                     SCAN_REQUEST_KEY

@@ -72,7 +72,7 @@ class TransactionDetailsFragment : BaseFragment(R.layout.fragment_transaction_de
             binding.removeTransactionAction.isEnabled = !isLoading
             binding.viewPartDetailAction.isEnabled = !isLoading
         }
-        TransactionDetailsViewModel.ViewState::detailsInfo(::updateUi)
+        TransactionDetailsViewModel.ViewState::detailsInfo { updateUi(it) }
         TransactionDetailsViewModel.ViewState::selectedQuantity { qty ->
             binding.partChooseQty.run {
                 setText(qty.toString())

@@ -346,8 +346,8 @@ class TransactionStatusesFragment :
      */
     private fun onShowScanWarning() {
         onShowScanWarning(
-            onScanAgainClick = { onOpenBarcodeScanner() },
-            onScanHelpClick = {
+            onPositiveBtnClick = { onOpenBarcodeScanner() },
+            onTipsClick = {
                 InventoryNavigator.toScanHelpFragment(requireActivity())
             }
         )

@@ -28,7 +28,7 @@ internal fun updateNonCatalogPartValues(
 
         val newPart = when (marker.fieldType) {
             PART_NAME -> nonCatalogPart.element.copy(name = marker.currentValue)
-            PART_NUMBER -> nonCatalogPart.element.copy(partNumber = marker.currentValue)
+            PART_NUMBER -> nonCatalogPart.element.copy(number = marker.currentValue)
             BRAND -> nonCatalogPart.element.copy(brand = marker.currentValue)
             SUPPLIER -> nonCatalogPart.element.copy(supplier = marker.currentValue)
             QUANTITY -> {
@@ -42,7 +42,7 @@ internal fun updateNonCatalogPartValues(
                 // The image name comes from the picked file in state, not from the marker; no
                 // picked file yields "".
                 val fileName = model.stateValue.fileInfo?.fileName ?: ""
-                nonCatalogPart.element.copy(fileName = fileName)
+                nonCatalogPart.element.copy(cachedFileName = fileName)
             }
         }
         // Written back so the caller sees the final part through the ref.

@@ -24,7 +24,7 @@ internal class UpdateQtyValueReducer(
         }
         return state.copy(
             isUpdateEnabled = updateEnabled,
-            selectedQty = selectedQuantity
+            selectedQuantity = selectedQuantity
         )
     }
 }

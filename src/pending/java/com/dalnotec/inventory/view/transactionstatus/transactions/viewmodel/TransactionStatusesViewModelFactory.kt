@@ -33,7 +33,7 @@ class TransactionStatusesViewModelFactory @Inject constructor(
      * when it uses the result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TransactionStatusesViewModel(
             resourceProvider, inventoryInteractor, technicianRepo, exceptionMapper,
             dispatcherProvider, mapper, changesFlow
