@@ -17,8 +17,8 @@ internal class ErrorPlaceholderReducer(
     override fun invoke(
         state: MarkReceivedViewModel.ViewState
     ) = state.copy(
-        isLoading = false,
-        placeholder = if (error != null) {
+        isInitialLoading = false,
+        pagingStates = if (error != null) {
             val retryText = model.resourceProvider.getString(com.dalnotec.uikit.R.string.scuikit_retry)
             val statusViewUi = StatusView.StatusViewUi(
                 title = model.resourceProvider.getString(com.dalnotec.ift.localization.R.string.ERROR),

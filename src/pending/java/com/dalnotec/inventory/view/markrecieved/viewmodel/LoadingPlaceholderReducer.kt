@@ -13,7 +13,7 @@ internal class LoadingPlaceholderReducer(
     override fun invoke(
         state: MarkReceivedViewModel.ViewState
     ) = state.copy(
-        nextPage = nextPageNumber,
-        placeholder = onPagingLoading()
+        nextPageNumber = nextPageNumber,
+        pagingStates = onPagingLoading()
     )
 }

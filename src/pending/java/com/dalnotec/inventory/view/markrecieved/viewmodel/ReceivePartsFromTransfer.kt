@@ -50,6 +50,6 @@ internal suspend fun MarkReceivedViewModel.receivePartsFromTransfer(partItem: Ma
     }
     // Reached only if the interactor call above did not throw, so a failed receive leaves state
     // unchanged.
-    reduce(resetTransferReceiveState)
+    reduce(ResetViewStateReducer)
     onRefreshData()
 }

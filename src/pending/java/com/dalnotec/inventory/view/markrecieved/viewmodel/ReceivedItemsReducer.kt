@@ -19,7 +19,7 @@ internal class ReceivedItemsReducer(
         state: MarkReceivedViewModel.ViewState
     ) = state.copy(
         isLastPage = isLastPage,
-        currentPage = pageNumber,
+        loadedPageNumber = pageNumber,
         defaultReceived = when (model.stateValue.viewMode) {
             TransactionStatusViewMode.DEFAULT -> {
                 if (pageNumber == 1) {

@@ -5,8 +5,8 @@ package com.dalnotec.inventory.view.markrecieved.viewmodel
  */
 internal val refreshDataReducer: StateReducer = {
     it.copy(
-        loading = true,
+        isInitialLoading = true,
         // Restart paging from the first page
-        page = 1
+        nextPageNumber = 1
     )
 }

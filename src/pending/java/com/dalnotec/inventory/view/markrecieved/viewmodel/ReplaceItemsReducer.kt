@@ -7,6 +7,6 @@ import com.dalnotec.inventory.view.markrecieved.model.MarkReceivedUi
  */
 internal fun replaceItemsReducer(items: List<MarkReceivedUi>): StateReducer = {
     it.copy(
-        listItems = items
+        received = items
     )
 }

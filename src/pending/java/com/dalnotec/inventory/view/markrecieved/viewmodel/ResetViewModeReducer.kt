@@ -8,7 +8,7 @@ import com.dalnotec.inventory.view.transactionstatus.transactions.model.Transact
 internal fun MarkReceivedViewModel.resetViewModeReducer(): StateReducer = {
     it.copy(
         viewMode = TransactionStatusViewMode.DEFAULT,
-        listItems = it.defaultReceived.map(mapper::map),
+        received = it.defaultReceived.map(mapper::map),
         selectedItems = emptyList()
     )
 }

@@ -7,8 +7,8 @@ import com.dalnotec.inventory.view.transactionstatus.transactions.model.Transact
  */
 internal fun scanSearchReducer(scanCode: String): StateReducer = {
     it.copy(
-        barcode = scanCode,
+        scanCode = scanCode,
         viewMode = TransactionStatusViewMode.SCAN_RESULT,
-        listItems = emptyList()
+        received = emptyList()
     )
 }

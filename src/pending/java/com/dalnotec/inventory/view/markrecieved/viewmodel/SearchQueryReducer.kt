@@ -12,7 +12,7 @@ internal class SearchQueryReducer(
     override fun invoke(
         state: MarkReceivedViewModel.ViewState
     ) = state.copy(
-        query = query,
+        searchText = query,
         viewMode = TransactionStatusViewMode.DEFAULT
     )
 }

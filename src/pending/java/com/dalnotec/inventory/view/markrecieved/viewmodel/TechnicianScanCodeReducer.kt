@@ -10,6 +10,6 @@ internal class TechnicianScanCodeReducer(
     override fun invoke(
         state: MarkReceivedViewModel.ViewState
     ) = state.copy(
-        isScanCodeAvailable = model.technicianRepo.get().isScanCodeFeatureEnabled()
+        isScanActionVisible = model.technicianRepo.get().isScanCodeFeatureEnabled()
     )
 }
