@@ -50,7 +50,7 @@ class LocationInventoryPartsAdapter(
      * Replaces the whole backing list and rebinds every row.
      */
     fun updateCurrentQtyInAdapter(newList: List<Part>) {
-        setList(newList)
+        list = newList
         notifyDataSetChanged()
     }
 }

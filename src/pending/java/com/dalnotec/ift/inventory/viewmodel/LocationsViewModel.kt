@@ -111,7 +111,7 @@ class LocationsViewModel(
                         adapterItems = newAdapterItems,
                         isProgress = false,
                         isNoResult = newLocations.isEmpty() && it.searchText.isNotEmpty(),
-                        loadedItemsCount = resultPair.second
+                        loadedItemsCount = resultPair.second ?: 0
                     )
                 }
 

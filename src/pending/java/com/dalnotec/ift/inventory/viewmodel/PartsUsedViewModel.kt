@@ -197,7 +197,7 @@ class PartsUsedViewModel(
         }
     }
 
-    private fun isCheckOutFlow(): Boolean {
+    internal fun isCheckOutFlow(): Boolean {
         // Leak inspection counts as checkout only when its own flag says so.
         return when (val flowMode = params.flowMode) {
             is IPartListForWoFragmentView.FlowMode.Checkout -> true

@@ -283,7 +283,7 @@ class SearchPartsViewModel(
         // Only REFRIGERATION mode marks new parts as refrigerant, and other modes leave the
         // default.
         if (mode == IPartListForWoFragmentView.Mode.REFRIGERATION) {
-            part.refrigerant = true
+            part.isRefrigerant = true
         }
         return part
     }

@@ -141,7 +141,7 @@ class PartsOnOrderInteractorImpl @Inject constructor(
             purchasingSettings.checkInventoryFirst && technician.isFtmUser ->
                 PartsOnOrderMode.Part
             technician.isPartsOnOrderNonInventoryEnabled() && !purchasingSettings.checkInventoryFirst ->
-                PartsOnOrderMode.NonCatalogPart(canUpdatePart = true)
+                PartsOnOrderMode.NonCatalogPart(isRequestPart = true)
             // Reached only when checkInventoryFirst is set for a non-FTM user, so the non-catalog
             // part is not updatable here.
             technician.isPartsOnOrderNonInventoryEnabled() ->

@@ -18,7 +18,7 @@ class LocationItemUiToLocationMapper @Inject constructor() {
         location.email = item.email ?: ""
         location.phone = item.phone ?: ""
         location.shortAddress = item.address2 ?: ""
-        location.distance = item.distanceInMI
+        location.distance = item.distanceInMI.toDouble()
         // A missing coordinate becomes 0.0, indistinguishable from a real zero latitude or
         // longitude.
         location.latLng = LatLng(item.latitude?.toDouble() ?: 0.0, item.longitude?.toDouble() ?: 0.0)

@@ -51,7 +51,7 @@ class PartsUsedActivity : BaseProgressActivity() {
         }
 
         // Collected only while resumed, so error dialogs are not shown over a paused screen.
-        viewModel.collectEvent(lifecycle, Lifecycle.State.RESUMED) { event ->
+        viewModel.collectEvent(this, Lifecycle.State.RESUMED) { event ->
             if (event is ErrorViewModel.Event.ShowError) {
                 showErrorDialog(message = event.message)
             }

@@ -28,7 +28,7 @@ internal class PartsChoicePagerAdapter(
         }
     }
 
-    internal enum class PartsChoiceFragmentType(val index: Int, val resId: Int) {
+    enum class PartsChoiceFragmentType(val index: Int, val resId: Int) {
         USED(0, R.string.parts_used__used),
         PENDING(1, R.string.parts_used__pending)
     }

@@ -42,7 +42,7 @@ class InventorySelectPartViewModelFactory @AssistedInject constructor(
      * type erasure, a mismatched request fails only where the result is used as T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         InventorySelectPartViewModel(
             params = params,
             exceptionsEmitter = exceptionsEmitter,

@@ -36,7 +36,7 @@ class LocationsViewModelFactory @AssistedInject constructor(
      * the unchecked cast cannot fail here; a wrong T surfaces later at the call site.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         LocationsViewModel(
             params = params,
             searchLocations = searchLocations,

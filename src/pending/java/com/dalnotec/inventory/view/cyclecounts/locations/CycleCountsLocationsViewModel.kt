@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class CycleCountsLocationsViewModel @Inject constructor(
+class CycleCountsLocationsViewModel @Inject constructor(
     private val cycleCountsInteractor: CycleCountsInteractor,
     private val inventoryInteractor: InventoryInteractor,
     private val cycleCountsUiMapper: CycleCountsUiMapper,

@@ -130,7 +130,7 @@ class NonCatalogQuantityInputFragment :
 
     override fun setFragmentState() {
         progressState.progressState = ProgressState.STOP
-        toolbar = ToolbarBuilder(false)
+        setToolbar(ToolbarBuilder(false))
     }
 
     private fun updateQuantity(quantity: Int) {

@@ -36,7 +36,7 @@ class InventoryPartInitViewStateMapper @Inject constructor(
                 if (technicianRepo.get().isSCPMobileRadiusMeasure()) {
                     provider.getDistanceByRegion(Mile(params.store.distance.orZero())).formattedDistanceString
                 } else {
-                    roundOffDecimal(params.store.distance.orZero()).formatToLocalDecimal() +
+                    roundOffDecimal(params.store.distance.orZero())?.formatToLocalDecimal().orEmpty() +
                             provider.getString(R.string.mi)
                 }
             } else {

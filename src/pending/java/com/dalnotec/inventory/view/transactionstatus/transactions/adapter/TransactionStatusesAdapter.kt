@@ -48,7 +48,7 @@ class TransactionStatusesAdapter(
             }
         }
 
-        override fun onBind(item: TransactionStatusUi) = with(binding as ItemTransactionStatusBinding) {
+        override fun onBind(item: TransactionStatusUi): Unit = with(binding as ItemTransactionStatusBinding) {
             partView.apply {
                 numberLabel.text = item.numberLabel
                 transactionStatus.setStatus(item.transactionStatusState)
