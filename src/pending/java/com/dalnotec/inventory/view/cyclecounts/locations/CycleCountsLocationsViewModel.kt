@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class CycleCountsLocationsViewModel @Inject constructor(
+class CycleCountsLocationsViewModel @Inject constructor(
     private val cycleCountsInteractor: CycleCountsInteractor,
     private val inventoryInteractor: InventoryInteractor,
     private val cycleCountsUiMapper: CycleCountsUiMapper,
@@ -140,7 +140,7 @@ internal class CycleCountsLocationsViewModel @Inject constructor(
         data class ShowEmptyPartsWarningDialog(val message: String) : Event
     }
 
-    internal data class ViewState(
+    data class ViewState(
         val isInitialLoading: Boolean = true,
         val searchText: String? = null,
         val cycleCounts: List<CycleCountsUi> = emptyList(),
