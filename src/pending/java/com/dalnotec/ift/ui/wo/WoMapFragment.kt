@@ -398,10 +398,10 @@ class WoMapFragment : BaseEventBusFragment(), OnMapReadyCallback, IWoMapFragment
         val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
         snackbar.view.apply {
             this@WoMapFragment.context?.let { ctx ->
-                setBackgroundColor(getColorFromResources(ctx, R.color.red_50))
+                setBackgroundColor(ctx.getColorFromResources(R.color.red_50))
             }
             findViewById<TextView>(com.google.android.material.R.id.snackbar_text).apply {
-                setTextColorRes(this, R.color.white)
+                setTextColorRes(R.color.white)
             }
         }
         snackbar.show()

@@ -161,22 +161,6 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
         private const val SCAN_CODE_REQUEST_CODE = 6487
 
-        /**
-         * Only the id, the sound flag and an optional resolution code are stored. A null code
-         * leaves its key out of the arguments.
-         */
-        fun newInstance(params: ScanCodeParams): WoDetailsFragment {
-            val fragment = WoDetailsFragment()
-            val args = Bundle()
-            args.putInt(PARAM_WO_ID, params.woId)
-            args.putBoolean(PARAM_SOUND, params.needPlaySound)
-            if (params.rcodeCode != null) {
-                args.putString(PARAM_RCODE, params.rcodeCode)
-            }
-            fragment.arguments = args
-            return fragment
-        }
-
         private const val REQUEST_CODE_SELECT_STATUS_NOTE = 10014
         private const val REQUEST_CODE_PUT_NON_REFRIGERATION_ASSET = 10016
         private const val REQUEST_CODE_LEAK_INSPECTION = 10017
@@ -267,7 +251,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             val disposable = workOrderRepo.getWorkOrderSCById(workOrder.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(WorkOrderObserver(this))
+                .subscribeWith(ProviderManagedAssetsObserver(this))
             // The app-wide container holds this subscription, not this fragment's
             // compositeDisposable.
             AppCompositeDisposable.instance.add(disposable)
@@ -279,7 +263,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         if (result.resultCode == Activity.RESULT_OK) {
             // A RESULT_OK with no data intent leaves the work order unchanged.
             if (result.data != null) {
-                workOrder.setLeadDetectorState(2)
+                workOrder.leadDetectorState = 2
                 updateAdapterData()
             }
         }
@@ -336,7 +320,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 // For example, 1234 gives woNumber "1234".
                 workOrder.linkedWorkOrderList.addAll(
                     linkingResults
-                        ?.map { id -> WorkOrder(id, woNumber =  id.toString()) }
+                        ?.map { id -> WorkOrder(id, number =  id.toString()) }
                         ?.toMutableList()
                         .orEmpty() )
             }
@@ -355,15 +339,14 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             )
         }
 
-    private val isStatusUpdated: Boolean
-        get() = selectedStatus != null
+    private fun isStatusUpdated(): Boolean = selectedStatus != null
 
     /**
      * Builds the detail rows in a fixed order and computes each row's editability from the user's
      * role and the work order's state. The whole-list overrides at the end run last, so they win
      * over the per-row flags.
      */
-    private fun getDetailsFieldList(): List<WoFieldData> {
+    private val detailsFieldList: List<WoFieldData> get() {
 
         val list = arrayListOf<WoFieldData>()
 
@@ -398,8 +381,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 getString(R.string.Status),
                 status,
                 WoFieldType.STATUS,
-                isEditable = true,
-                allowEdit = isStatusEditAllowed
+                isRequared = true,
+                isAllowEdit = isStatusEditAllowed
             )
         )
 
@@ -411,12 +394,12 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     requireActivity()
                 ),
                 WoFieldType.PRIORITY,
-                isEditable = true,
-                allowEdit = isEditAllowed
+                isRequared = true,
+                isAllowEdit = isEditAllowed
             ))
 
         if (!workOrder.isSubContractorWo && user.isFtmUser) {
-            if (user.canLinkMultipleWorkOrders) {
+            if (user.getCanLinkMultipleWorkOrders()) {
                 // Editing stays allowed even when the list of ids is empty, so links can be added
                 // from scratch.
                 val ids: List<Int> = getLinkedWorkOrders(workOrder).map { it.id }
@@ -425,8 +408,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         getString(R.string.linked_work_orders),
                         idsDisplayStr(ids),
                         WoFieldType.LINKED_WOS,
-                        isEditable = false,
-                        allowEdit = true
+                        isRequared = false,
+                        isAllowEdit = true
                     )
                 )
             } else if (getLinkedWorkOrders(workOrder).isNotEmpty()) { // If feature multiple linked work orders is not enabled then we are checking if have any linked WOs then we displaying all of them
@@ -435,8 +418,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         getString(R.string.Linked_WO),
                         LinkedWorkOrderAdapter(workOrder.linkedWorkOrderList),
                         WoFieldType.LINKED_WOS,
-                        isEditable = false,
-                        allowEdit = false
+                        isRequared = false,
+                        isAllowEdit = false
                     )
                 )
             }
@@ -451,8 +434,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 getString(R.string.Schedule_Date),
                 scheduleDate,
                 WoFieldType.SCHEDULE_DATE,
-                isEditable = true,
-                allowEdit = user.isFtmUser && !isCompleted && !isInvoiced
+                isRequared = true,
+                isAllowEdit = user.isFtmUser && !isCompleted && !isInvoiced
             )
         )
 
@@ -464,8 +447,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 getString(R.string.Call_Date),
                 callDate,
                 WoFieldType.CALL_DATE,
-                isEditable = true,
-                allowEdit = false
+                isRequared = true,
+                isAllowEdit = false
             )
         )
 
@@ -477,8 +460,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.Caller),
                     workOrder.caller,
                     WoFieldType.CALLER,
-                    isEditable = true,
-                    allowEdit = false
+                    isRequared = true,
+                    isAllowEdit = false
                 )
             )
         }
@@ -505,8 +488,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.NTE),
                     nteText,
                     WoFieldType.NTE,
-                    isEditable = true,
-                    allowEdit = isEditNteAllowed && isEditAllowed
+                    isRequared = true,
+                    isAllowEdit = isEditNteAllowed && isEditAllowed
                 )
             )
         }
@@ -519,8 +502,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     requireActivity()
                 ),
                 WoFieldType.TRADE,
-                isEditable = true,
-                allowEdit = isEditAllowed
+                isRequared = true,
+                isAllowEdit = isEditAllowed
             )
         )
         // A work order without a store is checked against subscriber id 0.
@@ -530,8 +513,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.weather_type),
                     workOrder.weatherType ?: getString(R.string.none),
                     WoFieldType.WEATHER,
-                    isEditable = false,
-                    allowEdit = isEditAllowed
+                    isRequared = false,
+                    isAllowEdit = isEditAllowed
                 )
             )
         }
@@ -542,8 +525,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.Provider),
                     workOrder.provider?.name ?: "",
                     WoFieldType.PROVIDER,
-                    isEditable = true,
-                    allowEdit = false
+                    isRequared = true,
+                    isAllowEdit = false
                 )
             )
         }
@@ -553,8 +536,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.Technician),
                     getAssignedToFullInfo(),
                     WoFieldType.TECHNICIAN,
-                    isEditable = false,
-                    allowEdit = isEditAllowed
+                    isRequared = false,
+                    isAllowEdit = isEditAllowed
                 )
             )
         }
@@ -563,8 +546,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 getString(R.string.Work_Order_Number),
                 workOrder.number,
                 WoFieldType.WO_NUMBER,
-                isEditable = true,
-                allowEdit = isWOEditAllowed
+                isRequared = true,
+                isAllowEdit = isWOEditAllowed
             )
         )
 
@@ -573,8 +556,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 getString(R.string.Tracking_Number),
                 workOrder.id.toString(),
                 WoFieldType.TRACKING_NUMBER,
-                isEditable = true,
-                allowEdit = false
+                isRequared = true,
+                isAllowEdit = false
             )
         )
 
@@ -584,8 +567,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.Purchase_Order_Number),
                     workOrder.purchaseNumber,
                     WoFieldType.PURCHASE_ORDER_NUMBER,
-                    isEditable = true,
-                    allowEdit = user.isFtmUser && !isCompleted
+                    isRequared = true,
+                    isAllowEdit = user.isFtmUser && !isCompleted
                 )
             )
         }
@@ -595,8 +578,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.Description),
                     workOrder.description,
                     WoFieldType.DESCRIPTION,
-                    isEditable = true,
-                    allowEdit = user.isFtmUser && !isCompleted && !isInvoiced
+                    isRequared = true,
+                    isAllowEdit = user.isFtmUser && !isCompleted && !isInvoiced
                 )
             )
         }
@@ -609,8 +592,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     requireActivity()
                 ),
                 WoFieldType.CATEGORY,
-                isEditable = true,
-                allowEdit = isEditAllowed
+                isRequared = true,
+                isAllowEdit = isEditAllowed
             )
         )
 
@@ -644,9 +627,9 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 getString(R.string.Asset),
                 workOrder.asset,
                 WoFieldType.ASSET,
-                isEditable = false,
-                allowEdit = isAssetEditAllowed,
-                emptyAllowedValueShow = getString(R.string.None_Tap_to_Enter)
+                isRequared = false,
+                isAllowEdit = isAssetEditAllowed,
+                nullPresentation = getString(R.string.None_Tap_to_Enter)
             )
         )
 
@@ -660,9 +643,9 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     getString(R.string.parts_used),
                     PartsListForWoDetailsAdapter(workOrder.partList),
                     WoFieldType.PARTS,
-                    isEditable = false,
-                    allowEdit = user.isFtmUser && isEditAllowed && status?.isCompleted == false && status.isInvoiced == false && !workOrder.isSubContractorWo,
-                    emptyAllowedValueShow = getString(R.string.None_Tap_to_Enter)
+                    isRequared = false,
+                    isAllowEdit = user.isFtmUser && isEditAllowed && status?.isCompleted == false && status.isInvoiced == false && !workOrder.isSubContractorWo,
+                    nullPresentation = getString(R.string.None_Tap_to_Enter)
                 )
             )
         } else {
@@ -673,13 +656,13 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         getString(R.string.parts_used),
                         PartsListForWoDetailsAdapter(workOrder.partList),
                         WoFieldType.PARTS,
-                        isEditable = false,
-                        allowEdit = if ((status?.isPendingConfirmation == true) || status?.isCompleted == false) {
+                        isRequared = false,
+                        isAllowEdit = if ((status?.isPendingConfirmation == true) || status?.isCompleted == false) {
                             status?.isInvoiced == false && !workOrder.isSubContractorWo
                         } else {
                             false
                         },
-                        emptyAllowedValueShow = getString(R.string.None_Tap_to_Enter)
+                        nullPresentation = getString(R.string.None_Tap_to_Enter)
                     )
                 )
             } else {
@@ -689,9 +672,9 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                             getString(R.string.parts_used),
                             PartsListForWoDetailsAdapter(workOrder.partList),
                             WoFieldType.PARTS,
-                            isEditable = false,
-                            allowEdit = status?.isCompleted == false && status.isInvoiced == false && !workOrder.isSubContractorWo,
-                            emptyAllowedValueShow = getString(R.string.None_Tap_to_Enter)
+                            isRequared = false,
+                            isAllowEdit = status?.isCompleted == false && status.isInvoiced == false && !workOrder.isSubContractorWo,
+                            nullPresentation = getString(R.string.None_Tap_to_Enter)
                         )
                     )
                 }
@@ -731,8 +714,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         getString(R.string.leak_detector_service_title),
                         statusTitle,
                         WoFieldType.LEAK_DETECTOR,
-                        isEditable = false,
-                        allowEdit = allowEdit
+                        isRequared = false,
+                        isAllowEdit = allowEdit
                     )
                 )
             }
@@ -760,8 +743,8 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // This runs after both disableAllFields calls, so linked work orders stay editable for
         // external ones even when the rest of the list is locked. Moving it above them would undo
         // this.
-        if (user.canLinkMultipleWorkOrders && areExternalLinkedWorkOrders) {
-            list.find { it.type == WoFieldType.LINKED_WOS }?.allowEdit = true
+        if (user.getCanLinkMultipleWorkOrders() && areExternalLinkedWorkOrders) {
+            list.find { it.type == WoFieldType.LINKED_WOS }?.isAllowEdit = true
         }
 
         return list
@@ -845,7 +828,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
     ////////////////////////////////////////////////////////////////////////////
 
     private fun disableAllFields(workOrderFields: ArrayList<WoFieldData>) {
-        workOrderFields.forEach { it.allowEdit = false }
+        workOrderFields.forEach { it.isAllowEdit = false }
     }
 
     ////////////////////////////////////////////////////////////////////////////
@@ -912,7 +895,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
         toastViewModel.toastMessage.observe(viewLifecycleOwner) {
             binding.toastLay.messageText.setText(it)
-            bindToastVisibility(binding.toastLay.root, it)
+            binding.toastLay.root.bindToastVisibility(it)
         }
 
         viewModel.sideEffect.observe(viewLifecycleOwner) { sideEffect: SideEffect ->
@@ -925,18 +908,18 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         activity = requireActivity(),
                         params = IssueChoiceParams(
                                 store = workOrder.store ?: Store(),
-                                actionBarTitle = getString(R.string.Edit_Problem_Description),
-                                actionBarSubtitle = "",
-                                fragmentMode = IssueChoiceFragment.IssueChoiceMode.CHANGE_WORK_ORDER_ISSUE_LIST,
-                                problemDescriptionEditTexHint = getString(
+                                screenTitle = getString(R.string.Edit_Problem_Description),
+                                title = "",
+                                mode = IssueChoiceFragment.IssueChoiceMode.CHANGE_WORK_ORDER_ISSUE_LIST,
+                                description = getString(
                                         R.string.change_trade_and_issue_list,
                                         oldTrade, newTrade
                                 ),
-                                issueCategoryList = emptyList(),
-                                ticketInfo = sideEffect.issueTicketInfo,
+                                areaList = emptyList(),
+                                issueTicketInfo = sideEffect.issueTicketInfo,
                                 workOrderId = workOrder.id.toString()
                         ),
-                        isEdit = true
+                        isDialog = true
                 )
             }
         }
@@ -980,10 +963,10 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         EventBus.getDefault().removeAllStickyEvents()
 
         updateAdapter {
-            adapter.setAssetCount(workOrder.assetCount)
+            adapter.assetCount = workOrder.assetCount
 
-            adapter.onItemClickListener = ::onItemClick
-            adapter.onEditClickListener = ::onEditClick
+            adapter.onItemClickListener = StartEditAction(this)
+            adapter.onEditClickListener = StartAssetEditAction(this)
 
             // Tablets get two columns, and the divider decoration gets the same span count so its
             // lines match the grid.
@@ -1008,17 +991,17 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             binding.rv.adapter = adapter
         }
 
-        observeError(viewModel, this, context)
+        viewModel.observeError(this, context)
 
         viewModel.status.observe(viewLifecycleOwner) { setUpProgress(it) }
 
         //Weather was loaded
-        viewModel.weatherTypes.observe(viewLifecycleOwner) {
+        viewModel.getWeatherTypes().observe(viewLifecycleOwner) {
             onGetWeatherList()
         }
 
         //Show updated weather
-        viewModel.updateWeatherEvent.observe(viewLifecycleOwner) {
+        viewModel.getUpdateWeatherEvent().observe(viewLifecycleOwner) {
             // The event content is consumed once, so re-observing after a view recreation does not
             // apply the same weather again.
             it.getContentIfNotHandled()?.let {
@@ -1094,7 +1077,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     detailsFieldList.forEach {
                         if (it.type == WoFieldType.PARTS) {
                             workOrder.partList.forEach {
-                                it.setRtCanada(true)
+                                it.isRtCanada = true
                             }
                             it.value = PartsListForWoDetailsAdapter(workOrder.partList)
                         }
@@ -1182,7 +1165,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                                 data,
                                 workOrder.status,
                                 true,
-                                onStatusSelected(data)
+                                StatusSelectedAction(this@WoDetailsFragment, data)
                             )
                         }
 
@@ -1200,14 +1183,14 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                         }
                     }
             }
-            WoFieldType.SCHEDULED_DATE -> {
+            WoFieldType.SCHEDULE_DATE -> {
                 // A work order with no scheduled date opens the picker at the current date.
                 showDatePicker(workOrder.scheduledDate ?: Date())
             }
-            WoFieldType.LEAD_DETECTOR -> {
+            WoFieldType.LEAK_DETECTOR -> {
                 presenter.onLeadDetectorClick(workOrder)
             }
-            WoFieldType.REASSIGN -> {
+            WoFieldType.TECHNICIAN -> {
                 if (checkNetworkConnection(context)) {
                     Navigator.toReassign(activity, workOrder)
                 } else {
@@ -1228,10 +1211,10 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             WoFieldType.DESCRIPTION -> {
                 Navigator.toEditDescription(activity, workOrder.description)
             }
-            WoFieldType.PURCHASE_NUMBER -> {
+            WoFieldType.PURCHASE_ORDER_NUMBER -> {
                 Navigator.toEditPurchaseNumber(activity, workOrder.purchaseNumber)
             }
-            WoFieldType.NUMBER -> {
+            WoFieldType.WO_NUMBER -> {
                 Navigator.toEditWoNumber(activity, workOrder.number)
             }
             WoFieldType.NTE -> {
@@ -1265,10 +1248,10 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                     showWarningSnackbar(binding.root, R.string.operation_not_available_offline)
                 }
             }
-            WoFieldType.LINKED_WORK_ORDER -> {
+            WoFieldType.LINKED_WOS -> {
                 // Users who cannot link several work orders load the single linked order with its
                 // notes and parts instead of opening the linking screen.
-                if (user.canLinkMultipleWorkOrders) {
+                if (user.getCanLinkMultipleWorkOrders()) {
                     val params = LinkWorkOrderParams(
                         workOrder.id,
                         workOrder.trade.orEmpty(),
@@ -1304,7 +1287,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
                 timeCalendar.get(Calendar.HOUR_OF_DAY),
                 timeCalendar.get(Calendar.MINUTE)
             ) { hourOfDay, minute ->
-                onDateTimeSelected(startDateMillis, hourOfDay, minute)
+                TimePickedAction(this@WoDetailsFragment, startDateMillis)(hourOfDay, minute)
             }
         }
     }
@@ -1336,7 +1319,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
     private fun toAddAssetScreen() {
         if (user.isInventoryManagement()) {
-            Navigator.toSelectAssetOrPart(activity, workOrder, 1009, IPartsView.FlowMode.Details(isStatusUpdated), false, 0)
+            Navigator.toSelectAssetOrPart(activity, workOrder, 1009, IPartsView.FlowMode.Details(isStatusUpdated()), false, 0)
         } else {
             Navigator.toAssetPartsEdit(activity, workOrder)
         }
@@ -1349,38 +1332,6 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
     override fun goToEditNote() {
         Navigator.toEditNote(this, null, 10014)
     }
-
-    @Inject
-    internal lateinit var unConfirmedStatusTimeRepo: UnConfirmedStatusTimeRepo
-
-    @Inject
-    internal lateinit var refrigerantRepo: RefrigerantTrackingRepo
-
-    private lateinit var progressDialog: ProgressDialog
-
-    private lateinit var activityWoDetailsSettingsResult: ActivityResultLauncher<Intent>
-
-
-    private val confirmationRepo = ConfirmationRepoImpl.getInstance()
-
-    /**
-     * The play button needs a status that allows check-in/check-out and a web check-in value on
-     * the order.
-     */
-    private val shouldShowPlayButton: Boolean
-        get() = workOrder.statusObj != null && workOrder.statusObj!!.isAllowCheckinCheckout &&
-                workOrder.checkInWeb != null
-
-    /**
-     * Access is granted by default when the order has no store or the auto-launch list is off.
-     * Otherwise the presenter decides for the store id.
-     */
-    private val isSpaAccessGranted: Boolean
-        get() = if (workOrder.store != null && presenter.isAutoLaunchList()) {
-            presenter.isSpaAccessGranted(workOrder.store?.id ?: 0)
-        } else {
-            true
-        }
 
     override fun toResolutionCodesScreen(
         technician: Technician, assetCategories: List<AssetCategoryUi>,
@@ -1652,7 +1603,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         handler.postDelayed({ stopProgress() }, 250L)
         Navigator.toWeatherSelect(
             activity,
-            viewModel.weatherTypes.value ?: listOf(),
+            viewModel.getWeatherTypes().value ?: listOf(),
             workOrder.weatherType
         )
     }
@@ -1762,7 +1713,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         })
     }
 
-    private fun postRefrigerantUsedUpdate(mode: IPartListForWoFragmentView.Mode, leakSelection: LeakSelection?) {
+    private fun postRefrigerantUsedUpdate(mode: IPartListForWoFragmentView.Mode, leakSelection: LeakSelection) {
         startProgress()
 
         // The local copy gives the lambdas a non-null status. Both callbacks post the same update,
@@ -1819,18 +1770,18 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         // Only with a leak selection is a cancel listener passed, and it does nothing.
         Navigator.toYesNoChooseDialog(
             fragmentManager = activity?.supportFragmentManager,
-            messageResId =
+            titleResId =
             if (leakSelection == LeakSelection.NONE) R.string.message_did_refrigerant_used
             else R.string.leak_verification_did_you_add_or_remove_refrigerant,
-            onPositiveListener = {
+            chooseYesListener = {
                 this@WoDetailsFragment.leakSelection = leakSelection
                 presenter.onRefrigerantUsedClick(workOrder, leakSelection)
             },
-            onNegativeListener =  {
+            chooseNoListener =  {
                 this@WoDetailsFragment.leakSelection = leakSelection
                 presenter.onRefrigerantNotUsedClick(workOrder)
             },
-            onCancelListener =
+            cancelListener =
             if (leakSelection != LeakSelection.NONE) { {} }
             else null
         )
@@ -1847,7 +1798,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
 
     override fun toStatusUpdatedNonRefrigerantTrackingFlow(workOrder: WorkOrder) {
         Navigator.toSelectAssetOrPart(
-            activity, workOrder, 1002, IPartsView.FlowMode.Details(isStatusUpdated),
+            activity, workOrder, 1002, IPartsView.FlowMode.Details(isStatusUpdated()),
             false, 10017, includeAssets
         )
     }
@@ -1908,11 +1859,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         Navigator.toSelectAssetOrPart(
             fragment = this@WoDetailsFragment,
             workOrder = workOrder,
-            requestCode = 1003,
-            mode = IPartsView.FlowMode.Details(isStatusUpdated()),
-            isRefrigerationTracking = false,
-            bundleKey = REQUEST_CODE_PUT_REFRIGERANT_TRACKING_ASSET,
-            shouldReturnAssets = includeAssets
+            forWhat = 1003,
+            flowMode = IPartsView.FlowMode.Details(isStatusUpdated()),
+            isNeedToPreloadPartList = false,
+            requestCode = REQUEST_CODE_PUT_REFRIGERANT_TRACKING_ASSET,
+            includeAssets = includeAssets
         )
     }
 
@@ -1920,11 +1871,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         Navigator.toSelectAssetOrPart(
             activity = activity,
             workOrder = workOrder,
-            requestCode = 1001,
-            mode = IPartsView.FlowMode.Details(isStatusUpdated()),
-            isRefrigerationTracking = true,
-            bundleKey = REQUEST_CODE_PUT_NON_REFRIGERATION_ASSET,
-            shouldReturnAssets = includeAssets
+            forWhat = 1001,
+            flowMode = IPartsView.FlowMode.Details(isStatusUpdated()),
+            isNeedToPreloadPartList = true,
+            requestCode = REQUEST_CODE_PUT_NON_REFRIGERATION_ASSET,
+            includeAssets = includeAssets
         )
     }
 
@@ -1935,10 +1886,10 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             Navigator.toSelectAssetOrPart(
                 activity = activity,
                 workOrder = workOrder,
-                requestCode = 1002,
-                mode = IPartsView.FlowMode.Details(isStatusUpdated()),
-                isRefrigerationTracking = false,
-                bundleKey = 0
+                forWhat = 1002,
+                flowMode = IPartsView.FlowMode.Details(isStatusUpdated()),
+                isNeedToPreloadPartList = false,
+                requestCode = 0
             )
         } else {
             Navigator.toAssetPartsEdit(
@@ -1952,11 +1903,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         Navigator.toSelectAssetOrPart(
             activity = activity,
             workOrder = workOrder,
-            requestCode = 1004,
-            mode = IPartsView.FlowMode.Details(isStatusUpdated()),
-            isRefrigerationTracking = true,
-            bundleKey = REQUEST_CODE_PUT_NON_REFRIGERATION_PARTS,
-            shouldReturnAssets = includeAssets
+            forWhat = 1004,
+            flowMode = IPartsView.FlowMode.Details(isStatusUpdated()),
+            isNeedToPreloadPartList = true,
+            requestCode = REQUEST_CODE_PUT_NON_REFRIGERATION_PARTS,
+            includeAssets = includeAssets
         )
     }
 
@@ -1964,11 +1915,11 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         Navigator.toSelectAssetOrPart(
             activity = activity,
             workOrder = workOrder,
-            requestCode = 1005,
-            mode = IPartsView.FlowMode.Details(isStatusUpdated()),
-            isRefrigerationTracking = true,
-            bundleKey = REQUEST_CODE_PUT_REFRIGERANT_ASSET_AND_PARTS,
-            shouldReturnAssets = includeAssets
+            forWhat = 1005,
+            flowMode = IPartsView.FlowMode.Details(isStatusUpdated()),
+            isNeedToPreloadPartList = true,
+            requestCode = REQUEST_CODE_PUT_REFRIGERANT_ASSET_AND_PARTS,
+            includeAssets = includeAssets
         )
     }
 
@@ -2055,7 +2006,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
         }
     }
 
-    private fun processResCodesAssetsResponse(resultCode: Int, data: Intent) {
+    private fun processResCodesAssetsResponse(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
             presenter.afterResolutionCodesAssets()
         }

@@ -445,7 +445,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * check-in/out checked is passed over, so the next list's copy gets the activities instead. An
      * EXTERNAL match is taken either way. Rows are redrawn without rebuilding the adapter.
      */
-    override fun renderWorkActivityList(
+    fun renderWorkActivityList(
         workOrder: WorkOrder,
         workActivityList: List<WorkActivity>,
     ) {
@@ -666,7 +666,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
 
     override fun renderFilterCountExceedError(maxFilterCount: Int) {
         val stringMSG = getString(LocalizationR.string.Number_of_filters_is_limited_to, maxFilterCount)
-        showWarningSnackbar(root, stringMSG)
+        showWarningSnackbar(binding.root, stringMSG)
     }
 
     /**
@@ -874,7 +874,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     private fun onBtnCreateClick() {
         hideSoftKeyboard()
         if (!checkNetworkConnection(this)) {
-            showWarningSnackbar(root,
+            showWarningSnackbar(binding.root,
                 LocalizationR.string.operation_not_available_offline)
             return
         }
@@ -920,8 +920,8 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                     searchDirection)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : BaseSingleResultObserver<MutableList<WorkOrder>>() {
-                    override fun onSuccess(woList: MutableList<WorkOrder>) {
+                .subscribeWith(object : BaseSingleResultObserver<List<WorkOrder>>() {
+                    override fun onSuccess(woList: List<WorkOrder>) {
                         stopProgress()
                         if (woList.isEmpty()) {
                             presenter.handleEmptySearch(workOrderNumber,
@@ -1081,7 +1081,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     override fun onHandleStores(stores: List<Store>) {
         if (stores.isEmpty()) {
             stopProgress()
-            val snackbar = Snackbar.make(root,
+            val snackbar = Snackbar.make(binding.root,
                 getString(LocalizationR.string.no_location_for_work_order),
                 Snackbar.LENGTH_LONG)
             snackbar.show()

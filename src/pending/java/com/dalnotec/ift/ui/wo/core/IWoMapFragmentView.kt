@@ -10,5 +10,5 @@ interface IWoMapFragmentView : BaseView {
      * Called only when the tapped store has assigned cached work orders.
      */
     fun goToWorkOrdersScreen(point: MapPoint)
-    fun onLoadGoogleMapsPath(polyline: PolylineOptions)
+    fun onLoadGoogleMapsPath(polyline: PolylineOptions?)
 }

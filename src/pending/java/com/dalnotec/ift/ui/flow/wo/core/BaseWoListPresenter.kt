@@ -168,13 +168,13 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
         isLeakCheckoutFlowMode: Boolean,
         leakRecordStatus: Int,
         isPendingAgencyValidation: Boolean,
-        refrigerantUseResponse: RefrigerantUseResponse
+        refrigerantUseResponse: RefrigerantUseResponse?
     ) {
 
         // All of the checkout runs inside the location callback, so the ready model is built from
         // the position reported at that moment. If getReadyForCheckOutModel returns null, nothing
         // further happens.
-        locationRepo.getLocation { currentLocation: LatLng ->
+        locationRepo.getLocation { currentLocation: LatLng? ->
             //получение данных для чекаута
             val model: CheckOutManager.ReadyForCheckOutModel? =
                 checkOutManager.getReadyForCheckOutModel(currentLocation)
@@ -274,7 +274,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
     private fun checkStopRepairStatus(
         returnCheckOutModel: CheckOutManager.ReadyForCheckOutModel,
         currentWoStatus: WoStatus?,
-        currentLocation: LatLng
+        currentLocation: LatLng?
     ) {
         val currentStatus: WorkActivityStatus? =
             returnCheckOutModel.workOrderCheckOutModel.checkOutStatus.workActivityStatus
@@ -303,7 +303,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
     private fun doBeforeCheckout(
         returnCheckOutModel: CheckOutManager.ReadyForCheckOutModel,
         currentWoStatus: WoStatus?,
-        currentLocation: LatLng
+        currentLocation: LatLng?
     ) {
         // With checklist asset tasks enabled, started tasks for this work order must be finished
         // before checkout. When checkoutAll is set, all tasks are finished. If finishing fails,
@@ -322,9 +322,9 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
                 startProgress(R.string.finishing_started_tasks)
                 finishTasksByWoIdUseCase(
                     FinishTasksByWoIdUseCase.RequestValues(
-                        woId = workOrderIdforCompleteStartedTask,
-                        isAllTask = isCheckAllActivity,
-                        isSubcontractorWO = isSubcontractorWO
+                        workOrderId = workOrderIdforCompleteStartedTask,
+                        checkoutAll = isCheckAllActivity,
+                        isSubContractorWo = isSubcontractorWO
                     )
                 ).onFailure {
                     onThrowable(it)
@@ -350,7 +350,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
     private fun doCheckOut(
         returnCheckOutModel: CheckOutManager.ReadyForCheckOutModel,
         currentWoStatus: WoStatus?,
-        currentLocation: LatLng
+        currentLocation: LatLng?
     ) {
         startProgress(R.string.Check_Out)
         val woCheckOutModel: WorkOrderCheckOutModel =
@@ -426,6 +426,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
                                             data.updatedWorkOrder
                                         )
                                     }
+                                    else -> {}
                                 }
                             }
                         })
@@ -539,7 +540,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
     private fun getStatusesList(
         returnCheckOutModel: CheckOutManager.ReadyForCheckOutModel,
         currentWoStatus: WoStatus?,
-        currentLocation: LatLng
+        currentLocation: LatLng?
     ) {
         val workOder: WorkOrder = returnCheckOutModel.workOrderCheckOutModel.workOrder
 
@@ -670,7 +671,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
 
     protected abstract fun onAcceptedExternalWorkOrder(
         oldWorkOrder: WorkOrder,
-        newWorkOrder: WorkOrder
+        newWorkOrder: WorkOrder?
     )
 
     protected abstract fun onAcceptedInternalWorkOrder(workOrder: WorkOrder)
@@ -679,14 +680,14 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
     // updates.
     protected open fun onDeleteReassignedWorkOrderAnimated(workOrder: WorkOrder) {}
 
-    protected abstract fun onWorkOrderDeleted(workOrder: WorkOrder?)
+    protected abstract fun onWorkOrderDeleted(workOrder: WorkOrder)
 
     override fun onUpdateWorkOrder(workOrder: WorkOrder) {
         weakView.get()?.updateWorkOrder(workOrder)
     }
 
     // The single place where list removal reaches the subclass.
-    private fun finishWorkOrderDeleting(workOrder: WorkOrder?) {
+    private fun finishWorkOrderDeleting(workOrder: WorkOrder) {
         onWorkOrderDeleted(workOrder)
     }
 

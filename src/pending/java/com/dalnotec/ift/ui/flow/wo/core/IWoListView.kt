@@ -27,9 +27,9 @@ interface IWoListView : IBaseWoListView {
      * All three tab lists are rendered in one call, each with its own hasMore flag; tabMode
      * defaults to null when no tab is specified.
      */
-    fun renderWorkOrderLists(myWoList: List<WorkOrder>,
-                             inMyAreaWoList: List<WorkOrder>,
-                             externalWoList: List<WorkOrder>,
+    fun renderWorkOrderLists(myWoList: MutableList<WorkOrder>,
+                             inMyAreaWoList: MutableList<WorkOrder>,
+                             externalWoList: MutableList<WorkOrder>,
                              hasMoreForMe: Boolean,
                              hasMoreForAllInMyArea: Boolean,
                              hasMoreForExternal: Boolean,

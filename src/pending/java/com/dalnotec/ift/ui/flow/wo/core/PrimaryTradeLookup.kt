@@ -8,6 +8,6 @@ import com.dalnotec.ift.core.model.workorder.WorkOrder
 internal suspend fun WoDetailsPresenter.lookupPrimaryTrade(workOrder: WorkOrder?) =
     workOrder?.let { workOrder ->
         workOrder.store?.let { store ->
-            workOrderRepository.getPrimaryTrade(store.subscriberId, workOrder.trade).primaryTrade
+            workOrderRepository.getPrimaryTrade(store.subscriberId, workOrder.trade)?.primaryTrade
         }
     } ?: ""

@@ -7,6 +7,6 @@ import com.dalnotec.ift.domain.model.refrigeranttracking.RefrigerantSettingsEnti
  */
 internal class RefrigerantSettingsSetterTwo(
         private val onSet: (RefrigerantSettingsEntity?) -> Unit) :
-        (refrigerantSettingsEntity : RefrigerantSettingsEntity) -> Unit {
+        (RefrigerantSettingsEntity) -> Unit {
     override fun invoke(it : RefrigerantSettingsEntity){ onSet(it) }
 }

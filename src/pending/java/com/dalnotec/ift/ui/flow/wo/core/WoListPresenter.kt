@@ -174,7 +174,7 @@ class WoListPresenter @Inject internal constructor(
                     weakView.get()?.stopProgress()
                 }
             }
-        }, GetCachedWorkOrdersForAllTabsUseCase.RequestValues(technician.id))
+        }, GetCachedWorkOrdersForAllTabsUseCase.RequestValues(technician.id.toLong()))
         AppCompositeDisposable.instance.add(disposable)
         // Progress starts only after the cache query is subscribed, because it is tied to that
         // disposable.
@@ -218,15 +218,15 @@ class WoListPresenter @Inject internal constructor(
                         message = message,
                         positiveButtonText = dialogTitle,
                         negativeButtonText = resourceManager.getString(R.string.switch_instance__dismiss),
-                        onPositiveButtonListener = {
+                        positiveAction = {
                             switchInstanceRepository.put(
                                 SwitchInstance(
-                                    login = technician.personalData.email,
+                                    preselectedEmail = technician.personalData.email,
                                     selectedSearchType = selectedSearchType,
-                                    technicianPinRole = technician.isPinLoginOrPinRole,
+                                    isPinUser = technician.isPinLoginOrPinRole,
                                     searchValue = filterValue,
                                     isSearchTabEnabled = true,
-                                    switchInstance = false
+                                    isSwitchInstanceNeeded = false
                                 )
                             )
                             weakView.get()?.logout()
@@ -338,7 +338,7 @@ class WoListPresenter @Inject internal constructor(
     // With currentTab null all three lists, flags and the count are replaced. With a tab given,
     // only that tab's list and flag change, and the other tabs keep their current data.
     private fun getWorkOrdersForTabs(sortOrder: String, needToLoadDataForFilter: Boolean = false, currentTab: GetWorkOrdersForTabsUseCase.TabMode? = null) {
-        val requestValue = GetWorkOrdersForTabsUseCase.RequestValues(technician.id, sortOrder, PrefHelper.getFilterId(), currentTab)
+        val requestValue = GetWorkOrdersForTabsUseCase.RequestValues(technician.id.toLong(), sortOrder, PrefHelper.getFilterId(), currentTab)
         AppCompositeDisposable.instance.add(getWorkOrdersForTabsUseCase.execute(object : BaseSingleResultObserver<GetWorkOrdersForTabsUseCase.ResponseValues>() {
             override fun onSuccess(data: GetWorkOrdersForTabsUseCase.ResponseValues) {
                 when(currentTab) {

@@ -142,7 +142,7 @@ class WoSearchResultListPresenter @Inject constructor(
             // Validation is required only when the work order has an asset, passes
             // isAssetValidation, and that asset needs validation but is not yet validated. A
             // missing asset gives false.
-            val isValidationRequired = asset != null && isAssetValidation(workOrder) && asset.validationRequired && !asset.validated
+            val isValidationRequired = asset != null && workOrder.isAssetValidation() && asset.validationRequired && !asset.validated
             weakView.get()?.checkOut(workOrder, isValidationRequired)
         }
     }

@@ -106,7 +106,7 @@ class WoDetailsViewModel(
             sendSideEffect(SideEffect.HideProgress)
             sendSideEffect(SideEffect.OpenIssueChoiceScreen(
                 issueTicketInfo = issueInfoUiMapper.map(
-                    source = info,
+                    data = info,
                     workOrder = workOrder,
                     technician = technician
                 )))
