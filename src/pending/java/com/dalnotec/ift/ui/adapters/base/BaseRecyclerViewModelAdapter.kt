@@ -25,7 +25,7 @@ abstract class BaseRecyclerViewModelAdapter<VM : BaseRecyclerViewModel, C : OnIt
      * @param parent the parent
      * @return the binding view holder
      */
-    protected abstract fun getBindingViewHolder(viewType: Int, parent: ViewGroup?): VH
+    protected abstract fun getBindingViewHolder(viewType: Int, parent: ViewGroup): VH
 
     /**
      * viewType comes from getItemViewType, which is the model's modelType, so subclasses pick a

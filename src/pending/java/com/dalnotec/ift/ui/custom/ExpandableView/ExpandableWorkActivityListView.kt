@@ -76,11 +76,11 @@ class ExpandableWorkActivityListView @JvmOverloads constructor(context: Context,
             if (isExpanded) {
                 isExpanded = false
                 tvToggle.text = collapseText
-                expandableContent.collapse(animate = true)
+                expandableContent.collapse(true)
             } else {
                 isExpanded = true
                 tvToggle.text = expandText
-                expandableContent.expand(animate = true)
+                expandableContent.expand(true)
                 invalidate()
             }
 

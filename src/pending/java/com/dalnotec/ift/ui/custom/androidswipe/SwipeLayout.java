@@ -21,6 +21,7 @@ public class SwipeLayout extends FrameLayout {
     private Status openStatus = Status.Close;
     private float downX;
     private boolean rightSwipeEnabled = true;
+    private boolean swipeEnabled = true;
 
     public SwipeLayout(Context context) {
         this(context, null);
@@ -37,6 +38,11 @@ public class SwipeLayout extends FrameLayout {
     /** With the right swipe off, a swipe no longer opens the row (open() still does). */
     public void setRightSwipeEnabled(boolean enabled) {
         rightSwipeEnabled = enabled;
+    }
+
+    /** With swiping off, no swipe moves the row (open()/close() still do). */
+    public void setSwipeEnabled(boolean enabled) {
+        swipeEnabled = enabled;
     }
 
     public void open(boolean smooth) {
@@ -57,12 +63,12 @@ public class SwipeLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) downX = event.getX();
-        return rightSwipeEnabled && event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > 24;
+        return swipeEnabled && rightSwipeEnabled && event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > 24;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+        if (swipeEnabled && event.getActionMasked() == MotionEvent.ACTION_UP) {
             float dx = event.getX() - downX;
             if (dx < -24 && rightSwipeEnabled) slide(Status.Open); else if (dx > 24) slide(Status.Close);
         }

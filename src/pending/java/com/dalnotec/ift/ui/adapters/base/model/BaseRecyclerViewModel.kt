@@ -7,15 +7,15 @@ open class BaseRecyclerViewModel(
         /**
          * The item name, which will be displayed on the UI
          */
-        val title: String,
+        open val title: String,
 
         /**
          * The item ID
          */
-        val modelId: Int,
+        open val modelId: Int,
 
         /**
          * The type of the item
          */
-        val modelType: Int
+        open val modelType: Int
 )

@@ -204,7 +204,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
 
     // Work order searches start by tracking number; it is protected so subclasses can switch the
     // search type.
-    protected var selectedSearchType: WorkOrderSearchType = WorkOrderSearchType.BY_TRACKING_NUMBER
+    internal var selectedSearchType: WorkOrderSearchType = WorkOrderSearchType.BY_TRACKING_NUMBER
 
     /**
      * Identifier of the selected work order on CIWO screen
@@ -1117,7 +1117,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 hideProgress()
                 // The model is marked assigned only after the refetch succeeds, and only then does
                 // checkInOutClick run again with the same checkIn flag.
-                model.assigned = true
+                model.isAssigned = true
                 checkInOutClick(model, checkIn)
             }
 
@@ -1183,7 +1183,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
             currentWorkOrderChange(model)
             currentWorkOrderModel = model
             currentAssetMode = WorkOrderAssetMode.CHECK_IN
-            weakView.get()?.toProviderAssetManagementPrompt(model, currentAssetMode)
+            weakView.get()?.toProviderAssetManagementPrompt(model, WorkOrderAssetMode.CHECK_IN)
         } else if (asset != null &&
             workOrder.isAssetValidation() &&
             asset.validationRequired &&
@@ -2320,17 +2320,17 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     override fun continueCheckInAfterMapLocation() {
         currentValidateCheckInState?.let {
             if (it.isCompliantNonCompliantCheckInEnabled && !it.checkInOutsideGPSAllowed) {
-                currentWorkOrderModel?.checkInOutMapWasUsed = true
+                currentWorkOrderModel?.isCheckInOutMapWasUsed = true
                 weakView.get()?.toCovidPrompt(it)
             } else {
                 currentWorkOrderModel?.let { model ->
-                    model.checkInOutMapWasUsed = true
+                    model.isCheckInOutMapWasUsed = true
                     validateCheckIn(model)
                 }
             }
         } ?: currentWorkOrderModel?.let {
             // Plain check-in when nothing above was handled
-            it.checkInOutMapWasUsed = true
+            it.isCheckInOutMapWasUsed = true
             validateCheckIn(it)
         }
     }
@@ -2403,7 +2403,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
      * reducer is lateinit, so calling this before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    override fun proceedEvent(event: Msg, state: State): Pair<State, Effect> {
+    override fun proceedEvent(event: Msg, state: State): Pair<State, Effect?> {
         return reducer.proceedEvent(event, state)
     }
 
@@ -2467,7 +2467,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
                 if (isGlobalDomain) R.string.switch_instance__search_in_another_account_title_eu else R.string.switch_instance__search_in_another_account_title_global
             )
             withContext(dispatcherProvider.main()) {
-                showSwitchInstancePrompt(title, message)
+                showEmptySearchDialog(message, title)
             }
         }
     }

@@ -18,10 +18,10 @@ internal fun <V : IBaseWorkOrdersView> BaseWorkOrdersPresenter<V>.showEmptySearc
 ) {
     weakView.get()?.showDialog(
         title = resourceManager.getString(R.string.switch_instance__work_order_not_found),
-        message = message,
-        primaryBtnText = primaryBtnText,
-        secondaryBtnText = resourceManager.getString(R.string.switch_instance__dismiss),
-        primaryBtnListener = {
+        message = message.orEmpty(),
+        positiveButtonText = primaryBtnText,
+        negativeButtonText = resourceManager.getString(R.string.switch_instance__dismiss),
+        positiveButtonAction = {
             viewModelScope.launch {
                 // The search is stored before logout, so it is already saved when the
                 // switch-instance login opens.

@@ -13,13 +13,13 @@ class BadgeQrCodeMapper @Inject constructor() {
      */
     fun map(model: BadgeWorkOrderModel) =
         BadgeQrCodeModel(
-            dispatchWoId = model.dispatchedWorkOrderId,
+            dispatchedWorkOrderId = model.dispatchedWorkOrderId,
             latitude = model.latitude,
             longitude = model.longitude,
             workOrderId = model.workOrderId,
             storeId = model.storeId,
             authUserId = model.authUserId,
-            entityType = "Repair",
-            source = 2
+            workType = "Repair",
+            qrVersion = 2
         )
 }

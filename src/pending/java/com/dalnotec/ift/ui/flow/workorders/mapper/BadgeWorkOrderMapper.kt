@@ -25,9 +25,9 @@ class BadgeWorkOrderMapper @Inject constructor() {
         badgeWorkOrder.storeName = workOrder.store?.name ?: EMPTY_VALUE
         badgeWorkOrder.address = workOrder.store?.address ?: EMPTY_VALUE
         badgeWorkOrder.providerName = workOrder.provider?.name ?: EMPTY_VALUE
-        badgeWorkOrder.scanRequired = workOrder.validateCheckInState?.isBadgeScanRequired == true
+        badgeWorkOrder.isScanRequired = workOrder.validateCheckInState?.isBadgeScanRequired == true
         badgeWorkOrder.scanRequirement =
-            if (badgeWorkOrder.scanRequired) resourceManager.getString(R.string.SCAN_REQUIRED) else resourceManager.getString(
+            if (badgeWorkOrder.isScanRequired) resourceManager.getString(R.string.SCAN_REQUIRED) else resourceManager.getString(
                 R.string.SCAN_NOT_REQUIRED
             )
         // A null or empty contact both show NA, so the store manager line always has a value.
@@ -72,7 +72,7 @@ class BadgeWorkOrderMapper @Inject constructor() {
         badgeWorkOrder.authUserId = user.personalData.authUserId
         badgeWorkOrder.userPhotoUrl = user.personalData.photoUrl
         badgeWorkOrder.technicianId = workOrder.technicianId
-        badgeWorkOrder.badgeNoteRecord = user.isBadgeNoteRecord()
+        badgeWorkOrder.isBadgeNoteRecord = user.isBadgeNoteRecord()
         badgeWorkOrder.workOrderId = workOrder.id
         badgeWorkOrder.dispatchedWorkOrderId = workOrder.dispatchedWorkOrderId
         return badgeWorkOrder

@@ -25,10 +25,10 @@ class WorkOrderMapMapper @Inject constructor() {
                                     MapWorkOrder().apply {
                                         workOrderId = it.id
                                         trade = it.trade ?: ""
-                                        assignedToMe = it.isAssigned
+                                        isAssignedToMe = it.isAssigned
                                         // Only the order whose id equals currentWorkOrderId is
                                         // marked selected; a null trade becomes "".
-                                        selected = it.id == currentWorkOrderId
+                                        isSelected = it.id == currentWorkOrderId
                                     }
                                 }
                                 .toMutableList()

@@ -73,7 +73,7 @@ class WorkOrderWorkActivityMapper @Inject constructor(
                 //nothing
             }
 
-            string += " - " + model.workType.getName()
+            string += " - " + model.workType.name
             // A manual entry takes precedence, so an entry that is both manual and edited shows
             // only the manual suffix.
             val finalString = when {

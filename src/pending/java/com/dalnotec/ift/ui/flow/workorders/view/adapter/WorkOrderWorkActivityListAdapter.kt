@@ -15,7 +15,7 @@ import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderWorkActivityModel
 
 class WorkOrderWorkActivityListAdapter(
     context: Context,
-    dataList: MutableList<WorkOrderWorkActivityModel>,
+    dataList: List<WorkOrderWorkActivityModel>,
     private val onItemClickListener: OnItemClickListener<WorkOrderWorkActivityModel>?
 ) :
     BaseArrayAdapter<WorkOrderWorkActivityModel>(

@@ -68,7 +68,7 @@ class SearchWorkOrdersFragment : BaseWorkOrdersFragment<SearchWorkOrdersPresente
 
     private val binding: FragmentSearchWorkOrdersBinding by viewBinding(CreateMethod.INFLATE)
 
-    override fun getBasePresenter(): SearchWorkOrdersPresenter = presenter
+    override val basePresenter: SearchWorkOrdersPresenter get() = presenter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -179,43 +179,43 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
         }
 
         binding.filterButtonsRoot.tvWorkOrderCreateWo.setOnClickListener {
-            getBasePresenter().onCreateWorkOrderClick()
+            basePresenter.onCreateWorkOrderClick()
         }
 
         // These sort keys must match the strings handled in selectSortOrderView and
         // selectSortButton, or the checked button falls back to scheduled date.
         binding.sortWoRoot.rbSortByCallDate.setOnClickListener {
-            getBasePresenter().onSortOrderClick(
+            basePresenter.onSortOrderClick(
                 "CallDate"
             )
         }
 
         binding.sortWoRoot.rbSortByDate.setOnClickListener {
-            getBasePresenter().onSortOrderClick(
+            basePresenter.onSortOrderClick(
                 "ScheduledDate"
             )
         }
 
         binding.sortWoRoot.rbSortByPriority.setOnClickListener {
-            getBasePresenter().onSortOrderClick(
+            basePresenter.onSortOrderClick(
                 "Priority"
             )
         }
 
         binding.sortWoRoot.rbSortByStore.setOnClickListener {
-            getBasePresenter().onSortOrderClick(
+            basePresenter.onSortOrderClick(
                 "Location/Distance"
             )
         }
 
         binding.sortWoRoot.rbSortByDateDesc.setOnClickListener {
-            getBasePresenter().onSortOrderClick(
+            basePresenter.onSortOrderClick(
                 "ScheduledDate desc"
             )
         }
 
         binding.sortWoRoot.rbSortByCallDateOldestFirst.setOnClickListener {
-            getBasePresenter().onSortOrderClick(
+            basePresenter.onSortOrderClick(
                 "Call Date - Newest First"
             )
         }
@@ -232,14 +232,14 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
         // stays current.
         binding.searchRoot.etSearch.onTextChanged {
             binding.searchRoot.btnSearchAction.isEnabled = it.isNotEmpty()
-            getBasePresenter().onSearchMessageChange(it)
+            basePresenter.onSearchMessageChange(it)
         }
 
         // Runs the search from the keyboard's action key, like btnSearchAction. Returning true
         // consumes the action.
         binding.searchRoot.etSearch.setOnEditorActionListener { _, _, _ ->
             binding.searchRoot.root.collapse()
-            getBasePresenter().onSearchActionClick()
+            basePresenter.onSearchActionClick()
             true
         }
 
@@ -248,34 +248,34 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
         // Tracking numbers are numeric, so the keyboard is limited to digits. The other search
         // types switch back to text input.
         binding.searchRoot.rbTrackingNumber.setOnClickListener {
-            getBasePresenter().onSelectedSearchTypeChange(WorkOrderSearchType.BY_TRACKING_NUMBER)
+            basePresenter.onSelectedSearchTypeChange(WorkOrderSearchType.BY_TRACKING_NUMBER)
             binding.searchRoot.etSearch.inputType = InputType.TYPE_CLASS_NUMBER
         }
 
         binding.searchRoot.rbWoNumber.setOnClickListener {
-            getBasePresenter().onSelectedSearchTypeChange(WorkOrderSearchType.BY_WORK_ORDER_NUMBER)
+            basePresenter.onSelectedSearchTypeChange(WorkOrderSearchType.BY_WORK_ORDER_NUMBER)
             binding.searchRoot.etSearch.inputType = InputType.TYPE_CLASS_TEXT
         }
 
         binding.searchRoot.rbServiceId.setOnClickListener {
             // The service-id option searches by caller.
-            getBasePresenter().onSelectedSearchTypeChange(WorkOrderSearchType.BY_CALLER)
+            basePresenter.onSelectedSearchTypeChange(WorkOrderSearchType.BY_CALLER)
             binding.searchRoot.etSearch.inputType = InputType.TYPE_CLASS_TEXT
         }
 
         binding.searchRoot.rbPurchaseWoNumber.setOnClickListener {
-            getBasePresenter().onSelectedSearchTypeChange(WorkOrderSearchType.BY_PURCHASE_ORDER_NUMBER)
+            basePresenter.onSelectedSearchTypeChange(WorkOrderSearchType.BY_PURCHASE_ORDER_NUMBER)
             binding.searchRoot.etSearch.inputType = InputType.TYPE_CLASS_TEXT
         }
 
         binding.searchRoot.rbLocationKeyword.setOnClickListener {
-            getBasePresenter().onSelectedSearchTypeChange(WorkOrderSearchType.BY_LOCATION_KEYWORD)
+            basePresenter.onSelectedSearchTypeChange(WorkOrderSearchType.BY_LOCATION_KEYWORD)
             binding.searchRoot.etSearch.inputType = InputType.TYPE_CLASS_TEXT
         }
 
         binding.searchRoot.btnSearchAction.setOnClickListener {
             binding.searchRoot.root.collapse()
-            getBasePresenter().onSearchActionClick()
+            basePresenter.onSearchActionClick()
         }
 
         binding.filterRoot.btnAddFilter.setOnClickListener {
@@ -341,10 +341,10 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
         // setVisibilityFilterServiceIdView(false), tracking number is used instead. This keeps the
         // presenter's type in line with an option the user can see.
         if (radioButton.isVisible) {
-            getBasePresenter().onSelectedSearchTypeChange(workOrderSearchType)
+            basePresenter.onSelectedSearchTypeChange(workOrderSearchType)
             radioButton.isChecked = true
         } else {
-            getBasePresenter().onSelectedSearchTypeChange(WorkOrderSearchType.BY_TRACKING_NUMBER)
+            basePresenter.onSelectedSearchTypeChange(WorkOrderSearchType.BY_TRACKING_NUMBER)
             binding.searchRoot.rbTrackingNumber.isChecked = true
         }
     }
@@ -518,7 +518,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
 
     override fun initOnRefreshListener() {
         binding.swipeRoot.root.setOnRefreshListener { direction ->
-            getBasePresenter().onRefresh(direction)
+            basePresenter.onRefresh(direction)
         }
     }
 

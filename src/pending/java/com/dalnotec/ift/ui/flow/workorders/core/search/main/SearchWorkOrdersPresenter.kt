@@ -278,7 +278,7 @@ class SearchWorkOrdersPresenter @Inject internal constructor(
             }, {
                 onThrowable(it)
             })
-            .addDisposable()
+            .also { addDisposable(it) }
     }
 
     override fun onItemClick(model: BaseRecyclerViewModel) {
@@ -468,7 +468,7 @@ class SearchWorkOrdersPresenter @Inject internal constructor(
                 // PIN users get every trade mapped; other technicians get only the current trade
                 // by id.
                 val needOnlyCurrentTradeById = !technician.isPinLoginOrPinRole
-                val newModel = workOrderMapper.mapToModel(workOrder, technician, isGeoNotificationSearch = isGeoNotificationSearch, needOnlyCurrentTradeById = needOnlyCurrentTradeById)
+                val newModel = workOrderMapper.mapToModel(workOrder, technician, isGeoNotificationSearch = isGeoNotificationSearch)
 
                 workOrderModelList.add(index, newModel)
 
@@ -529,7 +529,7 @@ class SearchWorkOrdersPresenter @Inject internal constructor(
             }, {
                 onThrowable(it, enclosingMethodFromRxOnError)
             })
-            .addDisposable()
+            .also { addDisposable(it) }
 
     }
 

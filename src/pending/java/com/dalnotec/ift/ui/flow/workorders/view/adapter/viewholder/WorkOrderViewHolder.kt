@@ -98,7 +98,7 @@ class WorkOrderViewHolder(
 
         model.description.let {
             if (!it.isNullOrEmpty()) {
-                binding.stvWorkOrderDescription.text = model.description ?: ""
+                binding.stvWorkOrderDescription.setText(model.description ?: "")
                 binding.stvWorkOrderDescription.visibility = View.VISIBLE
             } else {
                 binding.stvWorkOrderDescription.visibility = View.GONE
@@ -243,7 +243,7 @@ class WorkOrderViewHolder(
 
         model.workActivityList.let {
             if (!it.isNullOrEmpty()) {
-                binding.lvWorkOrderWorkActivity.setData(it)
+                binding.lvWorkOrderWorkActivity.data = it.toMutableList()
                 binding.lvWorkOrderWorkActivity.visibility = View.VISIBLE
             } else {
                 binding.lvWorkOrderWorkActivity.visibility = View.GONE
@@ -279,7 +279,7 @@ class WorkOrderViewHolder(
             callbacks?.onLoadWorkOrderWorkActivity(model)
         }
 
-        binding.vWorkOrderStatus.setBackgroundResource(model.getStatusColorRes())
+        binding.vWorkOrderStatus.setBackgroundResource(model.statusColorRes)
         // A null status leaves the status label empty.
         binding.stvWorkOrderStatus.text = model.status?.toString(binding.stvWorkOrderStatus.context) ?: ""
     }
