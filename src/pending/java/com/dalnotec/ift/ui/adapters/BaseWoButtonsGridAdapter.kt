@@ -11,7 +11,7 @@ import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderButtonModel
 
 abstract class BaseWoButtonsGridAdapter(
     context: Context,
-    dataList: MutableList<WorkOrderButtonModel>,
+    dataList: List<WorkOrderButtonModel>,
     layoutRes: Int
 ) : BaseArrayAdapter<WorkOrderButtonModel>(context, dataList, layoutRes) {
 

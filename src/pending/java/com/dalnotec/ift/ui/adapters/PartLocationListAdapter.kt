@@ -40,7 +40,7 @@ class PartLocationListAdapter(
         }
         // This runs after the title text is set, so the current filter string is applied to this
         // row's code name.
-        h.tvTitle.selectText(getFilterString())
+        h.tvTitle.selectText(filterString)
     }
 
     override fun getViewHolder(view: View): RecyclerView.ViewHolder = Holder(view)

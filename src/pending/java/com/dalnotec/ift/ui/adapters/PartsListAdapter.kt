@@ -28,7 +28,7 @@ class PartsListAdapter(
     var isGeneralCatalog: Boolean = false,
     var searchQuery: String? = null
 ) : BaseRecyclerViewFilterableAdapter<PartListItem>(
-    data, R.layout.part_list_item_v2, onItemClickListener
+    data.toMutableList(), R.layout.part_list_item_v2, onItemClickListener
 ) {
     interface LoadMoreListener {
         fun onLoadMoreClicked()

@@ -22,7 +22,7 @@ class PartsListForWoAdapter(
     data: MutableList<Part> = mutableListOf(),
 ) : BaseRecyclerViewAdapter<Part>(
     data = data,
-    idItem = R.layout.part_list_for_wo_item_v2
+    layoutRes = R.layout.part_list_for_wo_item_v2
 ) {
     var listener: Listener? = null
 
@@ -37,7 +37,7 @@ class PartsListForWoAdapter(
         holder.tvDescription.text = item.description
         // A part with no use date gets an empty string, so a reused row never keeps an earlier
         // date.
-        holder.tvDateUsed.text = if (item.useDate == null) "" else item.getUseDateString()
+        holder.tvDateUsed.text = if (item.useDate == null) "" else item.useDateString
         if (item.isRefrigerant) {
             // A null measure unit is shown the same way as LB_DECIMAL. For Canadian tracking,
             // qtyMetrics is shown instead of qty.

@@ -17,7 +17,7 @@ class PartsListForWoDetailsAdapter(
     data: List<Part> = mutableListOf(),
 ) : BaseRecyclerViewAdapter<Part>(
     data = data.toMutableList(),
-    idItem = R.layout.two_items_layout
+    layoutRes = R.layout.two_items_layout
 ) {
     override fun getViewHolder(view: View): RecyclerView.ViewHolder = Holder(view)
 

@@ -34,8 +34,8 @@ open class SimpleListAdapter<T: IFilterable>(
     var isTwoLines: Boolean = false,
     var onAllItemsChecked: ((Boolean) -> Unit)? = null
 ) : BaseRecyclerViewFilterableAdapter<T>(
-    data = data,
-    iLayoutId = R.layout.simple_list_item,
+    origData = data,
+    layoutRes = R.layout.simple_list_item,
     onItemClickListener = onItemClickListener
 ) {
 

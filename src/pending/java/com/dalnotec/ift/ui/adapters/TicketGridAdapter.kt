@@ -23,7 +23,7 @@ class TicketGridAdapter(
         var onImageClickListener: ((list: MutableList<Attachment>, attachId: Int) -> Unit)? = null
 ) : BaseRecyclerViewAdapter<String>(data.toMutableList(), R.layout.attachment_grid_item, null) {
 
-    override fun getViewHolder(view: View): RecyclerView.ViewHolder? = Holder(view)
+    override fun getViewHolder(view: View): RecyclerView.ViewHolder = Holder(view)
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val aiv: AttachmentImageView = view.findViewById(R.id.aiv)

@@ -29,7 +29,7 @@ class WoButtonsGridAdapter(
 ) : BaseWoButtonsGridAdapter(context, ArrayList(), R.layout.wo_buttons_grid_item) {
 
     init {
-        isAssetExist = workOrder.asset != null
+        assetExist = workOrder.asset != null
         // The list is built here from the work order and technician state at construction time.
         dataList = getButtonList()
     }
@@ -129,7 +129,7 @@ class WoButtonsGridAdapter(
 
             // External WO
             // If user has permission canAddNoteToExternalWorkOrders - can get access to external wo and perform actions
-            (technician.applicationAccess.canAssignToMeExternalWorkOrders || technician.canAcceptExternalWo)
+            (technician.applicationAccess.canAssignToMeExternalWorkOrders || technician.getCanAcceptExternalWo())
                     && workOrder.status?.isCompleted == false -> {
                 when {
                     technician.applicationAccess.canAddNoteToExternalWorkOrders -> {

@@ -65,7 +65,7 @@ class WoDetailsAdapter(
                     when {
                         // The casts assume a field of this type always carries an adapter of the
                         // matching class.
-                        item.type == WoFieldType.AUTO_ASSIGN_TECHNICIANS -> (adapter as TechnicianListAdapter).setOnPhoneCallback { technician ->
+                        item.type == WoFieldType.AUTO_ASSIGN_TECHNICIANS -> (adapter as TechnicianListAdapter).onPhoneCallback = { technician ->
                             onItemClickListener?.invoke(WoFieldData("", technician, WoFieldType.AUTO_ASSIGN_TECHNICIANS, false, false))
                         }
 

@@ -18,7 +18,7 @@ open class WorkTypeListAdapter : BaseRecyclerViewAdapter<WorkType> {
         data: List<WorkType> = ArrayList(),
         selectedItem: WorkType? = null,
         onItemClickListener: ((WorkType) -> Unit)? = null
-    ) : super(data, R.layout.worktype_list_item, onItemClickListener) {
+    ) : super(data.toMutableList(), R.layout.worktype_list_item, onItemClickListener) {
 
         this.selectedItem = selectedItem
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.core.view.isVisible
 import com.dalnotec.ift.R
 import com.dalnotec.ift.databinding.AttachmentImageViewBinding
@@ -18,6 +19,9 @@ class AttachmentImageView @JvmOverloads constructor(context: Context, attrs: Att
     FrameLayout(context, attrs) {
 
     private val binding = AttachmentImageViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** The cell's image, for loaders that draw into it (video previews). */
+    val imageView: ImageView get() = binding.icon
 
     fun setImageBitmap(bitmap: Bitmap?) = binding.icon.setImageBitmap(bitmap)
 

@@ -15,7 +15,7 @@ import com.dalnotec.ift.ui.adapters.base.BaseRecyclerViewAdapter
 class CiwoIssueItemListAdapter(
         data: List<CiwoSri.IssueItem> = ArrayList(),
         onItemClickListener: ((CiwoSri.IssueItem) -> Unit)? = null
-) : BaseRecyclerViewAdapter<CiwoSri.IssueItem>(data, R.layout.issueitem_list_item, onItemClickListener) {
+) : BaseRecyclerViewAdapter<CiwoSri.IssueItem>(data.toMutableList(), R.layout.issueitem_list_item, onItemClickListener) {
 
     override fun getViewHolder(view: View): RecyclerView.ViewHolder = Holder(view)
 

@@ -11,7 +11,7 @@ import com.dalnotec.ift.ui.adapters.base.BaseRecyclerViewAdapter
 class CiwoProblemListAdapter(
         list: List<CiwoSri.Problem> = ArrayList(),
         callback: ((CiwoSri.Problem) -> Unit)? = null
-) : BaseRecyclerViewAdapter<CiwoSri.Problem>(list, R.layout.problem_list_item, callback) {
+) : BaseRecyclerViewAdapter<CiwoSri.Problem>(list.toMutableList(), R.layout.problem_list_item, callback) {
 
     override fun getViewHolder(view: View): RecyclerView.ViewHolder = Holder(view)
 

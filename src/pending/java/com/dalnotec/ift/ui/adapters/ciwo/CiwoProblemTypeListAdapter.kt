@@ -11,7 +11,7 @@ import com.dalnotec.ift.ui.adapters.base.BaseRecyclerViewAdapter
 class CiwoProblemTypeListAdapter(
         data: List<CiwoSri.ProblemType> = ArrayList(),
         onItemClickListener: ((CiwoSri.ProblemType) -> Unit)? = null
-) : BaseRecyclerViewAdapter<CiwoSri.ProblemType>(data, R.layout.problemtype_list_item, onItemClickListener) {
+) : BaseRecyclerViewAdapter<CiwoSri.ProblemType>(data.toMutableList(), R.layout.problemtype_list_item, onItemClickListener) {
 
     private val SNOW_REMOVAL = "Snow Removal"
 

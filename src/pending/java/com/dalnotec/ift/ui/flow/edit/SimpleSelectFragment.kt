@@ -85,7 +85,7 @@ class SimpleSelectFragment<T> : BaseDialogFragment() where T : IFilterable, T : 
             }
         }, isMultiplyChoise, isTwoLines)
         if (isMultiplyChoise) {
-            adapter.setOnAllItemsChecked { binding.chkReset.isChecked = it }
+            adapter.onAllItemsChecked = { binding.chkReset.isChecked = it }
         }
 
         binding.rv.layoutManager = LinearLayoutManager(context)

@@ -13,7 +13,7 @@ import com.dalnotec.ift.ui.flow.accountsettings.view.viewmodels.RingtoneViewMode
  * Passing a null listener is allowed, and ringtone taps then do nothing.
  */
 class RingtonesAdapter(ringtoneList: List<RingtoneViewModel>, val listener: RingtoneListener?) :
-    BaseRecyclerViewAdapter<RingtoneViewModel>(ringtoneList, R.layout.item_ringtone, null, null) {
+    BaseRecyclerViewAdapter<RingtoneViewModel>(ringtoneList.toMutableList(), R.layout.item_ringtone, null, null) {
 
     private class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val rbRingtone: RadioButton = view.findViewById<View>(R.id.rbRingtone) as RadioButton
