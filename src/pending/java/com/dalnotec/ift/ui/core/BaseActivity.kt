@@ -62,7 +62,7 @@ abstract class BaseActivity : BaseProgressActivity(), FragmentManager.OnBackStac
         } else if (!super.processBackPressed()) {
             with(getTopStackFragment()) {
                 // The keyboard is hidden before the fragment gets the back event.
-                this?.apply { hideSoftKeyboard(this) }
+                this?.hideSoftKeyboard()
                 if (this is OnBackPressed) {
                     // A fragment returning true has consumed back. False falls through to the
                     // default handling.

@@ -124,7 +124,7 @@ abstract class BaseEventBusActivity : BaseActivity(), BaseView {
         val snackbarLayout = snackbar.view
         // The colour comes from the application context, so it does not depend on this activity's
         // theme.
-        snackbarLayout.setBackgroundColor(getColorFromResources(IftApp.context, colorRes))
+        snackbarLayout.setBackgroundColor(IftApp.context.getColorFromResources(colorRes))
         // The text view comes from the Material library's own id, so it can be recoloured to white
         // on the custom background.
         val textView = snackbarLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)

@@ -179,7 +179,7 @@ abstract class BaseEventBusFragment : Fragment(),
       // When the fragment is detached the background colour is skipped, but the text is still
       // recoloured and the snackbar is still shown.
       context?.let {
-         snackbarLayout.setBackgroundColor(getColorFromResources(it, colorRes))
+         snackbarLayout.setBackgroundColor(it.getColorFromResources(colorRes))
       }
       val textView = snackbarLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
       textView.setTextColorRes(R.color.white)

@@ -977,7 +977,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         )
     }
 
-    private suspend fun getNChecklistDetailsData(
+    internal suspend fun getNChecklistDetailsData(
         storeId: Int,
         subscriberId: Int,
         tradeName: String?,

@@ -11,7 +11,7 @@ class RefrigerantSettingsAction(
         // The flag is set on the same model passed on, so the enter-later step sees
         // refrigerantComplianceCa true.
         workOrderCheckOutModel.also { originModel ->
-            originModel.workOrder.refrigerantComplianceCa = true
+            originModel.workOrder.isRefrigerantComplianceCa = true
             activity.checkOutAnsweredRefrigerantEnterLater(originModel)
         }
     }

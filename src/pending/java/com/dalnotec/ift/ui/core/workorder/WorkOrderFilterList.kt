@@ -247,7 +247,7 @@ class WorkOrderFilterList @Inject constructor(
                     Navigator.toMultipleSelect(
                         it,
                         R.string.Choose_a_category,
-                        categoryRepo.getCachedList(),
+                        categoryRepo.cachedList,
                         filter.categoryList,
                         false,
                         filter.categoryList.isEmpty()

@@ -31,7 +31,7 @@ class LegacyFragmentResultViewModel(params: LegacyFragmentActivityParams) : View
         }
     }
 
-    fun setResult(result: LegacyFragmentResult) {
+    fun setResult(result: LegacyFragmentResult?) {
         // The state update runs inside viewModelScope.
         viewModelScope.launch {
             reduce {
