@@ -312,7 +312,7 @@ class SelectPartInventoryFragment : BaseFragment() {
                     if (viewModel.isSCPMobileRadiusMeasure()) {
                         requireContext().getDistanceByRegionWithMile(Mile(store.distance)).formattedDistanceString
                     } else {
-                        (store.distance ?: 0.0).roundOffDecimal().formatToLocalDecimal() +
+                        (store.distance ?: 0.0).roundOffDecimal()?.formatToLocalDecimal() +
                                 requireContext().resources.getString(com.dalnotec.ift.localization.R.string.mi)
                     }
                 } else ""

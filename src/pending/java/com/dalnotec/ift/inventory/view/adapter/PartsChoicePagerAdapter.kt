@@ -11,7 +11,7 @@ import com.dalnotec.ift.localization.R
 /**
  * One page per entry in fragmentTypeList, in the list's order.
  */
-internal class PartsChoicePagerAdapter(
+class PartsChoicePagerAdapter(
     private val partsUsedUiParams: PartsUsedUiParams,
     private val partsPendingUiParams: PartsPendingUiParams,
     private val fragmentTypeList: List<PartsChoiceFragmentType>,

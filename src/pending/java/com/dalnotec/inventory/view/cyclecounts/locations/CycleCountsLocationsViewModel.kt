@@ -129,7 +129,7 @@ class CycleCountsLocationsViewModel @Inject constructor(
         }
     }
 
-    internal interface Event {
+    interface Event {
         data class GoToPartsScreen(
             val locationGuid: String,
             val locationId: Int,

@@ -10,11 +10,11 @@ internal object RemoveImageReducer : (ViewState) -> ViewState {
      * The image is cleared from the part, the image markers and fileInfo together.
      */
     override fun invoke(viewState: ViewState): ViewState {
-        val newPart = viewState.nonCatalogPart.copy(fileName = "")
+        val newPart = viewState.nonCatalogPart.copy(cachedFileName = "")
         val updatedFields: List<NonCatalogMarker> = viewState.nonCatalogFields.map {
             var result = it
             if (result is NonCatalogImageUi) {
-                result = result.copy(fileName = "")
+                result = result.copy(cachedFileName = "")
             }
             result
         }

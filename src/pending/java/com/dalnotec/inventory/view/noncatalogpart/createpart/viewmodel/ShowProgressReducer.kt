@@ -6,6 +6,6 @@ object ShowProgressReducer : (ViewState) -> ViewState {
 
     override fun invoke(viewState: ViewState): ViewState {
         // Loading and disabled submit are set in one state change, so they cannot diverge.
-        return viewState.copy(isSubmitEnabled = false, isLoading = true)
+        return viewState.copy(isSubmitActionEnabled = false, isLoading = true)
     }
 }

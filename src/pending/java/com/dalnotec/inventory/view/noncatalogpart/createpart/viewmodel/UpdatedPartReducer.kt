@@ -19,7 +19,7 @@ internal class UpdatedPartReducer(
         // Submit enablement is recomputed from the same uiItems that become the new field list.
         return viewState.copy(
             nonCatalogPart = nonCatalogPart.element,
-            isSubmitEnabled = model.isSubmitActionEnabled(uiItems),
+            isSubmitActionEnabled = model.isSubmitActionEnabled(uiItems),
             nonCatalogFields = uiItems
         )
     }

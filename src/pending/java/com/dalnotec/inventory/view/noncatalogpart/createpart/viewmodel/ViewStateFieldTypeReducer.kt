@@ -9,6 +9,6 @@ internal class ViewStateFieldTypeReducer(private val fieldType: NonCatalogFieldT
      * Records which field is being edited, replacing any earlier field type.
      */
     override fun invoke(state: NonCatalogPartViewModel.ViewState) = state.copy(
-        inputFieldType = fieldType
+        selectedFieldType = fieldType
     )
 }

@@ -20,6 +20,6 @@ internal class ViewStateFileReducer(
                 nonCatalog
             }
         },
-        cachedFileInfo = fileInfo
+        fileInfo = fileInfo
     )
 }

@@ -10,6 +10,6 @@ internal class ViewStateLocationReducer(
      * State keeps only the location's guid, not the whole location entity.
      */
     override fun invoke(state: NonCatalogPartViewModel.ViewState) = state.copy(
-        workOrderLocationId = workOrderLocation.guid
+        selectedLocationGuid = workOrderLocation.guid
     )
 }
