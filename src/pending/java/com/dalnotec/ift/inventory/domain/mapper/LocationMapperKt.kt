@@ -28,10 +28,10 @@ fun Store.asLocation() = Location(
     guid = locationGuid,
     code = code,
     name = name,
-    address1 = shortAddress,
-    location = listOfNotNull(city, state, zip).joinToString(" "),
-    locationType = LocationType.WORK_ORDER_LOCATION,
-    null,
+    shortAddress = shortAddress,
+    cityStateZip = listOfNotNull(city, state, zip).joinToString(" "),
+    type = LocationType.WORK_ORDER_LOCATION,
+    distance = null,
     subscriberId = subscriberId,
     contact = contact
 )

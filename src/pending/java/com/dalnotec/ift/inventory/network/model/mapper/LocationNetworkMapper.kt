@@ -31,11 +31,11 @@ class LocationNetworkMapper @Inject constructor() {
                    workOrder: WorkOrder? = null,
                    forInventory: Boolean = true) =
         Location(
-            id = locationNetwork.locationId,
+            locationId = locationNetwork.locationId,
             guid = locationNetwork.guid,
-            storeId = locationNetwork.storeId,
+            code = locationNetwork.storeId,
             name = locationNetwork.name,
-            address = locationNetwork.address1 ?: "",
+            shortAddress = locationNetwork.address1 ?: "",
             cityStateZip = listOfNotNull(
                 locationNetwork.city,
                 locationNetwork.state,

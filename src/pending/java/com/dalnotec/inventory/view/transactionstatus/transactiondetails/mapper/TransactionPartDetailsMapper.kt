@@ -36,16 +36,16 @@ class TransactionPartDetailsMapper @Inject constructor(
             partName = entity.partName.orEmpty(),
             partType = entity.partType.orNaLabel(resourceProvider),
             partGroup = entity.partGroup.orNaLabel(resourceProvider),
-            partQuantity = quantity,
+            onHandQty = quantity,
             partDescription = entity.partDescription.orEmpty(),
-            photoUrl = entity.photoUrl
+            imageUrl = entity.photoUrl
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { Uri.parse(it).toString() }
                 .orEmpty(),
-            partScanCodes = entity.partScanCodes.orEmpty(),
-            isEmptyPartQuantity = (transactionType == TransactionType.TRANSFER) && quantity.isEmpty(),
+            scanCode = entity.partScanCodes.orEmpty(),
+            isOutOfStockVisible = (transactionType == TransactionType.TRANSFER) && quantity.isEmpty(),
             store = store,
-            isEditPartButtonEnabled = !isPo,
+            isContactSectionVisible = !isPo,
         )
     }
 }
