@@ -122,7 +122,7 @@ fun bindAssetLabel(textView: TextView, asset: Asset?) {
     textView.text = if (asset == null) {
         // The count is always 0 or 1 because at most one asset is bound, so a null asset reads as
         // zero of the plural label.
-        listOf(0, textView.context.getString(R.string.ASSETS).toLowerCase().capitalize()).joinToString(
+        listOf(0, textView.context.getString(R.string.ASSETS).lowercase().capitalize()).joinToString(
             " "
         )
     } else {
@@ -149,7 +149,7 @@ fun bindVisibility(view: View, visible: Boolean) {
 @BindingAdapter("withAssetVisibility")
 fun bindWithAssetsMode(view: View, flowMode: IPartListForWoFragmentView.FlowMode) {
     view.visibility = when (flowMode) {
-        IPartListForWoFragmentView.FlowMode.CHECKOUT -> View.VISIBLE
+        IPartListForWoFragmentView.FlowMode.Checkout -> View.VISIBLE
         else -> View.GONE
     }
 }
