@@ -155,10 +155,10 @@ abstract class BaseCiwoCreateWoFragment : BaseCreateWoFragment(), ICiwoWoCreateV
             woRequest.complete(
                 context = context,
                 sri = sri,
-                selectedTradeList = ArrayList(),
-                lng = lng,
-                ciWoFromNFC = isPrefilledCheckList,
-                isScpMobileRadiusMeasure = technicianRepo.get().isSCPMobileRadiusMeasure(),
+                attachmentList = woRequest.attachmentList,
+                curLatLng = lng,
+                isPrefilledCheckList = isPrefilledCheckList,
+                isSCPMobileRadiusMeasure = technicianRepo.get().isSCPMobileRadiusMeasure(),
                 ciwoDistance = ciwoDistance
             )
 

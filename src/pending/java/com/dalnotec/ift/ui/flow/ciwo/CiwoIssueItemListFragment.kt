@@ -43,7 +43,7 @@ class CiwoIssueItemListFragment : BaseCiwoCreateWoFragment(), OnBackPressed {
         binding.rv.layoutManager = LinearLayoutManager(context)
         // With no checked type the list is empty, so Next stays disabled.
         val list = type?.issueItemList ?: mutableListOf()
-        adapter.setData(list)
+        adapter.data = list
         adapter.onItemClickListener = { onChoiceIssueItem(it) }
         binding.rv.adapter = adapter
 

@@ -36,7 +36,7 @@ class CiwoProblemTypeListFragment : BaseCreateWoFragment(), OnBackPressed {
                               savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setTitle(R.string.PROBLEM_TYPE)
-        setMenuCloseVisible(true)
+        isMenuCloseVisible = true
         isMenuSearchVisible = false
         return binding.root
     }
@@ -44,7 +44,7 @@ class CiwoProblemTypeListFragment : BaseCreateWoFragment(), OnBackPressed {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rv.layoutManager = LinearLayoutManager(context)
-        adapter.setData(sri.problemTypeList)
+        adapter.data = sri.problemTypeList
         adapter.onItemClickListener = { onSelectProblemType(it) }
         binding.rv.adapter = adapter
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 
 import by.kirich1409.viewbindingdelegate.CreateMethod
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.dalnotec.ift.R
@@ -30,12 +30,12 @@ abstract class BaseDupRecallListFragment : BaseCreateWoFragment() {
      * Set in onViewCreated; reading it before then throws.
      */
     lateinit var adapter: WoDupRecallListAdapter
-    val binding: FragmentDuprecallListBinding by viewBindingFragment(FragmentDuprecallListBinding::class.java, CreateMethod.INFLATE)
+    val binding: FragmentDuprecallListBinding by viewBinding(FragmentDuprecallListBinding::class.java, CreateMethod.INFLATE)
 
     @Inject
     lateinit var workOrderRepo: WorkOrderRepo
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The superclass view is discarded; the binding root is the content.
         super.onCreateView(inflater, container, savedInstanceState)
         return binding.root
@@ -67,7 +67,7 @@ abstract class BaseDupRecallListFragment : BaseCreateWoFragment() {
         }
         binding.rv.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(absListView: AbsListView, scrollState: Int) {
-                if (scrollState == SCROLL_STATE_IDLE && !fab.isShown) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && !fab.isShown) {
                     fab.show()
                 } else if (fab.isShown) {
                     fab.hide()

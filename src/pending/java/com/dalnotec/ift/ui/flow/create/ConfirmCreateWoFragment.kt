@@ -249,7 +249,7 @@ class ConfirmCreateWoFragment :
         viewModel.observeError(viewLifecycleOwner, context)
         // Every emission opens the weather selection screen, so loadWeatherTypes() in startEdit is
         // what triggers the navigation. It also stops the progress started there.
-        viewModel.weatherTypes.observe(viewLifecycleOwner) {
+        viewModel.getWeatherTypes().observe(viewLifecycleOwner) {
             onWeatherTypesLoaded()
         }
     }
@@ -564,7 +564,7 @@ class ConfirmCreateWoFragment :
         stopProgress()
         Navigator.toWeatherSelect(
             activity,
-            viewModel.weatherTypes.value ?: emptyList(),
+            viewModel.getWeatherTypes().value ?: emptyList(),
             createWoRequest.weatherType
         )
     }
@@ -930,7 +930,7 @@ class ConfirmCreateWoFragment :
             createWoRequest.provider,
             createWoRequest.linkedWoNumber,
             status,
-            user.isCiwoCheckInEnabled
+            user.isCiwoCheckInEnabled()
         )
 
     }

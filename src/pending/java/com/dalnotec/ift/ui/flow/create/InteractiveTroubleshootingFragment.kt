@@ -70,7 +70,7 @@ class InteractiveTroubleshootingFragment : BaseCreateWoFragment(), OnBackPressed
         // The change listener is set only here, because in the STOP case there are no editable
         // rows to watch.
         adapter.replaceAll(issueFieldList)
-        adapter.setOnIssueFieldValueChangeListener { validateScreen() }
+        adapter.onIssueFieldValueChangeListener = { validateScreen() }
       }
 
       // The adapter is attached in both branches. In the STOP case the list is GONE anyway.
@@ -130,7 +130,7 @@ class InteractiveTroubleshootingFragment : BaseCreateWoFragment(), OnBackPressed
   }
 
   fun nextStep() {
-    createWoRequest.interactiveTroubleshootingFields = issueFieldList
+    createWoRequest.interactiveTroubleshootingFields = issueFieldList.toMutableList()
     Navigator.toAddPhoto(activity)
   }
 

@@ -64,8 +64,8 @@ class ConfirmCreateWoPresenter @Inject constructor(
                         // order id and order 1.
                         it.copy(
                             answer = it.answer.copy(
-                                woId = createdWorkOrderId,
-                                order = 1
+                                entityId = createdWorkOrderId,
+                                attempt = 1
                             )
                         )
                     }

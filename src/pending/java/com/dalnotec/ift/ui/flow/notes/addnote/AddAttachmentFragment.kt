@@ -122,7 +122,7 @@ class AddAttachmentFragment : BaseAddAttachmentFragment() {
 
     private fun fillCreateWoRequest() {
         CreateWoRequestDTO.getInstance().run {
-            globalFields = globalFieldsAdapter.items
+            globalFields = globalFieldsAdapter.items.toMutableList()
             attachmentList = adapter.items
             // Example: name "Ann" and phone "555" give "Ann <Phone_num text> 555". With an empty
             // phone, it is just "Ann".

@@ -59,7 +59,7 @@ class EditProfileAdapter(
             holder.setCallbacks(vaccinationCallback)
             // The model is read straight from getModelList() at this position, because the base
             // onBindViewHolder is skipped here.
-            holder.bindModel(getModelList()[position])
+            holder.bindModel(modelList[position])
         } else {
             super.onBindViewHolder(holder, position)
         }

@@ -54,7 +54,7 @@ class AutoCompleteViewHolder(
 
             // A tap opens the full list without typing. Typed filtering starts after 1 character.
             setOnClickListener { showDropDown() }
-            threshold = NUMBER_CHARACTERS
+            setThreshold(NUMBER_CHARACTERS)
         }
     }
 

@@ -43,7 +43,7 @@ class EditProfileImageViewHolder(
                     )
                     // The width and height come from the decoded bitmap. The rotation helper
                     // re-reads the image from imageUri.
-                    loadImage(rotatedBitmap.getCircularCrop())
+                    rotatedBitmap.getCircularCrop()?.let { loadImage(it) }
                 }.onFailure {
                     setImageResource(R.drawable.placeholder_user)
                 }
