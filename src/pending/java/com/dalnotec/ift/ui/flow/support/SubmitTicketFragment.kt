@@ -282,7 +282,7 @@ class SubmitTicketFragment : BaseAddAttachmentFragment() {
                 adapter.clear()
 
                 stopProgress()
-                var dialog = DialogFactory.createInfoSimpleOkInfoDialog(requireContext(), messageId = LocalizationR.string.Success_Sent_Ticket)
+                var dialog = DialogFactory.createInfoSimpleOkInfoDialog(requireContext(), messageResId = LocalizationR.string.Success_Sent_Ticket)
                 // The listener from setSubmitSuccessListener runs only after the success dialog is
                 // dismissed.
                 dialog.setOnDismissListener { callback?.invoke() }

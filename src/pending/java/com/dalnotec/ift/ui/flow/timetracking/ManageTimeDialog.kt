@@ -253,7 +253,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
             etAddNoteActivity.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
             etAddNoteActivity.setText(note)
         } else if (isNoteMandatory) {
-            setHintHtml(etAddNoteActivity, getString(com.dalnotec.ift.localization.R.string.hint_timetracking_add_note_required))
+            etAddNoteActivity.setHintHtml(getString(com.dalnotec.ift.localization.R.string.hint_timetracking_add_note_required))
         } else {
             etAddNoteActivity.hint = getString(com.dalnotec.ift.localization.R.string.hint_timetracking_add_note)
         }
@@ -298,7 +298,7 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
 
     override fun startProgress(@StringRes textId: Int) {startProgress()}
 
-    override fun startProgress(disposable: Disposable, @StringRes textId: Int) {startProgress()}
+    override fun startProgress(disposable: Disposable?, @StringRes textId: Int) {startProgress()}
 
     override fun startProgress(disposable: Disposable?, text: String?) {startProgress()}
 

@@ -19,7 +19,7 @@ import com.dalnotec.ift.ui.flow.timetracking.bean.TimeTrackingActivityItem
  */
 class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivityItem> = ArrayList()) :
         BaseRecyclerViewAdapter<TimeTrackingActivityItem>(dataList, R.layout.activity_type_normal_list_item) {
-    private var originalList: MutableList<TimeTrackingActivityItem> = ArrayList()
+    private var originalList: List<TimeTrackingActivityItem> = ArrayList()
     /**
      * This is the prefix of the list up to and including the first DELIM. With no DELIM it holds
      * every item.
@@ -161,7 +161,7 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
         }
     }
 
-    override fun replaceAll(newData: MutableList<TimeTrackingActivityItem>) {
+    override fun replaceAll(newData: List<TimeTrackingActivityItem>) {
         // Keeps the caller's list itself, not a copy. hidedList is rebuilt only here, so items
         // added to the data later do not appear in it.
         originalList = newData

@@ -142,7 +142,7 @@ class TimeTrackingLogListAdapter(
                     tvDateFrom?.visibility = View.VISIBLE
 
                     // A time outside the logged day is shown as an ellipsis
-                    if (isEqualsDay(item.dateFrom, logDate)) {
+                    if (item.dateFrom.isEqualsDay(logDate)) {
                         tvDateFrom?.text = item.dateFrom?.formatByLocaleHoursAndMinutes(requireNotNull(tvDateFrom?.context))
                     } else {
                         tvDateFrom?.text = "..."
@@ -150,7 +150,7 @@ class TimeTrackingLogListAdapter(
 
                     tvDateTo?.visibility = View.VISIBLE
 
-                    if (isEqualsDay(item.dateTo, logDate)) {
+                    if (item.dateTo.isEqualsDay(logDate)) {
                         tvDateTo?.text = item.dateTo?.formatByLocaleHoursAndMinutes(requireNotNull(tvDateFrom?.context))
                     } else {
                         tvDateTo?.text = "..."

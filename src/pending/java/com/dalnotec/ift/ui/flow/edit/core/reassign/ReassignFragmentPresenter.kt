@@ -105,8 +105,8 @@ class ReassignFragmentPresenter @Inject constructor(
         val disposable = workActivitySingle.subscribeWith(observer)
         // The disposable is handed to the view's progress UI rather than to compositeDisposable.
         weakView.get()?.startProgress(
-            request = disposable,
-            progressMessageId = R.string.Check_Activity
+            disposable = disposable,
+            textId = R.string.Check_Activity
         )
 
     }
@@ -155,8 +155,8 @@ class ReassignFragmentPresenter @Inject constructor(
 
         val disposable = workActivitySingle.subscribeWith(observer)
         weakView.get()?.startProgress(
-            request = disposable,
-            progressMessageId = R.string.Check_Activity
+            disposable = disposable,
+            textId = R.string.Check_Activity
         )
 
     }
@@ -205,8 +205,8 @@ class ReassignFragmentPresenter @Inject constructor(
 
         val disposable = workActivitySingle.subscribeWith(observer)
         weakView.get()?.startProgress(
-            request = disposable,
-            progressMessageId = R.string.Check_Activity
+            disposable = disposable,
+            textId = R.string.Check_Activity
         )
 
     }
