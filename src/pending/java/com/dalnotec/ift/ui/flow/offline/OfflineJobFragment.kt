@@ -60,7 +60,7 @@ class OfflineJobFragment : BaseEventBusFragment() {
         }
         adapter.replaceAll(list)
 
-        adapter.setOnOfflineJobBehindClickListener(object :
+        adapter.onOfflineJobBehindClickListener = (object :
             OfflineJobAdapter.OnOfflineJobBehindClickListener {
             override fun onRetryClick(adapterPosition: Int, job: IJob) {
                 // The outcome comes back through ExecuteJobEvent, handled in onExecuteJob.

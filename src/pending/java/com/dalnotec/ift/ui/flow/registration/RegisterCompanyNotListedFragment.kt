@@ -100,7 +100,7 @@ class RegisterCompanyNotListedFragment : RegisterBaseFragment(), OnBackPressed {
                         stopProgress()
                         // Only the second element of the picked message pair is shown.
                         val errorMsg = ErrorMessageFactory.pickoutMessage(requireContext(), e)
-                        showError(binding.tvError, errorMsg.second, R.color.red_80)
+                        showError(binding.tvError, errorMsg.second.orEmpty(), R.color.red_80)
                         trackError(e)
                     }
                 },

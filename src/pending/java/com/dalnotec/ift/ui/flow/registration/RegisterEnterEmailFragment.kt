@@ -58,7 +58,7 @@ class RegisterEnterEmailFragment : RegisterBaseFragment() {
                 return
             }
 
-            hideSoftKeyboard(etEmail)
+            etEmail.hideSoftKeyboard()
 
             val email = etEmail.text.toString()
 
@@ -86,7 +86,7 @@ class RegisterEnterEmailFragment : RegisterBaseFragment() {
                             showError(tvError, R.string.This_email_is_associated)
                         }
                         else -> {
-                            showError(tvError, pair.second, com.dalnotec.ift.R.color.red_80)
+                            showError(tvError, pair.second.orEmpty(), com.dalnotec.ift.R.color.red_80)
                         }
                     }
                 }

@@ -76,7 +76,7 @@ class RegisterUserInfoFragment : RegisterBaseFragment() {
     }
 
     private fun submit() {
-        hideSoftKeyboard(binding.etPhone)
+        binding.etPhone.hideSoftKeyboard()
         val observer = object : BaseCompletableResultObserver() {
             override fun onComplete() {
                 stopProgress()
@@ -86,7 +86,7 @@ class RegisterUserInfoFragment : RegisterBaseFragment() {
             override fun onError(e: Throwable) {
                 stopProgress()
                 val error = ErrorMessageFactory.pickoutMessage(requireContext(), e)
-                showError(binding.tvError, error.second, com.dalnotec.ift.R.color.red_80)
+                showError(binding.tvError, error.second.orEmpty(), com.dalnotec.ift.R.color.red_80)
                 trackError(e)
             }
         }

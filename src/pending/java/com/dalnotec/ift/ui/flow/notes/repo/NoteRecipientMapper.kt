@@ -13,7 +13,7 @@ class NoteRecipientMapper @Inject constructor() {
     fun map(src: RecipientRemote): Recipient {
         return Recipient(
             id = src.id ?: 0,
-            name = src.userName.orEmpty(),
+            userName = src.userName.orEmpty(),
             email = src.email.orEmpty(),
             recipientType = Recipient.Type.getType(src.recipientType ?: 0)
         )

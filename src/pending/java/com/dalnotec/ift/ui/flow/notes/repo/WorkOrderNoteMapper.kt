@@ -54,7 +54,7 @@ class WorkOrderNoteMapper @Inject constructor(
             number = src.number ?: 0,
             data = src.data ?: "",
             dateCreated = src.dateCreated,
-            dateCreatedLong = mobileDateProvider.formatByLocaleDaysMonthsYearsHours(
+            dateString = mobileDateProvider.formatByLocaleDaysMonthsYearsHours(
                 src.dateCreated,
                 user.isDateFormatMobileEnabled()
             ),
@@ -62,7 +62,7 @@ class WorkOrderNoteMapper @Inject constructor(
             mailedTo = src.mailedTo ?: "",
             createdBy = src.createdBy ?: "",
             attachmentList = src.attachmentList?.map { attachmentMapper.map(it) }?.toMutableList() ?: mutableListOf(),
-            recipientList = list
+            recipientList = list.toMutableList()
         )
     }
 
