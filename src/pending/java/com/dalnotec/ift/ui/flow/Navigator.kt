@@ -1920,7 +1920,7 @@ object Navigator {
             null -> BarcodeScannerFragment.newInstance()
             else -> BarcodeScannerFragment.newInstance(
                 requestKey = requestKey,
-                resultWhenDestroyed = isWithResultWhenDestroyed
+                isWithResultWhenDestroyed = isWithResultWhenDestroyed
             )
         }
         // replaceFragment removes whatever is in the container. Back returns to it through the
