@@ -69,6 +69,10 @@ class SearchToolbar @JvmOverloads constructor(
         isUpdatingQuery = false
     }
 
+    fun setSearchCollapsed(collapsed: Boolean) {
+        if (collapsed) searchItem.collapseActionView() else searchItem.expandActionView()
+    }
+
     fun clearSearchFocus() {
         searchView.clearFocus()
     }

@@ -37,7 +37,7 @@ class AuditAdjustmentFragmentViewModel @Inject constructor(
      * A failure in sendAuditDetails reaches this handler on the IO thread. Relaunching in
      * viewModelScope moves the callbacks to the main thread.
      */
-    override val errorHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    override val errorHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             viewModelScope.launch {
                 onFinishProgress()

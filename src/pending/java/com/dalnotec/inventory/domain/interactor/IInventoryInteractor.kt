@@ -124,7 +124,7 @@ interface IInventoryInteractor {
     suspend fun setPartAudit(
         locationGuid: String,
         partId: Int,
-        scanCode: String,
+        scanCode: String?,
         partAudit: PartAudit
     ): Part
 

@@ -66,7 +66,7 @@ interface ILocationChooseInteractor {
     suspend fun setPartAudit(
         locationGuid: String,
         partId: Int,
-        scanCode: String,
+        scanCode: String?,
         partAudit: PartAudit
     ): Part
 

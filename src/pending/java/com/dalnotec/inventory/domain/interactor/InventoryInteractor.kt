@@ -173,7 +173,7 @@ class InventoryInteractor @Inject constructor(
     override suspend fun setPartAudit(
         locationGuid: String,
         partId: Int,
-        scanCode: String,
+        scanCode: String?,
         partAudit: PartAudit
     ): Part =
         withContext(defaultCoroutineDispatcher) {

@@ -109,7 +109,7 @@ class LocationChooseInteractor @Inject constructor(
     override suspend fun setPartAudit(
         locationGuid: String,
         partId: Int,
-        scanCode: String,
+        scanCode: String?,
         partAudit: PartAudit
     ): Part = locationInventoryRepo.setPartAudit(locationGuid, partId, scanCode, partAudit)
 }

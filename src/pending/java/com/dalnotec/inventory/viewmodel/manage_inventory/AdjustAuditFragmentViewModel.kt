@@ -58,7 +58,7 @@ class AdjustAuditFragmentViewModel @Inject constructor(
             inventoryInteractor.setPartAudit(
                 locationGuid,
                 part?.id.orZero(),
-                "",
+                null,
                 PartAudit(
                     state.partQty.isPositivePartsQuantity(state.auditReason),
                     null,

@@ -7,9 +7,9 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.ift.R
 import com.dalnotec.ift.common.model.asset.Asset
-import com.dalnotec.ift.common.model.inventory.Part
+import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.inventory.domain.model.Location
-import com.dalnotec.ift.inventory.domain.model.LocationCategory
+import com.dalnotec.inventory.viewmodel.ui_model.LocationCategory
 import com.dalnotec.ift.inventory.domain.model.LocationDataItem
 import com.dalnotec.ift.inventory.domain.model.LocationType
 import com.dalnotec.ift.inventory.domain.model.NoResultsMessage

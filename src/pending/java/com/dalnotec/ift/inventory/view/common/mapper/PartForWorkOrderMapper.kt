@@ -15,31 +15,28 @@ class PartForWorkOrderMapper @Inject constructor() {
     /**
      * For California refrigerant-compliance orders, the quantity goes into quantityReceived and
      * quantity is 0. Otherwise the reverse applies.
+     * Part has no received quantity, so on those orders the part is posted with qty 0.
      */
     fun map(item: OrderedPart, workOrder: WorkOrder) = Part(
-        quantityReceived = if (workOrder.isRefrigerantComplianceCa) item.quantity.toFloat() else 0F,
-        quantity = if (workOrder.isRefrigerantComplianceCa) 0F else item.quantity.toFloat(),
-        costPerUnit = item.unitPrice.orZero().toFloat(),
+        qty = if (workOrder.isRefrigerantComplianceCa) 0F else item.quantity.toFloat(),
+        price = item.unitPrice.orZero().toFloat(),
         number = item.partNumber ?: "",
         description = item.description,
-        inventoryId = Date().time.toString().hashCode(),
-        total = (item.quantity * item.unitPrice.orZero()).toFloat(),
-        requestedOn = Date(),
-        isUsed = true,
-        uom = workOrder.measureUnit,
+        id = Date().time.toString().hashCode(),
+        nte = (item.quantity * item.unitPrice.orZero()).toFloat(),
+        useDate = Date(),
+        measureUnit = workOrder.measureUnit,
     )
 
     /**
-     * Transfers carry no price, so costPerUnit and total keep Part defaults.
+     * Transfers carry no price, so price and nte keep Part defaults.
      */
     fun map(item: RequestedTransfer, workOrder: WorkOrder) = Part(
-        quantityReceived = if (workOrder.isRefrigerantComplianceCa) item.quantity.toFloat() else 0F,
-        quantity = if (workOrder.isRefrigerantComplianceCa) 0F else item.quantity.toFloat(),
+        qty = if (workOrder.isRefrigerantComplianceCa) 0F else item.quantity.toFloat(),
         number = item.partNumber,
         description = item.partDescription,
-        inventoryId = Date().time.toString().hashCode(),
-        requestedOn = Date(),
-        isUsed = true,
-        uom = workOrder.measureUnit,
+        id = Date().time.toString().hashCode(),
+        useDate = Date(),
+        measureUnit = workOrder.measureUnit,
     )
 }

@@ -36,10 +36,7 @@ import com.dalnotec.toolskit.extensions.safeLaunch
 import com.dalnotec.uikit.view.filepicker.AttachmentSources
 import javax.inject.Named
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.dalnotec.inventory.view.noncatalogpart.createpart.viewmodel.NonCatalogPartViewModel.Event
@@ -434,111 +431,6 @@ class NonCatalogPartViewModel internal constructor(
         // Recomputed from the fields current at completion, so init leaves submit disabled until
         // mandatory values are entered.
         viewModelScope.reduce { it.copy(isLoading = false, isSubmitActionEnabled = isSubmitActionEnabled()) }
-    }
-
-
-    fun onFilePickerResult(scope: CoroutineScope, result: FilePickerResult) {
-        // Runs in the caller's scope; cancelling that scope drops the pending file result.
-        scope.launch {
-            handleFilePickerResult(this, result, this@NonCatalogPartViewModel)
-        }
-    }
-
-    fun onInputResult(
-        scope: CoroutineScope,
-        selectedFieldType: NonCatalogFieldType,
-        result: String
-    ) {
-        scope.launch {
-            // The field list is rebuilt off the main dispatcher before the part is derived from
-            // it.
-            val updatedFields = withContext(dispatcherProvider.background()) {
-                updatedFields(this@NonCatalogPartViewModel, selectedFieldType, result)
-            }
-            // The part is updated from the new field list, not the fields still in state.
-            updateNonCatalogPartValues(this, updatedFields)
-        }
-    }
-
-    fun onNonCatalogItemClick(fieldType: NonCatalogFieldType) {
-        // Only the selection changes here; the tapped field's value is left as is.
-        reduce(SelectedFieldTypeReducer(fieldType))
-    }
-
-    fun submitTransfer(scope: CoroutineScope) {
-        // The whole submission, including the progress update, runs on the background dispatcher.
-        scope.launch(dispatcherProvider.background()) {
-            try {
-                showProgress()
-                submitNonCatalogTransferParts()
-            } catch (exception: Throwable) {
-                SubmitTransferErrorEmitter(exceptionsEmitter)(exception)
-            }
-        }
-    }
-
-    /**
-     * Writes the values of [uiItems] into the part and stores both in the state
-     */
-    private suspend fun updateNonCatalogPartValues(scope: CoroutineScope, uiItems: List<NonCatalogMarker>) {
-        // A ref lets the background helper replace the immutable part copy by copy while the
-        // reducer reads the final one.
-        val nonCatalogPart = Ref.ObjectRef<NonCatalogPart>()
-        nonCatalogPart.element = stateValue.nonCatalogPart
-        withContext(dispatcherProvider.background()) {
-            updateNonCatalogPartValues(uiItems, nonCatalogPart, this@NonCatalogPartViewModel)
-        }
-        scope.reduce(UpdatedPartReducer(nonCatalogPart, this, uiItems))
-    }
-
-    private suspend fun submitNonCatalogTransferParts() {
-        val nonCatalogPart = stateValue.nonCatalogPart
-        // A blank file name means no image, so the upload is skipped and null is sent.
-        val fileName = if (nonCatalogPart.fileName.isBlank()) null else nonCatalogPart.fileName
-
-        dispatcherProvider.run {
-            val uploadedFileName = if (fileName != null) {
-                // The cached file is attached to this part's transfer before uploading.
-                val asset = cacheInteractor.get(fileName).attachedTo(
-                    Attacher.nonCatalogPartControl(nonCatalogPart.transferId)
-                )
-
-                var uploadedFileName: String?
-                var currentAsset = asset
-
-                withContext(background()) {
-                    // The loop runs once: success breaks out, and a failure breaks only if this
-                    // coroutine is no longer active; otherwise it is rethrown.
-                    while (true) {
-                        try {
-                            currentAsset = cacheInteractor.uploadAsset(currentAsset)
-                            break
-                        } catch (cause: Exception) {
-                            if (currentCoroutineContext()[Job]?.isActive != true) {
-                                break
-                            }
-                            throw cause
-                        }
-                    }
-                }
-
-                // After a break on cancellation this reads the asset as it was before upload.
-                uploadedFileName = currentAsset.uploadedFileName
-                uploadedFileName
-            } else {
-                null
-            }
-
-            // The withdrawal is generated only after the upload step, with the uploaded name or
-            // null.
-            withContext(background()) {
-                inventoryInteractor.generateWithdrawal(
-                    withdrawal = nonCatalogPart.asNonCatalogWithdrawal(
-                        fileNameUploaded = uploadedFileName
-                    )
-                )
-            }
-        }
     }
 
     sealed interface Event {
