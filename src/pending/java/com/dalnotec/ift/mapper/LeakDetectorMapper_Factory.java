@@ -1,6 +1,6 @@
 package com.dalnotec.ift.mapper;
 
-import com.dalnotec.core.manager.IResourceManager;
+import com.dalnotec.ift.core.resources.IResourceManager;
 
 import dagger.internal.Factory;
 

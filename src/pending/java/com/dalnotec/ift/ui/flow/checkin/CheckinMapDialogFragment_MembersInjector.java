@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.checkin;
 
-import com.dalnotec.core.manager.IResourceManager;
+import com.dalnotec.ift.core.resources.IResourceManager;
 import com.dalnotec.ift.domain.interactor.trackerror.TrackErrorUseCase;
 import com.dalnotec.ift.domain.repository.ILocationRepo;
 import com.dalnotec.ift.exception.ErrorMessageMapper;

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.signature;
 
-import com.dalnotec.core.manager.IResourceManager;
+import com.dalnotec.ift.core.resources.IResourceManager;
 import com.dalnotec.ift.data.repository.TechnicianRepo;
 import com.dalnotec.ift.domain.interactor.trackerror.TrackErrorUseCase;
 import com.dalnotec.ift.exception.ErrorMessageMapper;

@@ -1,6 +1,6 @@
 package com.dalnotec.ift.ui.flow.store;
 
-import com.dalnotec.core.manager.IResourceManager;
+import com.dalnotec.ift.core.resources.IResourceManager;
 import com.dalnotec.ift.data.repository.store.StoreRepo;
 import com.dalnotec.ift.domain.interactor.trackerror.TrackErrorUseCase;
 import com.dalnotec.ift.domain.repository.ITechnicianRepo;
