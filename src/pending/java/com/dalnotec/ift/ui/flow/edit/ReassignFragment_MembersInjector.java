@@ -2,7 +2,7 @@ package com.dalnotec.ift.ui.flow.edit;
 
 import com.dalnotec.ift.core.resources.IResourceManager;
 import com.dalnotec.ift.data.repository.PriorityRepo;
-import com.dalnotec.ift.data.repository.TradeRepo;
+import com.dalnotec.ift.data.repository.workorder.TradeRepo;
 import com.dalnotec.ift.domain.interactor.main.LogOutUseCase;
 import com.dalnotec.ift.domain.interactor.trackerror.TrackErrorUseCase;
 import com.dalnotec.ift.domain.repository.IProviderRepo;
