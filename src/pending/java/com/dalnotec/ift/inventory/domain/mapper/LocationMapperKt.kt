@@ -6,7 +6,7 @@ import com.dalnotec.ift.inventory.domain.model.Location
 import com.dalnotec.ift.inventory.domain.model.LocationType
 
 fun Location.asRecentLocationDBModel() =
-    RecentLocationDB(id = guid, timestamp = 0)
+    RecentLocationDB(id = guid, lastAccessed = 0)
 
 /**
  * Sets only identifying fields; address and contact details are not copied.
@@ -28,10 +28,10 @@ fun Store.asLocation() = Location(
     guid = locationGuid,
     code = code,
     name = name,
-    address1 = shortAddress,
-    location = listOfNotNull(city, state, zip).joinToString(" "),
-    locationType = LocationType.WORK_ORDER_LOCATION,
-    null,
+    shortAddress = shortAddress,
+    cityStateZip = listOfNotNull(city, state, zip).joinToString(" "),
+    type = LocationType.WORK_ORDER_LOCATION,
+    distance = null,
     subscriberId = subscriberId,
     contact = contact
 )

@@ -11,7 +11,7 @@ import com.dalnotec.ift.localization.R
 /**
  * One page per entry in fragmentTypeList, in the list's order.
  */
-internal class PartsChoicePagerAdapter(
+class PartsChoicePagerAdapter(
     private val partsUsedUiParams: PartsUsedUiParams,
     private val partsPendingUiParams: PartsPendingUiParams,
     private val fragmentTypeList: List<PartsChoiceFragmentType>,
@@ -28,7 +28,7 @@ internal class PartsChoicePagerAdapter(
         }
     }
 
-    internal enum class PartsChoiceFragmentType(val index: Int, val resId: Int) {
+    enum class PartsChoiceFragmentType(val index: Int, val resId: Int) {
         USED(0, R.string.parts_used__used),
         PENDING(1, R.string.parts_used__pending)
     }
