@@ -4003,7 +4003,6 @@ public final class DaggerAppComponent {
     private Provider<IStoreRepo> provideStoreRepoProvider;
     private Provider<UpdateAssetObserver> provideUpdateAssetObserverProvider;
     private Provider<FlowObserver<Object>> provideUpdateAssetFlowProvider;
-    private Provider<WorkOrderRepository> provideWorkOrderRepositoryProvider;
     private Provider<FlowObserverEmitter<Object>> provideUpdateAssetEmitterProvider;
     private Provider<ProviderManagedAssetsApi> providerManagedAssetsApiProvider;
     private Provider<ProviderManagedAssetsRepositoryImpl> providerManagedAssetsRepositoryImplProvider;
@@ -4081,7 +4080,7 @@ public final class DaggerAppComponent {
       // after adding or removing a fragment costs a resize, not correctness. Entries keep
       // insertion order. A class listed twice would keep only the provider from its later put.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(45)
-          .put(MultipleAssetListFragment.class, multipleAssetListFragmentSubcomponentFactoryProvider)
+          .put(MultipleAssetListFragment.class, (Provider) multipleAssetListFragmentSubcomponentFactoryProvider)
           .put(AssetListFragment.class, assetListFragmentSubcomponentFactoryProvider)
           .put(MoeNumberFragment.class, moeNumberFragmentSubcomponentFactoryProvider)
           .put(CreateWorkOrderFragment.class, createWorkOrderFragmentSubcomponentFactoryProvider)
@@ -6805,7 +6804,7 @@ public final class DaggerAppComponent {
 
       // The LeakDetectorRemote factory is wrapped directly and stored as the ILeakDetectorRemote
       // binding, with no module method in between. WorkOrderRepo reads it above.
-      this.provideLeakDetectorRemoteDataStoreProvider = DoubleCheck.provider(leakDetectorRemoteProvider);
+      this.provideLeakDetectorRemoteDataStoreProvider = DoubleCheck.provider((Provider) leakDetectorRemoteProvider);
 
       this.weatherApiProvider = WeatherApi_Factory.create(provideRetrofitBuilderProvider);
 
@@ -6839,7 +6838,7 @@ public final class DaggerAppComponent {
 
       // WorkOrderDataSourceImpl reads bindsValidationRulesRepositoryProvider, which is not
       // assigned in this method, so that field must be set before this method runs.
-      this.bindsWorkOrderDataSourceProvider = DoubleCheck.provider(workOrderDataSourceImplProvider);
+      this.bindsWorkOrderDataSourceProvider = DoubleCheck.provider((Provider) workOrderDataSourceImplProvider);
 
       // WorkOrderRepo takes the largest dependency list in this method, and most of the providers
       // assigned above it in this method (part, filter, priority, leak detector, weather, status
@@ -6925,15 +6924,15 @@ public final class DaggerAppComponent {
 
       this.featureDataSourceProvider = FeatureDataSource_Factory.create(sCUnauthorizedApiProvider);
 
-      this.bindsFeatureDataSourceProvider = DoubleCheck.provider(featureDataSourceProvider);
+      this.bindsFeatureDataSourceProvider = DoubleCheck.provider((Provider) featureDataSourceProvider);
 
       this.featureInfoRepositoryProvider = FeatureInfoRepository_Factory.create(bindsFeatureDataSourceProvider, FeatureInfoMapper_Factory.create());
 
-      this.bindsFeatureInfoRepositoryProvider = DoubleCheck.provider(featureInfoRepositoryProvider);
+      this.bindsFeatureInfoRepositoryProvider = DoubleCheck.provider((Provider) featureInfoRepositoryProvider);
 
       this.featureInfoInteractorProvider = FeatureInfoInteractor_Factory.create(bindsFeatureInfoRepositoryProvider);
 
-      this.bindsFeatureInfoInteractorProvider = DoubleCheck.provider(featureInfoInteractorProvider);
+      this.bindsFeatureInfoInteractorProvider = DoubleCheck.provider((Provider) featureInfoInteractorProvider);
 
       // The switch-instance cache takes the shared Gson provider as well as the app context;
       // provideGsonProvider must be assigned before this method runs.
@@ -6943,7 +6942,7 @@ public final class DaggerAppComponent {
 
       this.switchInstanceRepositoryImplProvider = SwitchInstanceRepositoryImpl_Factory.create(provideSwitchInstanceCacheProvider);
 
-      this.bindsSwitchInstanceRepositoryProvider = DoubleCheck.provider(switchInstanceRepositoryImplProvider);
+      this.bindsSwitchInstanceRepositoryProvider = DoubleCheck.provider((Provider) switchInstanceRepositoryImplProvider);
 
       this.systemRingtoneDataStoreProvider = DoubleCheck.provider(SystemRingtoneDataStore_Factory.create(provideAppContextProvider));
 
@@ -7011,11 +7010,11 @@ public final class DaggerAppComponent {
 
       this.technicianDataSourceImplProvider = TechnicianDataSourceImpl_Factory.create(ctApiProvider, com.dalnotec.ift.datasource.workorder.activity.mapper.TechnicianAvailabilityMapper_Factory.create());
 
-      this.bindsTechnicianDataSourceProvider = DoubleCheck.provider(technicianDataSourceImplProvider);
+      this.bindsTechnicianDataSourceProvider = DoubleCheck.provider((Provider) technicianDataSourceImplProvider);
 
       this.technicianRepositoryImplProvider = TechnicianRepositoryImpl_Factory.create(bindsTechnicianDataSourceProvider);
 
-      this.bindsTechnicianRepositoryImplProvider = DoubleCheck.provider(technicianRepositoryImplProvider);
+      this.bindsTechnicianRepositoryImplProvider = DoubleCheck.provider((Provider) technicianRepositoryImplProvider);
 
       this.dailyActivitiesRemoteMapperProvider = DailyActivitiesRemoteMapper_Factory.create(DailyActivityRemoteMapper_Factory.create());
 
@@ -7024,7 +7023,7 @@ public final class DaggerAppComponent {
       // above and TimeTrackingRepositoryImpl below, so keep the package prefixes when editing.
       this.timeTrackingDataSourceImplProvider = TimeTrackingDataSourceImpl_Factory.create(com.dalnotec.ift.datasource.workorder.activity.mapper.ContractorActivityDescriptionMapper_Factory.create(), ctApiProvider, com.dalnotec.ift.datasource.workorder.activity.mapper.TechnicianActivityMapper_Factory.create(), dailyActivitiesRemoteMapperProvider, DailyActivityRemoteMapper_Factory.create());
 
-      this.bindsTimeTrackingDataSourceProvider = DoubleCheck.provider(timeTrackingDataSourceImplProvider);
+      this.bindsTimeTrackingDataSourceProvider = DoubleCheck.provider((Provider) timeTrackingDataSourceImplProvider);
 
       this.provideGooglePlayServicesProvider = DoubleCheck.provider(CommonModule_ProvideGooglePlayServicesProviderFactory.create(commonModuleParam));
 
@@ -7043,7 +7042,7 @@ public final class DaggerAppComponent {
       // name in this method, so it stays fully qualified.
       this.timeTrackingRepositoryImplProvider = TimeTrackingRepositoryImpl_Factory.create(bindsTimeTrackingDataSourceProvider, provideLocationProvider, dailyActivitiesDataMapperFactory, DailyActivityDataMapper_Factory.create(), com.dalnotec.ift.data.mapper.timetracking.ContractorActivityDescriptionMapper_Factory.create());
 
-      this.bindsTimeTrackingRepositoryProvider = DoubleCheck.provider(timeTrackingRepositoryImplProvider);
+      this.bindsTimeTrackingRepositoryProvider = DoubleCheck.provider((Provider) timeTrackingRepositoryImplProvider);
 
     }
 
@@ -7121,7 +7120,7 @@ public final class DaggerAppComponent {
             // Scoping happens here, not on vaccinationRepositoryImplProvider. Callers of that impl
             // field each get a fresh repository, along with a fresh CToolsApi and certificates
             // store from their unscoped factories.
-            this.bindsVaccinationRepositoryProvider = DoubleCheck.provider(vaccinationRepositoryImplProvider);
+            this.bindsVaccinationRepositoryProvider = DoubleCheck.provider((Provider) vaccinationRepositoryImplProvider);
             // Unscoped, so every WorkActivityMapper built next gets its own WorkTypeRepo. The
             // remote and cache it reads are whatever their providers return.
             this.workTypeRepoProvider = WorkTypeRepo_Factory.create(provideAppContextProvider, provideWorkTypeRemoteProvider, provideWorkTypeCacheProvider);
@@ -7160,7 +7159,7 @@ public final class DaggerAppComponent {
             this.nChecklistUserDataProviderImplProvider = NChecklistUserDataProviderImpl_Factory.create(technicianRepoProvider);
             // Scoped binding. NChecklistRepoImpl takes this field, so every checklist repo shares
             // one user data provider.
-            this.bindsNChecklistUserDataProvider = DoubleCheck.provider(nChecklistUserDataProviderImplProvider);
+            this.bindsNChecklistUserDataProvider = DoubleCheck.provider((Provider) nChecklistUserDataProviderImplProvider);
             this.nChecklistServiceProvider = NChecklistService_Factory.create(provideRetrofitBuilderProvider);
             this.nChecklistRemoteMapperProvider = NChecklistRemoteMapper_Factory.create(provideResourceProvider);
             this.nChecklistAnswerParamsRemoteMapperProvider = NChecklistAnswerParamsRemoteMapper_Factory.create(provideResourceProvider);
@@ -7182,7 +7181,7 @@ public final class DaggerAppComponent {
                     provideCheckListDetailsCacheProvider);
             // Consumers must use this scoped field. nChecklistRepoImplProvider builds a new repo,
             // with new service and mapper objects, on each get().
-            this.bindsChecklistRepoFactoryProvider = DoubleCheck.provider(nChecklistRepoImplProvider);
+            this.bindsChecklistRepoFactoryProvider = DoubleCheck.provider((Provider) nChecklistRepoImplProvider);
             this.tradeRepoProvider = TradeRepo_Factory.create(provideTradeRemoteProvider, provideTradeCacheProvider);
             this.provideTradeRepoProvider = DoubleCheck.provider(RepoModule_ProvideTradeRepoFactory.create(repoModuleParam, tradeRepoProvider));
             this.refrigerantRemoteProvider = RefrigerantRemote_Factory.create(provideServiceChannelApiProvider);
@@ -7201,7 +7200,7 @@ public final class DaggerAppComponent {
                     RefrigerantDetailsParamsMapper_Factory.create());
             // Single RefrigerationRepository for the component. The settings interactor takes this
             // scoped field.
-            this.bindsRefrigerationRepositoryProvider = DoubleCheck.provider(refrigerationRepositoryImplProvider);
+            this.bindsRefrigerationRepositoryProvider = DoubleCheck.provider((Provider) refrigerationRepositoryImplProvider);
             this.leakLocationCacheProvider = LeakLocationCache_Factory.create(provideFtmDatabaseProvider, LeakLocationEntityMapper_Factory.create());
             this.provideLeakLocationCacheProvider = DoubleCheck.provider(RepoModule_ProvideLeakLocationCacheFactory.create(repoModuleParam, leakLocationCacheProvider));
             this.leakAreaCacheProvider = LeakAreaCache_Factory.create(provideFtmDatabaseProvider, LeakAreaEntityMapper_Factory.create());
@@ -7287,7 +7286,7 @@ public final class DaggerAppComponent {
                     com.dalnotec.ift.repository.leakrecord.mapper.LeakRecordFaultCodeMapper_Factory.create(), provideDispatcherProvider);
             // Consumers must take this field. leakRecordRepositoryImplProvider is unscoped and
             // builds a new repository with its own mapper graph on each get().
-            this.bindsLeakRecordRepositoryProvider = DoubleCheck.provider(leakRecordRepositoryImplProvider);
+            this.bindsLeakRecordRepositoryProvider = DoubleCheck.provider((Provider) leakRecordRepositoryImplProvider);
             // Needs both the older LeakRecordRepo and the LeakRecordRepository interface, so
             // provideLeakRecordRepoProvider and bindsLeakRecordRepositoryProvider must both be
             // assigned before this call.
@@ -7297,13 +7296,13 @@ public final class DaggerAppComponent {
                     provideSchedulerProvider,
                     provideLeakRecordRepoProvider,
                     bindsLeakRecordRepositoryProvider);
-            this.bindRefrigerantSettingsInteractorProvider = DoubleCheck.provider(refrigerantSettingsInteractorProvider);
+            this.bindRefrigerantSettingsInteractorProvider = DoubleCheck.provider((Provider) refrigerantSettingsInteractorProvider);
             // Depends on provideWorkActivityRepoProvider and bindsChecklistRepoFactoryProvider, so
             // it has to come after both of those assignments.
             this.nChecklistInteractorImplProvider = NChecklistInteractorImpl_Factory.create(provideDispatcherProvider,
                     provideWorkActivityRepoProvider,
                     bindsChecklistRepoFactoryProvider);
-            this.provideNCheckListInteractorProvider = DoubleCheck.provider(nChecklistInteractorImplProvider);
+            this.provideNCheckListInteractorProvider = DoubleCheck.provider((Provider) nChecklistInteractorImplProvider);
             this.provideMediaStoreProvider = DoubleCheck.provider(CommonModule_ProvideMediaStoreProviderFactory.create(commonModuleParam));
             // JobProvider is unscoped, but the IJobProvider binding below is scoped, so consumers
             // of that binding share one instance.
@@ -7341,7 +7340,7 @@ public final class DaggerAppComponent {
                     com.dalnotec.ift.datasource.asset.mapper.AssetMapper_Factory.create());
             // Scoped binding. The asset tasks repository reads this field, so every asset tasks
             // repo shares one asset data source.
-            this.bindsAssetDataSourceProvider = DoubleCheck.provider(assetDataSourceImplProvider);
+            this.bindsAssetDataSourceProvider = DoubleCheck.provider((Provider) assetDataSourceImplProvider);
             this.assetsMapperProvider = AssetsMapper_Factory.create(ServiceHistoryMapper_Factory.create(), WarrantyMapper_Factory.create());
             // Arguments are positional. provideAssetTasksDataSourceProvider and
             // bindsAssetDataSourceProvider are both scoped and must be assigned before this call.
@@ -7465,12 +7464,12 @@ public final class DaggerAppComponent {
       // Only the interface binding is memoized. checklistDataSourceImplProvider itself is
       // unscoped, so a get() on it directly builds a new data source each time. Consumers that
       // must share state have to be wired to the binds* provider.
-      this.bindsCheckListDataSourceProvider = DoubleCheck.provider(checklistDataSourceImplProvider);
+      this.bindsCheckListDataSourceProvider = DoubleCheck.provider((Provider) checklistDataSourceImplProvider);
       // This line needs bindsCheckListDataSourceProvider from the line above. Pointing it at the
       // unscoped impl provider would give the repository a different data source instance from
       // other consumers.
       this.checklistRepositoryImplProvider = ChecklistRepositoryImpl_Factory.create(provideCheckListDetailsCacheProvider, bindsCheckListDataSourceProvider);
-      this.bindsCheckListsRepositoryProvider = DoubleCheck.provider(checklistRepositoryImplProvider);
+      this.bindsCheckListsRepositoryProvider = DoubleCheck.provider((Provider) checklistRepositoryImplProvider);
       // The network provider is memoized once here and shared with the work order repository
       // below.
       this.bindsNetworkProvider = DoubleCheck.provider(ToolsModule_BindsNetworkProviderFactory.create(toolsModule));
@@ -7478,22 +7477,22 @@ public final class DaggerAppComponent {
       // must exist before the work order repository (315) takes
       // bindsWorkOrderStatusRepositoryProvider.
       this.workOrderStatusDataSourceImplProvider = WorkOrderStatusDataSourceImpl_Factory.create(scApiProvider, WorkOrderStatusMapper_Factory.create(), WorkOrderStatusExtMapper_Factory.create());
-      this.bindsWorkOrderStatusDataSourceProvider = DoubleCheck.provider(workOrderStatusDataSourceImplProvider);
+      this.bindsWorkOrderStatusDataSourceProvider = DoubleCheck.provider((Provider) workOrderStatusDataSourceImplProvider);
       this.workOrderStatusRepositoryImplProvider = WorkOrderStatusRepositoryImpl_Factory.create(bindsWorkOrderStatusDataSourceProvider);
-      this.bindsWorkOrderStatusRepositoryProvider = DoubleCheck.provider(workOrderStatusRepositoryImplProvider);
+      this.bindsWorkOrderStatusRepositoryProvider = DoubleCheck.provider((Provider) workOrderStatusRepositoryImplProvider);
       // The first argument, bindsWorkOrderDataSourceProvider, is read here and not assigned in
       // this method, so it has to be set beforehand.
       this.workOrderRepositoryImplProvider = WorkOrderRepositoryImpl_Factory.create(bindsWorkOrderDataSourceProvider, provideResourceProvider, bindsNetworkProvider, provideJobStoreProvider, provideITechnicianRepoProvider, provideWoFilterRepoProvider, bindsWorkOrderStatusRepositoryProvider);
-      this.bindsWorkOrderRepositoryProvider = DoubleCheck.provider(workOrderRepositoryImplProvider);
+      this.bindsWorkOrderRepositoryProvider = DoubleCheck.provider((Provider) workOrderRepositoryImplProvider);
       // TechnicianMapper is fully qualified because another class with the same simple name lives
       // in a different package.
       this.workOrderActivityMapperProvider = WorkOrderActivityMapper_Factory.create(workTypeRepoProvider, com.dalnotec.ift.datasource.workorder.activity.mapper.TechnicianMapper_Factory.create());
       this.workOrderActivityDataSourceImplProvider = WorkOrderActivityDataSourceImpl_Factory.create(scApiProvider, ctApiProvider, workOrderActivityMapperProvider, jobSiteApiProvider);
-      this.bindsWorkOrderActivityDataSourceProvider = DoubleCheck.provider(workOrderActivityDataSourceImplProvider);
+      this.bindsWorkOrderActivityDataSourceProvider = DoubleCheck.provider((Provider) workOrderActivityDataSourceImplProvider);
       // This uses the memoized activity data source from 319, so the repository and any other
       // consumers of that binding see the same instance.
       this.workOrderActivityRepositoryImplProvider = WorkOrderActivityRepositoryImpl_Factory.create(provideITechnicianRepoProvider, bindsWorkOrderActivityDataSourceProvider);
-      this.bindsWorkOrderActivityRepositoryProvider = DoubleCheck.provider(workOrderActivityRepositoryImplProvider);
+      this.bindsWorkOrderActivityRepositoryProvider = DoubleCheck.provider((Provider) workOrderActivityRepositoryImplProvider);
       // workTypeRepoProvider is already read at 317, before this wrapper exists. The activity
       // mapper therefore receives the unwrapped provider, not the memoized binding from this line.
       this.provideWorkTypeRepoProvider = DoubleCheck.provider(RepoModule_ProvideWorkTypeRepoFactory.create(repoModule, workTypeRepoProvider));
@@ -7504,7 +7503,7 @@ public final class DaggerAppComponent {
       // This needs the memoized checklist repository (309) and activity repository (321). Both
       // must be assigned before this line.
       this.checklistInteractorImplProvider = ChecklistInteractorImpl_Factory.create(bindsCheckListsRepositoryProvider, provideDispatcherProvider, bindsWorkOrderActivityRepositoryProvider);
-      this.provideCheckListInteractorProvider = DoubleCheck.provider(checklistInteractorImplProvider);
+      this.provideCheckListInteractorProvider = DoubleCheck.provider((Provider) checklistInteractorImplProvider);
       // Each refrigerant-tracking lookup follows the same four steps: remote, memoized remote,
       // repo built from cache + remote + mapper, memoized repo. Each step reads the one above, so
       // the four lines of a group must stay in this order.
@@ -7581,10 +7580,10 @@ public final class DaggerAppComponent {
       // interactor binding (376). The use case and the interactor both take the same memoized repo
       // binding.
       this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(provideITechnicianRepoProvider);
-      this.bindsUserRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider);
+      this.bindsUserRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
       this.userFeaturesUseCaseProvider = UserFeaturesUseCase_Factory.create(bindsUserRepositoryProvider);
       this.userFeatureInteractorImplProvider = UserFeatureInteractorImpl_Factory.create(userFeaturesUseCaseProvider, bindsUserRepositoryProvider);
-      this.bindsUserFeatureInteractorProvider = DoubleCheck.provider(userFeatureInteractorImplProvider);
+      this.bindsUserFeatureInteractorProvider = DoubleCheck.provider((Provider) userFeatureInteractorImplProvider);
       // The mappers from here to 381 belong to the network layer and feed the location inventory
       // data source. The mappers at 383-385 belong to the data layer and feed the repository.
       // Several share simple names, so the numeric suffixes and full package names keep them
@@ -7598,18 +7597,18 @@ public final class DaggerAppComponent {
       // The data source must be created after all five mapper providers above, since it captures
       // them here.
       this.locationInventoryDataSourceImplProvider = LocationInventoryDataSourceImpl_Factory.create(scApiProvider, inventoryApiProvider, pagedLocationDataMapperProvider, TruckDataMapper_Factory.create(), storeDataMapperProvider, LocationFilterMapper_Factory.create(), pagedPartByLocationMapperProvider, partMapperProvider2, com.dalnotec.network_v2.mapper.part.RefrigerantUseReasonMapper_Factory.create());
-      this.bindsLocationInventoryDataSourceProvider = DoubleCheck.provider(locationInventoryDataSourceImplProvider);
+      this.bindsLocationInventoryDataSourceProvider = DoubleCheck.provider((Provider) locationInventoryDataSourceImplProvider);
       this.pagedLocationItemMapperProvider = PagedLocationItemMapper_Factory.create(com.dalnotec.ift.data.mapper.inventory.InventoryLocationMapper_Factory.create());
       this.storeMapperProvider3 = com.dalnotec.ift.data.mapper.store.StoreMapper_Factory.create(com.dalnotec.ift.data.mapper.store.NoteMapper_Factory.create());
       this.pagedPartMapperProvider = PagedPartMapper_Factory.create(com.dalnotec.ift.data.mapper.inventory.PartMapper_Factory.create());
       // This takes the memoized data source binding from 382 and the data-layer mappers from
       // 383-385.
       this.locationInventoryRepositoryImplProvider = LocationInventoryRepositoryImpl_Factory.create(bindsLocationInventoryDataSourceProvider, pagedLocationItemMapperProvider, storeMapperProvider3, TruckMapper_Factory.create(), pagedPartMapperProvider, RequestedTransfersMapper_Factory.create(), OrderedPartsMapper_Factory.create(), PartsPurchasingSettingsMapper_Factory.create());
-      this.bindsLocationInventoryRepositoryProvider = DoubleCheck.provider(locationInventoryRepositoryImplProvider);
+      this.bindsLocationInventoryRepositoryProvider = DoubleCheck.provider((Provider) locationInventoryRepositoryImplProvider);
       // This needs bindsUserFeatureInteractorProvider (376), sdiInteractorProvider (371) and
       // bindsLocationInventoryRepositoryProvider (387). All three must be assigned first.
       this.partsOnOrderInteractorImplProvider = PartsOnOrderInteractorImpl_Factory.create(bindsUserFeatureInteractorProvider, sdiInteractorProvider, bindsLocationInventoryRepositoryProvider, provideDispatcherProvider);
-      this.bindPartsOnOrderInteractorProvider = DoubleCheck.provider(partsOnOrderInteractorImplProvider);
+      this.bindPartsOnOrderInteractorProvider = DoubleCheck.provider((Provider) partsOnOrderInteractorImplProvider);
       // CheckOutManager captures about twenty-five providers assigned above. It must stay after
       // all of them, or it keeps a null reference. It is memoized, so one instance serves the
       // component. Work order and activity repos are passed twice: as the provide*Repo providers
@@ -7623,12 +7622,12 @@ public final class DaggerAppComponent {
       this.locationMapperProvider = LocationMapper_Factory.create(com.dalnotec.ift.datasource.storelocations.mapper.NoteMapper_Factory.create());
       this.storeLocationsMapperProvider = StoreLocationsMapper_Factory.create(locationMapperProvider);
       this.storeLocationsDataSourceImplProvider = StoreLocationsDataSourceImpl_Factory.create(scApiProvider, storeLocationsMapperProvider, locationMapperProvider);
-      this.bindsStoreLocationsRemoteProvider = DoubleCheck.provider(storeLocationsDataSourceImplProvider);
+      this.bindsStoreLocationsRemoteProvider = DoubleCheck.provider((Provider) storeLocationsDataSourceImplProvider);
       this.storeLocationRepositoryImplProvider = StoreLocationRepositoryImpl_Factory.create(bindsStoreLocationsRemoteProvider);
-      this.bindStoreLocationRepositoryProvider = DoubleCheck.provider(storeLocationRepositoryImplProvider);
+      this.bindStoreLocationRepositoryProvider = DoubleCheck.provider((Provider) storeLocationRepositoryImplProvider);
       // The prompt asset repository reads from the same database provider as the feature cache.
       this.promptAssetRepositoryImplProvider = PromptAssetRepositoryImpl_Factory.create(provideFtmDatabaseProvider, WorkOrderAssetPromptMapper_Factory.create());
-      this.bindsPromptAssetRepositoryProvider = DoubleCheck.provider(promptAssetRepositoryImplProvider);
+      this.bindsPromptAssetRepositoryProvider = DoubleCheck.provider((Provider) promptAssetRepositoryImplProvider);
       // The CTools API is built from the shared Retrofit builder provider and is not memoized
       // here. The numeric suffix separates this field from another CToolsApi provider field.
       this.cToolsApiProvider2 = com.dalnotec.network_v2.api.CToolsApi_Factory.create(provideRetrofitBuilderProvider);
@@ -13759,7 +13758,7 @@ public final class DaggerAppComponent {
                     .create(appComponentImpl.provideITechnicianRepoProvider,
                             appComponentImpl.provideResourceProvider, appComponentImpl.
                             provideLocationChooseInteractorProvider, appComponentImpl.
-                            provideDispatcherProvider, appComponentImpl.fileCacheInteractorImplProvider
+                            provideDispatcherProvider, (Provider) appComponentImpl.fileCacheInteractorImplProvider
                             , appComponentImpl.provideAddToTransferEmitterProvider,
                                     appComponentImpl.provideInventoryExceptionsEmitterProvider));
         }
@@ -14087,7 +14086,7 @@ public final class DaggerAppComponent {
     }
 
     private void initialize(final TransferCartFragment arg0Param) {
-      this.transferTypeUiMapperProvider = TransferTypeUiMapper_Factory.create(appComponentImpl.provideResourceProvider, appComponentImpl.fileCacheInteractorImplProvider);
+      this.transferTypeUiMapperProvider = TransferTypeUiMapper_Factory.create(appComponentImpl.provideResourceProvider, (Provider) appComponentImpl.fileCacheInteractorImplProvider);
       this.factoryProvider = TransferCartViewModelFactory_Factory_Impl.create(transferCartViewModelFactoryProvider = TransferCartViewModelFactory_Factory.create(appComponentImpl.provideResourceProvider, appComponentImpl.provideLocationChooseInteractorProvider, appComponentImpl.provideDispatcherProvider, transferTypeUiMapperProvider, appComponentImpl.provideInventoryExceptionsEmitterProvider));
     }
 

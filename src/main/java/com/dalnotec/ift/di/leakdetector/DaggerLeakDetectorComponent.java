@@ -153,7 +153,7 @@ public final class DaggerLeakDetectorComponent {
       this.leakDetectorInteractorImplProvider = LeakDetectorInteractorImpl_Factory.create(provideIWorkOrderRepositoryProvider, provideLeakRecordRepositoryProvider);
       // Wrapped in DoubleCheck, so one interactor instance is created lazily and then reused for
       // the life of this component, across every view model factory it feeds.
-      this.bindsLeakDetectorInteractorProvider = DoubleCheck.provider(leakDetectorInteractorImplProvider);
+      this.bindsLeakDetectorInteractorProvider = DoubleCheck.provider((Provider) leakDetectorInteractorImplProvider);
       this.provideResourceProvider = new ProvideResourceProviderProvider(leakDetectorDependenciesParam);
       // Unscoped, so a new mapper is built every time a view model factory asks for one.
       this.leakDetectorMapperProvider = LeakDetectorMapper_Factory.create(provideResourceProvider);
@@ -171,7 +171,7 @@ public final class DaggerLeakDetectorComponent {
       this.leakDetectorFlowCoordinatorImplProvider = LeakDetectorFlowCoordinatorImpl_Factory.create(provideFlowRouterProvider);
       // Scoped like the interactor, so LeakDetectorFlowFragment and LeakDetectorFragment receive
       // the same coordinator instance, and both steer the same flow router.
-      this.bindsLeakDetectorFlowCoordinatorProvider = DoubleCheck.provider(leakDetectorFlowCoordinatorImplProvider);
+      this.bindsLeakDetectorFlowCoordinatorProvider = DoubleCheck.provider((Provider) leakDetectorFlowCoordinatorImplProvider);
     }
 
     @Override

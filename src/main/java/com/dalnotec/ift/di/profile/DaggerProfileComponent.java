@@ -220,7 +220,7 @@ public final class DaggerProfileComponent {
       this.profileFlowCoordinatorImplProvider = ProfileFlowCoordinatorImpl_Factory.create(provideFlowRouterProvider);
       // Wrapped in DoubleCheck so ProfileFlowFragment and CertificationFragment receive the same
       // coordinator. Its Router is resolved once, on the first get().
-      this.bindsProfileFlowCoordinatorProvider = DoubleCheck.provider(profileFlowCoordinatorImplProvider);
+      this.bindsProfileFlowCoordinatorProvider = DoubleCheck.provider((Provider) profileFlowCoordinatorImplProvider);
       // These adapters forward to ProfileDependencies on every get(); nothing from the parent is
       // cached here.
       this.provideMobileDateProvider = new ProvideMobileDateProviderProvider(profileDependenciesParam);

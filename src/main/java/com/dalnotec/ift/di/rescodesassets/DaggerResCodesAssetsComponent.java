@@ -257,7 +257,7 @@ public final class DaggerResCodesAssetsComponent {
       this.rootCauseInteractorImplProvider = RootCauseInteractorImpl_Factory.create(bindsResCodesAssetsRepositoryProvider, provideUserFeatureInteractorProvider);
       // Unlike the other view model factories, the root cause interactor provider is passed
       // without a cast.
-      this.rootCausesViewModelFactoryProvider = RootCausesViewModelFactory_Factory.create(rootCauseInteractorImplProvider, RootCauseMapper_Factory.create(), RootCauseParamsMapper_Factory.create(), selectedAssetCategoryMapperProvider, provideDispatcherProvider, provideResourceProvider, provideUserFeatureInteractorProvider, provideExceptionsEmitterProvider);
+      this.rootCausesViewModelFactoryProvider = RootCausesViewModelFactory_Factory.create((Provider) rootCauseInteractorImplProvider, RootCauseMapper_Factory.create(), RootCauseParamsMapper_Factory.create(), selectedAssetCategoryMapperProvider, provideDispatcherProvider, provideResourceProvider, provideUserFeatureInteractorProvider, provideExceptionsEmitterProvider);
       this.factoryProvider4 = RootCausesViewModelFactory_Factory_Impl.create(rootCausesViewModelFactoryProvider);
       // Reuses the same asset category interactor provider as the asset categories screen. Both
       // still get separate interactor instances over the one repository.

@@ -250,7 +250,7 @@ public final class DaggerWoSummaryComponent {
       this.woSummaryFlowNavCoordinatorImplProvider = WoSummaryFlowNavCoordinatorImpl_Factory.create(provideFlowRouterProvider);
       // The coordinator is memoized. Every fragment injected by this component receives the same
       // coordinator, and therefore the same Router.
-      this.bindsWoSummaryFlowNavCoordinatorProvider = DoubleCheck.provider(woSummaryFlowNavCoordinatorImplProvider);
+      this.bindsWoSummaryFlowNavCoordinatorProvider = DoubleCheck.provider((Provider) woSummaryFlowNavCoordinatorImplProvider);
       this.provideAttachmentRepositoryProvider = new ProvideAttachmentRepositoryProvider(woSummaryDependenciesParam);
       this.provideWorkOrderCheckOutUseCaseProvider = new ProvideWorkOrderCheckOutUseCaseProvider(woSummaryDependenciesParam);
       this.provideWorkOrderRepoProvider = new ProvideWorkOrderRepoProvider(woSummaryDependenciesParam);
@@ -269,13 +269,13 @@ public final class DaggerWoSummaryComponent {
       this.summaryCheckOutInteractorImplProvider = SummaryCheckOutInteractorImpl_Factory.create(provideWorkOrderRepositoryProvider, provideWorkOrderStatusRepositoryProvider, provideAttachmentRepositoryProvider, provideCheckInOutRepositoryProvider, provideWOCheckOutUseCaseV2Provider, provideStoreRadiusRepoProvider, provideLocationServicesRepoProvider, provideWorkOrderRepoProvider, provideWorkOrderCheckOutUseCaseProvider, providePostWorkOrderCheckOutUseCaseProvider, provideFinishTasksByWoIdUseCaseProvider);
       // Memoized, so the note and signature check-out screens share one interactor for the
       // lifetime of this component.
-      this.bindsSummaryCheckOutInteractorProvider = DoubleCheck.provider(summaryCheckOutInteractorImplProvider);
+      this.bindsSummaryCheckOutInteractorProvider = DoubleCheck.provider((Provider) summaryCheckOutInteractorImplProvider);
       this.provideMobileDateProvider = new ProvideMobileDateProviderProvider(woSummaryDependenciesParam);
       // The follow-up interactor depends only on the work order repository.
       this.followUpInteractorImplProvider = FollowUpInteractorImpl_Factory.create(provideWorkOrderRepositoryProvider);
       // Memoized like the other interactor, so every follow-up screen built from this component
       // sees the same instance.
-      this.bindsFollowUpInteractorProvider = DoubleCheck.provider(followUpInteractorImplProvider);
+      this.bindsFollowUpInteractorProvider = DoubleCheck.provider((Provider) followUpInteractorImplProvider);
       this.woSummaryViewModelFactoryProvider = WoSummaryViewModelFactory_Factory.create(provideRefrigerantSettingsInteractorProvider, provideDispatcherProvider);
       // Wraps the view model factory so the fragment receives a Factory interface rather than the
       // concrete class.

@@ -148,7 +148,7 @@ public final class DaggerFlowContainerComponent {
       // The coordinator factory itself is unscoped. The next line caches it so the component keeps
       // a single ContainerFlowCoordinator.
       this.containerFlowCoordinatorImplProvider = ContainerFlowCoordinatorImpl_Factory.create(provideGlobalScreenCreatorProvider, provideContainerGlobalRouterProvider);
-      this.bindsContainerFlowCoordinatorProvider = DoubleCheck.provider(containerFlowCoordinatorImplProvider);
+      this.bindsContainerFlowCoordinatorProvider = DoubleCheck.provider((Provider) containerFlowCoordinatorImplProvider);
       // These AppProvider-backed providers must exist before the view-model factory below is
       // assembled from them.
       this.provideDispatcherProvider = new ProvideDispatcherProviderProvider(appProviderParam);
