@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalnotec.ift.IftApp;
 import com.dalnotec.ift.R;
-import com.dalnotec.ift.common.model.Attachment;
+import com.dalnotec.ift.core.model.Attachment;
 import com.dalnotec.ift.domain.repository.IAttachmentRepo;
 import com.dalnotec.ift.ui.adapters.ImageViewerAdapter;
 import com.dalnotec.ift.ui.core.BaseActivity;

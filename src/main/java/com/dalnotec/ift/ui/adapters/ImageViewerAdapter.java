@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalnotec.ift.IftApp;
 import com.dalnotec.ift.R;
-import com.dalnotec.ift.common.model.Attachment;
+import com.dalnotec.ift.core.model.Attachment;
 import com.dalnotec.ift.common.rx.base.observer.BaseMaybeResultObserver;
 import com.dalnotec.ift.common.tools.AppLog;
 import com.dalnotec.ift.common.tools.ImageHelper;

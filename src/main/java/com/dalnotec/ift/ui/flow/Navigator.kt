@@ -26,6 +26,7 @@ import com.dalnotec.ift.auth.view.activity.CreatePasswordActivity
 import com.dalnotec.ift.auth.view.activity.LoginActivity
 import com.dalnotec.ift.core.base.BaseView
 import com.dalnotec.ift.core.dto.workorder.FilterWorkOrderDTO
+import com.dalnotec.ift.core.model.Attachment
 import com.dalnotec.ift.core.model.Category
 import com.dalnotec.ift.core.model.IFilterable
 import com.dalnotec.ift.core.model.Note
@@ -75,6 +76,7 @@ import com.dalnotec.ift.inventory.view.activity.PartsUsedActivity
 import com.dalnotec.ift.inventory.view.fragment.PartsChoiceFragmentArgs
 import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.mapper.asDomain
+import com.dalnotec.ift.ui.ImageViewerActivity
 import com.dalnotec.ift.ui.core.HeaderControllerView
 import com.dalnotec.ift.ui.core.dialog.RefrigerantUseChooseDialog
 import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
@@ -846,6 +848,14 @@ object Navigator {
 
     fun toWorkOrdersActivity(context: Context, isSearchEnabled: Boolean) {
         context.startActivity(WorkOrdersActivity.getIntent(context, isSearchEnabled))
+    }
+
+    fun toImageViewer(activity: Activity?, attachments: List<Attachment>, attachmentId: Int) {
+        val intent = Intent(activity, ImageViewerActivity::class.java).apply {
+            putExtra("ATTACHMENT_ID", attachmentId)
+            putParcelableArrayListExtra("ATTACHMENT_LIST", ArrayList(attachments))
+        }
+        activity?.startActivity(intent)
     }
 
     fun toWoMapActivity(activity: Activity?,  pointList: List<MapPoint>, type: Int = 0) {

@@ -285,7 +285,7 @@ public class EditPhotoActivity extends AppCompatActivity implements View.OnClick
                 File imageFile = internalStorageHandler.getImage(filename);
                 imageUri = Uri.fromFile(imageFile);
 
-                ImageViewExtKt.loadImage(imagePhoto, imageUri);
+                imagePhoto.setImageURI(imageUri);
             } catch (Exception e) {
                 e.printStackTrace();
             }

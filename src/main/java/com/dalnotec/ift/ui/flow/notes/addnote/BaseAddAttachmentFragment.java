@@ -35,11 +35,10 @@ import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 import com.google.android.material.snackbar.Snackbar;
 import com.dalnotec.ift.R;
-import com.dalnotec.ift.common.model.Attachment;
+import com.dalnotec.ift.core.model.Attachment;
 import com.dalnotec.ift.common.rx.base.AppCompositeDisposable;
 import com.dalnotec.ift.common.rx.base.observer.BaseMaybeResultObserver;
 import com.dalnotec.ift.common.tools.AppLog;
-import com.dalnotec.ift.common.tools.ImageHelper;
 import com.dalnotec.ift.common.utils.html.HtmlUtils;
 import com.dalnotec.ift.data.repository.TechnicianRepo;
 import com.dalnotec.ift.core.tools.IMediaStoreProviderImpl;
@@ -353,8 +352,7 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
             if (position != -1) {
                 editPosition = position;
                 String path = adapter.getItem(position).getUri();
-                Intent intent = new Intent(getActivity(), EditPhotoActivity.class);
-                intent.putExtra("EXTRA_IMAGE_PATH", path);
+                Intent intent = EditPhotoActivity.getIntent(getActivity(), Uri.parse(path), attachment.getName());
                 startActivityForResult(intent, REQUEST_CODE_EDIT_IMAGE);
             }
             return Unit.INSTANCE;
@@ -479,7 +477,7 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
         }
 
         FileChooserDialog.Builder builder = new FileChooserDialog
-                .Builder(FileChooserDialog.ChooserType.FILE_CHOOSER, path -> {
+                .Builder(FileChooserDialog.ChooserType.FILE_CHOOSER, (path, name, uri) -> {
                     File selectedFile = new File(path);
 
                     Attachment attachment = new Attachment();
@@ -518,11 +516,13 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE_EDIT_IMAGE && resultCode == Activity.RESULT_OK && data.hasExtra("EXTRA_IMAGE_PATH")) {
-            String updatedFilePath = data.getStringExtra("EXTRA_IMAGE_PATH");
+        if (requestCode == REQUEST_CODE_EDIT_IMAGE && resultCode == Activity.RESULT_OK && EditPhotoActivity.getResultUri(data) != null) {
+            Uri updatedUri = EditPhotoActivity.getResultUri(data);
             Attachment attachment = adapter.getItem(editPosition);
-            // The edited image replaces the stored one under the attachment's name.
-            File stored = internalStorageHandler.putFile(attachment.getName(), Uri.fromFile(new File(updatedFilePath)));
+            // The editor saves drawings and crops under the attachment's name already; a photo
+            // picked in the editor is copied there.
+            File edited = new File(updatedUri.getPath());
+            File stored = edited.getName().equals(attachment.getName()) ? edited : internalStorageHandler.putFile(attachment.getName(), updatedUri);
             if (stored != null) {
                 attachment.setPath(stored.getAbsolutePath());
                 attachment.setUri(Uri.fromFile(stored).toString());
