@@ -21,6 +21,7 @@ import com.dalnotec.inventory.di.InventoryProvider
 import com.dalnotec.shared.di.SharedApp
 import com.dalnotec.shared.di.SharedProvider
 
+import com.google.firebase.FirebaseApp
 import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
@@ -57,6 +58,8 @@ class IftApp : DaggerApplication(), InventoryApp, SharedApp, NChecklistComponent
     override fun provideNChecklistComponentDependencies(): NChecklistComponentDependencies = component
 
     override fun onCreate() {
+        // before injection: the graph hands out FirebaseMessaging
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         // The Retrofit services read baseUrls when they are built and again on updateBaseUrl
         baseUrls = environmentInteractor.getBaseUrlsSync()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,12 @@ class EnvironmentRepositoryTest {
 
     private val preferences = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("environment", Context.MODE_PRIVATE)
+
+    // the stand-in backend's setting (set by the app tests in this JVM) would override every choice
+    @Before
+    fun noBackendSetting() {
+        System.clearProperty("ift.backend.url")
+    }
 
     private fun repository() = EnvironmentRepository(EnvironmentDataSource(preferences))
 

@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.EditText
 
 import com.dalnotec.ift.auth.view.activity.LoginActivity
+import com.dalnotec.ift.ui.flow.SplashActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,9 +34,11 @@ class AppStartTest {
         login.findViewById<View>(R.id.btnLogin).performClick()
         AppLauncher.follow(login)
 
+        AppLauncher.started.clear()
         val screen = AppLauncher.launch()
         println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
-        assertTrue(screen is MainActivity)
+        // the home screen comes straight after the splash; what it opens on top (announcements) follows
+        assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), AppLauncher.started.take(2).map { it.javaClass })
     }
 
     companion object {

@@ -26,6 +26,7 @@ object AppLauncher {
     /** Call before the application starts (a test class's @BeforeClass): IftApp reads the base URLs then. */
     @JvmStatic
     fun startBackend() {
+        AndroidKeyStoreStandIn.install()
         if (System.getProperty(Backend.URL_PROPERTY) == null) System.setProperty(Backend.URL_PROPERTY, Backend.start(0))
     }
 
@@ -35,10 +36,13 @@ object AppLauncher {
         return follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
     }
 
+    /** Every activity started so far, in order (a screen may start another on top of itself). */
+    val started = mutableListOf<Activity>()
+
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().get().also { started += it }
     }
 
     /**
