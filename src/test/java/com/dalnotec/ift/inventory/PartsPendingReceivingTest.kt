@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,8 +109,13 @@ class PartsPendingReceivingTest {
         await { stateValue.isSaveEnabled }
     }
 
-    private fun PartsPendingViewModel.events(count: Int) =
-        runBlocking { withTimeout(5000) { singleEvents.take(count).toList() } }
+    // collected while the main looper runs, since the view model sends its events from there
+    private fun PartsPendingViewModel.events(count: Int): List<Any> {
+        val received = CopyOnWriteArrayList<Any>()
+        GlobalScope.launch(Dispatchers.Unconfined) { singleEvents.take(count).toList(received) }
+        await { received.size == count }
+        return received
+    }
 
     private fun postedParts() = posted.single().addList
 
