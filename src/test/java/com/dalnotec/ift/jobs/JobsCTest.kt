@@ -1,0 +1,253 @@
+package com.dalnotec.ift.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
+
+import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.R
+import com.dalnotec.ift.cache.repository.AuthTokenCache
+import com.dalnotec.ift.core.model.workorder.WorkOrder
+import com.dalnotec.ift.data.api.retrofit.RetrofitCTService
+import com.dalnotec.ift.data.api.retrofit.RetrofitInventoryService
+import com.dalnotec.ift.data.api.retrofit.RetrofitJSService
+import com.dalnotec.ift.data.api.retrofit.RetrofitSCService
+import com.dalnotec.ift.data.api.retrofit.RetrofitWFService
+import com.dalnotec.ift.data.repository.AuthTokenRepo
+import com.dalnotec.ift.tools.PrefHelper
+import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
+import com.dalnotec.ift.ui.core.legacyfragment.LegacyFragmentActivity
+import com.dalnotec.ift.ui.custom.bothrefresh.SwipyRefreshLayoutDirection
+import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.main.MainActivity
+import com.dalnotec.ift.ui.flow.wo.WoListActivity
+import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
+import com.dalnotec.ift.ui.flow.workorders.models.ButtonType
+import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderModel
+import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
+import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
+import com.dalnotec.ift.ui.wo.WoMapActivity
+import com.dalnotec.stubs.backend.Backend
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** C: work-order lists, reached from the home screen after sign-in as the app reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class JobsCTest {
+
+    /**
+     * Back to the seed records. The app's Retrofit wrappers are process-wide singletons built with the first test's
+     * application: they read the sign-in from this test's application instead (one application per process on a device).
+     */
+    @Before
+    fun freshBackend() {
+        seed.entrySet().forEach { Backend.db().add(it.key, it.value.deepCopy()) }
+        val tokens = AuthTokenRepo(AuthTokenCache(ApplicationProvider.getApplicationContext()))
+        RetrofitCTService.instance.authTokenRepo = tokens
+        RetrofitSCService.instance.authTokenRepo = tokens
+        RetrofitJSService.getInstance().authTokenRepo = tokens
+        RetrofitInventoryService().authTokenRepo = tokens
+        RetrofitWFService::class.java.getDeclaredField("authTokenRepo").apply { isAccessible = true }.set(RetrofitWFService.getInstance(), tokens)
+    }
+
+    /** Signs in through the login screen and opens the work orders from the home screen (the app may open them itself). */
+    private fun <T : Activity> workOrders(user: String, password: String, type: Class<T>): T {
+        val login = AppLauncher.launch()
+        login.findViewById<EditText>(R.id.etUserId).setText(user)
+        login.findViewById<EditText>(R.id.etPass).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        var screen = AppLauncher.follow(login)
+        if (!type.isInstance(screen)) {
+            val main = AppLauncher.started.last { it is MainActivity }
+            main.findViewById<View>(R.id.btnWos).performClick()
+            screen = AppLauncher.follow(main)
+        }
+        println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
+        return type.cast(screen)!!
+    }
+
+    private fun nonFtmList(): WorkOrdersFragment =
+        workOrders("sam.tech", "Tech12345", WorkOrdersActivity::class.java)
+            .supportFragmentManager.fragments.filterIsInstance<WorkOrdersFragment>().single()
+
+    private fun WorkOrdersFragment.models(): List<WorkOrderModel> =
+        (requireView().findViewById<RecyclerView>(R.id.recyclerRoot).adapter as com.dalnotec.ift.ui.flow.workorders.view.adapter.WorkOrderAdapter)
+            .modelList.filterIsInstance<WorkOrderModel>()
+
+    private fun WoListActivity.workOrders(): List<WorkOrder> = (0 until adapter.count).map { adapter.getItem(it)!! }
+
+    private fun idle(activity: Activity) = AppLauncher.follow(activity, 1500)
+
+    private fun backendWo(id: Int) = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
+
+    @Test
+    fun c1_nonFtmListTabsRefreshAndLoadMore() {
+        val list = nonFtmList()
+        assertTrue(list.models().map { it.modelId }.containsAll(listOf(880001, 880002)))
+        assertTrue(880005 !in list.models().map { it.modelId })
+        list.requireView().findViewById<View>(R.id.rbAssignedAll).performClick()
+        idle(list.requireActivity())
+        assertTrue(880005 in list.models().map { it.modelId }) // open, of my provider, nobody assigned
+        list.presenter.onRefresh(SwipyRefreshLayoutDirection.TOP)
+        idle(list.requireActivity())
+        list.presenter.onRefresh(SwipyRefreshLayoutDirection.BOTTOM)
+        idle(list.requireActivity())
+        assertTrue(880005 in list.models().map { it.modelId })
+    }
+
+    @Test
+    fun c2_ftmListTabsAndCountBadge() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        assertEquals(listOf(880007, 880008), list.workOrders().map { it.id }.sorted())
+        assertTrue(list.findViewById<android.widget.TextView>(R.id.rbAssignedMe).text.endsWith("   2")) // my open WOs
+        list.findViewById<View>(R.id.rbAssignedAll).performClick()
+        idle(list)
+        assertTrue(880009 in list.workOrders().map { it.id })
+    }
+
+    @Test
+    fun c3_sortAndSearchTheList() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        list.findViewById<View>(R.id.btnSort).performClick()
+        list.findViewById<View>(R.id.rbSortByPriority).performClick()
+        idle(list)
+        assertEquals("Priority", PrefHelper.getSortOrder())
+        assertEquals(880008, list.workOrders().first().id) // Emergency before Normal
+        list.findViewById<View>(R.id.btnSearch).performClick()
+        list.findViewById<EditText>(R.id.etSearch).setText("880007")
+        list.findViewById<View>(R.id.btnSearchAction).performClick()
+        assertTrue(idle(list) is WoSearchResultListActivity)
+    }
+
+    @Test
+    fun c4_searchResultsList() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        list.findViewById<View>(R.id.btnSearch).performClick()
+        list.findViewById<EditText>(R.id.etSearch).setText("880007")
+        list.findViewById<View>(R.id.btnSearchAction).performClick()
+        val results = idle(list)
+        println("${results.javaClass.simpleName}: ${AppLauncher.visibleTexts(results)}")
+        assertTrue(results is WoSearchResultListActivity)
+        assertTrue(AppLauncher.visibleTexts(results).any { it.contains("24007") || it.contains("880007") })
+    }
+
+    @Test
+    fun c5_mapOfAWorkOrderHandsOffToMaps() {
+        val list = nonFtmList()
+        list.onWorkOrderDistanceClick(list.models().first { it.modelId == 880001 })
+        val shadow = shadowOf(list.requireActivity())
+        val map = generateSequence { shadow.nextStartedActivityForResult }.last()
+        assertEquals(WoMapActivity::class.java.name, map.intent.component!!.className)
+        assertEquals(10002, map.requestCode)
+        assertTrue(map.intent.getParcelableArrayListExtra<android.os.Parcelable>("MAP_POINT_LIST")!!.isNotEmpty())
+    }
+
+    @Test
+    fun c6_assignAnOpenWorkOrderToMyself() {
+        val list = nonFtmList()
+        list.requireView().findViewById<View>(R.id.rbAssignedAll).performClick()
+        idle(list.requireActivity())
+        list.onWorkOrderCheckInClick(list.models().first { it.modelId == 880005 })
+        idle(list.requireActivity())
+        assertTrue(backendWo(880005).getAsJsonArray("_assignees").any { it.asInt == 102 })
+    }
+
+    @Test
+    fun c7_callTheStoreAndEmail() {
+        val list = nonFtmList()
+        shadowOf(list.requireActivity().application).grantPermissions(Manifest.permission.CALL_PHONE)
+        list.onWorkOrderPhoneClick(list.models().first { it.modelId == 880001 })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // the call starts 150 ms later
+        val call = shadowOf(list.requireActivity()).nextStartedActivity
+        assertTrue(call.action == Intent.ACTION_CALL || call.action == Intent.ACTION_DIAL)
+        assertTrue(call.data.toString().filter { it.isDigit() }.endsWith("2145551001"))
+        Navigator.toSendEmail(list.requireActivity(), "WO-24001", "store101@freshfoods.example")
+        assertEquals("mailto:store101@freshfoods.example", shadowOf(list.requireActivity()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun c8_technicianBadgeQrForTheStore() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        val notes = Backend.db().getAsJsonArray("notes").size()
+        list.woListAdapterListener.onGridBadgeClicked(list.workOrders().first { it.id == 880007 })
+        val badge = idle(list)
+        println("${badge.javaClass.simpleName}: ${AppLauncher.visibleTexts(badge)}")
+        assertTrue(badge is LegacyFragmentActivity)
+        assertTrue(badge.findViewById<android.widget.ImageView>(R.id.ivQRCode).drawable != null)
+        assertTrue(Backend.db().getAsJsonArray("notes").size() > notes)
+    }
+
+    @Test
+    fun c9_cancelAWorkOrder() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        list.woListAdapterListener.onGridCancelClicked(list.workOrders().first { it.id == 880008 })
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(android.R.id.input).setText("Duplicate of WO-24007")
+        dialog.findViewById<View>(R.id.btnProceed).performClick()
+        idle(list)
+        assertEquals("CANCELLED", backendWo(880008).getAsJsonObject("Status")["Extended"].asString)
+        assertTrue(880008 !in list.workOrders().map { it.id })
+    }
+
+    @Test
+    fun c10_moreMenuOnACard() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        list.woListAdapterListener.onGridMoreClicked(list.workOrders().first { it.id == 880007 }, listOf(ButtonType.REASSIGN, ButtonType.BADGE))
+        idle(list)
+        val menu = (list as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<SimpleSelectBottomSheetDialogFragment<*>>().single()
+        println("MENU: ${AppLauncher.visibleTexts(list)} ${menu.dialog?.window?.decorView?.let { d -> (d as? android.view.ViewGroup)?.childCount }}")
+        assertTrue(menu.isVisible)
+    }
+
+    /** A saved filter: past its months only dated WOs stay; priority by name, unaccepted means assigned but not accepted, External by provider. */
+    @Test
+    fun savedFilterRules() {
+        val soon = java.util.Date(System.currentTimeMillis() + 3_600_000)
+        val ours = com.dalnotec.ift.core.model.Provider(500)
+        val theirs = com.dalnotec.ift.core.model.Provider(501)
+        val list = listOf(
+            WorkOrder(id = 1, priority = "Urgent", scheduledDate = soon, provider = theirs, isAssigned = true),
+            WorkOrder(id = 2, priority = "Urgent", scheduledDate = soon, provider = theirs, isAssigned = true, isAccepted = true),
+            WorkOrder(id = 3, priority = "Urgent", scheduledDate = soon, provider = ours, isAssigned = true),
+            WorkOrder(id = 4, priority = "Normal", scheduledDate = soon, provider = theirs, isAssigned = true),
+            WorkOrder(id = 5, priority = "Urgent", provider = theirs, isAssigned = true),
+            WorkOrder(id = 6, priority = "Urgent", scheduledDate = soon, isAssigned = false),
+        )
+        val filter = com.dalnotec.ift.core.model.workorder.WoFilter.Builder().setIsFtmUser(true).build().apply {
+            statusList.clear()
+            priorityList = listOf(com.dalnotec.ift.core.model.Priority().apply { name = "Urgent" })
+            acceptType = com.dalnotec.ift.core.model.workorder.WoFilter.AcceptType.Unaccepted_by_Me
+            providerType = com.dalnotec.ift.core.model.workorder.WoFilter.ProviderType.External
+        }
+        assertEquals(listOf(1), filter.apply(500, list).map { it.id })
+        assertEquals(listOf(1, 3), filter.apply(0, list).map { it.id }) // no own provider: no internal/external split
+        assertTrue(filter.isApplied(true))
+        filter.priorityList = emptyList(); filter.acceptType = com.dalnotec.ift.core.model.workorder.WoFilter.AcceptType.All
+        assertTrue(!filter.isApplied(false)) // all criteria at their defaults
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppLauncher.startBackend()
+            seed = Backend.db().deepCopy()
+        }
+
+        private lateinit var seed: com.google.gson.JsonObject
+    }
+}
