@@ -246,7 +246,7 @@ final class WorkOrderRoutes {
         on("POST", "/trades/GetPrimaryTrade", q -> {
             JsonObject t = q.q("tradeId") != null ? find("trades", "Id", q.qi("tradeId", 0)) : find("trades", "Name", q.q("tradeName"));
             JsonObject p = t == null || s(t, "_primary") == null ? t : find("trades", "Name", s(t, "_primary"));
-            return p == null ? null : obj("Id", i(p, "Id"), "Name", s(p, "Name"));
+            return p == null ? null : obj("Id", i(p, "Id"), "Name", s(p, "Name"), "PrimaryTrade", s(p, "Name"), "SubscriberId", q.qi("subscriberId", 0));
         });
         on("GET", "/api/technician/extproviders", q -> obj("Providers", list(where("providers", p -> i(p, "Id") != i(q.me, "ProviderId")))));
 
