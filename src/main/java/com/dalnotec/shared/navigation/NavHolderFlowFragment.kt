@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import com.dalnotec.archkit.flow.FlowFragment
 import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Replace
+import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import javax.inject.Inject
 
@@ -25,7 +27,15 @@ abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
 
     private val containerId = View.generateViewId()
 
-    private val navigator by lazy { AppNavigator(requireActivity(), containerId, childFragmentManager) }
+    /** A screen that backTo asks for and the chain does not hold opens as the chain's new root. */
+    private val navigator by lazy {
+        object : AppNavigator(requireActivity(), containerId, childFragmentManager) {
+            override fun backToUnexisting(screen: Screen) {
+                super.backToUnexisting(screen)
+                replace(Replace(screen))
+            }
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

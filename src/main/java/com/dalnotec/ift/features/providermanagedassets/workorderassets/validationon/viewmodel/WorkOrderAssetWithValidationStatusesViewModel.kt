@@ -453,17 +453,17 @@ class WorkOrderAssetWithValidationStatusesViewModel(
 
     private suspend fun loadAssets(query: String, currentPageNumber: Int, currentTab: AssetTabInfoUi): List<AssetDataUi> {
         val assetsWithLeakRecord = withContext(dispatcherProvider.background()) {
-            // The page size is fixed at 10.
+            // The page size is fixed at 10. Tab pages count from 1, the request's pages from 0.
             managedAssetsInteractor.findAssetsLeakRecord(
                     searchText = query,
                     pageSize = 10,
-                    pageNumber = currentPageNumber,
+                    pageNumber = currentPageNumber - 1,
                     validationStatuses = currentTab.tabStatuses.orEmpty()
             )
         }
         // A tab is marked last once the reported total count is at most 10 times
-        // (currentPageNumber + 1).
-        val isLastPage = assetsWithLeakRecord.count <= 10 * (currentPageNumber + 1)
+        // currentPageNumber.
+        val isLastPage = assetsWithLeakRecord.count <= 10 * currentPageNumber
 
         viewModelScope.reduce { state ->
             state.copy(assetTabsUi = state.assetTabsUi.map { tab ->
