@@ -10,11 +10,15 @@ import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.ift.di.assettasks.AssetTasksComponent
+import com.dalnotec.ift.di.navigation.flowcontainer.FlowContainerComponent
+import com.dalnotec.ift.di.providermanagedassets.ProviderManagedAssetsComponent
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,17 +45,25 @@ class JobsGTest {
         return walk((a as AppCompatActivity).supportFragmentManager.fragments)
     }
 
-    private fun dump(v: android.view.View, ind: String) {
-        val id = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        val extra = when (v) { is androidx.recyclerview.widget.RecyclerView -> "items=${v.adapter?.itemCount} children=${v.childCount}"; is android.widget.TextView -> "'${v.text}'"; else -> "" }
-        println("$ind${v.javaClass.simpleName} $id vis=${v.visibility} ${v.width}x${v.height} $extra")
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
-    }
+    @Before
+    fun freshComponents() = resetComponents()
 
     companion object {
         @JvmStatic
         @BeforeClass
         fun backend() = AppLauncher.startBackend()
+
+        /**
+         * Each test starts a new Application, while the flow components are kept once per process (as a device keeps
+         * them); they go with the previous test's app.
+         */
+        fun resetComponents() {
+            for (type in listOf(FlowContainerComponent::class.java, ProviderManagedAssetsComponent::class.java, AssetTasksComponent::class.java)) {
+                val field = (listOf(type) + type.declaredClasses).firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == "component" } }
+                field.isAccessible = true
+                field.set(null, null)
+            }
+        }
 
         /** Signs in through the login screen, as the user does. */
         fun signIn(user: String, password: String) {

@@ -477,7 +477,8 @@ final class WorkOrderRoutes {
 
     static JsonObject activityView(JsonObject a) {
         JsonObject v = copy(a);
-        v.add("User", find("technicians", "Id", i(a, "_techId")));
+        JsonObject u = find("technicians", "Id", i(a, "_techId"));
+        v.add("User", u == null ? null : merge(copy(u), obj("Id", i(u, "_scId")))); // the app matches its SC user id
         return v;
     }
 

@@ -238,6 +238,7 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
         // A timer is active while there is an activity that has not been checked out
         return@coroutineScope workOrder?.copy(
             workActivityList = activities.toMutableList(),
+            isCheckedIn = activities.any { it.checkOutDate == null },
         )
     }
 

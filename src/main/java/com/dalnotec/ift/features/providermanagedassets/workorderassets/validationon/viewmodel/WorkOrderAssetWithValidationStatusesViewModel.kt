@@ -306,6 +306,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
                         initialAssetTabsUi = getAssetTabsUi(isMultipleAsset),
                         isAddAssetVisible = isAddAssetAllowed || isNoAsset.not(),
                         isAddAssetPermissionGranted = isAddAssetAllowed,
+                        isCheckedIn = workOrder.isCheckedIn,
                         isTabVisible = isMultipleAsset,
                         isRefrigeration = isRefrigeration,
                         isInventoryManagement = isInventoryManagement,
