@@ -1,0 +1,77 @@
+package com.dalnotec.ift.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+
+import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.R
+import com.dalnotec.ift.di.assettasks.AssetTasksComponent
+import com.dalnotec.ift.di.navigation.flowcontainer.FlowContainerComponent
+import com.dalnotec.ift.di.providermanagedassets.ProviderManagedAssetsComponent
+import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
+import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
+import com.dalnotec.ift.features.containerflow.NavigationEventParams
+
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** G: assets of a work order (provider-managed assets, asset library validation, repair status, legacy pickers). */
+@RunWith(RobolectricTestRunner::class)
+class JobsGTest {
+
+    @Test
+    fun providerManagedAssetsListTheWorkOrdersAsset() {
+        signIn("sam.tech", "Tech12345")
+        val screen = open(NavigationEventParams.ProviderManagedAssets(880001, WorkOrderAssetMode.DEFAULT))
+        val texts = AppLauncher.visibleTexts(screen)
+        println("G1: ${fragments(screen)} $texts")
+        assertTrue(texts.any { "A-0001" in it })
+    }
+
+    private fun open(params: NavigationEventParams): Activity =
+        AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(), params)))
+
+    private fun fragments(a: Activity): List<String> {
+        fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
+        return walk((a as AppCompatActivity).supportFragmentManager.fragments)
+    }
+
+    @Before
+    fun freshComponents() = resetComponents()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppLauncher.startBackend()
+
+        /**
+         * Each test starts a new Application, while the flow components are kept once per process (as a device keeps
+         * them); they go with the previous test's app.
+         */
+        fun resetComponents() {
+            for (type in listOf(FlowContainerComponent::class.java, ProviderManagedAssetsComponent::class.java, AssetTasksComponent::class.java)) {
+                val field = (listOf(type) + type.declaredClasses).firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == "component" } }
+                field.isAccessible = true
+                field.set(null, null)
+            }
+        }
+
+        /** Signs in through the login screen, as the user does. */
+        fun signIn(user: String, password: String) {
+            val login = AppLauncher.launch()
+            login.findViewById<EditText>(R.id.etUserId).setText(user)
+            login.findViewById<EditText>(R.id.etPass).setText(password)
+            login.findViewById<View>(R.id.btnLogin).performClick()
+            AppLauncher.follow(login)
+        }
+    }
+}
