@@ -9,7 +9,8 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * A list adapter whose holders are inner classes of the adapter, each bound to one view binding.
- * A bind with payloads goes to onBind(item, payloads), which by default binds in full.
+ * A bind with payloads goes to onBind(item, payloads), which by default changes nothing; a full bind may call it
+ * to apply the same partial changes (its holders call onBind(item, emptyList()) from onBind(item)).
  */
 abstract class BaseRecyclerViewWithInnerViewHolderAdapter<T, VB : ViewBinding>(
     diffUtil: DiffUtil.ItemCallback<T>
@@ -40,7 +41,7 @@ abstract class BaseRecyclerViewWithInnerViewHolderAdapter<T, VB : ViewBinding>(
 
         abstract fun onBind(item: T)
 
-        open fun onBind(item: T, payloads: List<Any>) = onBind(item)
+        open fun onBind(item: T, payloads: List<Any>) {}
 
         /** The holder's row was attached to / detached from the window. */
         open fun onViewAttached() {}
