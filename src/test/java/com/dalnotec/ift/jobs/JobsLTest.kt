@@ -1,0 +1,166 @@
+package com.dalnotec.ift.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.IftApp
+import com.dalnotec.ift.di.AppComponent
+import com.dalnotec.ift.R
+import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
+import com.dalnotec.ift.features.vaccination.VaccinationActivity
+import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
+import com.dalnotec.ift.ui.flow.accountsettings.view.dialog.RingtoneDialogFragment
+import com.dalnotec.ift.ui.flow.main.MainActivity
+import com.dalnotec.stubs.backend.Backend
+import com.google.gson.JsonObject
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The app's Retrofit service singletons are static: a device builds them once per process, but
+ * Robolectric keeps them from an earlier test's application. They are injected again from this
+ * test's application, as a new process would build them.
+ */
+internal fun reinjectServiceSingletons() {
+    for (name in listOf("SC", "CT", "JS", "WF", "Inventory", "Amazon", "SCAuth", "UnAuth", "Registration")) {
+        val type = Class.forName("com.dalnotec.ift.data.api.retrofit.Retrofit${name}Service")
+        val field = type.declaredFields.firstOrNull { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == type } ?: continue
+        val instance = field.apply { isAccessible = true }.get(null) ?: continue
+        AppComponent::class.java.getMethod("inject", type).invoke(IftApp.component, instance)
+    }
+}
+
+/** Signs in through the login screen and returns the home screen the app reached. */
+internal fun signInAs(user: String, password: String): MainActivity {
+    AppLauncher.started.clear()
+    reinjectServiceSingletons()
+    val login = AppLauncher.launch()
+    login.findViewById<EditText>(R.id.etUserId).setText(user)
+    login.findViewById<EditText>(R.id.etPass).setText(password)
+    login.findViewById<View>(R.id.btnLogin).performClick()
+    AppLauncher.follow(login)
+    return AppLauncher.started.last { it is MainActivity } as MainActivity
+}
+
+internal fun findText(view: View, text: String): TextView? = when {
+    view is TextView && view.isShown && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    else -> null
+}
+
+/** Scrolls the list until a row shows the text, and returns the text's view. */
+internal fun scrollToText(list: RecyclerView, text: String): TextView {
+    for (position in 0 until list.adapter!!.itemCount) {
+        findText(list, text)?.let { return it }
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+    return findText(list, text) ?: error("no \"$text\" in the list")
+}
+
+/** Clicks the nearest clickable view around the text (a list row, a button). */
+internal fun clickAround(view: View) {
+    var clicked: View? = view
+    while (clicked != null && !clicked.hasOnClickListeners()) clicked = clicked.parent as? View
+    clicked!!.performClick()
+}
+
+internal fun tech(id: Int): JsonObject =
+    Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == id }
+
+internal fun allFragments(activity: FragmentActivity): List<Fragment> {
+    fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
+    return activity.supportFragmentManager.fragments.flatMap(::walk)
+}
+
+/** L: profile and settings, from the home screen's account button. */
+@RunWith(RobolectricTestRunner::class)
+class JobsLTest {
+
+    @Before
+    fun seed() = Backend.reset()
+
+    private fun openAccountSettings(): AccountSettingsActivity {
+        val main = signInAs("alex.ftm", "Ftm12345")
+        main.findViewById<View>(R.id.btnAccount).performClick()
+        return AppLauncher.follow(main, 2000) as AccountSettingsActivity
+    }
+
+    @Test
+    fun accountSettingsShowTheTechnicianAndSaveANotificationSound() {
+        val settings = openAccountSettings()
+        assertTrue("Alex Miller" in AppLauncher.visibleTexts(settings))
+        assertFalse(tech(101)["_settings"].asJsonObject["IsDefaultSoundDisabled"].asBoolean)
+        settings.findViewById<View>(R.id.llNonEmergencySoundContainer).performClick()
+        AppLauncher.follow(settings, 1000)
+        val dialog = allFragments(settings).filterIsInstance<RingtoneDialogFragment>().single()
+        dialog.requireView().findViewById<CompoundButton>(R.id.sRingtoneMode).isChecked = true
+        dialog.requireView().findViewById<View>(R.id.tvActionOk).performClick()
+        AppLauncher.follow(settings, 1000)
+        // the sound of other work orders is now silent, on the server and on the screen
+        assertTrue(tech(101)["_settings"].asJsonObject["IsDefaultSoundDisabled"].asBoolean)
+        assertEquals("Title silent", settings.findViewById<TextView>(R.id.tvNonEmergencySoundName).text.toString())
+    }
+
+    @Test
+    fun editProfileSavesPersonalInfo() {
+        val settings = openAccountSettings()
+        settings.findViewById<View>(R.id.rlUserProfileInfoContainer).performClick()
+        AppLauncher.follow(settings, 1500)
+        (scrollToText(settings.findViewById(R.id.rvSettings), "Dallas") as EditText).setText("Plano")
+        shadowOf(settings).clickMenuItem(R.id.actionSave)
+        AppLauncher.follow(settings, 1500)
+        assertEquals("Plano", tech(101)["City"].asString)
+    }
+
+    @Test
+    fun certificationOpensFromTheProfile() {
+        val settings = openAccountSettings()
+        settings.findViewById<View>(R.id.rlUserProfileInfoContainer).performClick()
+        AppLauncher.follow(settings, 1500)
+        clickAround(scrollToText(settings.findViewById(R.id.rvSettings), "EPA-608-123456"))
+        val flow = AppLauncher.follow(settings, 1500)
+        assertTrue(flow is ContainerFlowActivity)
+        assertTrue("EPA-608-123456" in AppLauncher.visibleTexts(flow))
+    }
+
+    @Test
+    fun vaccinationRecordIsDeleted() {
+        tech(101).add("_vaccination", com.google.gson.JsonParser.parseString(
+            "{\"VaccinationDate\":\"2021-05-01T00:00:00\",\"FrontImageUrl\":\"${Backend.url()}/files/1/front.jpg\",\"FrontImageName\":\"front.jpg\"}"))
+        val main = signInAs("alex.ftm", "Ftm12345")
+        Navigator.toVaccinationFlow(main)
+        val screen = AppLauncher.follow(main, 1500) as VaccinationActivity
+        screen.findViewById<View>(R.id.deleteAction).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppLauncher.follow(screen, 1500)
+        assertFalse(tech(101).has("_vaccination"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppLauncher.startBackend()
+    }
+}
