@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.stubs.backend.Backend
 
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 import org.robolectric.Robolectric
@@ -39,7 +40,41 @@ object AppLauncher {
     /** Every activity started so far, in order (a screen may start another on top of itself). */
     val started = mutableListOf<Activity>()
 
+    private var application: Application? = null
+
+    /**
+     * A device runs one application per process; Robolectric starts a new one for each test in one process. What the
+     * app keeps process-wide (services, queues, feature graphs and databases built once from the first application)
+     * is dropped when a new application starts, so that it is built again from that one.
+     */
+    private fun newProcess() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (application === app) return
+        application = app
+        started.clear()
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        for (name in listOf("SC", "CT", "JS", "WF", "Inventory", "Amazon", "SCAuth", "UnAuth", "Registration")) {
+            val type = Class.forName("com.dalnotec.ift.data.api.retrofit.Retrofit${name}Service")
+            for (f in type.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == type }) {
+                val fresh = if (Modifier.isFinal(f.modifiers)) type.getDeclaredConstructor().apply { isAccessible = true }.newInstance() else null
+                unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), fresh)
+            }
+        }
+        val holders = mapOf(
+            "com.dalnotec.ift.offline.base.JobQueue" to "instance",
+            "com.dalnotec.ift.inventory.database.InventoryDatabase" to "INSTANCE",
+            "com.dalnotec.shared.di.SharedComponent" to "component",
+            "com.dalnotec.checklists.di.NChecklistComponent" to "component"
+        ) + listOf("providermanagedassets.ProviderManagedAssets", "timetracking.TimeTracking", "checklists.Checklist",
+            "assettasks.AssetTasks", "navigation.flowcontainer.FlowContainer", "profile.Profile", "leakdetector.LeakDetector",
+            "storelocations.StoreLocations").associate { "com.dalnotec.ift.di.${it}Component" to "component" }
+        for ((type, field) in holders) {
+            Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
     fun start(intent: Intent): Activity {
+        newProcess()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { started += it }
