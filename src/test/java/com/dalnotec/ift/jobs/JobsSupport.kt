@@ -1,0 +1,97 @@
+package com.dalnotec.ift.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+
+import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.R
+import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
+import com.dalnotec.ift.features.containerflow.NavigationEventParams
+import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderModel
+import com.dalnotec.ift.ui.flow.workorders.view.adapter.WorkOrderAdapter
+import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
+
+import org.robolectric.Shadows.shadowOf
+
+/** What the E and H job tests share: sign-in through the login screen, the device's position, finding screens. */
+object JobsSupport {
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Signs in through the login screen and returns the screen the app settles on. */
+    fun signIn(user: String, password: String): Activity {
+        val login = AppLauncher.launch()
+        login.findViewById<EditText>(R.id.etUserId).setText(user)
+        login.findViewById<EditText>(R.id.etPass).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        return AppLauncher.follow(login)
+    }
+
+    /** Signs in and opens the work-order list from the home screen's Work orders button. */
+    fun workOrders(user: String, password: String): Activity {
+        signIn(user, password)
+        val home = AppLauncher.started.last { it is com.dalnotec.ift.ui.flow.main.MainActivity }
+        home.findViewById<View>(R.id.btnWos).performClick()
+        val list = AppLauncher.follow(home)
+        // the "all" tab loads and caches every work order, the "assigned" tab then their work activities
+        list.findViewById<View>(R.id.rbAssignedAll).performClick()
+        AppLauncher.follow(list)
+        list.findViewById<View>(R.id.rbAssignedMe).performClick()
+        return AppLauncher.follow(list)
+    }
+
+    /** The device reports location on, with the permission granted and a fix at [lat], [lng]. */
+    fun locateAt(lat: Double, lng: Double) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(true)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
+    /** Opens a feature flow the way the Navigator does: ContainerFlowActivity with its params. */
+    fun openFlow(params: NavigationEventParams): Activity {
+        val flow = AppLauncher.start(ContainerFlowActivity.newIntent(app, params))
+        // the flow fragment opens its first screen once its data has loaded
+        val until = System.currentTimeMillis() + 15000
+        while (System.currentTimeMillis() < until && (flow as FragmentActivity).supportFragmentManager.fragments
+                .all { it.childFragmentManager.fragments.isEmpty() }) settle(flow, 300)
+        return settle(flow, 1000)
+    }
+
+    /** The first fragment of [type] anywhere in the activity's fragment tree. */
+    fun <T : Fragment> fragment(activity: Activity, type: Class<T>): T? {
+        fun search(list: List<Fragment>): T? = list.firstNotNullOfOrNull {
+            if (type.isInstance(it)) type.cast(it) else search(it.childFragmentManager.fragments)
+        }
+        return search((activity as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    /** The work-order list screen of a non-FTM technician and the row model of [woId] in it. */
+    fun workOrderRow(screen: Activity, woId: Int): Pair<WorkOrdersFragment, WorkOrderModel> {
+        val list = fragment(screen, WorkOrdersFragment::class.java)!!
+        val adapter = views(list.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is WorkOrderAdapter }.adapter as WorkOrderAdapter
+        return list to adapter.modelList.filterIsInstance<WorkOrderModel>().first { it.modelId == woId }
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Runs the app for a while (looper, background work) and returns the screen shown then. */
+    fun settle(from: Activity, ms: Long = 3000): Activity = AppLauncher.follow(from, ms)
+}
