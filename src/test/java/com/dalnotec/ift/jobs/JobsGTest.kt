@@ -16,6 +16,7 @@ import com.dalnotec.ift.di.providermanagedassets.ProviderManagedAssetsComponent
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
+import com.dalnotec.ift.workorder.view.activity.AssetActivity
 
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,17 @@ class JobsGTest {
         val texts = AppLauncher.visibleTexts(screen)
         println("G1: ${fragments(screen)} $texts")
         assertTrue(texts.any { "A-0001" in it })
+    }
+
+    @Test
+    fun validateTheWorkOrdersAssetOpensTheAssetLibrary() {
+        signIn("alex.ftm", "Ftm12345") // checked in on WO-24008, whose subscriber validates assets
+        val list = open(NavigationEventParams.ProviderManagedAssets(880008, WorkOrderAssetMode.DEFAULT))
+        list.findViewById<View>(R.id.validateAction).performClick()
+        val screen = AppLauncher.follow(list)
+        println("G2: ${screen.javaClass.simpleName} ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
+        assertTrue(screen is AssetActivity)
+        assertTrue(fragments(screen).contains("AssetInstructionFragment"))
     }
 
     private fun open(params: NavigationEventParams): Activity =
