@@ -1,0 +1,116 @@
+package com.dalnotec.ift.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+
+import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.R
+import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
+import com.dalnotec.ift.ui.flow.main.MainActivity
+import com.dalnotec.ift.ui.flow.wo.WoListActivity
+import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
+import com.dalnotec.ift.core.model.workorder.WorkOrder
+import com.dalnotec.stubs.backend.Backend
+import com.google.gson.JsonObject
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B: the home screen after sign-in (refresh, announcements, start my day). */
+@RunWith(RobolectricTestRunner::class)
+class JobsBTest {
+
+    @Before
+    fun seed() = Backend.reset()
+
+    @Test
+    fun homeRefreshShowsRunningActivityWhenNoAnnouncementIsUnread() {
+        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]"))
+        signIn("alex.ftm", "Ftm12345")
+        val main = AppLauncher.started.last { it is MainActivity }
+        // the seed's running activity: time tracking and end my day instead of start my day
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnEndMyDay).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.btnStartMyDay).visibility)
+        assertTrue(AppLauncher.started.none { it is AnnouncementActivity })
+    }
+
+    @Test
+    fun closingAnnouncementMarksItRead() {
+        signIn("alex.ftm", "Ftm12345")
+        val announcement = AppLauncher.started.last { it is AnnouncementActivity }
+        assertTrue("Holiday schedule" in AppLauncher.visibleTexts(announcement)) // the newest unread one
+        announcement.findViewById<View>(R.id.btnClose).performClick()
+        val next = AppLauncher.follow(announcement)
+        assertTrue(tech(101).getAsJsonArray("_readAnnouncements").contains(com.google.gson.JsonPrimitive(2)))
+        assertTrue(next.javaClass.simpleName, AppLauncher.started.last { it is MainActivity } !== AppLauncher.started.first { it is MainActivity })
+    }
+
+    @Test
+    fun startMyDayStartsActivityAndOpensWoList() {
+        Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }
+            .filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }.forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000") }
+        signIn("alex.ftm", "Ftm12345")
+        val main = AppLauncher.started.last { it is MainActivity }
+        main.findViewById<View>(R.id.btnStartMyDay).performClick()
+        AppLauncher.follow(main)
+        assertTrue(Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.any { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") })
+        assertTrue(AppLauncher.started.any { it is WoListActivity })
+    }
+
+    @Test
+    fun notificationTapOpensTheWo() {
+        signIn("alex.ftm", "Ftm12345")
+        val tap = shadowOf(JobsPTest.push().contentIntent).savedIntent
+        AppLauncher.follow(AppLauncher.start(tap))
+        val result = AppLauncher.started.last { it is WoSearchResultListActivity }
+        val found = result.intent.getParcelableArrayListExtra<WorkOrder>("OBJECT_LIST")!!
+        assertEquals(listOf(880007), found.map { it.id })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppLauncher.startBackend()
+
+        /** Signs a seeded user in through the login screen; returns the screen the app shows then. */
+        fun signIn(user: String, password: String): Activity {
+            AppLauncher.started.clear()
+            renewSingletons()
+            val login = AppLauncher.launch()
+            login.findViewById<EditText>(R.id.etUserId).setText(user)
+            login.findViewById<EditText>(R.id.etPass).setText(password)
+            login.findViewById<View>(R.id.btnLogin).performClick()
+            var screen = AppLauncher.follow(login)
+            val until = System.currentTimeMillis() + 30000
+            while (AppLauncher.started.none { it is MainActivity } && System.currentTimeMillis() < until) screen = AppLauncher.follow(screen, 500)
+            return screen
+        }
+
+        /**
+         * A device runs one application per process; Robolectric starts a new one per test in the same class loader,
+         * so the app's process-wide services (built once, injected from the first test's graph) are built anew here.
+         */
+        private fun renewSingletons() {
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            for (name in listOf("RetrofitSCService", "RetrofitCTService", "RetrofitJSService", "RetrofitAmazonService", "RetrofitInventoryService",
+                    "RetrofitWFService", "RetrofitRegistrationService", "RetrofitSCAuthService", "RetrofitUnAuthService")) {
+                val type = Class.forName("com.dalnotec.ift.data.api.retrofit.$name")
+                for (f in type.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == type }) {
+                    val fresh = if (java.lang.reflect.Modifier.isFinal(f.modifiers)) type.getDeclaredConstructor().apply { isAccessible = true }.newInstance() else null
+                    unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), fresh)
+                }
+            }
+            com.dalnotec.ift.offline.base.JobQueue::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+
+        /** The stand-in backend's record of a technician. */
+        fun tech(id: Int): JsonObject = Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == id }
+    }
+}
