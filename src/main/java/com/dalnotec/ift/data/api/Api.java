@@ -449,7 +449,7 @@ public class Api {
                     @Override
                     public void onError(Throwable e) {
                         // Any failure drops the stored technician.
-                        technicianRepo.put(null);
+                        technicianRepo.clear();
                         boolean isAccountLocked = false;
 
                         if (e instanceof HttpException) {

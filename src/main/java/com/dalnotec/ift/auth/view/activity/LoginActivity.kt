@@ -179,8 +179,14 @@ class LoginActivity : BaseLoginActivity() {
     }
 
     private fun login() = with(binding) {
+        viewModel.isSwitchInstanceNotChanged()
         when (authType) {
-            AuthType.USER_ID -> startLogin(etUserId.text.toString().trim(), etPass.text.toString())
+            // A signed-in super user comes here from the home screen's Impersonate button: the ID names the technician
+            AuthType.USER_ID -> if (viewModel.technician().isSuperUser && authTokenRepo.get().token.isNotEmpty()) {
+                startImpersonateLogin(etUserId.text.toString().trim())
+            } else {
+                startLogin(etUserId.text.toString().trim(), etPass.text.toString())
+            }
             AuthType.PIN -> startLogin(etPin.text.toString().trim(), null)
             AuthType.SSO -> viewModel.getSSOInfo(etUsername.text.toString().trim())
         }
