@@ -4,6 +4,10 @@ import android.view.View
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.inventory.core.IPartsView
+import com.dalnotec.ift.ui.flow.inventory.PartsActivity
+import com.dalnotec.ift.ui.flow.wo.BaseWoListActivity
 import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
 
@@ -13,9 +17,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J: the inventory module. */
+/** J: parts used on a work order (legacy parts flow) and the inventory module. */
 @RunWith(RobolectricTestRunner::class)
 class JobsJTest {
+
+    /** J1: the parts screen of a work order offers the technician's truck and stores to take a part from. */
+    @Test
+    fun partsUsedOnAWorkOrderStartWithChoosingTheTruckOrALocation() {
+        val main = JobSteps.signIn("alex.ftm", "Ftm12345")
+        main.findViewById<View>(R.id.btnWos).performClick()
+        val list = AppLauncher.follow(main) as BaseWoListActivity
+        // what the work order's details screen does on "Parts" for an inventory-management user
+        Navigator.toSelectAssetOrPart(list, list.adapter.items.first { it.id == 880008 }, 1002, IPartsView.FlowMode.Details(false), false, 0)
+        val parts = AppLauncher.follow(list, 3000)
+        parts.findViewById<View>(R.id.btnAddPart).performClick()
+        AppLauncher.follow(parts, 3000)
+        assertTrue(parts is PartsActivity && "TRK-301 Truck 301 (Alex Miller)" in AppLauncher.visibleTexts(parts))
+    }
 
     /** J2: the home screen's Inventory opens the module's menu; managing inventory lists the technician's locations. */
     @Test
