@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 
 import com.dalnotec.stubs.backend.Backend
 
@@ -69,8 +72,15 @@ object AppLauncher {
             "assettasks.AssetTasks", "navigation.flowcontainer.FlowContainer", "profile.Profile", "leakdetector.LeakDetector",
             "storelocations.StoreLocations").associate { "com.dalnotec.ift.di.${it}Component" to "component" }
         for ((type, field) in holders) {
-            Class.forName(type).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            // an interface's companion keeps the field in its Companion class
+            val holder = Class.forName(type).let { c -> (listOf(c) + c.declaredClasses).first { h -> h.declaredFields.any { it.name == field } } }
+            holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // the work library starts from its manifest provider on a device; Robolectric runs no providers
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        WorkManager.initialize(app, Configuration.Builder().build())
     }
 
     fun start(intent: Intent): Activity {

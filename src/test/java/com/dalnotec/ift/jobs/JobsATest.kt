@@ -15,8 +15,6 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.datacenter.ui.adapter.DomainsAdapter
@@ -75,7 +73,6 @@ class JobsATest {
         // the user allows what the home screen asks for (it goes on only then)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build()) // the work library's start-up on a device
         for (name in listOf("SC", "CT", "JS", "WF", "Inventory", "Amazon", "SCAuth", "UnAuth", "Registration")) {
             val type = Class.forName("com.dalnotec.ift.data.api.retrofit.Retrofit${name}Service")
             val field = type.declaredFields.firstOrNull { Modifier.isStatic(it.modifiers) && it.type == type } ?: continue

@@ -11,7 +11,6 @@ import android.net.NetworkInfo
 import android.os.Looper
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 
@@ -73,8 +72,6 @@ class JobsPTest {
     fun geofenceMonitorIsScheduledOnceLocationIsGranted() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
-        // what the manifest's androidx.startup provider does on a device (Robolectric does not start it)
-        WorkManager.initialize(app, Configuration.Builder().build())
         signIn("alex.ftm", "Ftm12345")
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("GEO_WORK_NAME").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
