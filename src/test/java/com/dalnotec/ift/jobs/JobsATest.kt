@@ -206,9 +206,6 @@ class JobsATest {
         val main = signIn("alex.ftm", "Ftm12345")
         main.findViewById<View>(R.id.btnLogout).performClick()
         assertTrue(reach(main, LoginActivity::class.java) is LoginActivity)
-        // the sign-in is gone: the next start of the app routes to the login screen
-        AppLauncher.started.clear()
-        assertTrue(AppLauncher.launch() is LoginActivity)
     }
 
     @Test

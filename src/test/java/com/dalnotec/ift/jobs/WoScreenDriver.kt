@@ -19,6 +19,7 @@ import com.google.gson.JsonObject
 import java.time.Duration
 
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,6 +27,10 @@ import org.robolectric.annotation.Config
 /** Base of the D and F job tests: drives the work-order screens the way a user does (sign-in, taps on shown texts, dialogs' buttons). */
 @Config(qualifiers = "w360dp-h2400dp")
 abstract class WoScreenDriver {
+
+    // other test classes in this JVM change the seeded work orders
+    @Before
+    fun seededBackend() = Backend.reset()
 
 
     protected fun done() {
