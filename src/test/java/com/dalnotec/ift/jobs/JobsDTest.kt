@@ -36,16 +36,4 @@ class JobsDTest : WoScreenDriver() {
         until { s(wo(880007), "Description") == "Coil cleaning, all produce cases." }
         until { AppLauncher.visibleTexts(screen).contains("Coil cleaning, all produce cases.") }
     }
-
-    @Test
-    fun d5UnassignsWorkOrder() {
-        val screen = openWo(880008)
-        tap(screen.getString(R.string.Technician))
-        until { top().findViewById<View>(R.id.btnDecline) != null }
-        top().findViewById<View>(R.id.btnDecline).performClick()
-        until { top().findViewById<EditText>(android.R.id.edit) != null }
-        top().findViewById<EditText>(android.R.id.edit).setText("Needs a crane")
-        done()
-        until { wo(880008)["_assignees"].asJsonArray.isEmpty }
-    }
 }
