@@ -30,8 +30,10 @@ import com.dalnotec.ift.di.AppComponent
 import com.dalnotec.ift.domain.model.switchinstance.SwitchInstance
 import com.dalnotec.ift.tools.PrefHelper
 import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.registration.RegisterActivity
+import com.dalnotec.ift.ui.flow.wo.WoListActivity
 import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.stubs.backend.Backend
 import com.google.gson.Gson
@@ -136,6 +138,14 @@ class JobsATest {
         assertTrue(login is LoginActivity)
         assertTrue(idleUntil { login.getString(L.string.data_center_europe) in AppLauncher.visibleTexts(login) })
         assertEquals("alex.miller@freshfoods.example", login.findViewById<EditText>(R.id.etUserId).text.toString())
+        login.findViewById<EditText>(R.id.etPass).setText("Ftm12345")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        // signed in there, once the user closes the announcement the home screen opens the work orders with the stored search
+        val home = reach(login, MainActivity::class.java)
+        assertTrue(idleUntil { runCatching { shadowOf(home).receiveResult(Intent(home, AnnouncementActivity::class.java), Activity.RESULT_OK, null) }.isSuccess })
+        val list = reach(home, WoListActivity::class.java)
+        assertTrue(AppLauncher.started.map { it.javaClass.simpleName }.toString(), list is WoListActivity)
+        assertEquals("880001", list.findViewById<EditText>(R.id.etSearch).text.toString())
     }
 
     @Test
@@ -199,6 +209,17 @@ class JobsATest {
                     it.getParcelableArrayListExtra("OBJECT_LIST", WorkOrder::class.java)!!.map { wo -> wo.number } == listOf("WO-24001")
             }
         })
+    }
+
+    @Test
+    fun a12AnOutdatedAppIsAskedToUpdateAtLogin() {
+        Backend.db().addProperty("minAppVersion", "9999") // the server refuses this version with 403 / 40304
+        val login = AppLauncher.launch()
+        login.findViewById<View>(R.id.loginAlternativeOne).performClick() // PIN
+        login.findViewById<EditText>(R.id.etPin).setText("1234")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        assertTrue(idleUntil { login.getString(L.string.update_app_description) in dialogTexts() })
+        assertFalse(AppLauncher.started.any { it is MainActivity })
     }
 
     @Test

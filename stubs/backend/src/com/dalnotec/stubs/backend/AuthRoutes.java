@@ -21,6 +21,7 @@ final class AuthRoutes {
         // ---- sign-in
         open("POST", "/api/auth/newlogin", q -> {
             JsonObject t = find("technicians", "_login", s(q.obj(), "UserName"));
+            if (t == null) t = find("technicians", "Email", s(q.obj(), "UserName")); // the user ID may be the e-mail
             if (t == null || !Objects.equals(s(t, "_password"), s(q.obj(), "Password")))
                 throw new Http(400, obj("error", "invalid_grant", "error_description", "The user name or password is incorrect.",
                         "ErrorCode", 400, "ErrorMessage", "The user name or password is incorrect."));

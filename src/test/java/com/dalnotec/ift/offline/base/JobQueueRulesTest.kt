@@ -1,0 +1,54 @@
+package com.dalnotec.ift.offline.base
+
+import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.IftApp
+import com.dalnotec.ift.core.model.workactivity.WorkType
+import com.dalnotec.ift.core.offline.base.OfflineJobStatus
+import com.dalnotec.ift.core.offline.jobs.PostWorkActivityJob
+import com.dalnotec.ift.core.offline.jobs.PutWoDescriptionJob
+import com.dalnotec.ift.jobs.JobsPTest.Companion.waitFor
+import com.dalnotec.ift.jobs.JobsPTest.Companion.wo
+import com.dalnotec.ift.jobs.JobsSupport
+import com.dalnotec.stubs.backend.Backend
+
+import java.util.Date
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Replaying the offline queue: a job the server refuses stays queued as failed, with its message, and the jobs after it still run. */
+@RunWith(RobolectricTestRunner::class)
+class JobQueueRulesTest {
+
+    @Before
+    fun seed() = Backend.reset()
+
+    @Test
+    fun aRefusedJobStaysFailedAndTheQueueGoesOn() {
+        JobsSupport.signIn("alex.ftm", "Ftm12345")
+        val repo = IftApp.component.offlineJobRepo()
+        // the queue runs its rows in key order: the refused job (no such work order) comes first
+        val (refused, next) = generateSequence {
+            PostWorkActivityJob(JobsSupport.app, 999999, WorkType().apply { id = 1 }, Date(), Date()) to
+                PutWoDescriptionJob(JobsSupport.app, 880007, "Coil cleaning, queued")
+        }.first { it.first.hashCode() < it.second.hashCode() }
+        repo.insert(next)
+        repo.insert(refused)
+        JobQueue.getInstance().execute()
+        waitFor { wo(880007)["Description"].asString == "Coil cleaning, queued" && repo.getList().singleOrNull()?.jobStatus == OfflineJobStatus.FAILED }
+        val left = repo.getList().single()
+        assertEquals(refused, left)
+        assertTrue(!left.errorMessage.isNullOrEmpty())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppLauncher.startBackend()
+    }
+}
