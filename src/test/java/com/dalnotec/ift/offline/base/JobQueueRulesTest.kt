@@ -31,7 +31,7 @@ class JobQueueRulesTest {
     @Test
     fun aRefusedJobStaysFailedAndTheQueueGoesOn() {
         JobsSupport.signIn("alex.ftm", "Ftm12345")
-        val repo = IftApp.component.offlineJobRepo()
+        val repo = IftApp.component.offlineJobRepo().apply { clear() } // the key-value store outlives an application
         // the queue runs its rows in key order: the refused job (no such work order) comes first
         val (refused, next) = generateSequence {
             PostWorkActivityJob(JobsSupport.app, 999999, WorkType().apply { id = 1 }, Date(), Date()) to

@@ -15,7 +15,7 @@ class WoFilterCacheRulesTest {
 
     @Test
     fun eachUserKeepsOneDefaultFilter() {
-        val repo = WoFilterCacheRepo(ApplicationProvider.getApplicationContext())
+        val repo = WoFilterCacheRepo(ApplicationProvider.getApplicationContext()).apply { clear() } // the key-value store outlives an application
         val alex = Technician().apply { id = 101; isFtmUser = true }
         val sam = Technician().apply { id = 102 }
         // a filter's id comes from the clock
