@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 
+import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.stubs.backend.Backend
 
 import java.lang.reflect.Modifier
@@ -38,6 +40,22 @@ object AppLauncher {
     fun launch(): Activity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         return follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+    }
+
+    /**
+     * Signs [user] in through the login screen as the user does and returns the home screen the app reaches (its
+     * start loads the user's settings first, so it may take a while).
+     */
+    fun signIn(user: String, password: String): MainActivity {
+        val login = launch()
+        val from = started.size
+        login.findViewById<EditText>(R.id.etUserId).setText(user)
+        login.findViewById<EditText>(R.id.etPass).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        var screen = follow(login)
+        val until = System.currentTimeMillis() + 30000
+        while (started.drop(from).none { it is MainActivity } && System.currentTimeMillis() < until) screen = follow(screen, 500)
+        return started.drop(from).last { it is MainActivity } as MainActivity
     }
 
     /** Every activity started so far, in order (a screen may start another on top of itself). */

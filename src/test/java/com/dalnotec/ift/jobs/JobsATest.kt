@@ -20,13 +20,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalnotec.datacenter.ui.adapter.DomainsAdapter
 import com.dalnotec.datacenter.ui.dialog.DataCenterDialog
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.IftApp
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.auth.view.activity.CreatePasswordActivity
 import com.dalnotec.ift.auth.view.activity.LoginActivity
 import com.dalnotec.ift.cache.repository.switchinstance.SwitchInstanceCacheImpl
 import com.dalnotec.ift.core.model.workorder.WorkOrder
-import com.dalnotec.ift.di.AppComponent
 import com.dalnotec.ift.domain.model.switchinstance.SwitchInstance
 import com.dalnotec.ift.tools.PrefHelper
 import com.dalnotec.ift.ui.flow.Navigator
@@ -37,7 +36,6 @@ import com.dalnotec.stubs.backend.Backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-import java.lang.reflect.Modifier
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -63,22 +61,11 @@ class JobsATest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    /**
-     * A device builds the app's static Retrofit services once per process; Robolectric keeps them from an earlier
-     * test's application, so they are injected again from this test's application.
-     */
     @Before
-    fun freshProcess() {
-        AppLauncher.started.clear()
+    fun allowPermissions() {
         // the user allows what the home screen asks for (it goes on only then)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
-        for (name in listOf("SC", "CT", "JS", "WF", "Inventory", "Amazon", "SCAuth", "UnAuth", "Registration")) {
-            val type = Class.forName("com.dalnotec.ift.data.api.retrofit.Retrofit${name}Service")
-            val field = type.declaredFields.firstOrNull { Modifier.isStatic(it.modifiers) && it.type == type } ?: continue
-            val instance = field.apply { isAccessible = true }.get(null) ?: continue
-            AppComponent::class.java.getMethod("inject", type).invoke(IftApp.component, instance)
-        }
     }
 
     @After
@@ -249,14 +236,6 @@ class JobsATest {
     }
 
     // ---- helpers
-
-    private fun signIn(user: String, pass: String): MainActivity {
-        val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText(user)
-        login.findViewById<EditText>(R.id.etPass).setText(pass)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        return reach(login, MainActivity::class.java) as MainActivity
-    }
 
     /** Runs the app from [from], starting each screen it starts, until a [type] screen is up; returns the last one. */
     private fun reach(from: Activity, type: Class<out Activity>): Activity {

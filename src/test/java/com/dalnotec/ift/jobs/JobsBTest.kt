@@ -1,10 +1,9 @@
 package com.dalnotec.ift.jobs
 
-import android.app.Activity
 import android.view.View
-import android.widget.EditText
 
 import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
@@ -78,37 +77,6 @@ class JobsBTest {
         @JvmStatic
         @BeforeClass
         fun backend() = AppLauncher.startBackend()
-
-        /** Signs a seeded user in through the login screen; returns the screen the app shows then. */
-        fun signIn(user: String, password: String): Activity {
-            AppLauncher.started.clear()
-            renewSingletons()
-            val login = AppLauncher.launch()
-            login.findViewById<EditText>(R.id.etUserId).setText(user)
-            login.findViewById<EditText>(R.id.etPass).setText(password)
-            login.findViewById<View>(R.id.btnLogin).performClick()
-            var screen = AppLauncher.follow(login)
-            val until = System.currentTimeMillis() + 30000
-            while (AppLauncher.started.none { it is MainActivity } && System.currentTimeMillis() < until) screen = AppLauncher.follow(screen, 500)
-            return screen
-        }
-
-        /**
-         * A device runs one application per process; Robolectric starts a new one per test in the same class loader,
-         * so the app's process-wide services (built once, injected from the first test's graph) are built anew here.
-         */
-        private fun renewSingletons() {
-            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-            for (name in listOf("RetrofitSCService", "RetrofitCTService", "RetrofitJSService", "RetrofitAmazonService", "RetrofitInventoryService",
-                    "RetrofitWFService", "RetrofitRegistrationService", "RetrofitSCAuthService", "RetrofitUnAuthService")) {
-                val type = Class.forName("com.dalnotec.ift.data.api.retrofit.$name")
-                for (f in type.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == type }) {
-                    val fresh = if (java.lang.reflect.Modifier.isFinal(f.modifiers)) type.getDeclaredConstructor().apply { isAccessible = true }.newInstance() else null
-                    unsafe.putObject(unsafe.staticFieldBase(f), unsafe.staticFieldOffset(f), fresh)
-                }
-            }
-            com.dalnotec.ift.offline.base.JobQueue::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
 
         /** The stand-in backend's record of a technician. */
         fun tech(id: Int): JsonObject = Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == id }

@@ -7,24 +7,15 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
-import com.dalnotec.ift.cache.repository.AuthTokenCache
 import com.dalnotec.ift.core.model.workorder.WorkOrder
-import com.dalnotec.ift.data.api.retrofit.RetrofitCTService
-import com.dalnotec.ift.data.api.retrofit.RetrofitInventoryService
-import com.dalnotec.ift.data.api.retrofit.RetrofitJSService
-import com.dalnotec.ift.data.api.retrofit.RetrofitSCService
-import com.dalnotec.ift.data.api.retrofit.RetrofitWFService
-import com.dalnotec.ift.data.repository.AuthTokenRepo
 import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
 import com.dalnotec.ift.ui.core.legacyfragment.LegacyFragmentActivity
 import com.dalnotec.ift.ui.custom.bothrefresh.SwipyRefreshLayoutDirection
 import com.dalnotec.ift.ui.flow.Navigator
-import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoListActivity
 import com.dalnotec.ift.ui.flow.workorders.models.ButtonType
 import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderModel
@@ -46,32 +37,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class JobsCTest {
 
-    /**
-     * Back to the seed records. The app's Retrofit wrappers are process-wide singletons built with the first test's
-     * application: they read the sign-in from this test's application instead (one application per process on a device).
-     */
     @Before
-    fun freshBackend() {
-        seed.entrySet().forEach { Backend.db().add(it.key, it.value.deepCopy()) }
-        val tokens = AuthTokenRepo(AuthTokenCache(ApplicationProvider.getApplicationContext()))
-        RetrofitCTService.instance.authTokenRepo = tokens
-        RetrofitSCService.instance.authTokenRepo = tokens
-        RetrofitJSService.getInstance().authTokenRepo = tokens
-        RetrofitInventoryService().authTokenRepo = tokens
-        RetrofitWFService::class.java.getDeclaredField("authTokenRepo").apply { isAccessible = true }.set(RetrofitWFService.getInstance(), tokens)
-    }
+    fun seededBackend() = Backend.reset()
 
     /** Signs in through the login screen and opens the work orders from the home screen (the app may open them itself). */
     private fun <T : Activity> workOrders(user: String, password: String, type: Class<T>): T {
-        AppLauncher.started.clear()
-        val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText(user)
-        login.findViewById<EditText>(R.id.etPass).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        var screen = AppLauncher.follow(login)
-        screen = AppLauncher.started.lastOrNull { type.isInstance(it) } ?: screen
-        if (!type.isInstance(screen)) {
-            val main = AppLauncher.started.last { it is MainActivity }
+        val main = AppLauncher.signIn(user, password)
+        var screen = AppLauncher.started.lastOrNull { type.isInstance(it) }
+        if (screen == null) {
             main.findViewById<View>(R.id.btnWos).performClick()
             screen = AppLauncher.follow(main)
         }
@@ -203,11 +176,6 @@ class JobsCTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() {
-            AppLauncher.startBackend()
-            seed = Backend.db().deepCopy()
-        }
-
-        private lateinit var seed: com.google.gson.JsonObject
+        fun backend() = AppLauncher.startBackend()
     }
 }

@@ -2,24 +2,20 @@ package com.dalnotec.ift.jobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
-import com.dalnotec.ift.di.assettasks.AssetTasksComponent
-import com.dalnotec.ift.di.navigation.flowcontainer.FlowContainerComponent
-import com.dalnotec.ift.di.providermanagedassets.ProviderManagedAssetsComponent
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.workorder.view.activity.AssetActivity
 
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,33 +53,9 @@ class JobsGTest {
         return walk((a as AppCompatActivity).supportFragmentManager.fragments)
     }
 
-    @Before
-    fun freshComponents() = resetComponents()
-
     companion object {
         @JvmStatic
         @BeforeClass
         fun backend() = AppLauncher.startBackend()
-
-        /**
-         * Each test starts a new Application, while the flow components are kept once per process (as a device keeps
-         * them); they go with the previous test's app.
-         */
-        fun resetComponents() {
-            for (type in listOf(FlowContainerComponent::class.java, ProviderManagedAssetsComponent::class.java, AssetTasksComponent::class.java)) {
-                val field = (listOf(type) + type.declaredClasses).firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == "component" } }
-                field.isAccessible = true
-                field.set(null, null)
-            }
-        }
-
-        /** Signs in through the login screen, as the user does. */
-        fun signIn(user: String, password: String) {
-            val login = AppLauncher.launch()
-            login.findViewById<EditText>(R.id.etUserId).setText(user)
-            login.findViewById<EditText>(R.id.etPass).setText(password)
-            login.findViewById<View>(R.id.btnLogin).performClick()
-            AppLauncher.follow(login)
-        }
     }
 }

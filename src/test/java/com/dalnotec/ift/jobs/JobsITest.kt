@@ -14,7 +14,6 @@ import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,7 @@ class JobsITest {
 
     @Test
     fun assetTasksOfAWorkOrder() {
-        JobsGTest.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         val wo = WorkOrder(id = 880008, store = Store(id = 1002, subscriberId = 10), trade = "HVAC")
         val screen = AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
             NavigationEventParams.AssetTasks(wo, AssetTasksRestrictions.FULL_ACCESS))))
@@ -38,9 +37,6 @@ class JobsITest {
         fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
         return walk((a as AppCompatActivity).supportFragmentManager.fragments)
     }
-
-    @Before
-    fun freshComponents() = JobsGTest.resetComponents()
 
     companion object {
         @JvmStatic

@@ -24,7 +24,7 @@ class JobsJTest {
     /** J1: the parts screen of a work order offers the technician's truck and stores to take a part from. */
     @Test
     fun partsUsedOnAWorkOrderStartWithChoosingTheTruckOrALocation() {
-        val main = JobSteps.signIn("alex.ftm", "Ftm12345")
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
         main.findViewById<View>(R.id.btnWos).performClick()
         val list = AppLauncher.follow(main) as BaseWoListActivity
         // what the work order's details screen does on "Parts" for an inventory-management user
@@ -38,7 +38,7 @@ class JobsJTest {
     /** J2: the home screen's Inventory opens the module's menu; managing inventory lists the technician's locations. */
     @Test
     fun inventoryMenuLeadsToTheTechniciansLocations() {
-        val main = JobSteps.signIn("alex.ftm", "Ftm12345")
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
         main.findViewById<View>(R.id.btnInventory).performClick()
         val inventory = AppLauncher.follow(main, 3000)
         assertTrue(inventory is InventoryActivity)

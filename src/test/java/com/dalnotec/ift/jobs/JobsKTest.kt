@@ -21,7 +21,7 @@ class JobsKTest {
     /** K1: the running activity shows; stopping it switches the technician to Admin on the backend. */
     @Test
     fun timeTrackingShowsTheCurrentActivityAndStopSwitchesToAdmin() {
-        val main = JobSteps.signIn("alex.ftm", "Ftm12345")
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
         main.findViewById<View>(R.id.btnTimeTracking).performClick()
         val screen = AppLauncher.follow(main)
         assertTrue(screen is ContainerFlowActivity && "Manage time" in AppLauncher.visibleTexts(screen))

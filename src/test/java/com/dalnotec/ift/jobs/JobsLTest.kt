@@ -11,15 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.IftApp
-import com.dalnotec.ift.di.AppComponent
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.vaccination.VaccinationActivity
 import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
 import com.dalnotec.ift.ui.flow.accountsettings.view.dialog.RingtoneDialogFragment
-import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.stubs.backend.Backend
 import com.google.gson.JsonObject
 
@@ -36,32 +34,6 @@ import java.time.Duration
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
-
-/**
- * The app's Retrofit service singletons are static: a device builds them once per process, but
- * Robolectric keeps them from an earlier test's application. They are injected again from this
- * test's application, as a new process would build them.
- */
-internal fun reinjectServiceSingletons() {
-    for (name in listOf("SC", "CT", "JS", "WF", "Inventory", "Amazon", "SCAuth", "UnAuth", "Registration")) {
-        val type = Class.forName("com.dalnotec.ift.data.api.retrofit.Retrofit${name}Service")
-        val field = type.declaredFields.firstOrNull { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == type } ?: continue
-        val instance = field.apply { isAccessible = true }.get(null) ?: continue
-        AppComponent::class.java.getMethod("inject", type).invoke(IftApp.component, instance)
-    }
-}
-
-/** Signs in through the login screen and returns the home screen the app reached. */
-internal fun signInAs(user: String, password: String): MainActivity {
-    AppLauncher.started.clear()
-    reinjectServiceSingletons()
-    val login = AppLauncher.launch()
-    login.findViewById<EditText>(R.id.etUserId).setText(user)
-    login.findViewById<EditText>(R.id.etPass).setText(password)
-    login.findViewById<View>(R.id.btnLogin).performClick()
-    AppLauncher.follow(login)
-    return AppLauncher.started.last { it is MainActivity } as MainActivity
-}
 
 internal fun findText(view: View, text: String): TextView? = when {
     view is TextView && view.isShown && view.text.toString() == text -> view
@@ -102,7 +74,7 @@ class JobsLTest {
     fun seed() = Backend.reset()
 
     private fun openAccountSettings(): AccountSettingsActivity {
-        val main = signInAs("alex.ftm", "Ftm12345")
+        val main = signIn("alex.ftm", "Ftm12345")
         main.findViewById<View>(R.id.btnAccount).performClick()
         return AppLauncher.follow(main, 2000) as AccountSettingsActivity
     }
@@ -149,7 +121,7 @@ class JobsLTest {
     fun vaccinationRecordIsDeleted() {
         tech(101).add("_vaccination", com.google.gson.JsonParser.parseString(
             "{\"VaccinationDate\":\"2021-05-01T00:00:00\",\"FrontImageUrl\":\"${Backend.url()}/files/1/front.jpg\",\"FrontImageName\":\"front.jpg\"}"))
-        val main = signInAs("alex.ftm", "Ftm12345")
+        val main = signIn("alex.ftm", "Ftm12345")
         Navigator.toVaccinationFlow(main)
         val screen = AppLauncher.follow(main, 1500) as VaccinationActivity
         screen.findViewById<View>(R.id.deleteAction).performClick()

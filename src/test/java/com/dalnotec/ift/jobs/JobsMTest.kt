@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 
 import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.BuildConfig
 import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.support.SCUniversityFragment
@@ -35,7 +36,7 @@ class JobsMTest {
     fun seed() = Backend.reset()
 
     private fun openSupport(user: String, password: String): SupportActivity {
-        val main = signInAs(user, password)
+        val main = signIn(user, password)
         main.findViewById<View>(R.id.btnSupport).performClick()
         return AppLauncher.follow(main, 1500) as SupportActivity
     }

@@ -1,6 +1,7 @@
 package com.dalnotec.ift.jobs
 
 import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.asset.validation_rules.AssetChange
 import com.dalnotec.ift.core.model.asset.validation_rules.ScanMethod
@@ -29,7 +30,7 @@ class JobsNTest {
 
     @Test
     fun storeUserCreatesAWorkOrder() {
-        val main = signInAs("jordan.store", "Store12345")
+        val main = signIn("jordan.store", "Store12345")
         // the store the user chose in the store choice that the list's "create" opens
         Navigator.startCiwoWoCreate(main, Store(id = 1101, code = "QM-0011", name = "QuickMart #11 Oak Lawn", subscriberId = 11))
         val create = AppLauncher.follow(main, 2000)
@@ -40,7 +41,7 @@ class JobsNTest {
 
     @Test
     fun ftmUserCreatesAWorkOrder() {
-        val main = signInAs("alex.ftm", "Ftm12345")
+        val main = signIn("alex.ftm", "Ftm12345")
         Navigator.startWoCreate(main, Store(id = 1001, code = "FF-0101", name = "Fresh Foods #101 Uptown", subscriberId = 10), null, null, false,
             ValidationRules(10, ScanMethod.NONE, AssetChange.NO, ValidationType.NO_VALIDATION))
         val create = AppLauncher.follow(main, 2000)
@@ -51,7 +52,7 @@ class JobsNTest {
 
     @Test
     fun ftmUserCreatesAWorkOrderWithAssetScanning() {
-        val main = signInAs("alex.ftm", "Ftm12345")
+        val main = signIn("alex.ftm", "Ftm12345")
         Navigator.startWoCreate(main, Store(id = 1001, code = "FF-0101", name = "Fresh Foods #101 Uptown", subscriberId = 10), null, null, true,
             ValidationRules(10, ScanMethod.BAR_CODE, AssetChange.YES, ValidationType.NO_VALIDATION))
         val create = AppLauncher.follow(main, 2000)

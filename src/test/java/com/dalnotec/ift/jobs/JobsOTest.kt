@@ -7,9 +7,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.store.Store
-import com.dalnotec.ift.jobs.JobsBTest.Companion.signIn
 import com.dalnotec.ift.jobs.JobsPTest.Companion.connectivity
 import com.dalnotec.ift.jobs.JobsPTest.Companion.waitFor
 import com.dalnotec.ift.jobs.JobsPTest.Companion.wo

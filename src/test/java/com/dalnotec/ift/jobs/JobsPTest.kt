@@ -18,8 +18,8 @@ import com.dalnotec.analyticssdk.api.AnalyticsType
 import com.dalnotec.analyticssdk.domain.interactor.MockedAnalyticsInteractorImpl
 import com.dalnotec.analyticssdk.sdk.SCAnalyticsSdk
 import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.IftApp
-import com.dalnotec.ift.jobs.JobsBTest.Companion.signIn
 import com.dalnotec.ift.jobs.JobsBTest.Companion.tech
 import com.dalnotec.ift.services.AppFirebaseMessagingService
 import com.dalnotec.ift.services.NotificationCancelService

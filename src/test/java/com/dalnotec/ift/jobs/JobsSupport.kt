@@ -8,7 +8,6 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -25,24 +24,14 @@ import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
 
 import org.robolectric.Shadows.shadowOf
 
-/** What the E and H job tests share: sign-in through the login screen, the device's position, finding screens. */
+/** What the E and H job tests share: the work-order list after sign-in, the device's position, finding screens. */
 object JobsSupport {
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    /** Signs in through the login screen and returns the screen the app settles on. */
-    fun signIn(user: String, password: String): Activity {
-        val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText(user)
-        login.findViewById<EditText>(R.id.etPass).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        return AppLauncher.follow(login)
-    }
-
     /** Signs in and opens the work-order list from the home screen's Work orders button. */
     fun workOrders(user: String, password: String): Activity {
-        signIn(user, password)
-        val home = AppLauncher.started.last { it is com.dalnotec.ift.ui.flow.main.MainActivity }
+        val home = AppLauncher.signIn(user, password)
         home.findViewById<View>(R.id.btnWos).performClick()
         val list = AppLauncher.follow(home)
         // the "all" tab loads and caches every work order, the "assigned" tab then their work activities

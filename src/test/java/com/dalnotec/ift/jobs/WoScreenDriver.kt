@@ -4,12 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
-import com.dalnotec.ift.auth.view.activity.LoginActivity
 import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.wo.WoItemActivity
 import com.dalnotec.stubs.backend.Backend
@@ -39,24 +37,8 @@ abstract class WoScreenDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /**
-     * Signs the FTM technician in through the login screen and returns the screen the app shows after it. A sign-in
-     * that fails on the way (the app then stays on the login screen) is tried again, up to three times.
-     */
-    protected fun signIn(): Activity {
-        val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText("alex.ftm")
-        login.findViewById<EditText>(R.id.etPass).setText("Ftm12345")
-        var screen: Activity = login
-        for (attempt in 1..3) {
-            login.findViewById<View>(R.id.btnLogin).performClick()
-            val end = System.currentTimeMillis() + 15_000
-            while (screen is LoginActivity && System.currentTimeMillis() < end) screen = AppLauncher.follow(screen, 300)
-            if (screen !is LoginActivity) return screen
-        }
-        fail("sign-in failed")
-        return screen
-    }
+    /** Signs the FTM technician in through the login screen and returns the home screen the app shows after it. */
+    protected fun signIn(): Activity = AppLauncher.signIn("alex.ftm", "Ftm12345")
 
     /** Opens a work order by its tracking number as the asset record's link does; the screen loads it from the backend. */
     protected fun openWo(id: Int): WoItemActivity {
