@@ -30,7 +30,7 @@ class JobQueueRulesTest {
 
     @Test
     fun aRefusedJobStaysFailedAndTheQueueGoesOn() {
-        JobsSupport.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         val repo = IftApp.component.offlineJobRepo().apply { clear() } // the key-value store outlives an application
         // the queue runs its rows in key order: the refused job (no such work order) comes first
         val (refused, next) = generateSequence {
