@@ -9,12 +9,13 @@ import java.util.concurrent.TimeUnit
 object CameraUtil {
 
     /**
-     * A video's length as "m:ss", or "h:mm:ss" from an hour on; null when the length is unknown (0
-     * or less). E.g. 65000 gives "1:05".
+     * A video's length as "m:ss", or "h:mm:ss" from an hour on; null when the length is negative. A
+     * picture reads as 0 and gives "0:00", as the checklist's attachment mapper expects. E.g. 65000
+     * gives "1:05".
      */
     @JvmStatic
     fun getDurationString(durationMs: Int): String? {
-        if (durationMs <= 0) return null
+        if (durationMs < 0) return null
         val hours = TimeUnit.MILLISECONDS.toHours(durationMs.toLong())
         val minutes = TimeUnit.MILLISECONDS.toMinutes(durationMs.toLong()) % 60
         val seconds = TimeUnit.MILLISECONDS.toSeconds(durationMs.toLong()) % 60
