@@ -11,7 +11,6 @@ import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.features.timetracking.tracking.TimeTrackingTasksViewModel.Event
 import com.dalnotec.ift.features.timetracking.tracking.model.ContractorActivityUi
 import com.dalnotec.ift.features.timetracking.tracking.model.UnavailableForWorkOrderType
-import com.dalnotec.ift.jobs.JobSteps
 import com.dalnotec.stubs.backend.Backend
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +36,7 @@ class TimeTrackingTransitionsTest {
     /** Signs in with [name] as the running activity and builds the screen's view model through its factory. */
     private fun viewModel(name: String): TimeTrackingTasksViewModel {
         running().single().addProperty("Name", name)
-        JobSteps.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
             NavigationEventParams.TimeTracking(false))))
         val fragment = TimeTrackingTasksFragment().also { TimeTrackingComponent.get().inject(it) }

@@ -17,7 +17,6 @@ import com.dalnotec.ift.features.assettasks.taskselection.viewmodel.TaskSelectio
 import com.dalnotec.ift.features.assettasks.taskselection.viewmodel.TaskSelectionViewModel.Event
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
-import com.dalnotec.ift.jobs.JobSteps
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -43,14 +42,15 @@ class TaskSelectionRulesTest {
         Task(11, 1, 3, 1, "Inspection", "Filters", "Change the filters"), Task(12, 1, 4, 1, "Inspection", "Coils", "Another type's task"),
         Task(13, 1, 3, 1, "Inspection", "Belts", "Check the belts"))))
 
-    /** A view model as the task selection screen's factory builds it, after alex.ftm opened the work order's asset tasks. */
+    /** The task selection screen, injected once alex.ftm has opened the work order's asset tasks. */
     private val fragment by lazy {
-        JobSteps.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
             NavigationEventParams.AssetTasks(workOrder, AssetTasksRestrictions.FULL_ACCESS))))
         TaskSelectionFragment().also { AssetTasksComponent.get().inject(it) }
     }
 
+    /** A view model as the screen's factory builds it. */
     private fun viewModel(): TaskSelectionViewModel {
         val params = TaskSelectionUiParams(workOrder, asset, false, null, ScanMethod.BAR_CODE, tasks, AssetTasksRestrictions.FULL_ACCESS, false)
         return fragment.factory.create(params).create(TaskSelectionViewModel::class.java).also { model ->

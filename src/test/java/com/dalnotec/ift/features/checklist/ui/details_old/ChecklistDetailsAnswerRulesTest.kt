@@ -15,7 +15,6 @@ import com.dalnotec.ift.domain.checklist.model.ChecklistPictureFlag
 import com.dalnotec.ift.features.checklist.ui.details_old.ChecklistDetailsViewModelOld.Action
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
-import com.dalnotec.ift.jobs.JobSteps
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,7 +34,7 @@ class ChecklistDetailsAnswerRulesTest {
 
     /** Opens the checklist for sam.tech's WO-24002 as the check-in does (sam has no checklist timing) and takes the screen's view model. */
     private fun viewModel(): ChecklistDetailsViewModelOld {
-        JobSteps.signIn("sam.tech", "Tech12345")
+        AppLauncher.signIn("sam.tech", "Tech12345")
         val activity = AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
             NavigationEventParams.NChecklistParams(880002, NChecklistInspectionMode.CHECK_IN, checklist, false))))
         fun walk(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }

@@ -11,7 +11,6 @@ import com.dalnotec.ift.features.providermanagedassets.leakrecords.LeakRecordEdi
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordMode
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordsFieldId
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.viewmodel.LeakRecordEditViewModel.Event
-import com.dalnotec.ift.jobs.JobSteps
 import com.dalnotec.ift.localization.R
 import com.dalnotec.stubs.backend.Backend
 import com.google.gson.JsonParser
@@ -43,7 +42,7 @@ class LeakRecordCompletionTest {
     /** The leak record screen's view model, built by its factory in the asset flow of WO-24007, once the record has loaded. */
     private fun viewModel(): LeakRecordEditViewModel {
         Backend.db().getAsJsonArray("leakRecords").add(record)
-        JobSteps.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
             NavigationEventParams.ProviderManagedAssets(880007, WorkOrderAssetMode.DEFAULT))))
         val fragment = LeakRecordEditFragment().also { ProviderManagedAssetsComponent.get().inject(it) }

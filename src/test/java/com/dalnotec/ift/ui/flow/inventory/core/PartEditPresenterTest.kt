@@ -7,7 +7,6 @@ import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.core.model.inventory.RefrigerantUseReason
 import com.dalnotec.ift.core.model.refrigeranttracking.MeasureUnit
 import com.dalnotec.ift.domain.model.refrigeranttracking.RTPreferences
-import com.dalnotec.ift.jobs.JobSteps
 import com.dalnotec.ift.ui.flow.inventory.PartEditFragment
 import com.dalnotec.ift.ui.flow.inventory.core.IPartEditFragmentView.ReasonState
 import com.dalnotec.ift.ui.flow.inventory.model.PartEditModel
@@ -35,7 +34,7 @@ class PartEditPresenterTest {
     } as IPartEditFragmentView
 
     private fun presenter(): PartEditPresenter {
-        JobSteps.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         return PartEditFragment().also { IftApp.component.inject(it) }.presenter.also { it.onAttach(view) }
     }
 

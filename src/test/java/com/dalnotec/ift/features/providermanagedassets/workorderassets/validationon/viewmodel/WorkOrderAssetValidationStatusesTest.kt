@@ -10,7 +10,6 @@ import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.features.providermanagedassets.workorderassets.validationon.WorkOrderAssetWithValidationStatusesFragment
 import com.dalnotec.ift.features.providermanagedassets.workorderassets.validationon.viewmodel.WorkOrderAssetWithValidationStatusesViewModel.Event
-import com.dalnotec.ift.jobs.JobSteps
 import com.dalnotec.stubs.backend.Backend
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +33,7 @@ class WorkOrderAssetValidationStatusesTest {
 
     /** Opens the asset screen of [woId]; [viewModel] builds view models through its factory. */
     private fun open(woId: Int, mode: WorkOrderAssetMode) {
-        JobSteps.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         val activity = AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
             NavigationEventParams.ProviderManagedAssets(woId, mode))))
         fun walk(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }

@@ -15,7 +15,6 @@ import com.dalnotec.ift.features.wosummary.summary.note.SummaryCheckOutNoteFragm
 import com.dalnotec.ift.features.wosummary.summary.note.model.SummaryCheckOutNoteUiParams
 import com.dalnotec.ift.features.wosummary.summary.note.viewmodel.SummaryCheckOutNoteViewModel.Action
 import com.dalnotec.ift.features.wosummary.summary.note.viewmodel.SummaryCheckOutNoteViewModel.Event
-import com.dalnotec.ift.jobs.JobSteps
 import com.dalnotec.ift.localization.R
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +39,7 @@ class SummaryCheckOutNoteRulesTest {
 
     /** Opens the summary screen as the check-out does; [viewModel] builds view models through its factory. */
     private fun open(permission: ElectronicSignaturePermission, status: WoStatus) {
-        JobSteps.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         val activity = AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
             NavigationEventParams.WoSummaryCheckOutNote(WorkOrder(id = 880008), status, WoSummaryNavType.FTM, permission, null, null, null))))
         fun walk(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }

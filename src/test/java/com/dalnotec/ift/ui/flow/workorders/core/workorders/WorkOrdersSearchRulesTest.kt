@@ -3,7 +3,6 @@ package com.dalnotec.ift.ui.flow.workorders.core.workorders
 import android.os.Looper
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.IftApp
-import com.dalnotec.ift.jobs.JobSteps
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
@@ -36,7 +35,7 @@ class WorkOrdersSearchRulesTest {
 
     @Test
     fun aSearchThatFindsNothingSaysSoAndOneThatFindsOrdersListsThem() {
-        JobSteps.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         // attached and started as the list screen does it
         val presenter = WorkOrdersFragment().also { IftApp.component.inject(it) }.presenter.also { it.onAttach(view); it.init(null) }
         repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
