@@ -21,7 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Replaying the offline queue: a job the server refuses stays queued as failed, with its message, and the jobs after it still run. */
+/**
+ * Replaying the offline queue: jobs run in the order they were made; a job the server refuses stays queued as failed,
+ * with its message, and the jobs after it still run.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JobQueueRulesTest {
 
@@ -32,11 +35,9 @@ class JobQueueRulesTest {
     fun aRefusedJobStaysFailedAndTheQueueGoesOn() {
         AppLauncher.signIn("alex.ftm", "Ftm12345")
         val repo = IftApp.component.offlineJobRepo().apply { clear() } // the key-value store outlives an application
-        // the queue runs its rows in key order: the refused job (no such work order) comes first
-        val (refused, next) = generateSequence {
-            PostWorkActivityJob(JobsSupport.app, 999999, WorkType().apply { id = 1 }, Date(), Date()) to
-                PutWoDescriptionJob(JobsSupport.app, 880007, "Coil cleaning, queued")
-        }.first { it.first.hashCode() < it.second.hashCode() }
+        // the refused job (no such work order) was made first, so it runs first
+        val refused = PostWorkActivityJob(JobsSupport.app, 999999, WorkType().apply { id = 1 }, Date(), Date())
+        val next = PutWoDescriptionJob(JobsSupport.app, 880007, "Coil cleaning, queued")
         repo.insert(next)
         repo.insert(refused)
         JobQueue.getInstance().execute()
@@ -44,6 +45,19 @@ class JobQueueRulesTest {
         val left = repo.getList().single()
         assertEquals(refused, left)
         assertTrue(!left.errorMessage.isNullOrEmpty())
+    }
+
+    @Test
+    fun jobsReplayInTheOrderTheyWereMade() {
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
+        val repo = IftApp.component.offlineJobRepo().apply { clear() }
+        val first = PutWoDescriptionJob(JobsSupport.app, 880007, "Coil cleaning, first")
+        val last = PutWoDescriptionJob(JobsSupport.app, 880007, "Coil cleaning, last")
+        repo.insert(last)
+        repo.insert(first)
+        JobQueue.getInstance().execute()
+        waitFor { repo.getList().isEmpty() }
+        assertEquals("Coil cleaning, last", wo(880007)["Description"].asString)
     }
 
     companion object {

@@ -1,11 +1,12 @@
 package com.dalnotec.ift.core.offline.base
 
-import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Common state of the offline jobs. It is stored as JSON (see BaseJobRepo): className tells which
  * class to read a row back as, and the id keeps a job's identity (equals, hashCode and so its row
- * key) across that round trip. Open, not abstract, so a row can first be read as a plain BaseJob.
+ * key) across that round trip. The queue replays its rows in key order, so ids follow the order jobs are made in.
+ * Open, not abstract, so a row can first be read as a plain BaseJob.
  */
 open class BaseJob : IJob {
 
@@ -17,9 +18,16 @@ open class BaseJob : IJob {
     override var jobStatus: OfflineJobStatus = OfflineJobStatus.UNDEF
     override val className: String = javaClass.name
 
-    private val id: String = UUID.randomUUID().toString()
+    private val id: Int = nextId()
 
     override fun equals(other: Any?): Boolean = other is BaseJob && other.id == id
 
-    override fun hashCode(): Int = id.hashCode()
+    override fun hashCode(): Int = id
+
+    private companion object {
+        private val last = AtomicInteger()
+
+        /** The clock's seconds, or one past the last id when jobs come faster: later jobs, also after a restart, get larger ids. */
+        fun nextId(): Int = last.updateAndGet { maxOf(it + 1, (System.currentTimeMillis() / 1000).toInt()) }
+    }
 }
