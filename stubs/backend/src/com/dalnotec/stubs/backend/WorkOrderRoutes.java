@@ -477,7 +477,9 @@ final class WorkOrderRoutes {
 
     static JsonObject activityView(JsonObject a) {
         JsonObject v = copy(a);
-        v.add("User", find("technicians", "Id", i(a, "_techId")));
+        JsonObject user = copy(find("technicians", "Id", i(a, "_techId")));
+        user.addProperty("Id", i(user, "_scId")); // an activity's user is the technician's SC user
+        v.add("User", user);
         return v;
     }
 

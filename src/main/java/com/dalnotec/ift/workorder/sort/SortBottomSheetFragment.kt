@@ -79,7 +79,7 @@ class SortBottomSheetFragment : BottomSheetDialogFragment(R.layout.fragment_sort
 
             // viewLifecycleOwnerLiveData emits null once the view is destroyed, so only non-null
             // owners get the observer.
-            private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> {
+            private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> {
                 if (it == null) return@Observer
                 it.lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) {

@@ -102,7 +102,7 @@ class TaskSpecificFragment : Fragment(R.layout.fragment_task_specific), BackPres
      * Runs whenever a new view lifecycle owner is published; the value is null after the view is
      * destroyed, hence the safe calls.
      */
-    private val viewLifecycleOwnerObserver = Observer<LifecycleOwner> {
+    private val viewLifecycleOwnerObserver = Observer<LifecycleOwner?> {
         it?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
 
             override fun onDestroy(owner: LifecycleOwner) {

@@ -95,7 +95,7 @@ class CertificationFragment : Fragment(R.layout.fragment_certification), BackPre
     private var watcherRef: ViewStateWatcher<CertificationViewModel.ViewState>? = null
 
     // Clears the watcher whenever a view lifecycle is destroyed.
-    private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> { owner ->
+    private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> { owner ->
         owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             // Runs once per view destroy, not per fragment destroy. With a back stack, one
             // fragment can pass through several views.

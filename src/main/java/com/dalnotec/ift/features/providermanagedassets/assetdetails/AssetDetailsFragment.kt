@@ -56,7 +56,7 @@ class AssetDetailsFragment : Fragment(R.layout.fragment_asset_details) {
     }
 
     // Clears the watcher whenever the current view lifecycle is destroyed
-    private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> {
+    private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> {
         // The LiveData emits null once the view is destroyed, so the owner may be absent.
         it?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {

@@ -95,7 +95,7 @@ class SearchAssetFragment :
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             // The view lifecycle owner is null while no view exists, so only a non-null owner gets
             // the per-view observer.
-            private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> { owner ->
+            private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> { owner ->
                 owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) = watcher.clear()
                 })

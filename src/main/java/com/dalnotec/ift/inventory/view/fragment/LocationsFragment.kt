@@ -72,7 +72,7 @@ class LocationsFragment : Fragment(R.layout.fragment_inventory_locations) {
 
             // The owner is null while no view exists, so the safe call skips registration until a
             // view is created.
-            private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> { owner ->
+            private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> { owner ->
                 owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                     // Runs on every view teardown, so a recreated view starts with a cleared
                     // watcher while the fragment and its adapter live on.

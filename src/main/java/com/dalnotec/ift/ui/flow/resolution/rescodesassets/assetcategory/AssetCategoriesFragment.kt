@@ -124,7 +124,7 @@ class AssetCategoriesFragment : Fragment(R.layout.fragment_rca_asset_categories)
         }.build()
 
     // Clears the watcher each time the view lifecycle is destroyed
-    private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> { owner ->
+    private val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> { owner ->
         owner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 watcher.clear()

@@ -116,7 +116,7 @@ class ResolutionCodesFragment : Fragment(R.layout.fragment_rca_resolution_codes)
 
     var ref: ViewStateWatcher<ViewState>? = null
 
-    val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner> {
+    val viewLifecycleOwnerLiveDataObserver = Observer<LifecycleOwner?> {
       // viewLifecycleOwnerLiveData emits null once the view is destroyed; there is nothing to
       // attach to then.
       it ?: return@Observer
