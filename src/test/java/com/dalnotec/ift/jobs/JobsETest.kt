@@ -1,7 +1,14 @@
 package com.dalnotec.ift.jobs
 
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.IftApp
+import com.dalnotec.ift.R
+import com.dalnotec.ift.ui.flow.edit.SimpleSelectFragment
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode.ResolutionCodesFragment
 import com.dalnotec.ift.jobs.JobsSupport.settle
 import com.dalnotec.stubs.backend.Backend
@@ -28,6 +35,23 @@ class JobsETest {
         list.onWorkOrderCheckInClick(row)
         settle(screen)
         assertTrue(activities(880001, 102).any { it["TimeOut"] == null || it["TimeOut"].isJsonNull })
+    }
+
+    @Test
+    fun e2CheckOutAsksTheStatusThenTheResolutionCodes() {
+        JobsSupport.locateAt(32.7967, -96.8036) // check-out checks the device's location
+        val screen = JobsSupport.workOrders("sam.tech", "Tech12345")
+        val (list, row) = JobsSupport.workOrderRow(screen, 880002) // WO-24002, checked in (repair)
+        list.onWorkOrderCheckOutClick(row)
+        settle(screen)
+        // the status picker offers the repair statuses of the checked-in work activity
+        val picker = JobsSupport.fragment(screen, SimpleSelectFragment::class.java)!!.requireView()
+        val statuses = JobsSupport.views(picker).filterIsInstance<RecyclerView>().first()
+        (0 until statuses.childCount).map { statuses.getChildAt(it) }
+            .first { item -> JobsSupport.views(item).any { it is TextView && it.text == "WO STATUS COMPLETED" } }.performClick()
+        picker.findViewById<View>(R.id.btnDone).performClick()
+        val shown = settle(screen)
+        assertTrue(JobsSupport.fragment(shown, ResolutionCodesFragment::class.java) != null)
     }
 
     @Test
