@@ -1,17 +1,27 @@
 package com.dalnotec.ift.jobs
 
 import android.view.View
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
+import com.dalnotec.commonfeatures.textselect.TextSelectFragment
+import com.dalnotec.ift.domain.interactor.providermanagedassets.model.LeakInspectionParams
+import com.dalnotec.ift.domain.interactor.providermanagedassets.model.leakManagement.LeakSelection
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.acknowledgement.LeakInspectionFragment
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.features.leakdetector.detector.dialog.LeakEntryDialogFragment
 import com.dalnotec.ift.features.leakdetector.detector.view.LeakDetectorFragment
+import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.inventory.LeakRecordFragment
+import com.dalnotec.ift.ui.flow.wo.WoDetailsFragment
 import com.dalnotec.ift.jobs.JobsSupport.fragment
 import com.dalnotec.ift.jobs.JobsSupport.openFlow
 import com.dalnotec.ift.jobs.JobsSupport.settle
@@ -21,14 +31,65 @@ import com.google.android.material.appbar.MaterialToolbar
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** H: refrigerant and leak records at check-out, as the check-out steps open them. */
 @RunWith(RobolectricTestRunner::class)
 class JobsHTest {
+
+    // tests change the seeded technician and leak records
+    @After
+    fun seededBackend() = Backend.reset()
+
+    @Test
+    fun h1LeakInspectionRecordsTheVerificationMethods() {
+        JobsSupport.signIn("sam.tech", "Tech12345")
+        val screen = openFlow(NavigationEventParams.LeakInspection(LeakInspectionParams(880001, 10, null, LeakSelection.NONE, isCheckOut = true)))
+        val view = fragment(screen, LeakInspectionFragment::class.java)!!.requireView()
+        view.findViewById<View>(R.id.selectAction).performClick()
+        settle(screen, 1000)
+        val select = fragment(screen, TextSelectFragment::class.java)!!.requireView()
+        JobsSupport.views(select).first { it is CheckBox && it.text == "Bubble test" }.let { it.parent as View }.performClick()
+        settle(screen, 500)
+        JobsSupport.views(select).filterIsInstance<Button>().last().performClick()
+        settle(screen, 1000)
+        view.findViewById<View>(R.id.noAction).performClick()
+        // the subscriber's provider message is shown first and must be acknowledged
+        view.findViewById<View>(R.id.confirmAction).performClick()
+        settle(screen, 1000)
+        assertTrue("Record every pound of refrigerant added." in AppLauncher.visibleTexts(screen))
+        view.findViewById<CheckBox>(R.id.complianceCheckBox).isChecked = true
+        view.findViewById<View>(R.id.confirmAction).performClick()
+        assertTrue(settle(screen).isFinishing)
+        val wo = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == 880001 }
+        assertEquals("[2]", wo["_leakVerificationMethods"].toString())
+    }
+
+    @Test
+    fun h5RefrigerantUseNeedsTheTechniciansCertification() {
+        // a technician without refrigerant certification, whose company verifies it
+        val tech = Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }
+        tech.addProperty("IsRefrigerationCertified", false)
+        tech.getAsJsonArray("_features").add("RefTrackingCertVerification")
+        val home = JobsSupport.signIn("sam.tech", "Tech12345")
+        Navigator.fromAssetRecordToWoDetails(home, 880001, 10)
+        val screen = settle(home)
+        val details = fragment(screen, WoDetailsFragment::class.java)!!
+        details.toRefrigerantUseDialog(details.workOrder, false)
+        settle(screen, 1000)
+        // the question "did you use refrigerant?"; the app asks it here when the status is set
+        val question = ShadowDialog.getLatestDialog() as AlertDialog
+        question.listView!!.performItemClick(question.listView, 0, 0) // "Yes"
+        settle(screen, 1000)
+        // the answer meets the certification check: the technician is told instead of being led to the refrigerant parts
+        val message = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(JobsSupport.views(message).any { it is TextView && it.text == "Not refrigerant certified" })
+    }
 
     @Test
     fun h3LegacyLeakRecordFormOpensForTheRecordsAsset() {
