@@ -16,6 +16,8 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.LeakInspec
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.leakManagement.LeakSelection
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
 import com.dalnotec.ift.features.providermanagedassets.leakManagement.acknowledgement.LeakInspectionFragment
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.numberOfLeaks.NumberOfLeakFragment
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.selectAsset.SelectAssetFragment
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.features.leakdetector.detector.dialog.LeakEntryDialogFragment
 import com.dalnotec.ift.features.leakdetector.detector.view.LeakDetectorFragment
@@ -89,6 +91,19 @@ class JobsHTest {
         // the answer meets the certification check: the technician is told instead of being led to the refrigerant parts
         val message = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(JobsSupport.views(message).any { it is TextView && it.text == "Not refrigerant certified" })
+    }
+
+    @Test
+    fun h2ManagedLeakStartsFromTheWorkOrdersAsset() {
+        JobsSupport.signIn("sam.tech", "Tech12345")
+        val screen = openFlow(NavigationEventParams.ManagedLeak(LeakInspectionParams(880001, 10, null, LeakSelection.YES, isCheckOut = true)))
+        val select = fragment(screen, SelectAssetFragment::class.java)!!.requireView()
+        assertTrue("A-0001" in AppLauncher.visibleTexts(screen)) // the work order's asset
+        select.findViewById<CheckBox>(R.id.checkBoxAction).isChecked = true
+        settle(screen, 1000)
+        select.findViewById<View>(R.id.selectAssetAction).performClick()
+        val next = settle(screen)
+        assertTrue(fragment(next, NumberOfLeakFragment::class.java) != null)
     }
 
     @Test
