@@ -20,16 +20,20 @@ import com.dalnotec.ift.data.api.retrofit.RetrofitJSService
 import com.dalnotec.ift.data.api.retrofit.RetrofitSCService
 import com.dalnotec.ift.data.api.retrofit.RetrofitWFService
 import com.dalnotec.ift.data.repository.AuthTokenRepo
+import com.dalnotec.ift.events.map.MapPoint
+import com.dalnotec.ift.jobs.JobsPTest.Companion.connectivity
 import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
 import com.dalnotec.ift.ui.core.legacyfragment.LegacyFragmentActivity
 import com.dalnotec.ift.ui.custom.bothrefresh.SwipyRefreshLayoutDirection
 import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoListActivity
+import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.ift.ui.flow.workorders.models.ButtonType
 import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderModel
 import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
+import com.dalnotec.ift.ui.wo.WoMapActivity
 import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertEquals
@@ -122,6 +126,44 @@ class JobsCTest {
     }
 
     @Test
+    fun c3_sortNewestScheduledFirst() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        assertEquals(listOf(880008, 880007), list.workOrders().map { it.id }) // by scheduled date
+        list.findViewById<View>(R.id.rbSortByDateDesc).performClick()
+        idle(list)
+        assertEquals(listOf(880007, 880008), list.workOrders().map { it.id }) // reloaded newest first
+        shadowOf(connectivity()).setActiveNetworkInfo(null) // offline the list re-orders what it holds
+        list.findViewById<View>(R.id.rbSortByDate).performClick()
+        assertEquals(listOf(880008, 880007), list.workOrders().map { it.id })
+        list.findViewById<View>(R.id.rbSortByDateDesc).performClick()
+        assertEquals(listOf(880007, 880008), list.workOrders().map { it.id })
+    }
+
+    @Test
+    fun c4_searchByWorkOrderNumberListsResults() {
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        list.findViewById<View>(R.id.rbWoNumber).performClick()
+        list.findViewById<EditText>(R.id.etSearch).setText("24008")
+        list.findViewById<View>(R.id.btnSearchAction).performClick()
+        val results = idle(list) as WoSearchResultListActivity
+        val found = results.findViewById<android.widget.ListView>(R.id.lv).adapter
+        assertEquals(listOf(880008), (0 until found.count).map { (found.getItem(it) as WorkOrder).id })
+        assertTrue(AppLauncher.visibleTexts(results).contains("Rooftop unit 2 tripping breaker."))
+    }
+
+    @Test
+    fun c5_distanceOpensTheWorkOrderMap() {
+        JobsSupport.locateAt(32.78, -96.80)
+        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
+        val rows = list.findViewById<android.widget.ListView>(R.id.lv)
+        rows.adapter.getView(list.workOrders().indexOfFirst { it.id == 880007 }, null, rows).findViewById<View>(R.id.tvDistance).performClick()
+        val map = shadowOf(list).nextStartedActivity
+        assertEquals(WoMapActivity::class.java.name, map.component!!.className)
+        val points = map.getParcelableArrayListExtra<MapPoint>("MAP_POINT_LIST")!!
+        assertTrue(points.flatMap { it.workOrderMapList }.any { it.workOrderId == 880007 && it.isSelected })
+    }
+
+    @Test
     fun c6_assignAnOpenWorkOrderToMyself() {
         val list = nonFtmList()
         list.requireView().findViewById<View>(R.id.rbAssignedAll).performClick()
@@ -151,6 +193,8 @@ class JobsCTest {
         list.woListAdapterListener.onGridBadgeClicked(list.workOrders().first { it.id == 880007 })
         val badge = idle(list)
         assertTrue(badge is LegacyFragmentActivity)
+        assertTrue(AppLauncher.visibleTexts(badge).any { "Alex Miller" in it })
+        assertTrue(badge.findViewById<android.widget.ImageView>(R.id.ivQRCode).drawable != null) // the QR made here
     }
 
     @Test

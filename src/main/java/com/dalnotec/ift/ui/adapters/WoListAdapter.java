@@ -1044,7 +1044,7 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
                 Collections.sort(dataList, new WoCallDateComparator());
                 break;
 
-            case "ScheduledDateDesc":
+            case "ScheduledDate desc":
                 Collections.sort(originalDataList, new WoScheduleDateDescComparator());
                 Collections.sort(dataList, new WoScheduleDateDescComparator());
                 break;

@@ -238,6 +238,13 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 true
             }
             searchRoot.etSearch.onTextChanged { searchRoot.btnSearchAction.isEnabled = it.isNotEmpty() }
+            // The sort, search and filter panels and their buttons are handled by onClick.
+            listOf(btnSort, btnSearch, btnFilter, btnCreateWo, sortRoot.root, sortRoot.emptySort, sortRoot.rbSortByStore,
+                sortRoot.rbSortByPriority, sortRoot.rbSortByDate, sortRoot.rbSortByDateDesc, sortRoot.rbSortByCallDate,
+                sortRoot.rbSortByCallDateOldestFirst, searchRoot.root, searchRoot.emptySearch, searchRoot.btnSearchAction,
+                searchRoot.btnSearchCancel, searchRoot.rbTrackingNumber, searchRoot.rbWoNumber, searchRoot.rbPurchaseWoNumber,
+                searchRoot.rbLocationKeyword, filterRoot.btnAddFilter, filterRoot.emptyFilter,
+            ).forEach { it.setOnClickListener(this@WoListActivity) }
         }
         setTabViews()
         setSortViews()
