@@ -122,6 +122,10 @@ final class WorkOrderRoutes {
             List<Integer> ids = new ArrayList<>();
             if (q.q("workorderIdToLink") != null) ids.add(q.qi("workorderIdToLink", 0));
             for (JsonElement e : a(q.obj(), "WorkorderIds")) ids.add(e.getAsInt());
+            if (b(q.obj(), "UnlinkLinkedWorkorders")) { // the list sent replaces the links held
+                for (JsonElement e : a(parent, "_linked")) if (!ids.contains(e.getAsInt())) wo(e.getAsInt()).remove("_parentId");
+                parent.add("_linked", new JsonArray());
+            }
             if (!parent.has("_linked")) parent.add("_linked", new JsonArray());
             for (int id : ids) { wo(id).addProperty("_parentId", q.pi("id")); if (!has(a(parent, "_linked"), id)) a(parent, "_linked").add(id); }
             return null;
@@ -430,7 +434,7 @@ final class WorkOrderRoutes {
 
     static String ctOrder(String o) {
         if (o == null || o.isBlank()) return "ScheduledDate asc";
-        return o.replace("Location/Distance", "Location/Distance").replaceFirst("^Distance", "Location/Distance");
+        return o.replace("Location/Distance", "Location/Distance").replaceFirst("^Distance", "Location/Distance").replaceFirst("^(\\w+)Desc$", "$1 desc");
     }
 
     /** Duplicates: open work orders at the store with the same trade/issue; recalls: completed ones. */
