@@ -1,17 +1,23 @@
 package com.dalnotec.ift.jobs
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** D: a work order's details screen and the edits made from it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +41,78 @@ class JobsDTest : WoScreenDriver() {
         done()
         until { s(wo(880007), "Description") == "Coil cleaning, all produce cases." }
         until { AppLauncher.visibleTexts(screen).contains("Coil cleaning, all produce cases.") }
+    }
+
+    @Test
+    fun d4SetsWeatherType() {
+        val screen = openWo(880007)
+        tap(screen.getString(R.string.weather_type))
+        tap("Heat wave")
+        done()
+        until { wo(880007)["_weatherTypeId"]?.asInt == 1 }
+    }
+
+    @Test
+    fun d5UnassignsCheckedInWorkOrder() {
+        val screen = openWo(880008)
+        tap(screen.getString(R.string.Technician))
+        until { top().findViewById<View>(R.id.btnDecline) != null }
+        top().findViewById<View>(R.id.btnDecline).performClick()
+        // checked in there: the reassign warning comes first, then the decline reason
+        until { windows().any { find(it, screen.getString(R.string.reassign_to_internal_warning_message)) != null } }
+        tap(screen.getString(R.string.YES))
+        until { top().findViewById<EditText>(android.R.id.edit) != null }
+        top().findViewById<EditText>(android.R.id.edit).setText("Needs a crane")
+        done()
+        until { wo(880008)["_assignees"].asJsonArray.isEmpty }
+    }
+
+    @Test
+    fun d6RelinksWorkOrders() {
+        tech()["_features"].asJsonArray.add("LinkMultipleWO")
+        wo(880007).add("_linked", JsonParser.parseString("[880010]"))
+        wo(880010).addProperty("_parentId", 880007)
+        val screen = openWo(880007)
+        tap(screen.getString(R.string.linked_work_orders))
+        val link = AppLauncher.follow(screen, 1000)
+        row("880010").findViewById<View>(R.id.checkBox).performClick() // unlink
+        row("880001").findViewById<View>(R.id.checkBox).performClick() // link
+        link.findViewById<View>(R.id.saveButton).performClick()
+        until { wo(880007)["_linked"].asJsonArray == JsonParser.parseString("[880001]") }
+        assertEquals(880007, wo(880001)["_parentId"].asInt)
+        assertTrue(!wo(880010).has("_parentId"))
+    }
+
+    @Test
+    fun d7UpdatesIssueAfterTradeChange() {
+        tech()["_features"].asJsonArray.add("TradeChangePromptsProblemDescription")
+        wo(880007).add("IssueTicketInfo", JsonParser.parseString(
+            """{"AreaId":2,"AreaName":"Roof","ProblemGroup":"HVAC","Equipment":"Rooftop Unit","ProblemCode":"No heat"}"""))
+        val screen = openWo(880007)
+        tap(screen.getString(R.string.Trade))
+        tap(com.dalnotec.ift.core.model.PrimaryTradeTranslatable.getTranslationByPrimaryTrade("HVAC", screen))
+        done()
+        until { s(wo(880007), "Trade") == "HVAC" || windows().any { find(it, screen.getString(R.string.CONTINUE)) != null } }
+        if (s(wo(880007), "Trade") != "HVAC") tap(screen.getString(R.string.CONTINUE))
+        until { s(wo(880007), "Trade") == "HVAC" }
+        until { top().findViewById<View>(R.id.evProblemCode) != null }
+        done()
+        until { wo(880007)["IssueTicketInfo"].asJsonObject["Id"]?.asInt == 880007 }
+    }
+
+    @Test
+    fun d8OrdersPartsInSdiApp() {
+        installSdiApp()
+        val screen = openWo(880007)
+        tap(screen.getString(R.string.parts_used))
+        until { windows().any { find(it, screen.getString(R.string.message_did_refrigerant_used)) != null } }
+        JobsSupport.views(top()).filterIsInstance<android.widget.ListView>().single().performItemClick(null, 1, 1) // no refrigerant used
+        val parts = AppLauncher.follow(screen, 1500)
+        until { parts.findViewById<View>(R.id.btnLaunchPartsApp)?.isShown == true }
+        parts.findViewById<View>(R.id.btnLaunchPartsApp).performClick()
+        val sent = shadowOf(parts.application).nextStartedActivity
+        assertEquals("com.sdi.zeusordering", sent.`package` ?: sent.component?.packageName)
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("880007", sent.getStringExtra("TrackingNoParam"))
     }
 }

@@ -1,11 +1,18 @@
 package com.dalnotec.ift.jobs
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -32,6 +39,16 @@ abstract class WoScreenDriver {
     @Before
     fun seededBackend() = Backend.reset()
 
+    /** The other app that takes part orders, as installed on the device. */
+    protected fun installSdiApp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.sdi.zeusordering")
+        shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.sdi.zeusordering"; name = "com.sdi.zeusordering.Main" }
+        })
+    }
+
+    protected fun tech(): JsonObject = Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 101 }
 
     protected fun done() {
         until { windows().any { it.findViewById<View>(R.id.btnDone)?.isShown == true } }
@@ -56,6 +73,15 @@ abstract class WoScreenDriver {
         }
         fail("sign-in failed")
         return screen
+    }
+
+    /** The list row (a RecyclerView's child) that shows [text]. */
+    protected fun row(text: String): View {
+        var hit: View? = null
+        until { hit = windows().firstNotNullOfOrNull { find(it, text) }; hit != null }
+        var v = hit!!
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
     }
 
     /** Opens a work order by its tracking number as the asset record's link does; the screen loads it from the backend. */

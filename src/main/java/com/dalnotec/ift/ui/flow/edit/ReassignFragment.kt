@@ -66,6 +66,8 @@ class ReassignFragment : BaseDialogEventBusFragment(), IReassignView {
     private var trade: Trade? = null
     private var reason: ReassignReason? = null
     private var scheduledDate: Date? = null
+    /** Decline was pressed: the check-in warning then goes on to the unassign reason. */
+    private var unassigning = false
 
     init {
         IftApp.component.inject(this)
@@ -94,9 +96,10 @@ class ReassignFragment : BaseDialogEventBusFragment(), IReassignView {
             layPriority.setOnClickListener { selectPriority() }
             layScheduleDate.setOnClickListener { showScheduleDateDialog() }
             btnProceed.setOnClickListener {
+                unassigning = false
                 if (isInternal()) presenter.onAssignToInternalClick(workOrder) else presenter.onAssignToExternalClick(workOrder)
             }
-            btnDecline.setOnClickListener { presenter.onUnassignClick(workOrder) }
+            btnDecline.setOnClickListener { unassigning = true; presenter.onUnassignClick(workOrder) }
             btnCancel.setOnClickListener { dismiss() }
         }
         renderMode()
@@ -228,7 +231,7 @@ class ReassignFragment : BaseDialogEventBusFragment(), IReassignView {
             requireContext(),
             R.string.Reassign,
             if (isInternal()) R.string.reassign_to_internal_warning_message else R.string.reassign_warning_message,
-            { _, _ -> processReassign() },
+            { _, _ -> if (unassigning) startUnassign() else processReassign() },
             { dialog, _ -> dialog.dismiss() }
         ).show()
     }
