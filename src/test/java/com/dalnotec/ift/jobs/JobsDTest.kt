@@ -44,6 +44,19 @@ class JobsDTest : WoScreenDriver() {
     }
 
     @Test
+    fun d3ChangesStatusWithExtendedStatus() {
+        tech()["_features"].asJsonArray.remove(JsonPrimitive("WOPartsOnOrder")) // else the parts screen comes between
+        val screen = openWo(880009)
+        tap(screen.getString(R.string.Status))
+        tap(com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes.getTranslationByStatus("INCOMPLETE", screen)) // under IN PROGRESS
+        done()
+        until { top().findViewById<EditText>(R.id.etNote) != null }
+        top().findViewById<EditText>(R.id.etNote).setText("Waiting for the store to open the back room.")
+        done()
+        until { s(wo(880009)["Status"].asJsonObject, "Extended") == "INCOMPLETE" }
+    }
+
+    @Test
     fun d4SetsWeatherType() {
         val screen = openWo(880007)
         tap(screen.getString(R.string.weather_type))
