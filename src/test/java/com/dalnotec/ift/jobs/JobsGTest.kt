@@ -3,9 +3,10 @@ package com.dalnotec.ift.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
@@ -16,6 +17,8 @@ import com.dalnotec.ift.di.providermanagedassets.ProviderManagedAssetsComponent
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
+import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.assetrepair.AssetRepairActivity
 import com.dalnotec.ift.workorder.view.activity.AssetActivity
 
 import org.junit.Assert.assertTrue
@@ -24,9 +27,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** G: assets of a work order (provider-managed assets, asset library validation, repair status, legacy pickers). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class JobsGTest {
 
     @Test
@@ -49,12 +54,27 @@ class JobsGTest {
         assertTrue(fragments(screen).contains("AssetInstructionFragment"))
     }
 
+    /** G3: the edit mark on the details' asset row opens the asset's record in the repair-status flow. */
+    @Test
+    fun assetRowOfTheDetailsOpensTheAssetRepairStatusFlow() {
+        signIn("alex.ftm", "Ftm12345")
+        val from = AppLauncher.started.last()
+        Navigator.fromAssetRecordToWoDetails(from, 880008, 10)
+        val wo = AppLauncher.follow(from, 3000)
+        var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
+        while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
+        row.findViewById<View>(R.id.ivEdit).performClick()
+        val screen = AppLauncher.follow(wo, 3000)
+        println("G3: ${screen.javaClass.simpleName} ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
+        assertTrue(screen is AssetRepairActivity && fragments(screen).contains("AssetRecordStatusFragment"))
+    }
+
     private fun open(params: NavigationEventParams): Activity =
         AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(), params)))
 
     private fun fragments(a: Activity): List<String> {
         fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
-        return walk((a as AppCompatActivity).supportFragmentManager.fragments)
+        return walk((a as FragmentActivity).supportFragmentManager.fragments)
     }
 
     @Before

@@ -12,6 +12,11 @@ import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.features.assettasks.navigation.model.AssetTasksRestrictions
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
+import com.dalnotec.ift.R
+import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.stubs.backend.Backend
+
+import androidx.viewpager.widget.ViewPager
 
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,9 +24,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** I: checklists of a work order (both checklist flows, passed checklists) and asset tasks. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class JobsITest {
 
     @Test
@@ -32,6 +39,24 @@ class JobsITest {
             NavigationEventParams.AssetTasks(wo, AssetTasksRestrictions.FULL_ACCESS))))
         println("I3: ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
         assertTrue(fragments(screen).contains("TaskListFragment"))
+    }
+
+    /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the checklist flow. */
+    @Test
+    fun passedChecklistsOfAWorkOrder() {
+        // the checklist passed on WO-24004 is passed on WO-24008 too
+        val responses = Backend.db().getAsJsonArray("checklistResponses")
+        responses.add(responses[0].deepCopy().asJsonObject.apply { addProperty("Id", 450002); addProperty("EntityId", 880008) })
+        JobsGTest.signIn("alex.ftm", "Ftm12345")
+        val from = AppLauncher.started.last()
+        Navigator.fromAssetRecordToWoDetails(from, 880008, 10)
+        val wo = AppLauncher.follow(from, 3000)
+        wo.findViewById<ViewPager>(R.id.pager).currentItem = 2
+        AppLauncher.follow(wo, 2000)
+        println("I2: ${AppLauncher.visibleTexts(wo)}")
+        val flow = JobSteps.tap(wo, "Pass 1")
+        println("I2 flow: ${flow.javaClass.simpleName} ${fragments(flow)} ${AppLauncher.visibleTexts(flow)}")
+        assertTrue(fragments(flow).contains("NChecklistFlowFragment"))
     }
 
     private fun fragments(a: Activity): List<String> {
