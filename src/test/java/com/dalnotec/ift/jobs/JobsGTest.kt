@@ -69,6 +69,29 @@ class JobsGTest {
         assertTrue(screen is AssetRepairActivity && fragments(screen).contains("AssetRecordStatusFragment"))
     }
 
+    /** G4: without repair statuses, the asset row opens the legacy asset and parts editor; an added part reaches the work order. */
+    @Test
+    fun assetRowOfTheDetailsAddsAPartToTheWorkOrder() {
+        signIn("sam.tech", "Tech12345")
+        val from = AppLauncher.started.last()
+        Navigator.fromAssetRecordToWoDetails(from, 880002, 10)
+        val wo = AppLauncher.follow(from, 3000)
+        var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
+        while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
+        row.findViewById<View>(R.id.ivEdit).performClick()
+        AppLauncher.follow(wo, 3000)
+        val edit = JobsSupport.fragment(wo, com.dalnotec.ift.ui.flow.assets.AssetPartsEditFragment::class.java)!!
+        edit.requireView().findViewById<View>(R.id.btnAdd).performClick()
+        AppLauncher.follow(wo, 1000)
+        edit.requireView().findViewById<EditText>(R.id.etDescription).setText("Contactor 40A")
+        edit.requireView().findViewById<EditText>(R.id.etQty).setText("2")
+        edit.requireView().findViewById<EditText>(R.id.etPrice).setText("25")
+        edit.requireView().findViewById<View>(R.id.btnDone).performClick()
+        AppLauncher.follow(wo, 3000)
+        val parts = com.dalnotec.stubs.backend.Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.filter { it["RecId"].asInt == 880002 }
+        assertTrue(parts.any { it["Description"].asString == "Contactor 40A" })
+    }
+
     private fun open(params: NavigationEventParams): Activity =
         AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(), params)))
 

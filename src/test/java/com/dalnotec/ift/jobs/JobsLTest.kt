@@ -135,14 +135,19 @@ class JobsLTest {
     }
 
     @Test
-    fun certificationOpensFromTheProfile() {
+    fun certificationIsSavedFromTheProfile() {
         val settings = openAccountSettings()
         settings.findViewById<View>(R.id.rlUserProfileInfoContainer).performClick()
         AppLauncher.follow(settings, 1500)
         clickAround(scrollToText(settings.findViewById(R.id.rvSettings), "EPA-608-123456"))
         val flow = AppLauncher.follow(settings, 1500)
         assertTrue(flow is ContainerFlowActivity)
-        assertTrue("EPA-608-123456" in AppLauncher.visibleTexts(flow))
+        val views = JobsSupport.views(flow.window.decorView)
+        (views.first { it is EditText && it.text.toString() == "EPA-608-123456" } as EditText).setText("EPA-608-654321")
+        views.filterIsInstance<androidx.appcompat.widget.Toolbar>().first { it.menu.findItem(R.id.actionSave) != null }
+            .menu.performIdentifierAction(R.id.actionSave, 0)
+        AppLauncher.follow(flow, 2000)
+        assertEquals("EPA-608-654321", Backend.db().getAsJsonArray("certifications")[0].asJsonObject["certificationNumber"].asString)
     }
 
     @Test
