@@ -1,9 +1,12 @@
 package com.dalnotec.ift.jobs
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
@@ -13,11 +16,13 @@ import com.dalnotec.ift.features.assettasks.navigation.model.AssetTasksRestricti
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.R
+import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
 import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.stubs.backend.Backend
 
 import androidx.viewpager.widget.ViewPager
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -41,6 +46,27 @@ class JobsITest {
         assertTrue(fragments(screen).contains("TaskListFragment"))
     }
 
+    /** I1: "View checklist" in a work order's More menu opens the work order's check-in checklist in the checklists module's flow. */
+    @Test
+    fun checklistOpensFromTheMoreMenu() {
+        // the technician's checklists have timing (the checklist flow of the checklists module)
+        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }.getAsJsonArray("_features").add("ChecklistsTiming")
+        // the check-in checklist applies to HVAC too; the technician is checked in on WO-24002
+        Backend.db().getAsJsonArray("checklists")[0].asJsonObject.getAsJsonArray("_trades").add("HVAC")
+        val screen = JobsSupport.workOrders("sam.tech", "Tech12345")
+        val (list, row) = JobsSupport.workOrderRow(screen, 880002)
+        list.onMoreButtonClick(row)
+        JobsSupport.settle(screen, 2000)
+        val sheet = JobsSupport.fragment(screen, SimpleSelectBottomSheetDialogFragment::class.java)!!
+        var option: View = JobsSupport.views(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == "View checklist" }
+        while (!option.hasOnClickListeners()) option = option.parent as View
+        option.performClick()
+        val flow = JobsSupport.settle(screen, 4000)
+        assertTrue(fragments(flow).contains("NChecklistListFragment"))
+        // the check-in segment with the checklist's two questions
+        assertEquals(4, flow.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+    }
+
     /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the checklist flow. */
     @Test
     fun passedChecklistsOfAWorkOrder() {
@@ -53,9 +79,7 @@ class JobsITest {
         val wo = AppLauncher.follow(from, 3000)
         wo.findViewById<ViewPager>(R.id.pager).currentItem = 2
         AppLauncher.follow(wo, 2000)
-        println("I2: ${AppLauncher.visibleTexts(wo)}")
         val flow = JobSteps.tap(wo, "Pass 1")
-        println("I2 flow: ${flow.javaClass.simpleName} ${fragments(flow)} ${AppLauncher.visibleTexts(flow)}")
         assertTrue(fragments(flow).contains("NChecklistFlowFragment"))
     }
 
@@ -65,7 +89,10 @@ class JobsITest {
     }
 
     @Before
-    fun freshComponents() = JobsGTest.resetComponents()
+    fun freshComponents() {
+        Backend.reset()
+        JobsGTest.resetComponents()
+    }
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 package com.dalnotec.ift.jobs
 
 import android.view.View
+import android.widget.EditText
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -16,12 +17,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J: parts used on a work order (legacy parts flow) and the inventory module. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class JobsJTest {
 
-    /** J1: the parts screen of a work order offers the technician's truck and stores to take a part from. */
+    /** J1: the parts screen of a work order offers the technician's truck and stores; a part taken from the truck is listed with its quantity. */
     @Test
     fun partsUsedOnAWorkOrderStartWithChoosingTheTruckOrALocation() {
         val main = JobSteps.signIn("alex.ftm", "Ftm12345")
@@ -33,6 +36,12 @@ class JobsJTest {
         parts.findViewById<View>(R.id.btnAddPart).performClick()
         AppLauncher.follow(parts, 3000)
         assertTrue(parts is PartsActivity && "TRK-301 Truck 301 (Alex Miller)" in AppLauncher.visibleTexts(parts))
+        JobSteps.tap(parts, "TRK-301 Truck 301 (Alex Miller)")
+        JobSteps.tap(parts, "Air filter 20x25x2")
+        parts.findViewById<EditText>(R.id.etQty).setText("2")
+        parts.findViewById<View>(R.id.btnSave).performClick()
+        AppLauncher.follow(parts, 3000)
+        assertTrue(listOf("Pleated air filter MERV 8", "FLT-20x25", "2").all { it in AppLauncher.visibleTexts(parts) })
     }
 
     /** J2: the home screen's Inventory opens the module's menu; managing inventory lists the technician's locations. */

@@ -2382,7 +2382,7 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
 
     abstract override fun addWorkOrderAfterSearch(workOrderId: Int, successfulSearch: Boolean)
 
-    private lateinit var reducer: BaseWoListReducer
+    private val reducer = BaseWoListReducer()
 
     /**
      * Errors that errorMapper cannot map to a failed model are not logged.
