@@ -150,6 +150,18 @@ class JobsLTest {
         assertEquals("EPA-608-654321", Backend.db().getAsJsonArray("certifications")[0].asJsonObject["certificationNumber"].asString)
     }
 
+    /** L4: uploading a vaccination record starts with the image picker for its front side (the camera or gallery then hands the image back). */
+    @Test
+    fun vaccinationUploadPicksTheFrontImage() {
+        val main = signInAs("alex.ftm", "Ftm12345")
+        Navigator.toVaccinationFlow(main)
+        val screen = AppLauncher.follow(main, 1500) as VaccinationActivity
+        val front = screen.findViewById<View>(R.id.frontPreview)
+        JobsSupport.views(front).first { it.hasOnClickListeners() }.performClick()
+        AppLauncher.follow(screen, 1500)
+        assertTrue(allFragments(screen).any { it is com.dalnotec.commonfeatures.filepicker.FilePickerDialog })
+    }
+
     @Test
     fun vaccinationRecordIsDeleted() {
         tech(101).add("_vaccination", com.google.gson.JsonParser.parseString(
