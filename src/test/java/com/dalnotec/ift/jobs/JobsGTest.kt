@@ -2,9 +2,11 @@ package com.dalnotec.ift.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
@@ -13,6 +15,8 @@ import com.dalnotec.ift.R
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
+import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.assetrepair.AssetRepairActivity
 import com.dalnotec.ift.workorder.view.activity.AssetActivity
 
 import org.junit.Assert.assertTrue
@@ -20,9 +24,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** G: assets of a work order (provider-managed assets, asset library validation, repair status, legacy pickers). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class JobsGTest {
 
     @Test
@@ -45,12 +51,50 @@ class JobsGTest {
         assertTrue(fragments(screen).contains("AssetInstructionFragment"))
     }
 
+    /** G3: the edit mark on the details' asset row opens the asset's record in the repair-status flow. */
+    @Test
+    fun assetRowOfTheDetailsOpensTheAssetRepairStatusFlow() {
+        signIn("alex.ftm", "Ftm12345")
+        val from = AppLauncher.started.last()
+        Navigator.fromAssetRecordToWoDetails(from, 880008, 10)
+        val wo = AppLauncher.follow(from, 3000)
+        var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
+        while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
+        row.findViewById<View>(R.id.ivEdit).performClick()
+        val screen = AppLauncher.follow(wo, 3000)
+        println("G3: ${screen.javaClass.simpleName} ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
+        assertTrue(screen is AssetRepairActivity && fragments(screen).contains("AssetRecordStatusFragment"))
+    }
+
+    /** G4: without repair statuses, the asset row opens the legacy asset and parts editor; an added part reaches the work order. */
+    @Test
+    fun assetRowOfTheDetailsAddsAPartToTheWorkOrder() {
+        signIn("sam.tech", "Tech12345")
+        val from = AppLauncher.started.last()
+        Navigator.fromAssetRecordToWoDetails(from, 880002, 10)
+        val wo = AppLauncher.follow(from, 3000)
+        var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
+        while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
+        row.findViewById<View>(R.id.ivEdit).performClick()
+        AppLauncher.follow(wo, 3000)
+        val edit = JobsSupport.fragment(wo, com.dalnotec.ift.ui.flow.assets.AssetPartsEditFragment::class.java)!!
+        edit.requireView().findViewById<View>(R.id.btnAdd).performClick()
+        AppLauncher.follow(wo, 1000)
+        edit.requireView().findViewById<EditText>(R.id.etDescription).setText("Contactor 40A")
+        edit.requireView().findViewById<EditText>(R.id.etQty).setText("2")
+        edit.requireView().findViewById<EditText>(R.id.etPrice).setText("25")
+        edit.requireView().findViewById<View>(R.id.btnDone).performClick()
+        AppLauncher.follow(wo, 3000)
+        val parts = com.dalnotec.stubs.backend.Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.filter { it["RecId"].asInt == 880002 }
+        assertTrue(parts.any { it["Description"].asString == "Contactor 40A" })
+    }
+
     private fun open(params: NavigationEventParams): Activity =
         AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(), params)))
 
     private fun fragments(a: Activity): List<String> {
         fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
-        return walk((a as AppCompatActivity).supportFragmentManager.fragments)
+        return walk((a as FragmentActivity).supportFragmentManager.fragments)
     }
 
     companion object {

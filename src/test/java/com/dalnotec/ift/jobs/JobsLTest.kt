@@ -107,14 +107,31 @@ class JobsLTest {
     }
 
     @Test
-    fun certificationOpensFromTheProfile() {
+    fun certificationIsSavedFromTheProfile() {
         val settings = openAccountSettings()
         settings.findViewById<View>(R.id.rlUserProfileInfoContainer).performClick()
         AppLauncher.follow(settings, 1500)
         clickAround(scrollToText(settings.findViewById(R.id.rvSettings), "EPA-608-123456"))
         val flow = AppLauncher.follow(settings, 1500)
         assertTrue(flow is ContainerFlowActivity)
-        assertTrue("EPA-608-123456" in AppLauncher.visibleTexts(flow))
+        val views = JobsSupport.views(flow.window.decorView)
+        (views.first { it is EditText && it.text.toString() == "EPA-608-123456" } as EditText).setText("EPA-608-654321")
+        views.filterIsInstance<androidx.appcompat.widget.Toolbar>().first { it.menu.findItem(R.id.actionSave) != null }
+            .menu.performIdentifierAction(R.id.actionSave, 0)
+        AppLauncher.follow(flow, 2000)
+        assertEquals("EPA-608-654321", Backend.db().getAsJsonArray("certifications")[0].asJsonObject["certificationNumber"].asString)
+    }
+
+    /** L4: uploading a vaccination record starts with the image picker for its front side (the camera or gallery then hands the image back). */
+    @Test
+    fun vaccinationUploadPicksTheFrontImage() {
+        val main = signInAs("alex.ftm", "Ftm12345")
+        Navigator.toVaccinationFlow(main)
+        val screen = AppLauncher.follow(main, 1500) as VaccinationActivity
+        val front = screen.findViewById<View>(R.id.frontPreview)
+        JobsSupport.views(front).first { it.hasOnClickListeners() }.performClick()
+        AppLauncher.follow(screen, 1500)
+        assertTrue(allFragments(screen).any { it is com.dalnotec.commonfeatures.filepicker.FilePickerDialog })
     }
 
     @Test
