@@ -50,7 +50,7 @@ class JobsHTest {
 
     @Test
     fun h1LeakInspectionRecordsTheVerificationMethods() {
-        JobsSupport.signIn("sam.tech", "Tech12345")
+        AppLauncher.signIn("sam.tech", "Tech12345")
         val screen = openFlow(NavigationEventParams.LeakInspection(LeakInspectionParams(880001, 10, null, LeakSelection.NONE, isCheckOut = true)))
         val view = fragment(screen, LeakInspectionFragment::class.java)!!.requireView()
         view.findViewById<View>(R.id.selectAction).performClick()
@@ -78,7 +78,7 @@ class JobsHTest {
         val tech = Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }
         tech.addProperty("IsRefrigerationCertified", false)
         tech.getAsJsonArray("_features").add("RefTrackingCertVerification")
-        val home = JobsSupport.signIn("sam.tech", "Tech12345")
+        val home = AppLauncher.signIn("sam.tech", "Tech12345")
         Navigator.fromAssetRecordToWoDetails(home, 880001, 10)
         val screen = settle(home)
         val details = fragment(screen, WoDetailsFragment::class.java)!!
@@ -95,7 +95,7 @@ class JobsHTest {
 
     @Test
     fun h2ManagedLeakStartsFromTheWorkOrdersAsset() {
-        JobsSupport.signIn("sam.tech", "Tech12345")
+        AppLauncher.signIn("sam.tech", "Tech12345")
         val screen = openFlow(NavigationEventParams.ManagedLeak(LeakInspectionParams(880001, 10, null, LeakSelection.YES, isCheckOut = true)))
         val select = fragment(screen, SelectAssetFragment::class.java)!!.requireView()
         assertTrue("A-0001" in AppLauncher.visibleTexts(screen)) // the work order's asset

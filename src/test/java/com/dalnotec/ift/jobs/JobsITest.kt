@@ -73,7 +73,7 @@ class JobsITest {
         // the checklist passed on WO-24004 is passed on WO-24008 too
         val responses = Backend.db().getAsJsonArray("checklistResponses")
         responses.add(responses[0].deepCopy().asJsonObject.apply { addProperty("Id", 450002); addProperty("EntityId", 880008) })
-        JobsGTest.signIn("alex.ftm", "Ftm12345")
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         val from = AppLauncher.started.last()
         Navigator.fromAssetRecordToWoDetails(from, 880008, 10)
         val wo = AppLauncher.follow(from, 3000)

@@ -55,7 +55,7 @@ class JobsKTest {
         // the technician is checked out of work order 880008, so work can be added by hand
         Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.first { it.get("Id").asInt == 990003 }
             .addProperty("TimeOut", "2020-01-01T10:00:00")
-        val main = JobSteps.signIn("alex.ftm", "Ftm12345")
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
         main.findViewById<View>(R.id.btnWos).performClick()
         val list = AppLauncher.follow(main) as FragmentActivity
 

@@ -125,7 +125,7 @@ class JobsLTest {
     /** L4: uploading a vaccination record starts with the image picker for its front side (the camera or gallery then hands the image back). */
     @Test
     fun vaccinationUploadPicksTheFrontImage() {
-        val main = signInAs("alex.ftm", "Ftm12345")
+        val main = signIn("alex.ftm", "Ftm12345")
         Navigator.toVaccinationFlow(main)
         val screen = AppLauncher.follow(main, 1500) as VaccinationActivity
         val front = screen.findViewById<View>(R.id.frontPreview)
