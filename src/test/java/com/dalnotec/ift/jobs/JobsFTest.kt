@@ -1,5 +1,6 @@
 package com.dalnotec.ift.jobs
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -10,14 +11,36 @@ import com.dalnotec.ift.core.model.Recipient
 import com.dalnotec.ift.ui.flow.notes.addnote.AddNoteActivity
 import com.dalnotec.stubs.backend.Backend
 
+import com.google.gson.JsonParser
+
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** F: a work order's notes and attachments, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class JobsFTest : WoScreenDriver() {
+
+    @Test
+    fun f1ReadsNotesWithPinnedSectionAndOpensAttachment() {
+        Backend.db().add("_files", JsonParser.parseString("""[{"Id":1,"Name":"quote.pdf","Type":"application/pdf","Data":"JVBERi0xLjQK"}]"""))
+        Backend.db().getAsJsonArray("attachments").add(JsonParser.parseString(
+            """{"Id":1,"_woId":880001,"NoteId":770002,"Name":"quote.pdf","Uri":"${Backend.url()}/files/1/quote.pdf","Type":0}"""))
+        val screen = openWo(880001)
+        tap(screen.getString(R.string.NOTES))
+        until { AppLauncher.visibleTexts(screen).contains("Technician dispatched, ETA 4 hours.") }
+        val texts = AppLauncher.visibleTexts(screen)
+        assertTrue(texts.contains(screen.getString(R.string.note__pinned_notes)))
+        assertEquals(2, texts.count { it == "Store reports product temperature rising since this morning." })
+        tap("quote.pdf")
+        var viewer: Intent? = null
+        until { viewer = shadowOf(screen.application).nextStartedActivity; viewer != null }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("application/pdf", viewer!!.type)
+    }
 
     @Test
     fun f2AddsNoteWithRecipient() {
