@@ -2,6 +2,7 @@ package com.dalnotec.ift.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -64,7 +65,18 @@ class JobsITest {
         val flow = JobsSupport.settle(screen, 4000)
         assertTrue(fragments(flow).contains("NChecklistListFragment"))
         // the check-in segment with the checklist's two questions
-        assertEquals(4, flow.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        val rv = flow.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(4, rv.adapter!!.itemCount)
+        // the first question is answered and the answer reaches the backend
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        val details = JobsSupport.settle(flow, 2000)
+        details.findViewById<View>(R.id.lay_text).findViewById<EditText>(R.id.et_answer).setText("38")
+        details.findViewById<View>(R.id.btn_next).performClick()
+        JobsSupport.settle(details, 3000)
+        val answer = Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.last()
+        println("I1: answer ${answer}")
+        assertEquals(41001, answer["CheckListQuestionId"].asInt)
+        assertEquals("38", answer["Answer"].asString)
     }
 
     /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the checklist flow. */
