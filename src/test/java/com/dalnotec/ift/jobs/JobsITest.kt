@@ -10,6 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
+import com.dalnotec.checklists.model.NChecklist
+import com.dalnotec.checklists.model.NChecklistItem
+import com.dalnotec.checklists.model.NChecklistQuestion
+import com.dalnotec.checklists.model.NChecklistQuestionType
+import com.dalnotec.checklists.ui.model.NChecklistInspectionMode
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.core.model.store.Store
 import com.dalnotec.ift.core.model.workorder.WorkOrder
@@ -77,6 +82,23 @@ class JobsITest {
         println("I1: answer ${answer}")
         assertEquals(41001, answer["CheckListQuestionId"].asInt)
         assertEquals("38", answer["Answer"].asString)
+    }
+
+    /** I1: without checklist timing the check-in checklist opens in the older flow; Done sends the answers. */
+    @Test
+    fun checkInChecklistInTheOlderFlow() {
+        AppLauncher.signIn("sam.tech", "Tech12345")
+        val checklist = NChecklist(4001, "Refrigeration check-in",
+            listOf(NChecklistItem(NChecklistQuestion(id = 41001, question = "Case temperature on arrival (F)?", type = NChecklistQuestionType.TEXT), null)), listOf(), 880002)
+        val flow = JobsSupport.openFlow(NavigationEventParams.NChecklistParams(880002, NChecklistInspectionMode.CHECK_IN, checklist, false))
+        assertTrue(fragments(flow).contains("ChecklistDetailsFragmentOld"))
+        flow.findViewById<EditText>(R.id.questionInput).setText("41")
+        flow.findViewById<View>(R.id.btnNext).performClick()
+        JobsSupport.settle(flow, 3000)
+        val answer = Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.last()
+        println("I1 (older flow): answer ${answer}")
+        assertEquals(41001, answer["CheckListQuestionId"].asInt)
+        assertEquals("41", answer["Answer"].asString)
     }
 
     /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the checklist flow. */
