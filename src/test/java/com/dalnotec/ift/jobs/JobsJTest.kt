@@ -10,7 +10,10 @@ import com.dalnotec.ift.ui.flow.inventory.core.IPartsView
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 import com.dalnotec.ift.ui.flow.wo.BaseWoListActivity
 import com.dalnotec.inventory.view.InventoryActivity
+import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
+import com.dalnotec.inventory.view.manage_inventory.ManageLocationFragment
+import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -42,6 +45,9 @@ class JobsJTest {
         parts.findViewById<View>(R.id.btnSave).performClick()
         AppLauncher.follow(parts, 3000)
         assertTrue(listOf("Pleated air filter MERV 8", "FLT-20x25", "2").all { it in AppLauncher.visibleTexts(parts) })
+        parts.findViewById<View>(R.id.btnDone).performClick()
+        AppLauncher.follow(parts, 3000)
+        assertTrue(Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.any { it["RecId"].asInt == 880008 && it["Quantity"]?.asFloat == 2f })
     }
 
     /** J2: the home screen's Inventory opens the module's menu; managing inventory lists the technician's locations. */
@@ -54,6 +60,20 @@ class JobsJTest {
         JobSteps.tap(inventory, "Cycle counts manage locations")
         assertTrue((inventory as InventoryActivity).supportFragmentManager.fragments.last() is ManageInventoryFragment)
         assertTrue("Truck 301 (Alex Miller) TRK-301" in AppLauncher.visibleTexts(inventory))
+        JobSteps.tap(inventory, "My truck")
+        assertTrue(inventory.supportFragmentManager.fragments.last() is ManageLocationFragment)
+    }
+
+    /** J2: a cycle count of the technician's truck opens its parts screen with the truck's contact, looked up by the truck's id. */
+    @Test
+    fun cycleCountOfTheTruckShowsTheTrucksContact() {
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        main.findViewById<View>(R.id.btnInventory).performClick()
+        val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
+        JobSteps.tap(inventory, "Cycle counts title cycle counts")
+        JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
+        assertTrue(inventory.supportFragmentManager.fragments.last() is CycleCountsPartsFragment)
+        assertTrue(listOf("Truck 301", "Alex Miller").all { it in AppLauncher.visibleTexts(inventory) })
     }
 
     companion object {

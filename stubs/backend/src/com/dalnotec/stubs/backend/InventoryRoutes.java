@@ -80,11 +80,11 @@ final class InventoryRoutes {
         on("GET", "/workorders/{id}/partsUsage", q -> list(where("partUsages", u -> i(u, "RecId") == q.pi("id"))));
         on("POST", "/workorders/inventory/parts/bulkPartUsage", q -> {
             JsonObject b = q.obj();
-            int woId = i(b, "RecId");
-            WorkOrderRoutes.wo(woId);
             boolean exceed = b(b, "SubmitQuantityExceeded") || b(b, "SubmitMoeQtyExceeded");
             for (JsonElement e : a(b, "AddItems")) {
                 JsonObject it = e.getAsJsonObject();
+                int woId = i(it, "RecId");
+                WorkOrderRoutes.wo(woId);
                 take(it, d(it, "Quantity"), exceed);
                 JsonObject u = insert("partUsages", obj("Id", nextId(), "RecId", woId, "UseDate", s(it, "UseDate") == null ? now() : s(it, "UseDate")));
                 usage(u, it);
@@ -428,7 +428,8 @@ final class InventoryRoutes {
         JsonObject l = guid != null ? find("invLocations", "Guid", guid) : item.has("InventoryLocationId") ? find("invLocations", "LocationId", i(item, "InventoryLocationId")) : null;
         int partId = i(item, "InventoryPartId");
         if (l == null || partId == 0) return;
-        JsonObject st = stock(s(l, "Guid"), partId, true);
+        // the app sends back the Id that partsAt serves (the stock entry's), or a catalog part id
+        JsonObject st = find("stock", "Id", partId) != null ? find("stock", "Id", partId) : stock(s(l, "Guid"), partId, true);
         if (qty > 0 && d(st, "Qty") < qty && !allowNegative)
             throw new Http(400, err(400, "QuantityExceeded: only " + d(st, "Qty") + " in stock at " + s(l, "Name")));
         st.addProperty("Qty", d(st, "Qty") - qty);

@@ -207,10 +207,11 @@ class InventoryInteractor @Inject constructor(
     override suspend fun onAddAdditionalDataAboutTruck(items: List<LocationItemUi>): List<LocationItemUi> =
         withContext(defaultCoroutineDispatcher) {
             // Mutates each item in place and makes one truck request per item, one after another.
-            // Id 0 is skipped. A failing lookup throws and aborts the rest.
+            // A missing or 0 truck id is skipped. A failing lookup throws and aborts the rest.
             items.onEach { item ->
-                if (item.locationId != 0) {
-                    val truck = getTruckByID(item.locationId)
+                val truckId = item.truckId ?: 0
+                if (truckId != 0) {
+                    val truck = getTruckByID(truckId)
                     item.contact = truck.contact
                     item.email = truck.email
                     item.phone = truck.phone
