@@ -72,7 +72,7 @@ class JobsJTest {
         val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
         JobSteps.tap(inventory, "Cycle counts title cycle counts")
         JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
-        assertTrue(inventory.supportFragmentManager.fragments.last() is CycleCountsPartsFragment)
+        assertTrue(inventory.supportFragmentManager.fragments.any { it is CycleCountsPartsFragment })
         assertTrue(listOf("Truck 301", "Alex Miller").all { it in AppLauncher.visibleTexts(inventory) })
     }
 

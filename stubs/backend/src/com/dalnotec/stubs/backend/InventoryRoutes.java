@@ -298,7 +298,7 @@ final class InventoryRoutes {
                 JsonObject st = stock(s(c, "_guid"), i(p, "Id"), true);
                 items.add(obj("PartId", i(p, "Id"), "PartName", s(p, "Name"), "PartNumber", s(p, "Number"), "PartDescription", s(p, "Description"), "PartType", s(o(p, "Type"), "Name"),
                         "PartGroup", s(o(p, "Group"), "Name"), "PartScanCodes", a(p, "ScanCodes"), "PhotoUrl", s(p, "PhotoUrl"), "PhotoThumbnailUrl", s(p, "PhotoUrl"),
-                        "ExpectedQty", d(st, "Qty"), "CountedQty", cp.get("CountedQty"), "CycleCountRecordId", i(cp, "Id"), "AutoRestock", false));
+                        "ExpectedQty", d(st, "Qty"), "CountedQty", cp.get("CountedQty"), "CycleCountRecordId", cp.has("CountedQty") ? i(cp, "Id") : 0, "AutoRestock", false));
             }
             return obj("Items", items, "TotalCounted", counted, "TotalInCount", a(c, "_parts").size());
         });
