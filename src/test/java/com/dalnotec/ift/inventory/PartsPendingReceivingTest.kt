@@ -188,10 +188,10 @@ class PartsPendingReceivingTest {
         assertTrue(droppedOrders!!.isEmpty())
         assertEquals(listOf(14), droppedTransfers!!.map { it.transitPartItemId })
         assertTrue(inventory.repo.purchaseEdits.isEmpty())
-        assertEquals(PartsPendingViewModel.Event.PartsReceived, events[0])
+        // both are sent on the main thread, one from the background step and one from the error handler: either may come first
         assertEquals(
-            PartsPendingViewModel.Event.ShowError(context.getString(R.string.ERROR), "Failed: offline"),
-            events[1]
+            setOf(PartsPendingViewModel.Event.PartsReceived, PartsPendingViewModel.Event.ShowError(context.getString(R.string.ERROR), "Failed: offline")),
+            events.toSet()
         )
     }
 }
