@@ -54,13 +54,7 @@ class JobsGTest {
     /** G3: the edit mark on the details' asset row opens the asset's record in the repair-status flow. */
     @Test
     fun assetRowOfTheDetailsOpensTheAssetRepairStatusFlow() {
-        signIn("alex.ftm", "Ftm12345")
-        val from = AppLauncher.started.last()
-        Navigator.fromAssetRecordToWoDetails(from, 880008, 10)
-        val wo = AppLauncher.follow(from, 3000)
-        var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
-        while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
-        row.findViewById<View>(R.id.ivEdit).performClick()
+        val wo = editAssetRowOfTheDetails("alex.ftm", "Ftm12345", 880008)
         val screen = AppLauncher.follow(wo, 3000)
         println("G3: ${screen.javaClass.simpleName} ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
         assertTrue(screen is AssetRepairActivity && fragments(screen).contains("AssetRecordStatusFragment"))
@@ -69,13 +63,7 @@ class JobsGTest {
     /** G4: without repair statuses, the asset row opens the legacy asset and parts editor; an added part reaches the work order. */
     @Test
     fun assetRowOfTheDetailsAddsAPartToTheWorkOrder() {
-        signIn("sam.tech", "Tech12345")
-        val from = AppLauncher.started.last()
-        Navigator.fromAssetRecordToWoDetails(from, 880002, 10)
-        val wo = AppLauncher.follow(from, 3000)
-        var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
-        while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
-        row.findViewById<View>(R.id.ivEdit).performClick()
+        val wo = editAssetRowOfTheDetails("sam.tech", "Tech12345", 880002)
         AppLauncher.follow(wo, 3000)
         val edit = JobsSupport.fragment(wo, com.dalnotec.ift.ui.flow.assets.AssetPartsEditFragment::class.java)!!
         edit.requireView().findViewById<View>(R.id.btnAdd).performClick()
@@ -87,6 +75,18 @@ class JobsGTest {
         AppLauncher.follow(wo, 3000)
         val parts = com.dalnotec.stubs.backend.Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.filter { it["RecId"].asInt == 880002 }
         assertTrue(parts.any { it["Description"].asString == "Contactor 40A" })
+    }
+
+    /** Signs in, opens the details of work order [woId] as the asset record's back step does, and taps its asset row's edit mark. */
+    private fun editAssetRowOfTheDetails(user: String, password: String, woId: Int): Activity {
+        signIn(user, password)
+        val from = AppLauncher.started.last()
+        Navigator.fromAssetRecordToWoDetails(from, woId, 10)
+        val wo = AppLauncher.follow(from, 3000)
+        var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
+        while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
+        row.findViewById<View>(R.id.ivEdit).performClick()
+        return wo
     }
 
     private fun open(params: NavigationEventParams): Activity =
