@@ -75,13 +75,7 @@ class JobsITest {
         // the first question is answered and the answer reaches the backend
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         val details = JobsSupport.settle(flow, 2000)
-        details.findViewById<View>(R.id.lay_text).findViewById<EditText>(R.id.et_answer).setText("38")
-        details.findViewById<View>(R.id.btn_next).performClick()
-        JobsSupport.settle(details, 3000)
-        val answer = Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.last()
-        println("I1: answer ${answer}")
-        assertEquals(41001, answer["CheckListQuestionId"].asInt)
-        assertEquals("38", answer["Answer"].asString)
+        answerReachesTheBackend(details, details.findViewById<View>(R.id.lay_text).findViewById(R.id.et_answer), R.id.btn_next, "38")
     }
 
     /** I1: without checklist timing the check-in checklist opens in the older flow; Done sends the answers. */
@@ -92,13 +86,7 @@ class JobsITest {
             listOf(NChecklistItem(NChecklistQuestion(id = 41001, question = "Case temperature on arrival (F)?", type = NChecklistQuestionType.TEXT), null)), listOf(), 880002)
         val flow = JobsSupport.openFlow(NavigationEventParams.NChecklistParams(880002, NChecklistInspectionMode.CHECK_IN, checklist, false))
         assertTrue(fragments(flow).contains("ChecklistDetailsFragmentOld"))
-        flow.findViewById<EditText>(R.id.questionInput).setText("41")
-        flow.findViewById<View>(R.id.btnNext).performClick()
-        JobsSupport.settle(flow, 3000)
-        val answer = Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.last()
-        println("I1 (older flow): answer ${answer}")
-        assertEquals(41001, answer["CheckListQuestionId"].asInt)
-        assertEquals("41", answer["Answer"].asString)
+        answerReachesTheBackend(flow, flow.findViewById(R.id.questionInput), R.id.btnNext, "41")
     }
 
     /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the checklist flow. */
@@ -115,6 +103,17 @@ class JobsITest {
         AppLauncher.follow(wo, 2000)
         val flow = JobSteps.tap(wo, "Pass 1")
         assertTrue(fragments(flow).contains("NChecklistFlowFragment"))
+    }
+
+    /** Types [text] into the shown question's [input], taps [next], and checks that the backend got it as the answer to question 41001. */
+    private fun answerReachesTheBackend(screen: Activity, input: EditText, next: Int, text: String) {
+        input.setText(text)
+        screen.findViewById<View>(next).performClick()
+        JobsSupport.settle(screen, 3000)
+        val answer = Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.last()
+        println("I1: answer ${answer}")
+        assertEquals(41001, answer["CheckListQuestionId"].asInt)
+        assertEquals(text, answer["Answer"].asString)
     }
 
     private fun fragments(a: Activity): List<String> {
