@@ -75,10 +75,7 @@ class JobsATest {
 
     @Test
     fun a3LogsInWithPin() {
-        val login = AppLauncher.launch()
-        login.findViewById<View>(R.id.loginAlternativeOne).performClick() // PIN
-        login.findViewById<EditText>(R.id.etPin).setText("1234")
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        val login = logInWithPin()
         val main = reach(login, MainActivity::class.java)
         assertTrue(main is MainActivity)
         // PIN users get the reduced home screen: no account settings
@@ -149,9 +146,7 @@ class JobsATest {
 
     @Test
     fun a8ForgotPasswordSendsTheResetMail() {
-        val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText("alex.ftm")
-        login.findViewById<View>(R.id.tvForgot).performClick()
+        val login = forgotPassword("alex.ftm")
         assertTrue(idleUntil { login.getString(L.string.Check_your_email) in dialogTexts() })
         assertEquals(101, resetToken(101).get("TechnicianId").asInt)
     }
@@ -175,10 +170,7 @@ class JobsATest {
     fun a10CreatesThePasswordFromAnInvitationLink() {
         val create = open("https://app.fmplatform.com.example/#signup/new.tech@coolair.example/1/INV-7f3a9c")
         assertTrue(create is CreatePasswordActivity)
-        create.findViewById<EditText>(R.id.etPass).setText("Riley12345")
-        create.findViewById<EditText>(R.id.etPassConfirm).setText("Riley12345")
-        create.findViewById<View>(R.id.btnSave).performClick()
-        val login = AppLauncher.follow(create)
+        val login = savePassword(create, "Riley12345")
         assertTrue(login is LoginActivity)
         assertEquals("new.tech@coolair.example", login.findViewById<EditText>(R.id.etUserId).text.toString())
         assertTrue(Backend.db().getAsJsonArray("technicians").any { it.asJsonObject.get("_login")?.asString == "new.tech@coolair.example" })
@@ -201,10 +193,7 @@ class JobsATest {
     @Test
     fun a12AnOutdatedAppIsAskedToUpdateAtLogin() {
         Backend.db().addProperty("minAppVersion", "9999") // the server refuses this version with 403 / 40304
-        val login = AppLauncher.launch()
-        login.findViewById<View>(R.id.loginAlternativeOne).performClick() // PIN
-        login.findViewById<EditText>(R.id.etPin).setText("1234")
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        val login = logInWithPin()
         assertTrue(idleUntil { login.getString(L.string.update_app_description) in dialogTexts() })
         assertFalse(AppLauncher.started.any { it is MainActivity })
     }
@@ -243,20 +232,40 @@ class JobsATest {
 
     @Test
     fun resetLinkSetsANewPassword() {
-        val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText("sam.tech")
-        login.findViewById<View>(R.id.tvForgot).performClick()
+        forgotPassword("sam.tech")
         idleUntil { Backend.db().has("_resetTokens") }
         AppLauncher.started.clear()
         val create = open("https://app.fmplatform.com.example/#/reset?token=" + resetToken(102).get("Token").asString)
-        create.findViewById<EditText>(R.id.etPass).setText("Sam99999")
-        create.findViewById<EditText>(R.id.etPassConfirm).setText("Sam99999")
-        create.findViewById<View>(R.id.btnSave).performClick()
-        assertTrue(AppLauncher.follow(create) is LoginActivity)
+        assertTrue(savePassword(create, "Sam99999") is LoginActivity)
         assertEquals("Sam99999", Backend.db().getAsJsonArray("technicians")[1].asJsonObject.get("_password").asString)
     }
 
     // ---- helpers
+
+    /** Logs in on the login screen with the PIN 1234 and returns the login screen. */
+    private fun logInWithPin(): Activity {
+        val login = AppLauncher.launch()
+        login.findViewById<View>(R.id.loginAlternativeOne).performClick() // PIN
+        login.findViewById<EditText>(R.id.etPin).setText("1234")
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        return login
+    }
+
+    /** Taps "forgot password" on the login screen with [user] typed in and returns the login screen. */
+    private fun forgotPassword(user: String): Activity {
+        val login = AppLauncher.launch()
+        login.findViewById<EditText>(R.id.etUserId).setText(user)
+        login.findViewById<View>(R.id.tvForgot).performClick()
+        return login
+    }
+
+    /** Saves [password] on the create-password screen that a link opened and returns the screen that follows. */
+    private fun savePassword(create: Activity, password: String): Activity {
+        create.findViewById<EditText>(R.id.etPass).setText(password)
+        create.findViewById<EditText>(R.id.etPassConfirm).setText(password)
+        create.findViewById<View>(R.id.btnSave).performClick()
+        return AppLauncher.follow(create)
+    }
 
     /** Runs the app from [from], starting each screen it starts, until a [type] screen is up; returns the last one. */
     private fun reach(from: Activity, type: Class<out Activity>): Activity {
