@@ -1,5 +1,7 @@
 package com.dalnotec.ift.jobs
 
+import android.app.Activity
+
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
@@ -41,10 +43,7 @@ class JobsNTest {
 
     @Test
     fun ftmUserCreatesAWorkOrder() {
-        val main = signIn("alex.ftm", "Ftm12345")
-        Navigator.startWoCreate(main, Store(id = 1001, code = "FF-0101", name = "Fresh Foods #101 Uptown", subscriberId = 10), null, null, false,
-            ValidationRules(10, ScanMethod.NONE, AssetChange.NO, ValidationType.NO_VALIDATION))
-        val create = AppLauncher.follow(main, 2000)
+        val create = ftmCreatesAtFreshFoods(false, ValidationRules(10, ScanMethod.NONE, AssetChange.NO, ValidationType.NO_VALIDATION))
         // no asset scanning: the legacy flow opens at the issue choice for the store
         assertTrue(create is CreateWOActivity)
         assertTrue(AppLauncher.visibleTexts(create).containsAll(listOf("Issue choice", "FF-0101 Fresh Foods #101 Uptown")))
@@ -52,15 +51,19 @@ class JobsNTest {
 
     @Test
     fun ftmUserCreatesAWorkOrderWithAssetScanning() {
-        val main = signIn("alex.ftm", "Ftm12345")
-        Navigator.startWoCreate(main, Store(id = 1001, code = "FF-0101", name = "Fresh Foods #101 Uptown", subscriberId = 10), null, null, true,
-            ValidationRules(10, ScanMethod.BAR_CODE, AssetChange.YES, ValidationType.NO_VALIDATION))
-        val create = AppLauncher.follow(main, 2000)
+        val create = ftmCreatesAtFreshFoods(true, ValidationRules(10, ScanMethod.BAR_CODE, AssetChange.YES, ValidationType.NO_VALIDATION))
         assertTrue(create is CreateWorkOrderActivity)
         clickAround(findText(create.window.decorView, "Choose area")!!)
         AppLauncher.follow(create, 1500)
         // the areas come from the subscriber's issue list on the server
         assertTrue("Sales Floor" in AppLauncher.visibleTexts(AppLauncher.started.last()))
+    }
+
+    /** The FTM user starts a work order at the chosen store Fresh Foods #101 and gets the screen that opens. */
+    private fun ftmCreatesAtFreshFoods(isAssetScanning: Boolean, validationRules: ValidationRules): Activity {
+        val main = signIn("alex.ftm", "Ftm12345")
+        Navigator.startWoCreate(main, Store(id = 1001, code = "FF-0101", name = "Fresh Foods #101 Uptown", subscriberId = 10), null, null, isAssetScanning, validationRules)
+        return AppLauncher.follow(main, 2000)
     }
 
     companion object {
