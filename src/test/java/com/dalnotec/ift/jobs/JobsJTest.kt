@@ -2,6 +2,7 @@ package com.dalnotec.ift.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -11,6 +12,7 @@ import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 import com.dalnotec.ift.ui.flow.wo.BaseWoListActivity
 import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
+import com.dalnotec.inventory.view.manage_inventory.AdjustAuditFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageLocationFragment
 import com.dalnotec.stubs.backend.Backend
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J: parts used on a work order (legacy parts flow) and the inventory module. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,16 +67,54 @@ class JobsJTest {
         assertTrue(inventory.supportFragmentManager.fragments.last() is ManageLocationFragment)
     }
 
-    /** J2: a cycle count of the technician's truck opens its parts screen with the truck's contact, looked up by the truck's id. */
+    /**
+     * J2e: a cycle count of the technician's truck opens its parts screen with the truck's contact, looked up by the truck's id;
+     * one part is counted on its details screen, the others confirmed, and the count submitted reaches the backend for approval.
+     */
     @Test
-    fun cycleCountOfTheTruckShowsTheTrucksContact() {
+    fun cycleCountOfTheTruckIsCountedAndSubmittedForApproval() {
         val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
         main.findViewById<View>(R.id.btnInventory).performClick()
         val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
         JobSteps.tap(inventory, "Cycle counts title cycle counts")
         JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
         assertTrue(inventory.supportFragmentManager.fragments.any { it is CycleCountsPartsFragment })
-        assertTrue(listOf("Truck 301", "Alex Miller").all { it in AppLauncher.visibleTexts(inventory) })
+        assertTrue(listOf("Truck 301", "Alex Miller", "R-404A refrigerant 25 lb", "Air filter 20x25x2").all { it in AppLauncher.visibleTexts(inventory) })
+        JobSteps.tap(inventory, "Air filter 20x25x2")
+        inventory.findViewById<EditText>(R.id.partChooseQtyEdit).setText("7")
+        inventory.findViewById<View>(R.id.updateCountAction).performClick()
+        AppLauncher.follow(inventory, 3000)
+        JobSteps.tap(inventory, "Confirm")
+        JobSteps.tap(inventory, "Confirm")
+        inventory.findViewById<View>(R.id.submitForApprovalAction).performClick()
+        AppLauncher.follow(inventory, 3000)
+        val count = Backend.db().getAsJsonArray("cycleCounts").map { it.asJsonObject }.first { it["CycleCountScheduleId"].asInt == 9001 }
+        assertTrue(count["_status"].asString == "PendingApproval")
+        assertTrue(count.getAsJsonArray("_parts").map { it.asJsonObject }.associate { it["PartId"].asInt to it["CountedQty"]?.asInt } == mapOf(5001 to 0, 5002 to 0, 5003 to 7))
+    }
+
+    /** J2a: a part of the technician's truck is audited from manage inventory; the backend holds the audit. */
+    @Test
+    fun aPartOfTheTruckIsAuditedFromManageInventory() {
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        main.findViewById<View>(R.id.btnInventory).performClick()
+        val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
+        JobSteps.tap(inventory, "Cycle counts manage locations")
+        JobSteps.tap(inventory, "My truck")
+        JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
+        JobSteps.tap(inventory, "Air filter 20x25x2")
+        inventory.findViewById<View>(R.id.auditAdjustBtn).performClick()
+        AppLauncher.follow(inventory, 3000)
+        val audit = JobsSupport.fragment(inventory, AdjustAuditFragment::class.java)!!.requireView()
+        audit.findViewById<EditText>(R.id.partQuantity).setText("2")
+        JobSteps.tap(inventory, "lost")
+        audit.findViewById<EditText>(R.id.descriptionDetails).setText("Dropped off the truck")
+        audit.findViewById<View>(R.id.auditAdjustmentDone).performClick()
+        AppLauncher.follow(inventory, 3000)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(JobsSupport.views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == "Successfully adjusted" })
+        assertTrue(Backend.db().getAsJsonArray("audits").map { it.asJsonObject }
+            .any { it["StockId"].asInt == 600002 && it["QtyDelta"].asFloat == -2f && it["Reason"].asString == "lost" && it["Comment"].asString == "Dropped off the truck" })
     }
 
     companion object {

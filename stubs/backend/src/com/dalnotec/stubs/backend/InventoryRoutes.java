@@ -53,7 +53,8 @@ final class InventoryRoutes {
             return stockView(applyStockBody(stock(s(l, "Guid"), i(p, "Id"), true), q.obj(), q));
         });
         on("PUT", "/public/v2/locations/{guid}/stock/{partId}", q -> {
-            JsonObject l = loc(q.p.get("guid")), p = part(q.pi("partId")), b = q.obj();
+            // an audit sends the Id that partsAt serves (the stock entry's), an association a catalog part id
+            JsonObject l = loc(q.p.get("guid")), st = find("stock", "Id", q.pi("partId")), p = part(st != null ? i(st, "_partId") : q.pi("partId")), b = q.obj();
             if (q.q("scanCode") != null && !q.q("scanCode").isEmpty()) addCode(p, q.q("scanCode"));
             return stockView(applyStockBody(stock(s(l, "Guid"), i(p, "Id"), true), b, q));
         });
