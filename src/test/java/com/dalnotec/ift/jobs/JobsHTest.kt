@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.IftApp
@@ -16,7 +17,9 @@ import com.dalnotec.ift.domain.interactor.providermanagedassets.model.LeakInspec
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.leakManagement.LeakSelection
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
 import com.dalnotec.ift.features.providermanagedassets.leakManagement.acknowledgement.LeakInspectionFragment
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.leakRecordDetails.LeakRecordDetailsFragment
 import com.dalnotec.ift.features.providermanagedassets.leakManagement.numberOfLeaks.NumberOfLeakFragment
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.summary.LeakAndRefrigerantSummaryFragment
 import com.dalnotec.ift.features.providermanagedassets.leakManagement.selectAsset.SelectAssetFragment
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.features.leakdetector.detector.dialog.LeakEntryDialogFragment
@@ -94,16 +97,41 @@ class JobsHTest {
     }
 
     @Test
-    fun h2ManagedLeakStartsFromTheWorkOrdersAsset() {
+    fun h2ManagedLeakRecordIsSavedForTheWorkOrdersAsset() {
         AppLauncher.signIn("sam.tech", "Tech12345")
         val screen = openFlow(NavigationEventParams.ManagedLeak(LeakInspectionParams(880001, 10, null, LeakSelection.YES, isCheckOut = true)))
         val select = fragment(screen, SelectAssetFragment::class.java)!!.requireView()
-        assertTrue("A-0001" in AppLauncher.visibleTexts(screen)) // the work order's asset
-        select.findViewById<CheckBox>(R.id.checkBoxAction).isChecked = true
+        select.findViewById<CheckBox>(R.id.checkBoxAction).isChecked = true // the work order's asset A-0001
         settle(screen, 1000)
         select.findViewById<View>(R.id.selectAssetAction).performClick()
-        val next = settle(screen)
-        assertTrue(fragment(next, NumberOfLeakFragment::class.java) != null)
+        settle(screen)
+        fun leaks() = fragment(screen, NumberOfLeakFragment::class.java)!!.requireView()
+        leaks().findViewById<View>(R.id.addAnotherLeak).performClick()
+        settle(screen, 1000)
+        // the leak's details: the first choice of each list (area, location, both verification methods, resolution,
+        // fault code); the dates stay today
+        fun details() = fragment(screen, LeakRecordDetailsFragment::class.java)!!.requireView()
+        for (row in listOf(0, 1, 4, 6, 7, 8)) {
+            val rows = details().findViewById<RecyclerView>(R.id.leakInfoList).apply { scrollToPosition(row) }
+            settle(screen, 500)
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.selectAction).performClick()
+            settle(screen, 1000)
+            val choices = fragment(screen, TextSelectFragment::class.java)!!.requireView()
+            JobsSupport.views(choices).first { it is CheckBox }.let { it.parent as View }.performClick()
+            settle(screen, 1000)
+        }
+        details().findViewById<View>(R.id.confirmAction).performClick()
+        settle(screen, 1000)
+        assertTrue(AppLauncher.visibleTexts(screen).any { it.startsWith("Leak management leak label") }) // the new leak's row
+        // one new leak: confirming sends it to the backend, then the summary shows the asset with the backend's count
+        leaks().findViewById<View>(R.id.confirmLeaksAction).performClick()
+        settle(screen)
+        assertTrue(fragment(screen, LeakAndRefrigerantSummaryFragment::class.java) != null)
+        assertEquals(listOf("A-0001", "1", "Btn no"), AppLauncher.visibleTexts(screen).drop(1).take(3))
+        val saved = Backend.db().getAsJsonArray("managedLeakRecords").single().asJsonObject
+        assertEquals(listOf(7001, 880001, 1, 1), listOf("AssetId", "RecId", "LeakLocationId", "LeakAreaId").map { saved[it].asInt })
+        screen.findViewById<View>(R.id.doneAction).performClick()
+        assertTrue(settle(screen, 500).isFinishing)
     }
 
     @Test
