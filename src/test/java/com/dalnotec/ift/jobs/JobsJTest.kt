@@ -13,6 +13,8 @@ import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageLocationFragment
+import com.dalnotec.inventory.view.transactionstatus.transactiondetails.TransactionDetailsFragment
+import com.dalnotec.inventory.view.transactionstatus.transactions.TransactionStatusesFragment
 import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertTrue
@@ -74,6 +76,24 @@ class JobsJTest {
         JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
         assertTrue(inventory.supportFragmentManager.fragments.any { it is CycleCountsPartsFragment })
         assertTrue(listOf("Truck 301", "Alex Miller").all { it in AppLauncher.visibleTexts(inventory) })
+    }
+
+    /** J2: transaction status lists the seeded open transfer; its details change the requested quantity at the backend. */
+    @Test
+    fun transactionStatusOpensATransferAndUpdatesItsRequestedQuantity() {
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        main.findViewById<View>(R.id.btnInventory).performClick()
+        val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
+        inventory.findViewById<View>(R.id.transferStatus).performClick()
+        AppLauncher.follow(inventory, 3000)
+        assertTrue(inventory.supportFragmentManager.fragments.any { it is TransactionStatusesFragment })
+        JobSteps.tap(inventory, "Digital thermostat")
+        assertTrue(inventory.supportFragmentManager.fragments.any { it is TransactionDetailsFragment })
+        assertTrue("Fresh Foods Parts Warehouse" in AppLauncher.visibleTexts(inventory))
+        inventory.findViewById<EditText>(R.id.partChooseQty).setText("5")
+        inventory.findViewById<View>(R.id.updateTransactionAction).performClick()
+        AppLauncher.follow(inventory, 3000)
+        assertTrue(Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.any { it["Id"].asInt == 700102 && it["QuantityRequested"].asDouble == 5.0 })
     }
 
     companion object {

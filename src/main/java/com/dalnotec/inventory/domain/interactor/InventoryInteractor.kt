@@ -305,8 +305,8 @@ class InventoryInteractor @Inject constructor(
                     searchText,
                     scanCode,
                     transactionState,
-                    dateFrom,
-                    dateTo,
+                    dateFrom = dateFrom,
+                    dateTo = dateTo,
                     pageNumber = pageNumber,
                     pageSize = pageSize
                 )
