@@ -2,6 +2,9 @@ package com.dalnotec.ift.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -13,6 +16,8 @@ import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageLocationFragment
+import com.dalnotec.inventory.view.restock.RestockFragment
+import com.dalnotec.inventory.view.transactionsummary.TransactionSummaryFragment
 import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertTrue
@@ -21,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** J: parts used on a work order (legacy parts flow) and the inventory module. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +80,67 @@ class JobsJTest {
         JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
         assertTrue(inventory.supportFragmentManager.fragments.any { it is CycleCountsPartsFragment })
         assertTrue(listOf("Truck 301", "Alex Miller").all { it in AppLauncher.visibleTexts(inventory) })
+    }
+
+    /** J2b: an immediate transfer of a store's part to the technician's truck is created at the backend; the summary shows its number. */
+    @Test
+    fun immediateTransferFromAStoreToMyTruckReachesTheBackend() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Immediate transfer")
+        JobSteps.tap(inventory, "FF-0101 Fresh Foods #101 Uptown")
+        JobSteps.tap(inventory, "Air filter 20x25x2")
+        inventory.supportFragmentManager.fragments.last().requireView().findViewById<EditText>(R.id.partChooseQty).setText("2")
+        JobSteps.tap(inventory, "Transfer now btn")
+        JobSteps.tap(inventory, "Submit action")
+        assertTrue(inventory.supportFragmentManager.fragments.last() is TransactionSummaryFragment)
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["FromLocationGuid"].asString == "loc-ff101" }
+        assertTrue(item["PartId"].asInt == 5003 && item["ToLocationGuid"].asString == "truck-301" && item["QuantityReceived"].asFloat == 2f)
+        assertTrue(item["PartTransitId"].asString in AppLauncher.visibleTexts(inventory))
+    }
+
+    /** J2c: marking a shipped transfer to the technician's truck as received (seeded: 3 thermostats from the warehouse) receives it at the backend. */
+    @Test
+    fun markReceivedReceivesTheTransferShippedToMyTruck() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Mark received")
+        val row = JobsSupport.views(inventory.findViewById(R.id.markReceivedList)).first { r -> r.parent is RecyclerView && "7101" in JobsSupport.views(r).map { (it as? TextView)?.text.toString() } }
+        JobsSupport.views(row).first { (it as? TextView)?.text == "Receive btn" }.performClick()
+        AppLauncher.follow(inventory, 3000)
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.first { it["Id"].asInt == 7102 }
+        assertTrue(item["State"].asString == "Received" && item["QuantityReceived"].asFloat == 3f)
+        assertTrue("7101" !in AppLauncher.visibleTexts(inventory))
+    }
+
+    /** J2d: restocking the technician's truck lists its parts below minimum; a part added from the supply warehouse is shipped to the truck at the backend. */
+    @Test
+    fun restockOfMyTruckShipsAPartFromItsSupplyWarehouse() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Restock")
+        assertTrue("Air filter 20x25x2" in AppLauncher.visibleTexts(inventory))
+        JobSteps.tap(inventory, "Add restock part")
+        tapOnTop(inventory, "Air filter 20x25x2")
+        inventory.supportFragmentManager.fragments.last().requireView().findViewById<EditText>(R.id.partChooseQty).setText("6")
+        tapOnTop(inventory, "Submit")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.warningYesBtn).performClick()
+        AppLauncher.follow(inventory, 3000)
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["ToLocationGuid"].asString == "truck-301" }
+        assertTrue(item["FromLocationGuid"].asString == "loc-wh1" && item["PartId"].asInt == 5003 && item["QuantityTransferred"].asFloat == 6f && item["State"].asString == "InTransit")
+        assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } is RestockFragment)
+    }
+
+    /** Taps [text] on the top screen of the inventory (the screens below stay laid out under it). */
+    private fun tapOnTop(inventory: InventoryActivity, text: String) {
+        var view: View? = JobsSupport.views(inventory.supportFragmentManager.fragments.last { it.view != null }.requireView())
+            .first { it.isShown && (it as? TextView)?.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppLauncher.follow(inventory, 3000)
+    }
+
+    private fun openInventoryMenu(): InventoryActivity {
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        main.findViewById<View>(R.id.btnInventory).performClick()
+        return AppLauncher.follow(main, 3000) as InventoryActivity
     }
 
     companion object {

@@ -215,7 +215,8 @@ final class InventoryRoutes {
             if (truck == null) throw new Http(404, err(404, "Location not found"));
             JsonObject supply = supplyOf(truck);
             List<JsonObject> pick = restockList(truck);
-            List<JsonObject> inTransit = where("transitItems", x -> s(truck, "Guid").equals(s(x, "ToLocationGuid")) && !"Received".equals(s(x, "State")));
+            List<JsonObject> inTransit = where("transitItems", x -> s(truck, "Guid").equals(s(x, "ToLocationGuid")) && !"Received".equals(s(x, "State"))
+                    && i(find("transfers", "Id", i(x, "PartTransitId")), "TransferType") == 3);
             return obj("RestockLocationGuid", s(truck, "Guid"), "DateOfNextRestock", s(truck, "_nextRestock"), "HasSupplyLocation", supply != null,
                     "RestockPickList", obj("Count", pick.size(), "Items", list(page(pick, (Math.max(i(f, "PageNumber"), 1) - 1) * i(f, "PageSize"), i(f, "PageSize")))),
                     "RestockTransfer", obj("Count", inTransit.size(), "StatesCount", states(inTransit), "Items", list(inTransit)));
@@ -324,7 +325,8 @@ final class InventoryRoutes {
 
     static JsonObject locById(int id) { return get("invLocations", "LocationId", id); }
 
-    static JsonObject part(int id) { return get("parts", "Id", id); }
+    /** A part by its id, or by the Id that partsAt serves (its stock entry's), which the app sends back as the part's id. */
+    static JsonObject part(int id) { return get("parts", "Id", find("stock", "Id", id) != null ? i(find("stock", "Id", id), "_partId") : id); }
 
     /** A part of the general catalog as PartDTO reads it (type, group and unit by name). */
     static JsonObject catalogPart(JsonObject p) {
@@ -489,7 +491,9 @@ final class InventoryRoutes {
         JsonArray actions = new JsonArray();
         if ("InTransit".equals(st)) actions.add(obj("Transition", 3, "TransitionDesc", "Receive", "State", 4, "StateDesc", "Received"));
         if ("Requested".equals(st)) actions.add(obj("Transition", 2, "TransitionDesc", "Ship", "State", 3, "StateDesc", "In transit"));
-        return obj("Transfer", t, "AvailableActions", actions);
+        // TransferDTO reads the state by its number, as the actions give it
+        JsonObject v = copy(t); v.addProperty("State", List.of("Requested", "InTransit", "Received").indexOf(st) + 2);
+        return obj("Transfer", v, "AvailableActions", actions);
     }
 
     static JsonArray states(List<JsonObject> l) {
