@@ -128,10 +128,33 @@ class JobsJTest {
         assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } is RestockFragment)
     }
 
-    /** Taps [text] on the top screen of the inventory (the screens below stay laid out under it). */
+    /** J2b (order): a supplier-catalog part ordered from a store's part list and shipped to a chosen store is a purchase order at the backend; the summary shows its number. */
+    @Test
+    fun orderingACatalogPartCreatesAPurchaseOrderForTheChosenStore() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Request transfer")
+        tapOnTop(inventory, "FF-0101 Fresh Foods #101 Uptown")
+        tapOnTop(inventory, "Part purchase order action")
+        tapOnTop(inventory, "Digital thermostat")
+        top(inventory).findViewById<EditText>(R.id.partChooseQty).setText("4")
+        tapOnTop(inventory, "Add to cart btn")
+        top(inventory).findViewById<View>(R.id.viewCartButton).performClick()
+        AppLauncher.follow(inventory, 3000)
+        top(inventory).findViewById<View>(R.id.destinationRoot).performClick()
+        AppLauncher.follow(inventory, 3000)
+        tapOnTop(inventory, "FF-0102 Fresh Foods #102 Deep Ellum")
+        tapOnTop(inventory, "Submit action")
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["IsPurchaseOrderItem"].asBoolean }
+        assertTrue(item["PartId"].asInt == 5004 && item["ToLocationGuid"].asString == "loc-ff102" && item["QuantityRequested"].asFloat == 4f)
+        assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
+    }
+
+    /** The view of the inventory's top screen (the screens below stay laid out under it). */
+    private fun top(inventory: InventoryActivity): View = inventory.supportFragmentManager.fragments.last { it.view != null }.requireView()
+
+    /** Taps [text] on the inventory's top screen. */
     private fun tapOnTop(inventory: InventoryActivity, text: String) {
-        var view: View? = JobsSupport.views(inventory.supportFragmentManager.fragments.last { it.view != null }.requireView())
-            .first { it.isShown && (it as? TextView)?.text.toString() == text }
+        var view: View? = JobsSupport.views(top(inventory)).first { it.isShown && (it as? TextView)?.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         AppLauncher.follow(inventory, 3000)

@@ -538,7 +538,7 @@ final class InventoryRoutes {
         JsonObject po = insert("transfers", obj("Id", nextId(), "_purchase", true, "_destinationGuid", s(to, "Guid"), "SentByUserId", i(q.me, "Id"), "TransferDate", now(), "TransferTypeDesc", "Purchase order"));
         for (JsonElement e : a(b, "Items")) {
             JsonObject it = e.getAsJsonObject();
-            Integer wo = it.has("WorkOrderId") && !it.get("WorkOrderId").isJsonNull() ? i(it, "WorkOrderId") : woId;
+            Integer wo = it.has("WorkOrderId") && !it.get("WorkOrderId").isJsonNull() ? (Integer) i(it, "WorkOrderId") : woId;
             if (nonCatalog) {
                 JsonObject x = poItem(po, obj("Id", 0, "Number", s(it, "Number"), "Name", s(it, "Name"), "Description", s(it, "Description"), "PhotoUrl", s(it, "ABSImageUrl"), "Price", 0), Double.parseDouble(s(it, "Quantity")), wo);
                 x.addProperty("IsNonCatalogPOItem", true); x.addProperty("NonCatalogBrand", s(it, "Brand")); x.addProperty("NonCatalogSupplier", s(it, "NonCatalogSupplier"));
