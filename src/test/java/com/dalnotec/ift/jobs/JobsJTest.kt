@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.Navigator
@@ -15,11 +17,14 @@ import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.AdjustAuditFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageLocationFragment
+import com.dalnotec.inventory.view.restock.RestockFragment
 import com.dalnotec.inventory.view.transactionstatus.transactiondetails.TransactionDetailsFragment
 import com.dalnotec.inventory.view.transactionstatus.transactions.TransactionStatusesFragment
+import com.dalnotec.inventory.view.transactionsummary.TransactionSummaryFragment
 import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +36,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class JobsJTest {
+
+    // tests change the seeded stock, transfers and cycle counts
+    @Before
+    fun seededBackend() = Backend.reset()
 
     /** J1: the parts screen of a work order offers the technician's truck and stores; a part taken from the truck is listed with its quantity. */
     @Test
@@ -75,9 +84,7 @@ class JobsJTest {
      */
     @Test
     fun cycleCountOfTheTruckIsCountedAndSubmittedForApproval() {
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
-        main.findViewById<View>(R.id.btnInventory).performClick()
-        val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
+        val inventory = openInventoryMenu()
         JobSteps.tap(inventory, "Cycle counts title cycle counts")
         JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
         assertTrue(inventory.supportFragmentManager.fragments.any { it is CycleCountsPartsFragment })
@@ -98,9 +105,7 @@ class JobsJTest {
     /** J2a: a part of the technician's truck is audited from manage inventory; the backend holds the audit. */
     @Test
     fun aPartOfTheTruckIsAuditedFromManageInventory() {
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
-        main.findViewById<View>(R.id.btnInventory).performClick()
-        val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
+        val inventory = openInventoryMenu()
         JobSteps.tap(inventory, "Cycle counts manage locations")
         JobSteps.tap(inventory, "My truck")
         JobSteps.tap(inventory, "TRK-301 Truck 301 (Alex Miller)")
@@ -122,9 +127,7 @@ class JobsJTest {
     /** J2: transaction status lists the seeded open transfer; its details change the requested quantity at the backend. */
     @Test
     fun transactionStatusOpensATransferAndUpdatesItsRequestedQuantity() {
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
-        main.findViewById<View>(R.id.btnInventory).performClick()
-        val inventory = AppLauncher.follow(main, 3000) as InventoryActivity
+        val inventory = openInventoryMenu()
         inventory.findViewById<View>(R.id.transferStatus).performClick()
         AppLauncher.follow(inventory, 3000)
         assertTrue(inventory.supportFragmentManager.fragments.any { it is TransactionStatusesFragment })
@@ -135,6 +138,92 @@ class JobsJTest {
         inventory.findViewById<View>(R.id.updateTransactionAction).performClick()
         AppLauncher.follow(inventory, 3000)
         assertTrue(Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.any { it["Id"].asInt == 700102 && it["QuantityRequested"].asDouble == 5.0 })
+    }
+
+    /** J2b: an immediate transfer of a store's part to the technician's truck is created at the backend; the summary shows its number. */
+    @Test
+    fun immediateTransferFromAStoreToMyTruckReachesTheBackend() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Immediate transfer")
+        JobSteps.tap(inventory, "FF-0101 Fresh Foods #101 Uptown")
+        JobSteps.tap(inventory, "Air filter 20x25x2")
+        inventory.supportFragmentManager.fragments.last().requireView().findViewById<EditText>(R.id.partChooseQty).setText("2")
+        JobSteps.tap(inventory, "Transfer now btn")
+        JobSteps.tap(inventory, "Submit action")
+        assertTrue(inventory.supportFragmentManager.fragments.last() is TransactionSummaryFragment)
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["FromLocationGuid"].asString == "loc-ff101" }
+        assertTrue(item["PartId"].asInt == 5003 && item["ToLocationGuid"].asString == "truck-301" && item["QuantityReceived"].asFloat == 2f)
+        assertTrue(item["PartTransitId"].asString in AppLauncher.visibleTexts(inventory))
+    }
+
+    /** J2c: marking a shipped transfer to the technician's truck as received (seeded: 3 thermostats from the warehouse) receives it at the backend. */
+    @Test
+    fun markReceivedReceivesTheTransferShippedToMyTruck() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Mark received")
+        // the menu's state flow keeps only its latest state: a tap's screen change can be replaced by a menu rebuild
+        if (inventory.findViewById<View>(R.id.markReceivedList) == null) JobSteps.tap(inventory, "Mark received")
+        val row = JobsSupport.views(inventory.findViewById(R.id.markReceivedList)).first { r -> r.parent is RecyclerView && "7101" in JobsSupport.views(r).map { (it as? TextView)?.text.toString() } }
+        JobsSupport.views(row).first { (it as? TextView)?.text == "Receive btn" }.performClick()
+        AppLauncher.follow(inventory, 3000)
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.first { it["Id"].asInt == 7102 }
+        assertTrue(item["State"].asString == "Received" && item["QuantityReceived"].asFloat == 3f)
+        assertTrue("7101" !in AppLauncher.visibleTexts(inventory))
+    }
+
+    /** J2d: restocking the technician's truck lists its parts below minimum; a part added from the supply warehouse is shipped to the truck at the backend. */
+    @Test
+    fun restockOfMyTruckShipsAPartFromItsSupplyWarehouse() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Restock")
+        assertTrue("Air filter 20x25x2" in AppLauncher.visibleTexts(inventory))
+        JobSteps.tap(inventory, "Add restock part")
+        tapOnTop(inventory, "Air filter 20x25x2")
+        inventory.supportFragmentManager.fragments.last().requireView().findViewById<EditText>(R.id.partChooseQty).setText("6")
+        tapOnTop(inventory, "Submit")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.warningYesBtn).performClick()
+        AppLauncher.follow(inventory, 3000)
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["ToLocationGuid"].asString == "truck-301" }
+        assertTrue(item["FromLocationGuid"].asString == "loc-wh1" && item["PartId"].asInt == 5003 && item["QuantityTransferred"].asFloat == 6f && item["State"].asString == "InTransit")
+        assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } is RestockFragment)
+    }
+
+    /** J2b (order): a supplier-catalog part ordered from a store's part list and shipped to a chosen store is a purchase order at the backend; the summary shows its number. */
+    @Test
+    fun orderingACatalogPartCreatesAPurchaseOrderForTheChosenStore() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Request transfer")
+        tapOnTop(inventory, "FF-0101 Fresh Foods #101 Uptown")
+        tapOnTop(inventory, "Part purchase order action")
+        tapOnTop(inventory, "Digital thermostat")
+        top(inventory).findViewById<EditText>(R.id.partChooseQty).setText("4")
+        tapOnTop(inventory, "Add to cart btn")
+        top(inventory).findViewById<View>(R.id.viewCartButton).performClick()
+        AppLauncher.follow(inventory, 3000)
+        top(inventory).findViewById<View>(R.id.destinationRoot).performClick()
+        AppLauncher.follow(inventory, 3000)
+        tapOnTop(inventory, "FF-0102 Fresh Foods #102 Deep Ellum")
+        tapOnTop(inventory, "Submit action")
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["IsPurchaseOrderItem"].asBoolean }
+        assertTrue(item["PartId"].asInt == 5004 && item["ToLocationGuid"].asString == "loc-ff102" && item["QuantityRequested"].asFloat == 4f)
+        assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
+    }
+
+    /** The view of the inventory's top screen (the screens below stay laid out under it). */
+    private fun top(inventory: InventoryActivity): View = inventory.supportFragmentManager.fragments.last { it.view != null }.requireView()
+
+    /** Taps [text] on the inventory's top screen. */
+    private fun tapOnTop(inventory: InventoryActivity, text: String) {
+        var view: View? = JobsSupport.views(top(inventory)).first { it.isShown && (it as? TextView)?.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        AppLauncher.follow(inventory, 3000)
+    }
+
+    private fun openInventoryMenu(): InventoryActivity {
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        main.findViewById<View>(R.id.btnInventory).performClick()
+        return AppLauncher.follow(main, 3000) as InventoryActivity
     }
 
     companion object {
