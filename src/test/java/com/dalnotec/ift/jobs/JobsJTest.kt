@@ -1,6 +1,8 @@
 package com.dalnotec.ift.jobs
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes
 import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.inventory.core.IPartsView
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
@@ -209,15 +212,60 @@ class JobsJTest {
         assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
     }
 
+    /**
+     * J2f: a work order set to Open / Parts on order (the status the company buys parts for) opens its parts order; the non-catalog part
+     * created from the part list of the chosen warehouse is ordered for the work order's store: a non-catalog purchase order at the backend.
+     */
+    @Test
+    fun nonCatalogPartOrderedOnAPartsOnOrderStatusIsAPurchaseOrder() {
+        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 101 }.getAsJsonArray("_features").add("PartsOnOrderNonInventory")
+        Backend.db().getAsJsonArray("subscribers").map { it.asJsonObject }.first { it["Id"].asInt == 10 }.addProperty("_sdiMobile", false) // else the other parts app takes the order
+        Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == 880009 }.addProperty("_storeId", 1002) // a store with an inventory location
+        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        Navigator.fromAssetRecordToWoDetails(main, 880009, 10)
+        val wo = AppLauncher.follow(main, 3000)
+        JobSteps.tap(wo, wo.getString(R.string.Status))
+        val statuses = ShadowDialog.getLatestDialog().window!!.decorView
+        val partsOnOrder = WoStatusExtendedTypes.getTranslationByStatus("PARTS ON ORDER", wo)
+        tapIn(wo, JobsSupport.views(statuses).last { r -> r is ViewGroup && JobsSupport.views(r).map { (it as? TextView)?.text.toString() }.containsAll(listOf(partsOnOrder, "WO STATUS OPEN")) }, partsOnOrder)
+        tapIn(wo, statuses, "Done")
+        val note = ShadowDialog.getLatestDialog().window!!.decorView
+        note.findViewById<EditText>(R.id.etNote).setText("Drain trap to order")
+        val inventory = tapIn(wo, note, "Done") as InventoryActivity
+        tapOnTop(inventory, "WH-01 Fresh Foods Parts Warehouse")
+        tapOnTop(inventory, "Non catalog parts create part")
+        // each field opens its input screen from its row; quantity and description are required, the photo is not
+        listOf("part name" to "Drain trap 1-1/2 in", "quantity" to "3", "part description" to "P-trap for the restroom sink").forEach { (field, value) ->
+            val row = JobsSupport.views(top(inventory)).first { r -> r.parent is RecyclerView && JobsSupport.views(r).any { (it as? TextView)?.text.toString().endsWith("Non catalog parts $field") } }
+            (JobsSupport.views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+            AppLauncher.follow(inventory, 3000)
+            top(inventory).findViewById<EditText>(R.id.input).setText(value)
+            top(inventory).findViewById<View>(R.id.doneAction).performClick()
+            AppLauncher.follow(inventory, 3000)
+        }
+        top(inventory).findViewById<View>(R.id.submitAction).performClick()
+        AppLauncher.follow(inventory, 3000)
+        top(inventory).findViewById<View>(R.id.viewCartButton).performClick()
+        AppLauncher.follow(inventory, 3000)
+        tapOnTop(inventory, "Submit action")
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["IsPurchaseOrderItem"].asBoolean }
+        assertTrue(item["IsNonCatalogPOItem"].asBoolean && item["PartName"].asString == "Drain trap 1-1/2 in" && item["PartDescription"].asString == "P-trap for the restroom sink")
+        assertTrue(item["QuantityRequested"].asFloat == 3f && item["ToLocationGuid"].asString == "loc-ff102" && item["_woId"].asInt == 880009)
+        assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
+    }
+
     /** The view of the inventory's top screen (the screens below stay laid out under it). */
     private fun top(inventory: InventoryActivity): View = inventory.supportFragmentManager.fragments.last { it.view != null }.requireView()
 
     /** Taps [text] on the inventory's top screen. */
-    private fun tapOnTop(inventory: InventoryActivity, text: String) {
-        var view: View? = JobsSupport.views(top(inventory)).first { it.isShown && (it as? TextView)?.text.toString() == text }
+    private fun tapOnTop(inventory: InventoryActivity, text: String) = tapIn(inventory, top(inventory), text)
+
+    /** Taps [text] shown under [root] (a screen or a dialog's window) and follows what it starts. */
+    private fun tapIn(activity: Activity, root: View, text: String): Activity {
+        var view: View? = JobsSupport.views(root).first { it.isShown && (it as? TextView)?.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
-        AppLauncher.follow(inventory, 3000)
+        return AppLauncher.follow(activity, 3000)
     }
 
     private fun openInventoryMenu(): InventoryActivity {
