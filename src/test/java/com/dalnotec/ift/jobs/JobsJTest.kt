@@ -1,6 +1,5 @@
 package com.dalnotec.ift.jobs
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -227,11 +226,11 @@ class JobsJTest {
         JobSteps.tap(wo, wo.getString(R.string.Status))
         val statuses = ShadowDialog.getLatestDialog().window!!.decorView
         val partsOnOrder = WoStatusExtendedTypes.getTranslationByStatus("PARTS ON ORDER", wo)
-        tapIn(wo, JobsSupport.views(statuses).last { r -> r is ViewGroup && JobsSupport.views(r).map { (it as? TextView)?.text.toString() }.containsAll(listOf(partsOnOrder, "WO STATUS OPEN")) }, partsOnOrder)
-        tapIn(wo, statuses, "Done")
+        JobSteps.tap(wo, partsOnOrder, JobsSupport.views(statuses).last { r -> r is ViewGroup && JobsSupport.views(r).map { (it as? TextView)?.text.toString() }.containsAll(listOf(partsOnOrder, "WO STATUS OPEN")) })
+        JobSteps.tap(wo, "Done", statuses)
         val note = ShadowDialog.getLatestDialog().window!!.decorView
         note.findViewById<EditText>(R.id.etNote).setText("Drain trap to order")
-        val inventory = tapIn(wo, note, "Done") as InventoryActivity
+        val inventory = JobSteps.tap(wo, "Done", note) as InventoryActivity
         tapOnTop(inventory, "WH-01 Fresh Foods Parts Warehouse")
         tapOnTop(inventory, "Non catalog parts create part")
         // each field opens its input screen from its row; quantity and description are required, the photo is not
@@ -258,15 +257,7 @@ class JobsJTest {
     private fun top(inventory: InventoryActivity): View = inventory.supportFragmentManager.fragments.last { it.view != null }.requireView()
 
     /** Taps [text] on the inventory's top screen. */
-    private fun tapOnTop(inventory: InventoryActivity, text: String) = tapIn(inventory, top(inventory), text)
-
-    /** Taps [text] shown under [root] (a screen or a dialog's window) and follows what it starts. */
-    private fun tapIn(activity: Activity, root: View, text: String): Activity {
-        var view: View? = JobsSupport.views(root).first { it.isShown && (it as? TextView)?.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        return AppLauncher.follow(activity, 3000)
-    }
+    private fun tapOnTop(inventory: InventoryActivity, text: String) = JobSteps.tap(inventory, text, top(inventory))
 
     private fun openInventoryMenu(): InventoryActivity {
         val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
