@@ -94,6 +94,8 @@ object AppLauncher {
             val holder = Class.forName(type).let { c -> (listOf(c) + c.declaredClasses).first { h -> h.declaredFields.any { it.name == field } } }
             holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        // a new process has a new event bus: screens of the last application no longer receive events
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // the work library starts from its manifest provider on a device; Robolectric runs no providers
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)

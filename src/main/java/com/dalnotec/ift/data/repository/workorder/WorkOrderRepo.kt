@@ -951,19 +951,11 @@ class WorkOrderRepo @Inject constructor(
 
     @Deprecated("try to do not use EventBus")
     override fun getWorkOrderWithNotesAndParts(originalWorkOrder: WorkOrder) {
-        // The subscription is held in compositeDisposable and every outcome is ignored here. The
-        // visible effect is the cache insert done in makeWorkOrder.
         compositeDisposable.add(
             makeWorkOrder(originalWorkOrder)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableMaybeObserver<WorkOrder>() {
-                    override fun onSuccess(t: WorkOrder) {}
-
-                    override fun onError(e: Throwable) {}
-
-                    override fun onComplete() {}
-                })
+                .subscribeWith(WorkOrderFullyEventObserver())
         )
     }
 
@@ -1013,13 +1005,7 @@ class WorkOrderRepo @Inject constructor(
         compositeDisposable.add(
             maybe.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableMaybeObserver<WorkOrder>() {
-                    override fun onSuccess(t: WorkOrder) {}
-
-                    override fun onError(e: Throwable) {}
-
-                    override fun onComplete() {}
-                })
+                .subscribeWith(WorkOrderFullyEventObserver())
         )
     }
 
