@@ -117,7 +117,8 @@ internal class StoreLocationsListViewModel(
 
     private fun emptyTitle(query: String) = resourceProvider.getString(
         if (query.isBlank()) R.string.scfeatures_store_locations__title_no_store
-        else R.string.scfeatures_store_locations__title_no_store_results_for_search
+        else R.string.scfeatures_store_locations__title_no_store_results_for_search,
+        query
     )
 
     private companion object {
