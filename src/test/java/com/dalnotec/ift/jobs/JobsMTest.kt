@@ -1,10 +1,9 @@
 package com.dalnotec.ift.jobs
 
+import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-
-import androidx.fragment.app.FragmentActivity
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
@@ -12,14 +11,10 @@ import com.dalnotec.ift.BuildConfig
 import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.support.SCUniversityFragment
 import com.dalnotec.ift.ui.flow.support.SubmitTicketFragment
-import com.dalnotec.ift.ui.flow.support.SupportActivity
-import com.dalnotec.stubs.backend.Backend
 import com.google.gson.JsonPrimitive
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,50 +25,52 @@ import zendesk.support.Support
 
 /** M: help, from the home screen's support button. */
 @RunWith(RobolectricTestRunner::class)
-class JobsMTest {
+class JobsMTest : WoScreenDriver() {
 
-    @Before
-    fun seed() = Backend.reset()
-
-    private fun openSupport(user: String, password: String): SupportActivity {
-        val main = signIn(user, password)
+    private fun openSupport(): Activity {
+        val main = signIn("sam.tech", "Tech12345")
+        // home's version label is built from its format string and the app's version
+        until { texts(main.window.decorView).any { it.startsWith("Environment version format Version 2401.1") } }
         main.findViewById<View>(R.id.btnSupport).performClick()
-        return AppLauncher.follow(main, 1500) as SupportActivity
+        return AppLauncher.follow(main, 1500)
+    }
+
+    /** Files a ticket with [description] from the Submit tab; the app then shows its Review tab. */
+    private fun file(support: Activity, description: String) {
+        tap(support.getString(R.string.Submit))
+        val form = JobsSupport.fragment(support, SubmitTicketFragment::class.java)!!.requireView()
+        until { form.findViewById<EditText>(R.id.etDescription).isShown }
+        form.findViewById<EditText>(R.id.etDescription).setText(description)
+        form.findViewById<View>(R.id.fab).performClick()
+        tap(support.getString(R.string.OK))
     }
 
     @Test
-    fun supportTicketIsFiledWithZendesk() {
-        val support = openSupport("sam.tech", "Tech12345")
-        support.findViewById<View>(R.id.btnSupport).performClick()
-        AppLauncher.follow(support, 1000)
-        val ticket = allFragments(support).filterIsInstance<SubmitTicketFragment>().single().requireView()
-        ticket.findViewById<EditText>(R.id.etDescription).setText("Scanner app freezes on check-in")
-        ticket.findViewById<View>(R.id.fab).performClick()
-        AppLauncher.follow(support, 1000)
+    fun supportTicketsAreFiledAndReviewed() {
+        val support = openSupport()
+        tap(support.getString(R.string.Submit_a_Servicechannel_support_ticket))
+        file(support, "Scanner app freezes on check-in")
+        file(support, "Badge printer is offline")
+        // the Review tab lists both tickets
+        tap(support.getString(R.string.Review))
+        until { texts(top()).containsAll(listOf("Scanner app freezes on check-in", "Badge printer is offline")) }
         val filed = mutableListOf<Request>()
         Support.INSTANCE.provider()!!.requestProvider().getAllRequests(callback { filed += it })
-        assertTrue(filed.any { it.description == "Scanner app freezes on check-in" })
+        assertTrue(filed.map { it.description }.containsAll(listOf("Scanner app freezes on check-in", "Badge printer is offline")))
     }
 
     @Test
     fun universityOpensTheLearningSite() {
         tech(102).getAsJsonArray("_features").add(JsonPrimitive("FTM_ScProviderLearning"))
-        val support = openSupport("sam.tech", "Tech12345")
-        support.findViewById<View>(R.id.btnUniversity).performClick()
-        AppLauncher.follow(support, 1000)
+        val support = openSupport()
+        tap(support.getString(R.string.Get_help_on_Servicechannel_University))
         // the site opens in a web view: the app hands its address over
-        val web = allFragments(support).filterIsInstance<SCUniversityFragment>().single().requireView() as WebView
+        val web = JobsSupport.fragment(support, SCUniversityFragment::class.java)!!.requireView() as WebView
         assertEquals(BuildConfig.SC_UNIVERSITY_URL, shadowOf(web).lastLoadedUrl)
     }
 
     private fun <T> callback(onSuccess: (T) -> Unit) = object : com.zendesk.service.ZendeskCallback<T>() {
         override fun onSuccess(result: T) = onSuccess(result)
         override fun onError(error: com.zendesk.service.ErrorResponse) = error(error.reason)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppLauncher.startBackend()
     }
 }
