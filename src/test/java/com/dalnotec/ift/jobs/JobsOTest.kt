@@ -1,30 +1,25 @@
 package com.dalnotec.ift.jobs
 
+import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
-import com.dalnotec.ift.core.model.store.Store
 import com.dalnotec.ift.jobs.JobsPTest.Companion.connectivity
-import com.dalnotec.ift.jobs.JobsPTest.Companion.waitFor
-import com.dalnotec.ift.jobs.JobsPTest.Companion.wo
-import com.dalnotec.ift.ui.core.BaseLogOutActivity
-import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.jobs.JobsPTest.Companion.setOnline
+import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapFragment
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapListFragment
-import com.dalnotec.ift.ui.flow.offline.OfflineJobActivity
-import com.dalnotec.ift.ui.flow.offline.OfflineJobFragment
+import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.stubs.backend.Backend
+import com.dalnotec.workorder.view.fragment.CreateWorkOrderFragmentArgs
+import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,52 +27,77 @@ import org.robolectric.Shadows.shadowOf
 
 /** O: work-order tools (offline queue, store choice, emergency maps). */
 @RunWith(RobolectricTestRunner::class)
-class JobsOTest {
+class JobsOTest : WoScreenDriver() {
 
-    @Before
-    fun seed() = Backend.reset()
-
-    private fun main() = signIn("alex.ftm", "Ftm12345").let { AppLauncher.started.last { it is BaseLogOutActivity } as BaseLogOutActivity }
+    /** Goes back to the home screen (Back on each screen above it), taps its [button] and returns the screen it opens. */
+    private fun fromHome(button: Int): Activity {
+        val home = AppLauncher.started.last { it is MainActivity }
+        AppLauncher.started.dropWhile { it !== home }.drop(1).filter { !it.isFinishing }.reversed().forEach { it.onBackPressed() }
+        home.findViewById<View>(button).performClick()
+        return AppLauncher.follow(home, 2000)
+    }
 
     @Test
-    fun offlineQueueListsJobAndRetriesIt() {
-        val main = main()
+    fun offlineEditIsQueuedAndReplayedWhenOnline() {
+        val details = openWo(880007)
         val online = connectivity().activeNetworkInfo
-        shadowOf(connectivity()).setActiveNetworkInfo(null)
-        main.workOrderRepo.updateDescription(880007, "Coil cleaning, retried").blockingGet()
-        shadowOf(connectivity()).setActiveNetworkInfo(online)
-        main.findViewById<View>(R.id.btnOffline).performClick()
-        val queue = AppLauncher.follow(main, 1000) as OfflineJobActivity
-        val rows = queue.supportFragmentManager.fragments.filterIsInstance<OfflineJobFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv)
-        assertEquals(1, rows.adapter!!.itemCount)
-        rows.getChildAt(0).findViewById<View>(R.id.btnRetry).performClick()
-        waitFor { wo(880007)["Description"].asString == "Coil cleaning, retried" }
+        setOnline(false)
+        tap(details.getString(R.string.Description))
+        until { top().findViewById<EditText>(R.id.etNote) != null }
+        top().findViewById<EditText>(R.id.etNote).setText("Coil cleaning, queued offline")
+        done()
+        val queue = fromHome(R.id.btnOffline)
+        // the queued edit is a row of the queue: its work order and its job
+        until { texts(top()).contains(queue.getString(R.string.WO) + " 880007") }
+        setOnline(true, online)
+        until(20) { s(wo(880007), "Description") == "Coil cleaning, queued offline" }
+        until { queue.findViewById<View>(R.id.ivSuccessfull).isShown }
     }
 
     @Test
-    fun storeChoiceListsStores() {
-        val main = main()
-        val launcher = main.activityResultRegistry.register("store", ActivityResultContracts.StartActivityForResult()) {}
-        Navigator.toStoreChoice(main, launcher, "store")
-        val flow = AppLauncher.follow(main, 1000)
-        waitFor { AppLauncher.visibleTexts(flow).any { "Fresh Foods #101 Uptown" in it } }
+    fun storeIsChosenFromTheListForANewWorkOrder() {
+        signIn()
+        val list = fromHome(R.id.btnWos)
+        list.findViewById<View>(R.id.btnCreateWo).performClick()
+        val choice = AppLauncher.follow(list, 2000)
+        // a row shows the store's number and name
+        var store: View? = null
+        until { store = windows().flatMap { JobsSupport.views(it) }.firstOrNull { it.isShown && it is TextView && it.text.endsWith("Fresh Foods #101 Uptown") }; store != null }
+        while (!store!!.isClickable) store = store!!.parent as View
+        store!!.performClick()
+        until { choice.isFinishing }
+        // the system hands the chosen store back to the list, which starts the work order there
+        shadowOf(list).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        // the store's subscriber scans assets: the asset-scanning create screen opens for the chosen store
+        val create = AppLauncher.follow(list, 2000)
+        until { texts(create.window.decorView).contains(create.getString(R.string.choose_area)) }
+        assertEquals(1001, CreateWorkOrderFragmentArgs.fromBundle(create.intent.extras!!).locationId)
     }
 
     @Test
-    fun emergencyMapsListTheStoresMaps() {
-        Backend.db().getAsJsonArray("stores").map { it.asJsonObject }.first { it["Id"].asInt == 1001 }
-            .getAsJsonArray("_emergencyMaps").add(JsonPrimitive(Backend.url() + "/files/1/evacuation.pdf"))
-        val main = main()
-        Navigator.toEmergencyMaps(main, 880007, Store(id = 1001, name = "Fresh Foods #101 Uptown"))
-        val maps = AppLauncher.follow(main, 1000)
-        val list = { maps.let { it as androidx.fragment.app.FragmentActivity }.supportFragmentManager.fragments.filterIsInstance<EmergencyMapListFragment>().single().requireView() }
-        waitFor { list().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount == 1 }
-        assertEquals(View.GONE, list().findViewById<TextView>(R.id.tvNoMaps).visibility)
+    fun emergencyMapsOfTheStoreOpenFromTheWorkOrderCard() {
+        val db = Backend.db()
+        val files = db.getAsJsonArray("_files") ?: JsonArray().also { db.add("_files", it) }
+        files.add(com.google.gson.JsonParser.parseString("""{"Id": 9001, "Type": "image/png", "Data": "$PNG"}"""))
+        db.getAsJsonArray("stores").map { it.asJsonObject }.first { it["Id"].asInt == 1001 }
+            .getAsJsonArray("_emergencyMaps").add(JsonPrimitive(Backend.url() + "/files/9001/evacuation.png"))
+        tech(102).getAsJsonArray("_features").add(JsonPrimitive("FTM_EmergencyMaps"))
+        val list = JobsSupport.workOrders("sam.tech", "Tech12345")
+        // the card's More lists Emergency
+        var more = find(row(list.getString(R.string.TN_NUM) + " 880001"), list.getString(R.string.MORE))!!
+        while (!more.isClickable) more = more.parent as View
+        more.performClick()
+        tap(list.getString(R.string.EMERGENCY))
+        val maps = AppLauncher.follow(list, 2000)
+        val mapList = JobsSupport.fragment(maps, EmergencyMapListFragment::class.java)!!.requireView()
+        until { mapList.findViewById<RecyclerView>(R.id.rv).childCount == 1 }
+        assertEquals(View.GONE, mapList.findViewById<View>(R.id.tvNoMaps).visibility)
+        mapList.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        until { JobsSupport.fragment(maps, EmergencyMapFragment::class.java)?.view?.findViewById<View>(R.id.iv)?.isShown == true }
     }
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppLauncher.startBackend()
+    private companion object {
+        /** A one-pixel PNG: the store's evacuation map. */
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 }
