@@ -56,7 +56,7 @@ class JobsOTest : WoScreenDriver() {
 
     @Test
     fun storeIsChosenFromTheListForANewWorkOrder() {
-        signIn()
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
         val list = fromHome(R.id.btnWos)
         list.findViewById<View>(R.id.btnCreateWo).performClick()
         val choice = AppLauncher.follow(list, 2000)
