@@ -6,8 +6,11 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +18,8 @@ import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
-import com.dalnotec.ift.ui.flow.Navigator
+import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
+import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoItemActivity
 import com.dalnotec.stubs.backend.Backend
 
@@ -23,6 +27,7 @@ import com.google.gson.JsonObject
 
 import java.time.Duration
 
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -54,24 +59,56 @@ abstract class WoScreenDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Signs the FTM technician in through the login screen and returns the home screen the app shows after it. */
-    protected fun signIn(): Activity = AppLauncher.signIn("alex.ftm", "Ftm12345")
+    /**
+     * Signs [user] in through the login screen and closes the unread announcements the app shows first (each close
+     * starts the home screen again); returns the home screen then.
+     */
+    protected fun home(user: String = "alex.ftm", password: String = "Ftm12345"): Activity {
+        AppLauncher.signIn(user, password)
+        while (AppLauncher.started.last() is AnnouncementActivity) AppLauncher.started.last().let {
+            it.findViewById<View>(R.id.btnClose).performClick()
+            AppLauncher.follow(it, 1000)
+        }
+        return AppLauncher.started.last { it is MainActivity }
+    }
 
-    /** The list row (a RecyclerView's child) that shows [text]. */
+    /** The work-order list that home's Work orders button opens. */
+    protected fun workOrders(user: String = "alex.ftm", password: String = "Ftm12345"): Activity {
+        val home = home(user, password)
+        home.findViewById<View>(R.id.btnWos).also { assertTrue(it.isShown) }.performClick()
+        return AppLauncher.follow(home, 2000)
+    }
+
+    /** What a work order's card shows as its tracking number. */
+    protected fun tn(id: Int) = ApplicationProvider.getApplicationContext<Application>().getString(R.string.TN_NUM) + " $id"
+
+    /** The shown list row (a list's child) that shows [text]. */
     protected fun row(text: String): View {
         var hit: View? = null
         until { hit = windows().firstNotNullOfOrNull { find(it, text) }; hit != null }
         var v = hit!!
-        while (v.parent !is RecyclerView) v = v.parent as View
+        while (v.parent !is RecyclerView && v.parent !is AbsListView) v = v.parent as View
         return v
     }
 
-    /** Opens a work order by its tracking number as the asset record's link does; the screen loads it from the backend. */
+    /**
+     * Opens a work order as the FTM technician does: home's Work orders, the list's tab that shows the work order, a
+     * tap on its card's store; returns the details screen once it has loaded.
+     */
     protected fun openWo(id: Int): WoItemActivity {
-        val from = signIn()
-        Navigator.fromAssetRecordToWoDetails(from, id, 10)
-        return (AppLauncher.follow(from, 2000) as WoItemActivity).also { until { AppLauncher.visibleTexts(it).size > 10 } }
+        val list = workOrders()
+        for (tab in listOf(R.id.rbAssignedMe, R.id.rbAssignedAll, R.id.rbExternalWOs).map { list.findViewById<View>(it) }.filter { it.isShown }) {
+            tab.performClick()
+            AppLauncher.follow(list, 1500)
+            if (windows().none { find(it, tn(id)) != null }) continue
+            tapStore(id)
+            return (AppLauncher.follow(list, 2000) as WoItemActivity).also { until { AppLauncher.visibleTexts(it).size > 10 } }
+        }
+        throw AssertionError("no tab lists ${tn(id)}: " + AppLauncher.visibleTexts(list))
     }
+
+    /** Taps the store name on work order [id]'s card. */
+    protected fun tapStore(id: Int) = row(tn(id)).let { tap((it.findViewById<TextView>(R.id.tvStore) ?: it.findViewById(R.id.stvWorkOrderStore)).text.toString(), it) }
 
     protected fun wo(id: Int): JsonObject = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
@@ -110,15 +147,30 @@ abstract class WoScreenDriver {
         return null
     }
 
-    /** Clicks the text (or the row that holds it) on the topmost window that shows it. */
-    protected fun tap(text: String) {
+    /** Clicks the text (or the row or button that holds it) on the topmost window that shows it, or under [root]. */
+    protected fun tap(text: String, root: View? = null) {
         var hit: View? = null
-        until { hit = windows().firstNotNullOfOrNull { find(it, text) }; hit != null }
+        until { hit = (if (root == null) windows() else listOf(root)).firstNotNullOfOrNull { find(it, text) }; hit != null }
         var v = hit!!
-        while (!v.isClickable && v.parent is View) v = v.parent as View
-        v.performClick()
+        while (!v.isClickable && v.parent is View && v.parent !is AbsListView) v = v.parent as View
+        val list = v.parent as? AbsListView
+        if (!v.isClickable && list != null) list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)))
+        else v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Drags a finger [dy] pixels down (up when negative) over [view], as a pull to refresh or to load more. */
+    protected fun pull(view: View, dy: Float) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, at, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun shown(text: String) = windows().any { find(it, text) != null }
 
     companion object {
         @JvmStatic

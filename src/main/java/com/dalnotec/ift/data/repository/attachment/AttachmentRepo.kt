@@ -160,9 +160,8 @@ class AttachmentRepo @Inject constructor(
     }
 
     override fun getList(useCache: Boolean, workOrder: WorkOrder): Single<List<Attachment>> {
-        // A cached list is not supported, so useCache = true always yields an error.
-        return if(!useCache) remote.getList(workOrder)
-        else Single.error(NotImplementedError())
+        // No list is kept in the cache: the list comes from the backend either way.
+        return remote.getList(workOrder)
     }
 
     override fun getFile(attachment: Attachment): Maybe<File> {
