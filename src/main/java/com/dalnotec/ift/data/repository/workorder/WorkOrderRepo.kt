@@ -727,12 +727,9 @@ class WorkOrderRepo @Inject constructor(
         filterId: Int
     ): Single<Result<Throwable, List<WorkOrder>>> {
 
+        // The JobSite search reads the plain search text in the field filterId names; it takes no OData clause.
         return locationRepo.getLocation().flatMapObservable { location ->
-            val customFilter = getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
-
-            val filterTemp = filter + customFilter
-
-            loadWorkOrdersJS(location, filterTemp, filterId, page)
+            loadWorkOrdersJS(location, filter, filterId, page)
         }
             .flatMapIterable { it }
             .flatMap { workOrder ->
