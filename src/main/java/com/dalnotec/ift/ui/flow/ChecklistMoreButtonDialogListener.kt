@@ -22,9 +22,9 @@ internal class ChecklistMoreButtonDialogListener(
     private val activity: FragmentActivity,
     private val workOrder: WorkOrder,
     private val activityChecklistResult: ActivityResultLauncher<Intent>,
-    private val checklist: NChecklist,
+    private val checklist: NChecklist?,
     private val restrictions: AssetTasksRestrictions,
-    private val onButtonClick: ((t: ButtonType, checklist: NChecklist) -> Unit)?,
+    private val onButtonClick: ((t: ButtonType, checklist: NChecklist?) -> Unit)?,
 ) : (ButtonType) -> Unit {
 
     override fun invoke(it: ButtonType) {

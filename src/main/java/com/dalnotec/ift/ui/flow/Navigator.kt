@@ -2351,7 +2351,7 @@ object Navigator {
         checklist: NChecklist?,
         buttonTypeList: List<ButtonType>? = null,
         restrictions: AssetTasksRestrictions,
-        onButtonClick: ((ButtonType, NChecklist) -> Unit)? = null
+        onButtonClick: ((ButtonType, NChecklist?) -> Unit)? = null
     ) {
         // Buttons are ordered by ButtonType ordinal, not by the caller's list order. For example,
         // a caller list of [third, first] is shown as [first, third]. A null or empty list
@@ -2364,15 +2364,9 @@ object Navigator {
 
         SimpleSelectBottomSheetDialogFragment
             .newInstance(buttonTypes) { selected ->
-                val buttonType = selected as ButtonType
-                // The caller's callback runs only when both a checklist and a callback are
-                // supplied. If either is missing, the click always opens the asset tasks flow with
-                // the given restrictions.
-                if (checklist != null && onButtonClick != null) {
-                    onButtonClick(buttonType, checklist)
-                } else {
-                    toChecklistAssetTasks(activity, workOrder, restrictions)
-                }
+                // The choice goes where the hosting screen routes it.
+                ChecklistMoreButtonDialogListener(activity, workOrder, activityChecklistResult, checklist, restrictions, onButtonClick)
+                    .invoke(selected as ButtonType)
             }.let {
                 // The dialog is shown only while the activity is at least RESUMED. Otherwise the
                 // selection is dropped without any UI, because show() commits a transaction and
