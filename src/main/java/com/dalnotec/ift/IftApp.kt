@@ -1,8 +1,10 @@
 package com.dalnotec.ift
 
+import android.app.Activity
 import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.os.Bundle
 
 import com.dalnotec.analyticssdk.api.AnalyticsConfig
 import com.dalnotec.checklists.di.NChecklistComponentDependencies
@@ -16,6 +18,7 @@ import com.dalnotec.ift.di.common.FeatureProxyInjector
 import com.dalnotec.ift.domain.repository.IUserRepo
 import com.dalnotec.ift.remote.interceptor.httpinterceptor.initChuckerInterceptorInstance
 import com.dalnotec.ift.services.NetworkStateReceiver
+import com.dalnotec.ift.tools.PrefHelper
 import com.dalnotec.inventory.di.InventoryApp
 import com.dalnotec.inventory.di.InventoryProvider
 import com.dalnotec.shared.di.SharedApp
@@ -72,6 +75,17 @@ class IftApp : DaggerApplication(), InventoryApp, SharedApp, NChecklistComponent
         }
         // Offline jobs are replayed when the connection comes back
         registerReceiver(NetworkStateReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        // The app is in the background while none of its screens is started (the geo monitor's check-in prompt reads it)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            private var started = 0
+            override fun onActivityStarted(activity: Activity) { started++; PrefHelper.setAppInBackground(false) }
+            override fun onActivityStopped(activity: Activity) = PrefHelper.setAppInBackground(--started == 0)
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
     }
 
     companion object {
