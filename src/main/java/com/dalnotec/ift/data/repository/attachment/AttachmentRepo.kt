@@ -160,9 +160,8 @@ class AttachmentRepo @Inject constructor(
     }
 
     override fun getList(useCache: Boolean, workOrder: WorkOrder): Single<List<Attachment>> {
-        // A cached list is not supported, so useCache = true always yields an error.
-        return if(!useCache) remote.getList(workOrder)
-        else Single.error(NotImplementedError())
+        // The cache keeps attachment files, not lists: the list comes from the server either way.
+        return remote.getList(workOrder)
     }
 
     override fun getFile(attachment: Attachment): Maybe<File> {
