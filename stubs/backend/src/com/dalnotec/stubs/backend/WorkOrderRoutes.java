@@ -188,7 +188,8 @@ final class WorkOrderRoutes {
             JsonArray ok = new JsonArray(), failed = new JsonArray();
             for (JsonElement e : a(q.obj(), "WorkOrderIds")) {
                 JsonObject w = find("workOrders", "Id", e.getAsInt());
-                if (w == null || !isOpen(w)) failed.add(obj("Id", e.getAsInt(), "Reason", w == null ? "Not found" : "Work order is closed"));
+                // a work order completed pending the store's confirmation (a store user's check-in work order) is still assigned
+                if (w == null || !isOpen(w) && !"PENDING CONFIRMATION".equals(s(o(w, "Status"), "Extended"))) failed.add(obj("Id", e.getAsInt(), "Reason", w == null ? "Not found" : "Work order is closed"));
                 else { addTo(w, "_assignees", i(q.me, "Id")); ok.add(e.getAsInt()); }
             }
             JsonObject r = obj("Success", failed.isEmpty(), "SucceedIds", ok, "FailedIds", failed);
@@ -437,12 +438,12 @@ final class WorkOrderRoutes {
         return o.replace("Location/Distance", "Location/Distance").replaceFirst("^Distance", "Location/Distance").replaceFirst("^(\\w+)Desc$", "$1 desc");
     }
 
-    /** Duplicates: open work orders at the store with the same trade/issue; recalls: completed ones. */
+    /** Duplicates: open work orders at the store with the same trade and problem (the app sends the problem as ProblemCode, and as ProblemType too); recalls: completed ones. */
     static List<JsonObject> similar(Req q, boolean duplicates) {
         int storeId = q.pi("storeId");
         return where("workOrders", w -> i(w, "_storeId") == storeId && isOpen(w) == duplicates
                 && (q.q("Trade") == null || q.q("Trade").equalsIgnoreCase(s(w, "Trade")))
-                && (q.q("ProblemType") == null || q.q("ProblemType").equalsIgnoreCase(s(o(w, "IssueTicketInfo"), "ProblemGroup"))))
+                && (q.q("ProblemCode") == null || q.q("ProblemCode").equalsIgnoreCase(s(o(w, "IssueTicketInfo"), "ProblemCode"))))
                 .stream().map(w -> view(w, q.me, null, null)).toList();
     }
 
