@@ -1,70 +1,169 @@
 package com.dalnotec.ift.jobs
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
 
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
-import com.dalnotec.ift.core.model.asset.validation_rules.AssetChange
-import com.dalnotec.ift.core.model.asset.validation_rules.ScanMethod
-import com.dalnotec.ift.core.model.asset.validation_rules.ValidationRules
-import com.dalnotec.ift.core.model.asset.validation_rules.ValidationType
-import com.dalnotec.ift.core.model.store.Store
-import com.dalnotec.ift.ui.flow.Navigator
-import com.dalnotec.ift.ui.flow.ciwo.CiwoWoCreateActivity
-import com.dalnotec.ift.ui.flow.create.CreateWOActivity
-import com.dalnotec.ift.workorder.view.activity.CreateWorkOrderActivity
+import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
+import com.dalnotec.ift.ui.flow.wo.WoListActivity
+import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
 import com.dalnotec.stubs.backend.Backend
+import com.google.gson.JsonParser
 
+import java.time.Duration
+
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** N: creating work orders, from the work-order lists. */
+/** N: creating work orders, from the work-order lists, by taps on what each screen shows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class JobsNTest {
 
     @Before
-    fun seed() = Backend.reset()
+    fun seed() {
+        Backend.reset()
+        // the users have read the announcements, so sign-in leads to the home screen
+        for (t in Backend.db().getAsJsonArray("technicians")) t.asJsonObject.add("_readAnnouncements", JsonParser.parseString("[1, 2]"))
+    }
 
     @Test
     fun storeUserCreatesAWorkOrder() {
-        val main = signIn("jordan.store", "Store12345")
-        // the store the user chose in the store choice that the list's "create" opens
-        Navigator.startCiwoWoCreate(main, Store(id = 1101, code = "QM-0011", name = "QuickMart #11 Oak Lawn", subscriberId = 11))
-        val create = AppLauncher.follow(main, 2000)
-        // the store's problem types come from its subscriber's issue list
-        assertTrue(create is CiwoWoCreateActivity)
-        assertTrue(AppLauncher.visibleTexts(create).toString(), "Comfort" in AppLauncher.visibleTexts(create))
+        createAt("jordan.store", "Store12345", R.id.tvWorkOrderCreateWo, "QM-0011 - QuickMart #11 Oak Lawn")
+        tap("Comfort")
+        tap("Rooftop Unit")
+        tap("Next") // the issue's only problem, "Too warm", is chosen with it
+        tap("Next") // no attachment
+        tap(R.id.fab) // confirm
+        created(1101, "HVAC", 103)
     }
 
     @Test
     fun ftmUserCreatesAWorkOrder() {
-        val create = ftmCreatesAtFreshFoods(false, ValidationRules(10, ScanMethod.NONE, AssetChange.NO, ValidationType.NO_VALIDATION))
-        // no asset scanning: the legacy flow opens at the issue choice for the store
-        assertTrue(create is CreateWOActivity)
-        assertTrue(AppLauncher.visibleTexts(create).containsAll(listOf("Issue choice", "FF-0101 Fresh Foods #101 Uptown")))
+        // the subscriber asks for no asset change: the legacy flow
+        Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("AssetChange", 0)
+        createAt("alex.ftm", "Ftm12345", R.id.btnCreateWo, "FF-0101 - Fresh Foods #101 Uptown")
+        for (step in listOf("Area: ", "Sales Floor", "Refrigerated Case", "Dairy Case", "Not cooling")) tap(step)
+        tap(R.id.fab)
+        assetToConfirmation()
+        created(1001, "Refrigeration", 101)
     }
 
     @Test
     fun ftmUserCreatesAWorkOrderWithAssetScanning() {
-        val create = ftmCreatesAtFreshFoods(true, ValidationRules(10, ScanMethod.BAR_CODE, AssetChange.YES, ValidationType.NO_VALIDATION))
-        assertTrue(create is CreateWorkOrderActivity)
-        clickAround(findText(create.window.decorView, "Choose area")!!)
-        AppLauncher.follow(create, 1500)
-        // the areas come from the subscriber's issue list on the server
-        assertTrue("Sales Floor" in AppLauncher.visibleTexts(AppLauncher.started.last()))
+        createAt("alex.ftm", "Ftm12345", R.id.btnCreateWo, "FF-0101 - Fresh Foods #101 Uptown")
+        tap("Scan")
+        // the device's camera shows no code: the user goes back and says the asset can't be scanned
+        AppLauncher.started.last().onBackPressed()
+        returned()
+        tap("Action unable to scan")
+        for (step in listOf("Choose area", "Sales Floor", "Choose problem type", "Refrigerated Case", "Choose problem code", "Not Cooling", "Next")) tap(step)
+        assetToConfirmation()
+        created(1001, "Refrigeration", 101)
     }
 
-    /** The FTM user starts a work order at the chosen store Fresh Foods #101 and gets the screen that opens. */
-    private fun ftmCreatesAtFreshFoods(isAssetScanning: Boolean, validationRules: ValidationRules): Activity {
-        val main = signIn("alex.ftm", "Ftm12345")
-        Navigator.startWoCreate(main, Store(id = 1001, code = "FF-0101", name = "Fresh Foods #101 Uptown", subscriberId = 10), null, null, isAssetScanning, validationRules)
-        return AppLauncher.follow(main, 2000)
+    /** Signs in, opens the work orders, taps the list's create action [create] and chooses [store]. */
+    private fun createAt(user: String, password: String, create: Int, store: String) {
+        AppLauncher.signIn(user, password)
+        settle()
+        // the app opens the profile first: the user goes back to the home screen
+        (AppLauncher.started.last() as? AccountSettingsActivity)?.onBackPressed()
+        if (AppLauncher.started.none { it is WoListActivity || it is WorkOrdersActivity }) {
+            tap(R.id.btnWos)
+        }
+        tap(create)
+        tap(store)
+        returned()
     }
+
+    /** The FTM flows after the issue: the store's asset, its open work order for the issue (not a duplicate), troubleshooting, details, confirmation. */
+    private fun assetToConfirmation() {
+        tap("A-0001") // the store's dairy case
+        // the store's open work order for the same problem is offered as a duplicate; the user goes on
+        val open = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == 880001 }
+        until { open["Description"].asString in texts() }
+        tap(R.id.fab)
+        // no recall: the problem's troubleshooting, whose answer becomes the description on the details
+        until { "Check that the case's evaporator fan runs and its door closes." in texts() }
+        (windows().flatMap { JobsSupport.views(it) }.first { it is EditText && it.isShown && it.hint == "Troubleshooting" } as EditText).setText("Fan runs, door closes")
+        tap(R.id.fab)
+        tap("Next")
+        tap(R.id.fab) // confirm
+    }
+
+    /** The backend holds the new work order and the summary shows its number. */
+    private fun created(storeId: Int, trade: String, techId: Int) {
+        until { "Work order created" in texts() }
+        val wo = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.last()
+        assertEquals(listOf(storeId, techId), listOf(wo["_storeId"].asInt, wo["_createdBy"].asInt))
+        assertEquals(trade, wo["Trade"].asString)
+        assertTrue(texts().toString(), wo["Id"].asString in texts())
+    }
+
+    /** The screen on top has finished: it hands its result to the screen that opened it, as the device does. */
+    private fun returned() {
+        val done = AppLauncher.started.last()
+        val below = AppLauncher.started.last { it !== done && !it.isFinishing }
+        shadowOf(below).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        settle()
+    }
+
+    private fun tap(text: String) = tap { it is TextView && it.text.toString() == text }
+
+    private fun tap(id: Int) = tap { it.id == id }
+
+    /** Taps the topmost shown view that [matches] (or the row or button around it) and lets the app run. */
+    private fun tap(matches: (View) -> Boolean) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            // later children are drawn over earlier ones (screens stacked in one container)
+            if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) find(v.getChildAt(i))?.let { return it }
+            return v.takeIf(matches)
+        }
+        var hit: View? = null
+        until { hit = windows().firstNotNullOfOrNull(::find); hit != null }
+        var v = hit!!
+        while (!v.hasOnClickListeners() && v.parent !is AdapterView<*>) v = v.parent as View
+        (v.parent as? AdapterView<*>)?.let { it.performItemClick(v, it.getPositionForView(v), 0) } ?: v.performClick()
+        settle()
+    }
+
+    private fun settle() {
+        AppLauncher.follow(AppLauncher.started.last(), 1500)
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not on screen; shown: ${texts()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The app's windows (screens, dialogs, sheets), topmost first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return views.filter { it.isShown }.reversed()
+    }
+
+    private fun texts(): List<String> = windows().take(2).flatMap { JobsSupport.views(it) }
+        .filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
     companion object {
         @JvmStatic
