@@ -406,6 +406,12 @@ class SummaryCheckOutNoteFragment : Fragment(R.layout.fragment_summary_checkout_
         }
     }
 
+    // A view made again (back from the signature screens) is rendered in full.
+    override fun onDestroyView() {
+        watcher.clear()
+        super.onDestroyView()
+    }
+
     /**
      * Always returns true, so the system never pops this screen on its own. Leaving the screen
      * happens only when the view model emits Event.Back, which is handled by flowCoordinator.

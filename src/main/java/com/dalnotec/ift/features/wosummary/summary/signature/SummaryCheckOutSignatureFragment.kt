@@ -279,6 +279,12 @@ class SummaryCheckOutSignatureFragment : Fragment(R.layout.fragment_summary_chec
     progressBinding.progress.stop()
   }
 
+  // A view made again (back from the signature pad) is rendered in full.
+  override fun onDestroyView() {
+    watcher.clear()
+    super.onDestroyView()
+  }
+
   /**
    * Always consumes back; the view model chooses between leaving directly and asking for
    * confirmation.

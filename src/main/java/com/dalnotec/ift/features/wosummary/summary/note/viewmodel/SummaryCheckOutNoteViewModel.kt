@@ -121,7 +121,12 @@ class SummaryCheckOutNoteViewModel(
                     isCheckOutAllVisible = technician.isCheckOutAll(),
                     isFollowUpVisible = technician.isFollowUp() && params.checkOutWoStatus?.isCompleted != true,
                     isSignatureVisible = isSignatureVisible,
-                    isSignatureRequired = isSignatureRequired
+                    isSignatureRequired = isSignatureRequired,
+                    // A required signature stays switched on: the switch is locked on, with the
+                    // capture action of the new flow shown.
+                    isSignatureEnabled = isSignatureVisible && !isSignatureRequired,
+                    isSignatureChecked = isSignatureRequired,
+                    isSignatureActionVisible = isSignatureRequired && isNewSignatureFlow()
                 )
             }
         }
@@ -141,8 +146,11 @@ class SummaryCheckOutNoteViewModel(
             // One preferring rule is enough. An empty rule list gives false.
             val isSubscriberPrefersDigitalSignature = subscriberRules.any { it.isPrefersDigitalSignature() }
             reduce {
+                val isRequired = it.isSignatureVisible && isSubscriberPrefersDigitalSignature
                 it.copy(
-                    isSignatureRequired = it.isSignatureVisible && isSubscriberPrefersDigitalSignature
+                    isSignatureRequired = isRequired,
+                    isSignatureEnabled = it.isSignatureVisible && !isRequired,
+                    isSignatureChecked = it.isSignatureChecked || isRequired
                 )
             }
         }
