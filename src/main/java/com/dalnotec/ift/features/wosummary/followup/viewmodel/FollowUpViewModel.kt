@@ -177,9 +177,8 @@ class FollowUpViewModel(
             }
             hideProgress()
 
-            // The follow-up step runs in its own coroutine and uses the date held on workOrder at
-            // this point.
-            processNextStep(workOrder.scheduledDate)
+            // The follow-up step runs in its own coroutine with the chosen follow-up date.
+            processNextStep(stateValue.followUpDate)
         }.invokeOnCompletion {
             hideProgress()
         }
