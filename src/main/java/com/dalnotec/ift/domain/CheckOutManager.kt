@@ -893,89 +893,10 @@ class CheckOutManager @Inject constructor(
 
     private fun processStatusSelected(checkOutModelLocal: WorkOrderCheckOutModel?): Single<OutComingStep> {
         // A missing subscriber id becomes 0 and a missing trade becomes an empty string before
-        // asking whether the trade is refrigerant.
+        // asking whether the trade is refrigerant; the selector then picks the next step.
         val subscriberId = orZero(checkOutModelLocal?.workOrder?.store?.subscriberId)
         val workOrderTrade = checkOutModelLocal?.workOrder?.trade.orEmpty()
-        return tradeRepo.isTradeRefrigerant(subscriberId, workOrderTrade).flatMap(
-            processStatusSelectedHandler1@{
-                // Install work always goes through the refrigerant check, whatever the trade. For
-                // a refrigerant trade, a work order that already has parts is asked the leak
-                // question first.
-                if (checkOutModelLocal != null
-                    && (checkOutModelLocal.checkOutStatus.workType.isInstall() || it)
-                ) {
-                    if (checkOutModelLocal.checkOutStatus.workType.isInstall()) {
-                        processRefrigerantCheck(checkOutModelLocal)
-                    } else {
-                        if (checkOutModelLocal.workOrder.partList.isNotEmpty()) {
-                            Single.just(OutComingStep.AskLeakQuestion(checkOutModelLocal))
-                        } else {
-                            processRefrigerantCheck(checkOutModelLocal)
-                        }
-                    }
-                } else {
-                    // Requires a non-null model; the refrigerant answer is cleared so the parts
-                    // flow below ignores any earlier answer.
-                    checkOutModelLocal?.refrigerantUseResponse = null
-                    prepareWorkOrderForCheckOutUseCase
-                        .buildUseCase(PrepareWorkOrderForCheckOutUseCase.RequestValues(checkOutModelLocal!!))
-                        .flatMap(
-                            processStatusSelectedHandler2_1@{
-                                processAssetPartsFlow(checkOutModelLocal)
-                                    // Based on the modes and asset parts flow, choose the next step.
-                                    .map(
-                                        processStatusSelectedHandler2_2@{
-                                            // NonRTInventory and SkipAssetParts both lead to the
-                                            // non-inventory screen, and the stored step becomes
-                                            // NonRTNonInventory. Any result not listed throws
-                                            // NoWhenBranchMatchedException, which fails the step.
-                                            when (it) {
-                                                is AssetPartsFlow.RTAssetChoose -> {
-                                                    checkOutModelLocal.assetPartsStep = it
-                                                    OutComingStep.RTAssetChoose(checkOutModelLocal.workOrder)
-                                                }
-                                                is AssetPartsFlow.NonRTInventory,
-                                                AssetPartsFlow.SkipAssetParts -> {
-                                                    checkOutModelLocal.assetPartsStep = AssetPartsFlow.NonRTNonInventory
-                                                    OutComingStep.NonInventoryPartsChoose(checkOutModelLocal.workOrder)
-                                                }
-                                                is AssetPartsFlow.NonRTNonInventory -> {
-                                                    checkOutModelLocal.assetPartsStep = it
-                                                    OutComingStep.NonInventoryPartsChoose(checkOutModelLocal.workOrder)
-                                                }
-
-                                                is AssetPartsFlow.RTNonCertified -> {
-                                                    checkOutModelLocal.assetPartsStep = it
-                                                    OutComingStep.RTNonCertified()
-                                                }
-
-                                                is AssetPartsFlow.PartsOnOrder -> {
-                                                    // The stored step keeps the work order and mode, so
-                                                    // a later fallback can rebuild the parts-on-order
-                                                    // screen.
-                                                    checkOutModelLocal.assetPartsStep = AssetPartsFlow.PartsOnOrder(
-                                                        checkOutModelLocal.workOrder,
-                                                        it.mode
-                                                    )
-                                                    OutComingStep.PartsOnOrder(checkOutModelLocal.workOrder, it.mode)
-                                                }
-                                                is AssetPartsFlow.AskAdditionalParts -> {
-                                                    checkOutModelLocal.assetPartsStep = AssetPartsFlow.PartsOnOrder(
-                                                        checkOutModelLocal.workOrder,
-                                                        it.mode
-                                                    )
-                                                    OutComingStep.AskAdditionalParts(checkOutModelLocal.workOrder, it.mode)
-                                                }
-
-                                                else -> throw NoWhenBranchMatchedException()
-                                            }
-                                        }
-                                    )
-                            }
-                        )
-                }
-            }
-        )
+        return tradeRepo.isTradeRefrigerant(subscriberId, workOrderTrade).flatMap(CheckOutStepSelector(checkOutModelLocal, this))
     }
 
     // Refrigerant tracking is requested when either check says so, and only for a technician with

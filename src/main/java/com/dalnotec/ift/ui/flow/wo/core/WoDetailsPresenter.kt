@@ -292,23 +292,12 @@ class WoDetailsPresenter @Inject constructor(
     }
 
     internal fun onStatusUpdateAttempt(workOrder: WorkOrder) {
-        // Runs with subscriber 0 when there is no store and "" when there is no trade. Only
-        // success leads on to the refrigerant check, always with LeakSelection.NONE. An error ends
-        // the flow in onThrowable.
+        // Runs with subscriber 0 when there is no store and "" when there is no trade. The
+        // observer routes to the leak inspection, the leak question or the refrigerant check.
         val tradeDisposable = tradeRepo.isTradeRefrigerant(workOrder.store?.subscriberId ?: 0, workOrder.trade ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : DisposableSingleObserver<Boolean>() {
-                override fun onSuccess(isTradeRefrigerant: Boolean) {
-                    weakView.get()?.stopProgress()
-                    onRefrigerantCheckFlow(workOrder, LeakSelection.NONE)
-                }
-
-                override fun onError(e: Throwable) {
-                    weakView.get()?.stopProgress()
-                    onThrowable(e)
-                }
-            })
+            .subscribeWith(WoStatusUpdateTradeObserver(workOrder, this))
 
         weakView.get()?.startProgress(tradeDisposable)
         compositeDisposable.add(tradeDisposable)

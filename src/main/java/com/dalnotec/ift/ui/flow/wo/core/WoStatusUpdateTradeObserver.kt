@@ -18,6 +18,7 @@ class WoStatusUpdateTradeObserver(
      * check with no leak selection; data is the result of the trade check.
      */
     override fun onSuccess(data: Boolean) {
+        presenter.weakView.get()?.stopProgress()
 
         val status = workOrder.status
         val technician = presenter.technician
