@@ -202,7 +202,9 @@ final class ServiceRoutes {
 
     static Object vaccination(Req q, String requestPart) {
         JsonObject p = q.partJson(requestPart), v = o(q.me, "_vaccination") == null ? new JsonObject() : o(q.me, "_vaccination");
-        v.add("VaccinationDate", p.get("VaccinationDate"));
+        // the service keeps the date to the second and answers it without fraction or zone, as its other dates
+        String date = s(p, "VaccinationDate");
+        v.addProperty("VaccinationDate", date == null || date.length() < 19 ? date : date.substring(0, 19));
         for (Part f : q.files()) {
             String side = f.name().toLowerCase(Locale.ROOT).startsWith("back") ? "Back" : "Front";
             v.addProperty(side + "ImageUrl", storeFile(f));
