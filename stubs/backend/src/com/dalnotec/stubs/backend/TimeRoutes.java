@@ -53,7 +53,7 @@ final class TimeRoutes {
 
     static JsonObject start(Req q) {
         JsonObject b = q.obj(), cur = running(q);
-        String at = s(b, "StartTimeOffset") == null ? now() : s(b, "StartTimeOffset");
+        String at = time(b, "StartTimeOffset") == null ? now() : time(b, "StartTimeOffset");
         if (cur != null) cur.addProperty("EndTimeOffset", at);
         JsonObject a = fill(obj("Id", nextId(), "_techId", i(q.me, "Id")), b);
         a.addProperty("StartTimeOffset", at);
@@ -65,7 +65,7 @@ final class TimeRoutes {
         JsonObject cur = running(q);
         if (cur == null) throw new Http(400, err(400, "No activity is running."));
         JsonObject b = q.obj();
-        cur.addProperty("EndTimeOffset", s(b, "EndTimeOffset") == null ? now() : s(b, "EndTimeOffset"));
+        cur.addProperty("EndTimeOffset", time(b, "EndTimeOffset") == null ? now() : time(b, "EndTimeOffset"));
         if (b(b, "EndMyDay")) cur.addProperty("EndMyDay", true);
         if (s(b, "Note") != null) cur.addProperty("Note", s(b, "Note"));
     }
@@ -77,7 +77,13 @@ final class TimeRoutes {
     }
 
     static JsonObject fill(JsonObject a, JsonObject from) {
-        for (String k : FIELDS) if (from.has(k) && !from.get(k).isJsonNull()) a.add(k, from.get(k));
+        for (String k : FIELDS) if (from.has(k) && !from.get(k).isJsonNull() && !(k.endsWith("Offset") && time(from, k) == null)) a.add(k, from.get(k));
         return a;
+    }
+
+    /** A time the app sends; it writes a missing time as "" (no time, as null). */
+    static String time(JsonObject b, String k) {
+        String v = s(b, k);
+        return v == null || v.isEmpty() ? null : v;
     }
 }

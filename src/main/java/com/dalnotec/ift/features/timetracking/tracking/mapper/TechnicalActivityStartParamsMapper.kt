@@ -18,7 +18,7 @@ class TechnicalActivityStartParamsMapper @Inject constructor() {
             name = title,
             kind = "",
             startTimeUtc = Date(),
-            endTimeUtc = Date(),
+            endTimeUtc = null,
             startTimeIana = id,
             endTimeIana = id,
             0,
