@@ -98,7 +98,7 @@ class StoreLocationsListViewModelTest {
     fun emptyAndFailedSearchesSayWhy() {
         val empty = viewModel("none")
         assertEquals(
-            context.getString(R.string.scfeatures_store_locations__title_no_store_results_for_search),
+            context.getString(R.string.scfeatures_store_locations__title_no_store_results_for_search, "none"),
             empty.stateValue.emptyTitle
         )
         failure = IllegalStateException("offline")

@@ -154,12 +154,13 @@ class JobsNTest {
         }
     }
 
-    /** The app's windows (screens, dialogs, sheets), topmost first. */
+    /** This app's windows (screens, dialogs, sheets), topmost first. */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.filter { it.isShown }.reversed()
+        // windows left by an earlier test belong to that test's application
+        return views.filter { it.isShown && it.context.applicationContext === JobsSupport.app }.reversed()
     }
 
     private fun texts(): List<String> = windows().take(2).flatMap { JobsSupport.views(it) }
