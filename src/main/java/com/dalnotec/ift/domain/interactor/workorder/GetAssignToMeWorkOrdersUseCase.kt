@@ -41,6 +41,8 @@ class GetAssignToMeWorkOrdersUseCase @Inject constructor(
                         isAssignToMe = true,
                         isExternal = false,
                         orderBy = requestValues.orderBy,
+                        // cached, as the work activities each card then loads update the cached work order
+                        addToCache = true,
                         clearBefore = false
                 ).map { it.getResultOrThrowException() }
 
