@@ -57,7 +57,7 @@ final class WorkOrderRoutes {
         on("GET", "/api/dispatch/parentsworkorders", q -> {
             List<JsonObject> l = views(where("workOrders", w -> b(w, "IsSubContractorWo") && i(w, "_providerId") == i(q.me, "ProviderId")), q.me, null, null);
             String by = q.q("searchBy");
-            if (by != null && !by.isBlank()) l = l.stream().filter(w -> (s(w, "Number") + " " + i(w, "Id") + " " + s(o(w, "Location"), "Name")).toLowerCase(Locale.ROOT).contains(by.toLowerCase(Locale.ROOT))).toList();
+            if (by != null && !by.isBlank() && !by.equalsIgnoreCase("All")) l = l.stream().filter(w -> (s(w, "Number") + " " + i(w, "Id") + " " + s(o(w, "Location"), "Name")).toLowerCase(Locale.ROOT).contains(by.toLowerCase(Locale.ROOT))).toList();
             return obj("AllCount", l.size(), "TopWorkOrders", list(page(l, q.qi("skip", 0), q.qi("top", 0))));
         });
         on("GET", "/odata/locations({storeId})/workorders/Service.GetDuplicates", q -> OData.query(similar(q, true), q));
