@@ -84,6 +84,7 @@ object AppLauncher {
         val holders = mapOf(
             "com.dalnotec.ift.offline.base.JobQueue" to "instance",
             "com.dalnotec.ift.inventory.database.InventoryDatabase" to "INSTANCE",
+            "com.dalnotec.ift.cache.db.old.DbHelper" to "instance",
             "com.dalnotec.shared.di.SharedComponent" to "component",
             "com.dalnotec.checklists.di.NChecklistComponent" to "component"
         ) + listOf("providermanagedassets.ProviderManagedAssets", "timetracking.TimeTracking", "checklists.Checklist",
