@@ -18,16 +18,17 @@ import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
 import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoItemActivity
+import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
 import com.dalnotec.stubs.backend.Backend
 
 import com.google.gson.JsonObject
 
 import java.time.Duration
 
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -61,34 +62,55 @@ abstract class WoScreenDriver {
 
     /**
      * Signs [user] in through the login screen and closes the unread announcements the app shows first (each close
-     * starts the home screen again); returns the home screen then.
+     * starts the home screen again) and the account settings it opens, in either order, for a technician without a
+     * photo (Back); returns the home screen then.
      */
     protected fun home(user: String = "alex.ftm", password: String = "Ftm12345"): Activity {
         AppLauncher.signIn(user, password)
-        while (AppLauncher.started.last() is AnnouncementActivity) AppLauncher.started.last().let {
-            it.findViewById<View>(R.id.btnClose).performClick()
-            AppLauncher.follow(it, 1000)
+        repeat(10) {
+            val last = AppLauncher.started.last { !it.isFinishing }
+            if (last is AnnouncementActivity) last.findViewById<View>(R.id.btnClose).performClick()
+            else if (last is AccountSettingsActivity) last.onBackPressed()
+            else return AppLauncher.started.last { it is MainActivity }
+            AppLauncher.follow(last, 1000)
         }
         return AppLauncher.started.last { it is MainActivity }
     }
 
-    /** The work-order list that home's Work orders button opens. */
+    /** The work-order list that home's Work orders button opens (or the app opens itself for users without time tracking). */
     protected fun workOrders(user: String = "alex.ftm", password: String = "Ftm12345"): Activity {
         val home = home(user, password)
-        home.findViewById<View>(R.id.btnWos).also { assertTrue(it.isShown) }.performClick()
-        return AppLauncher.follow(home, 2000)
+        return AppLauncher.started.lastOrNull { it is WorkOrdersActivity } ?: run {
+            until { home.findViewById<View>(R.id.btnWos).isShown } // after the home screen's refresh
+            home.findViewById<View>(R.id.btnWos).performClick()
+            AppLauncher.follow(home, 2000)
+        }
     }
 
     /** What a work order's card shows as its tracking number. */
     protected fun tn(id: Int) = ApplicationProvider.getApplicationContext<Application>().getString(R.string.TN_NUM) + " $id"
 
-    /** The shown list row (a list's child) that shows [text]. */
+    /** The shown list row (a list's child) that shows [text]; the list is scrolled down by drags until it shows. */
     protected fun row(text: String): View {
         var hit: View? = null
-        until { hit = windows().firstNotNullOfOrNull { find(it, text) }; hit != null }
-        var v = hit!!
-        while (v.parent !is RecyclerView && v.parent !is AbsListView) v = v.parent as View
-        return v
+        until { hit = seek(text); hit != null }
+        return hit!!
+    }
+
+    /** The shown list row that shows [text], scrolling the shown list down by drags to its end; null if none does. */
+    private fun seek(text: String): View? {
+        repeat(30) {
+            val hit = windows().firstNotNullOfOrNull { find(it, text) }
+            if (hit != null) {
+                var v: View = hit
+                while (v.parent !is RecyclerView && v.parent !is AbsListView) v = v.parent as View
+                return v
+            }
+            val list = windows().flatMap { JobsSupport.views(it) }
+                .firstOrNull { (it is RecyclerView || it is AbsListView) && it.isShown && it.canScrollVertically(1) } ?: return null
+            pull(list, -list.height / 2f)
+        }
+        return null
     }
 
     /**
@@ -100,7 +122,7 @@ abstract class WoScreenDriver {
         for (tab in listOf(R.id.rbAssignedMe, R.id.rbAssignedAll, R.id.rbExternalWOs).map { list.findViewById<View>(it) }.filter { it.isShown }) {
             tab.performClick()
             AppLauncher.follow(list, 1500)
-            if (windows().none { find(it, tn(id)) != null }) continue
+            if (seek(tn(id)) == null) continue
             tapStore(id)
             return (AppLauncher.follow(list, 2000) as WoItemActivity).also { until { AppLauncher.visibleTexts(it).size > 10 } }
         }
@@ -159,13 +181,14 @@ abstract class WoScreenDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Drags a finger [dy] pixels down (up when negative) over [view], as a pull to refresh or to load more. */
+    /** Drags a finger [dy] pixels down (up when negative) over [view] and lifts it after holding still (no fling). */
     protected fun pull(view: View, dy: Float) {
         val time = SystemClock.uptimeMillis()
         val x = view.width / 2f
         val y = view.height / 2f
-        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to y + dy, MotionEvent.ACTION_UP to y + dy)) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, at, 0))
+        for ((action, at, after) in listOf(Triple(MotionEvent.ACTION_DOWN, y, 0), Triple(MotionEvent.ACTION_MOVE, y + dy, 100),
+                Triple(MotionEvent.ACTION_MOVE, y + dy, 1000), Triple(MotionEvent.ACTION_UP, y + dy, 1000))) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + after, action, x, at, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
