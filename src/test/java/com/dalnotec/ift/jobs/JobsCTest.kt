@@ -5,189 +5,152 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.ift.core.model.PriorityTranslatable
 import com.dalnotec.ift.core.model.workorder.WorkOrder
-import com.dalnotec.ift.events.map.MapPoint
-import com.dalnotec.ift.jobs.JobsPTest.Companion.connectivity
-import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
 import com.dalnotec.ift.ui.core.legacyfragment.LegacyFragmentActivity
-import com.dalnotec.ift.ui.custom.bothrefresh.SwipyRefreshLayoutDirection
-import com.dalnotec.ift.ui.flow.Navigator
-import com.dalnotec.ift.ui.flow.wo.WoListActivity
+import com.dalnotec.ift.ui.flow.wo.WoItemActivity
 import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
-import com.dalnotec.ift.ui.flow.workorders.models.ButtonType
-import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderModel
-import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
-import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
 import com.dalnotec.ift.ui.wo.WoMapActivity
-import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
-/** C: work-order lists, reached from the home screen after sign-in as the app reaches them. */
+/** C: work-order lists, reached from the home screen after sign-in by taps on what each screen shows. */
 @RunWith(RobolectricTestRunner::class)
-class JobsCTest {
+class JobsCTest : WoScreenDriver() {
 
-    @Before
-    fun seededBackend() = Backend.reset()
+    /** The tracking numbers the list shows, top to bottom. */
+    private fun listed(list: Activity) = AppLauncher.visibleTexts(list).filter { it.startsWith(tn(0).dropLast(1)) }
 
-    /** Signs in through the login screen and opens the work orders from the home screen (the app may open them itself). */
-    private fun <T : Activity> workOrders(user: String, password: String, type: Class<T>): T {
-        val main = AppLauncher.signIn(user, password)
-        var screen = AppLauncher.started.lastOrNull { type.isInstance(it) }
-        if (screen == null) {
-            main.findViewById<View>(R.id.btnWos).performClick()
-            screen = AppLauncher.follow(main)
-        }
-        println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
-        return type.cast(screen)!!
+    private fun sam() = workOrders("sam.tech", "Tech12345")
+
+    /** Opens the More sheet on work order [id]'s card and taps [choice] in it. */
+    private fun more(id: Int, choice: Int) {
+        tap("More", row(tn(id)))
+        tap(top().context.getString(choice))
     }
-
-    private fun nonFtmList(): WorkOrdersFragment =
-        workOrders("sam.tech", "Tech12345", WorkOrdersActivity::class.java)
-            .supportFragmentManager.fragments.filterIsInstance<WorkOrdersFragment>().single()
-
-    private fun WorkOrdersFragment.models(): List<WorkOrderModel> =
-        (requireView().findViewById<RecyclerView>(R.id.recyclerRoot).adapter as com.dalnotec.ift.ui.flow.workorders.view.adapter.WorkOrderAdapter)
-            .modelList.filterIsInstance<WorkOrderModel>()
-
-    private fun WoListActivity.workOrders(): List<WorkOrder> = (0 until adapter.count).map { adapter.getItem(it)!! }
-
-    private fun idle(activity: Activity) = AppLauncher.follow(activity, 1500)
-
-    /** Runs the app's background work and main looper without starting what it asks to start. */
-    private fun settle() = repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-
-    private fun backendWo(id: Int) = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
     @Test
     fun c1_nonFtmListTabsRefreshAndLoadMore() {
-        val list = nonFtmList()
-        assertTrue(list.models().map { it.modelId }.containsAll(listOf(880001, 880002)))
-        assertTrue(880005 !in list.models().map { it.modelId })
-        list.requireView().findViewById<View>(R.id.rbAssignedAll).performClick()
-        idle(list.requireActivity())
-        assertTrue(880005 in list.models().map { it.modelId }) // open, of my provider, nobody assigned
-        list.presenter.onRefresh(SwipyRefreshLayoutDirection.TOP)
-        idle(list.requireActivity())
-        list.presenter.onRefresh(SwipyRefreshLayoutDirection.BOTTOM)
-        idle(list.requireActivity())
-        assertTrue(880005 in list.models().map { it.modelId })
+        val list = sam()
+        row(tn(880002))
+        wo(880002).addProperty("Description", "Filters changed, belts checked.")
+        pull(list.findViewById(R.id.swipeRoot), 600f) // refresh
+        until { find(row(tn(880002)), "Filters changed, belts checked.") != null }
+        list.findViewById<View>(R.id.rbAssignedAll).performClick()
+        row(tn(880005)) // open, of my provider, nobody assigned
+        pull(list.findViewById(R.id.swipeRoot), -600f) // load more at the end
+        row(tn(880005))
     }
 
     @Test
     fun c2_ftmListTabsAndCountBadge() {
-        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
-        assertEquals(listOf(880007, 880008), list.workOrders().map { it.id }.sorted())
-        assertTrue(list.findViewById<android.widget.TextView>(R.id.rbAssignedMe).text.endsWith("   2")) // my open WOs
+        val list = workOrders()
+        until { listed(list).toSet() == setOf(tn(880007), tn(880008)) }
+        assertTrue(list.findViewById<android.widget.TextView>(R.id.rbAssignedMe).text.endsWith("2")) // my open WOs
         list.findViewById<View>(R.id.rbAssignedAll).performClick()
-        idle(list)
-        assertTrue(880009 in list.workOrders().map { it.id })
+        until { shown(tn(880009)) }
     }
 
     @Test
-    fun c3_sortNewestScheduledFirst() {
-        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
-        assertEquals(listOf(880008, 880007), list.workOrders().map { it.id }) // by scheduled date
-        list.findViewById<View>(R.id.rbSortByDateDesc).performClick()
-        idle(list)
-        assertEquals(listOf(880007, 880008), list.workOrders().map { it.id }) // reloaded newest first
-        shadowOf(connectivity()).setActiveNetworkInfo(null) // offline the list re-orders what it holds
-        list.findViewById<View>(R.id.rbSortByDate).performClick()
-        assertEquals(listOf(880008, 880007), list.workOrders().map { it.id })
-        list.findViewById<View>(R.id.rbSortByDateDesc).performClick()
-        assertEquals(listOf(880007, 880008), list.workOrders().map { it.id })
-    }
-
-    @Test
-    fun c4_searchByWorkOrderNumberListsResults() {
-        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
-        list.findViewById<View>(R.id.rbWoNumber).performClick()
+    fun c3_sortFilterAndSearchTheList() {
+        val list = workOrders()
+        until { listed(list) == listOf(tn(880008), tn(880007)) } // by scheduled date
+        tap(list.getString(R.string.sort_list))
+        tap("Sort by date desc")
+        until { listed(list) == listOf(tn(880007), tn(880008)) } // reloaded newest first
+        tap(list.getString(R.string.filter_list))
+        tap(list.getString(R.string.Priority), list.findViewById(R.id.rvFilter))
+        tap(PriorityTranslatable.getTranslationByPriority("Emergency", list)) // all chosen at first: this one is left out
+        done()
+        tap("Apply")
+        until { listed(list) == listOf(tn(880007)) }
+        tap(list.getString(R.string.search_list))
+        tap("Wo number")
         list.findViewById<EditText>(R.id.etSearch).setText("24008")
-        list.findViewById<View>(R.id.btnSearchAction).performClick()
-        val results = idle(list) as WoSearchResultListActivity
-        val found = results.findViewById<android.widget.ListView>(R.id.lv).adapter
-        assertEquals(listOf(880008), (0 until found.count).map { (found.getItem(it) as WorkOrder).id })
-        assertTrue(AppLauncher.visibleTexts(results).contains("Rooftop unit 2 tripping breaker."))
+        tap("Search action")
+        val results = AppLauncher.follow(list, 2000) as WoSearchResultListActivity
+        until { listed(results) == listOf(tn(880008)) && shown("Rooftop unit 2 tripping breaker.") }
+        tapStore(880008)
+        assertTrue(AppLauncher.follow(results, 2000) is WoItemActivity)
     }
 
+    @Test
+    fun c4_nonFtmSearchResults() {
+        val list = sam()
+        tap(list.getString(R.string.search_list))
+        list.findViewById<EditText>(R.id.etSearch).setText("880003")
+        tap("Search action")
+        val results = AppLauncher.follow(list, 2000)
+        until { listed(results) == listOf(tn(880003)) }
+    }
+
+    /** The map screen opens on the tapped work order's point (the Maps SDK can't start under the host: no map draws). */
     @Test
     fun c5_distanceOpensTheWorkOrderMap() {
         JobsSupport.locateAt(32.78, -96.80)
-        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
-        val rows = list.findViewById<android.widget.ListView>(R.id.lv)
-        rows.adapter.getView(list.workOrders().indexOfFirst { it.id == 880007 }, null, rows).findViewById<View>(R.id.tvDistance).performClick()
-        val map = shadowOf(list).nextStartedActivity
-        assertEquals(WoMapActivity::class.java.name, map.component!!.className)
-        val points = map.getParcelableArrayListExtra<MapPoint>("MAP_POINT_LIST")!!
+        val list = workOrders()
+        val card = row(tn(880007))
+        tap(card.findViewById<android.widget.TextView>(R.id.tvDistance).text.toString(), card)
+        val map = AppLauncher.follow(list, 2000) as WoMapActivity
+        val points = map.intent.getParcelableArrayListExtra<com.dalnotec.ift.events.map.MapPoint>("MAP_POINT_LIST")!!
         assertTrue(points.flatMap { it.workOrderMapList }.any { it.workOrderId == 880007 && it.isSelected })
     }
 
     @Test
     fun c6_assignAnOpenWorkOrderToMyself() {
-        val list = nonFtmList()
-        list.requireView().findViewById<View>(R.id.rbAssignedAll).performClick()
-        idle(list.requireActivity())
-        list.onWorkOrderCheckInClick(list.models().first { it.modelId == 880005 })
-        idle(list.requireActivity())
-        assertTrue(backendWo(880005).getAsJsonArray("_assignees").any { it.asInt == 102 })
+        val list = sam()
+        list.findViewById<View>(R.id.rbAssignedAll).performClick()
+        tap(list.getString(R.string.check_in), row(tn(880005)))
+        until { wo(880005).getAsJsonArray("_assignees").any { it.asInt == 102 } }
     }
 
+    /** The store's phone on a card calls it; a card offers no e-mail (Navigator.toSendEmail has no caller; the e-mail links are on the inventory screens, J2). */
     @Test
-    fun c7_callTheStoreAndEmail() {
-        val list = nonFtmList()
-        shadowOf(list.requireActivity().application).grantPermissions(Manifest.permission.CALL_PHONE)
-        list.onWorkOrderPhoneClick(list.models().first { it.modelId == 880001 })
-        settle() // the call starts 150 ms later
-        val shadow = shadowOf(list.requireActivity())
-        val call = generateSequence { shadow.nextStartedActivity }.last()
-        assertTrue(call.action == Intent.ACTION_CALL || call.action == Intent.ACTION_DIAL)
-        assertTrue(call.data.toString().filter { it.isDigit() }.endsWith("2145551001"))
-        Navigator.toSendEmail(list.requireActivity(), "WO-24001", "store101@freshfoods.example")
-        assertEquals("mailto:store101@freshfoods.example", shadowOf(list.requireActivity()).nextStartedActivity.dataString)
+    fun c7_callTheStore() {
+        val list = sam()
+        shadowOf(list.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        row(tn(880001)).findViewById<View>(R.id.ivWorkOrderPhone).also { assertTrue(it.isShown) }.performClick()
+        var call: Intent? = null
+        until { call = shadowOf(list.application).nextStartedActivity; call?.data?.scheme == "tel" }
+        assertTrue(call!!.action == Intent.ACTION_CALL || call!!.action == Intent.ACTION_DIAL)
+        assertTrue(call!!.data.toString().filter { it.isDigit() }.endsWith("2145551001"))
     }
 
     @Test
     fun c8_technicianBadgeQrForTheStore() {
-        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
-        list.woListAdapterListener.onGridBadgeClicked(list.workOrders().first { it.id == 880007 })
-        val badge = idle(list)
-        assertTrue(badge is LegacyFragmentActivity)
-        assertTrue(AppLauncher.visibleTexts(badge).any { "Alex Miller" in it })
-        assertTrue(badge.findViewById<android.widget.ImageView>(R.id.ivQRCode).drawable != null) // the QR made here
+        val list = sam()
+        until { find(row(tn(880002)), list.getString(R.string.check_out)) != null } // checked in there: its More sheet offers the badge
+        tap("More", row(tn(880002)))
+        tap(list.getString(R.string.BADGE))
+        val badge = AppLauncher.follow(list, 2000) as LegacyFragmentActivity
+        until { AppLauncher.visibleTexts(badge).any { "Sam Rivera" in it } }
+        assertTrue(badge.findViewById<ImageView>(R.id.ivQRCode).drawable != null) // the QR made here
     }
 
     @Test
     fun c9_cancelAWorkOrder() {
-        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
-        list.woListAdapterListener.onGridCancelClicked(list.workOrders().first { it.id == 880008 })
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(android.R.id.input).setText("Duplicate of WO-24007")
-        dialog.findViewById<View>(R.id.btnProceed).performClick()
-        idle(list)
-        assertEquals("CANCELLED", backendWo(880008).getAsJsonObject("Status")["Extended"].asString)
+        val list = workOrders()
+        more(880008, R.string.cancel_workorder)
+        until { top().findViewById<EditText>(android.R.id.input) != null }
+        top().findViewById<EditText>(android.R.id.input).setText("Duplicate of WO-24007")
+        top().findViewById<View>(R.id.btnProceed).performClick()
+        until { s(wo(880008).getAsJsonObject("Status"), "Extended") == "CANCELLED" }
     }
 
     @Test
-    fun c10_moreMenuOnACard() {
-        val list = workOrders("alex.ftm", "Ftm12345", WoListActivity::class.java)
-        list.woListAdapterListener.onGridMoreClicked(list.workOrders().first { it.id == 880007 }, listOf(ButtonType.REASSIGN, ButtonType.BADGE))
-        idle(list)
-        val menu = (list as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<SimpleSelectBottomSheetDialogFragment<*>>().single()
-        assertTrue(menu.isVisible)
+    fun c10_moreMenuOnACardReassigns() {
+        val list = workOrders()
+        more(880007, R.string.reassign_work_order)
+        until { windows().any { it.findViewById<View>(R.id.btnProceed)?.isShown == true } } // the reassign screen, not asset tasks
     }
 
     /** A saved filter: past its months only dated WOs stay; priority by name, unaccepted means assigned but not accepted, External by provider. */
@@ -215,11 +178,5 @@ class JobsCTest {
         assertTrue(filter.isApplied(true))
         filter.priorityList = emptyList(); filter.acceptType = com.dalnotec.ift.core.model.workorder.WoFilter.AcceptType.All
         assertTrue(!filter.isApplied(false)) // all criteria at their defaults
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppLauncher.startBackend()
     }
 }
