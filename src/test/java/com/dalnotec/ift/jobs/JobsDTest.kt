@@ -103,10 +103,10 @@ class JobsDTest : WoScreenDriver() {
             """{"AreaId":2,"AreaName":"Roof","ProblemGroup":"HVAC","Equipment":"Rooftop Unit","ProblemCode":"No heat"}"""))
         val screen = openWo(880007)
         tap(screen.getString(R.string.Trade))
+        until { top().findViewById<View>(R.id.btnDone) != null } // the trade list has loaded (the WO list below shows the same words)
         tap(com.dalnotec.ift.core.model.PrimaryTradeTranslatable.getTranslationByPrimaryTrade("HVAC", screen))
         done()
-        until { s(wo(880007), "Trade") == "HVAC" || windows().any { find(it, screen.getString(R.string.CONTINUE)) != null } }
-        if (s(wo(880007), "Trade") != "HVAC") tap(screen.getString(R.string.CONTINUE))
+        tap(screen.getString(R.string.CONTINUE)) // one of my trades: the app asks first
         until { s(wo(880007), "Trade") == "HVAC" }
         until { top().findViewById<View>(R.id.evProblemCode) != null }
         done()
@@ -119,7 +119,7 @@ class JobsDTest : WoScreenDriver() {
         val screen = openWo(880007)
         tap(screen.getString(R.string.parts_used))
         until { windows().any { find(it, screen.getString(R.string.message_did_refrigerant_used)) != null } }
-        JobsSupport.views(top()).filterIsInstance<android.widget.ListView>().single().performItemClick(null, 1, 1) // no refrigerant used
+        tap(screen.getString(R.string.NO)) // no refrigerant used
         val parts = AppLauncher.follow(screen, 1500)
         until { parts.findViewById<View>(R.id.btnLaunchPartsApp)?.isShown == true }
         parts.findViewById<View>(R.id.btnLaunchPartsApp).performClick()
