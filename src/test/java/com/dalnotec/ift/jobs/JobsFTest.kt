@@ -3,11 +3,9 @@ package com.dalnotec.ift.jobs
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
-import com.dalnotec.ift.core.model.Recipient
 import com.dalnotec.ift.ui.flow.notes.addnote.AddNoteActivity
 import com.dalnotec.stubs.backend.Backend
 
@@ -51,9 +49,7 @@ class JobsFTest : WoScreenDriver() {
         val add = AppLauncher.follow(screen, 1000) as AddNoteActivity
         add.findViewById<EditText>(R.id.etDescription).setText("Cases cleaned, drains clear.")
         add.findViewById<View>(R.id.fab).performClick()
-        until { add.findViewById<ListView>(R.id.rv)?.count ?: 0 > 0 }
-        val recipients = add.findViewById<ListView>(R.id.rv)
-        recipients.performItemClick(null, (0 until recipients.count).first { (recipients.adapter.getItem(it) as Recipient).email == "store101@freshfoods.example" }, 0)
+        tap("store101@freshfoods.example")
         add.findViewById<View>(R.id.btnAdd).performClick()
         until { Backend.db().getAsJsonArray("notes").any { s(it.asJsonObject, "NoteData") == "Cases cleaned, drains clear." } }
         val note = Backend.db().getAsJsonArray("notes").map { it.asJsonObject }.first { s(it, "NoteData") == "Cases cleaned, drains clear." }
