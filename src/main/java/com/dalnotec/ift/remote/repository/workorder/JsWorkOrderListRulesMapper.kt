@@ -7,7 +7,7 @@ import com.dalnotec.ift.remote.mapper.mapRules
 /**
  * Applies the received validation rules to the captured work order list on each call.
  */
-private class JsWorkOrderListRulesMapper(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
+internal class JsWorkOrderListRulesMapper(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
 
     override fun invoke(it: List<ValidationRules>): List<WorkOrder> =
         workorders.mapRules(it)

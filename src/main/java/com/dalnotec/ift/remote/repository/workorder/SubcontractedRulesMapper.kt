@@ -9,7 +9,7 @@ import com.dalnotec.ift.remote.mapper.mapRules
  * Applies incoming validation rules to the captured work orders; the captured count is not read
  * here.
  */
-private class SubcontractedRulesMapper(private val withCount: WorkOrderListWithCount) : (List<ValidationRules>) -> List<WorkOrder> {
+internal class SubcontractedRulesMapper(private val withCount: WorkOrderListWithCount) : (List<ValidationRules>) -> List<WorkOrder> {
 
     override fun invoke(rules: List<ValidationRules>): List<WorkOrder> =
         withCount.workOrderList.mapRules(rules)

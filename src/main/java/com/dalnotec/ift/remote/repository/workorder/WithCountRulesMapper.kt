@@ -7,7 +7,7 @@ import com.dalnotec.ift.remote.mapper.mapRules
 /**
  * Holds a plain work order list with no count; each call maps it with the given rules.
  */
-private class WithCountRulesMapper(private val workOrders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
+internal class WithCountRulesMapper(private val workOrders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
 
         override fun invoke(rules: List<ValidationRules>): List<WorkOrder> =
                 workOrders.mapRules(rules)

@@ -7,7 +7,7 @@ import com.dalnotec.ift.remote.mapper.mapRules
 /**
  * Captures the work orders up front; each call maps them with the rules it receives.
  */
-private class WorkOrderListItRulesMapper(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
+internal class WorkOrderListItRulesMapper(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
 
     override fun invoke(it: List<ValidationRules>): List<WorkOrder> =
             workorders.mapRules(it)

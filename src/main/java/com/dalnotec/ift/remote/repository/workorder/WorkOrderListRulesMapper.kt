@@ -7,7 +7,7 @@ import com.dalnotec.ift.remote.mapper.mapRules
 /**
  * Applies incoming validation rules to the work orders captured at construction time.
  */
-private class WorkOrderListRulesMapper(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
+internal class WorkOrderListRulesMapper(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
 
     override fun invoke(rules: List<ValidationRules>): List<WorkOrder> =
         workorders.mapRules(rules)

@@ -7,7 +7,7 @@ import com.dalnotec.ift.remote.mapper.mapRules
 /**
  * Work orders are fixed at construction; every call reapplies the given rules to them.
  */
-private class WorkOrderListRulesMapper6(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
+internal class WorkOrderListRulesMapper6(private val workorders: List<WorkOrder>) : (List<ValidationRules>) -> List<WorkOrder> {
 
         override fun invoke(rules: List<ValidationRules>): List<WorkOrder> =
            workorders.mapRules(rules)

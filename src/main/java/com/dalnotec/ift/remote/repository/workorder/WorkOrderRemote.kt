@@ -200,8 +200,8 @@ class WorkOrderRemote @Inject constructor(
     }
 
     /**
-     * The validation rules are fetched only so they get cached; the list emitted is the mapped
-     * work orders. If the rules request fails, the whole list call fails.
+     * Each work order gets the validation rules of its store's subscriber. If the rules request
+     * fails, the whole list call fails.
      */
     override fun getWorkOrderList(filter: FilterWorkOrderDTO): Single<List<WorkOrder>> =
         contractToolsApi
@@ -209,7 +209,7 @@ class WorkOrderRemote @Inject constructor(
             .map(mapper::mapFromRemote)
             .flatMap { workOrders ->
                 getValidationRules(getValidationModels(workOrders))
-                    .map { workOrders }
+                    .map(WorkOrderListRulesMapper(workOrders))
             }
 
     override fun getWorkOrderList(
@@ -228,7 +228,7 @@ class WorkOrderRemote @Inject constructor(
             .map { workOrderListDTO -> mapper.mapFromRemote(workOrderListDTO.workOrderList) }
             .flatMap { workOrders ->
                 getValidationRules(getValidationModels(workOrders))
-                    .map { workOrders }
+                    .map(WorkOrderListItRulesMapper(workOrders))
             }
 
     override fun getWorkOrderFeatures(workorderId: Int, features: Array<String>): Single<WorkOrderFeaturesDTO> {
@@ -250,10 +250,9 @@ class WorkOrderRemote @Inject constructor(
             mapper.map(workOrderDtoList = workOrderListDTO.workOrderList.orEmpty(), count = workOrderListDTO.count)
         }.flatMap { workOrders ->
             val models = getValidationModels(workOrders.workOrderList)
-            // The rules result is dropped. Both maps only make this emit the original
-            // list-with-count once the rules have loaded.
+            // The rules go onto the work orders, then the list-with-count that holds them is emitted.
             val validationList = getValidationRules(models)
-            validationList.map { workOrders.workOrderList }
+            validationList.map(SubcontractedRulesMapper(workOrders))
                 .map { workOrders }
         }
     }
@@ -278,7 +277,7 @@ class WorkOrderRemote @Inject constructor(
         ).map(mapper::mapFromRemote)
             .flatMap { workOrders ->
                 getValidationRules(getValidationModels(workOrders))
-                    .map { workOrders }
+                    .map(JsWorkOrderListRulesMapper(workOrders))
             }
     }
 
@@ -310,7 +309,7 @@ class WorkOrderRemote @Inject constructor(
             .map(mapper::mapFromRemote)
             .flatMap { workOrders ->
                 getValidationRules(getValidationModels(workOrders))
-                    .map { workOrders }
+                    .map(WorkOrderListRulesMapper6(workOrders))
             }
 
     override fun getWorkOrderListWithCount(filter: FilterWorkOrderDTO): Single<WorkOrderListWithCount> =
@@ -320,10 +319,10 @@ class WorkOrderRemote @Inject constructor(
             .flatMap { workOrdersWithCount ->
                 val workOrders = workOrdersWithCount.workOrderList
 
-                // Same as above: the rules are fetched for caching, then the unchanged
-                // list-with-count is emitted.
+                // Same as above: the rules go onto the work orders, then the list-with-count
+                // that holds them is emitted.
                 getValidationRules(getValidationModels(workOrders))
-                    .map { workOrders }
+                    .map(WithCountRulesMapper(workOrders))
                     .map { workOrdersWithCount }
             }
 

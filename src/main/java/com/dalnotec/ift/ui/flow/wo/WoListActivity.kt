@@ -26,6 +26,7 @@ import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
 import com.dalnotec.ift.cache.repository.workorder.WoFilterCacheRepo
 import com.dalnotec.ift.core.dto.workorder.FilterWorkOrderDTO.SearchDirection
+import com.dalnotec.ift.core.events.GetWorkActivityListEvent
 import com.dalnotec.ift.core.events.PutWoLinkEvent
 import com.dalnotec.ift.core.model.Trade
 import com.dalnotec.ift.core.model.asset.Asset
@@ -465,6 +466,13 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 workOrderRepo.updateCache(this)
                 lv.invalidateViews()
             }
+    }
+
+    /** The adapter asks the repo for a checked-in card's work activities; they arrive here. */
+    @Subscribe(sticky = true)
+    fun onGetWorkActivityList(event: GetWorkActivityListEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        renderWorkActivityList(event.workOrder, event.workActivityList)
     }
 
     /**
