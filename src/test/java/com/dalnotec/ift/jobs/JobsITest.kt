@@ -3,12 +3,10 @@ package com.dalnotec.ift.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.checklists.model.NChecklist
 import com.dalnotec.checklists.model.NChecklistItem
@@ -16,22 +14,12 @@ import com.dalnotec.checklists.model.NChecklistQuestion
 import com.dalnotec.checklists.model.NChecklistQuestionType
 import com.dalnotec.checklists.ui.model.NChecklistInspectionMode
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.core.model.store.Store
-import com.dalnotec.ift.core.model.workorder.WorkOrder
-import com.dalnotec.ift.features.assettasks.navigation.model.AssetTasksRestrictions
-import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.R
-import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
-import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.stubs.backend.Backend
-
-import androidx.viewpager.widget.ViewPager
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,16 +28,23 @@ import org.robolectric.annotation.Config
 /** I: checklists of a work order (both checklist flows, passed checklists) and asset tasks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
-class JobsITest {
+class JobsITest : WoScreenDriver() {
 
+    /** I3: "View tasks" in the More menu of a checked-in work order's card lists its asset tasks; the started one is stopped on its screen and ends at the backend. */
     @Test
     fun assetTasksOfAWorkOrder() {
-        AppLauncher.signIn("alex.ftm", "Ftm12345")
-        val wo = WorkOrder(id = 880008, store = Store(id = 1002, subscriberId = 10), trade = "HVAC")
-        val screen = AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(),
-            NavigationEventParams.AssetTasks(wo, AssetTasksRestrictions.FULL_ACCESS))))
+        // the technician started the rooftop unit's filter task on WO-24008
+        Backend.db().getAsJsonArray("assetTasks").add(com.google.gson.JsonParser.parseString(
+            "{\"Id\":460001,\"AssetTaskId\":43001,\"AssetId\":7003,\"WorkOrderId\":880008,\"Attempt\":1,\"StartTime\":\"2026-01-05T08:00:00\",\"EndTime\":null,\"UserId\":101}"))
+        val list = workOrders()
+        tap("More", row(tn(880008)))
+        tap("View tasks")
+        val screen = AppLauncher.follow(list, 3000)
         println("I3: ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
-        assertTrue(fragments(screen).contains("TaskListFragment"))
+        tap("Replace filters")
+        AppLauncher.follow(screen, 2000)
+        tap("Stop")
+        until { s(Backend.db().getAsJsonArray("assetTasks")[0].asJsonObject, "EndTime") != null }
     }
 
     /** I1: "View checklist" in a work order's More menu opens the work order's check-in checklist in the checklists module's flow. */
@@ -59,14 +54,9 @@ class JobsITest {
         Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }.getAsJsonArray("_features").add("ChecklistsTiming")
         // the check-in checklist applies to HVAC too; the technician is checked in on WO-24002
         Backend.db().getAsJsonArray("checklists")[0].asJsonObject.getAsJsonArray("_trades").add("HVAC")
-        val screen = JobsSupport.workOrders("sam.tech", "Tech12345")
-        val (list, row) = JobsSupport.workOrderRow(screen, 880002)
-        list.onMoreButtonClick(row)
-        JobsSupport.settle(screen, 2000)
-        val sheet = JobsSupport.fragment(screen, SimpleSelectBottomSheetDialogFragment::class.java)!!
-        var option: View = JobsSupport.views(sheet.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == "View checklist" }
-        while (!option.hasOnClickListeners()) option = option.parent as View
-        option.performClick()
+        val screen = workOrders("sam.tech", "Tech12345")
+        tap("More", row(tn(880002)))
+        tap("View checklist")
         val flow = JobsSupport.settle(screen, 4000)
         assertTrue(fragments(flow).contains("NChecklistListFragment"))
         // the check-in segment with the checklist's two questions
@@ -95,11 +85,8 @@ class JobsITest {
         // the checklist passed on WO-24004 is passed on WO-24008 too
         val responses = Backend.db().getAsJsonArray("checklistResponses")
         responses.add(responses[0].deepCopy().asJsonObject.apply { addProperty("Id", 450002); addProperty("EntityId", 880008) })
-        AppLauncher.signIn("alex.ftm", "Ftm12345")
-        val from = AppLauncher.started.last()
-        Navigator.fromAssetRecordToWoDetails(from, 880008, 10)
-        val wo = AppLauncher.follow(from, 3000)
-        wo.findViewById<ViewPager>(R.id.pager).currentItem = 2
+        val wo = openWo(880008)
+        tap("Checklists")
         AppLauncher.follow(wo, 2000)
         val flow = JobSteps.tap(wo, "Pass 1")
         assertTrue(fragments(flow).contains("NChecklistFlowFragment"))
@@ -119,14 +106,5 @@ class JobsITest {
     private fun fragments(a: Activity): List<String> {
         fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
         return walk((a as AppCompatActivity).supportFragmentManager.fragments)
-    }
-
-    @Before
-    fun seededBackend() = Backend.reset()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppLauncher.startBackend()
     }
 }

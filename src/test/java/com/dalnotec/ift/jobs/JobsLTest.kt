@@ -14,8 +14,6 @@ import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
-import com.dalnotec.ift.features.vaccination.VaccinationActivity
-import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
 import com.dalnotec.ift.ui.flow.accountsettings.view.dialog.RingtoneDialogFragment
 import com.dalnotec.stubs.backend.Backend
@@ -122,12 +120,19 @@ class JobsLTest {
         assertEquals("EPA-608-654321", Backend.db().getAsJsonArray("certifications")[0].asJsonObject["certificationNumber"].asString)
     }
 
+    /** Opens the vaccination record from the profile's vaccination row, by its action [action]. */
+    private fun openVaccination(action: Int): AccountSettingsActivity {
+        val settings = openAccountSettings()
+        settings.findViewById<View>(R.id.rlUserProfileInfoContainer).performClick()
+        AppLauncher.follow(settings, 1500)
+        clickAround(scrollToText(settings.findViewById(R.id.rvSettings), settings.getString(action)))
+        return AppLauncher.follow(settings, 1500) as AccountSettingsActivity
+    }
+
     /** L4: uploading a vaccination record starts with the image picker for its front side (the camera or gallery then hands the image back). */
     @Test
     fun vaccinationUploadPicksTheFrontImage() {
-        val main = signIn("alex.ftm", "Ftm12345")
-        Navigator.toVaccinationFlow(main)
-        val screen = AppLauncher.follow(main, 1500) as VaccinationActivity
+        val screen = openVaccination(R.string.vaccination__upload)
         val front = screen.findViewById<View>(R.id.frontPreview)
         JobsSupport.views(front).first { it.hasOnClickListeners() }.performClick()
         AppLauncher.follow(screen, 1500)
@@ -138,9 +143,7 @@ class JobsLTest {
     fun vaccinationRecordIsDeleted() {
         tech(101).add("_vaccination", com.google.gson.JsonParser.parseString(
             "{\"VaccinationDate\":\"2021-05-01T00:00:00\",\"FrontImageUrl\":\"${Backend.url()}/files/1/front.jpg\",\"FrontImageName\":\"front.jpg\"}"))
-        val main = signIn("alex.ftm", "Ftm12345")
-        Navigator.toVaccinationFlow(main)
-        val screen = AppLauncher.follow(main, 1500) as VaccinationActivity
+        val screen = openVaccination(R.string.vaccination__edit_record)
         screen.findViewById<View>(R.id.deleteAction).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         AppLauncher.follow(screen, 1500)
