@@ -7,20 +7,13 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
-import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
-import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
-import com.dalnotec.ift.features.containerflow.NavigationEventParams
-import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.assetrepair.AssetRepairActivity
 import com.dalnotec.ift.workorder.view.activity.AssetActivity
 
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +22,11 @@ import org.robolectric.annotation.Config
 /** G: assets of a work order (provider-managed assets, asset library validation, repair status, legacy pickers). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
-class JobsGTest {
+class JobsGTest : WoScreenDriver() {
 
     @Test
     fun providerManagedAssetsListTheWorkOrdersAsset() {
-        signIn("sam.tech", "Tech12345")
-        val screen = open(NavigationEventParams.ProviderManagedAssets(880001, WorkOrderAssetMode.DEFAULT))
+        val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
         val texts = AppLauncher.visibleTexts(screen)
         println("G1: ${fragments(screen)} $texts")
         assertTrue(texts.any { "A-0001" in it })
@@ -42,9 +34,9 @@ class JobsGTest {
 
     @Test
     fun validateTheWorkOrdersAssetOpensTheAssetLibrary() {
-        signIn("alex.ftm", "Ftm12345") // checked in on WO-24008, whose subscriber validates assets
-        val list = open(NavigationEventParams.ProviderManagedAssets(880008, WorkOrderAssetMode.DEFAULT))
-        list.findViewById<View>(R.id.validateAction).performClick()
+        // checked in on WO-24008, whose subscriber validates assets
+        val list = assetsOfTheCard(JobsSupport.workOrders("alex.ftm", "Ftm12345"), 880008)
+        list.findViewById<View>(R.id.validateAction).also { assertTrue(it.isShown) }.performClick()
         val screen = AppLauncher.follow(list)
         println("G2: ${screen.javaClass.simpleName} ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
         assertTrue(screen is AssetActivity)
@@ -77,29 +69,25 @@ class JobsGTest {
         assertTrue(parts.any { it["Description"].asString == "Contactor 40A" })
     }
 
-    /** Signs in, opens the details of work order [woId] as the asset record's back step does, and taps its asset row's edit mark. */
+    /** Signs in, opens work order [woId] from the list by its card's store, and taps its details' asset row's edit mark. */
     private fun editAssetRowOfTheDetails(user: String, password: String, woId: Int): Activity {
-        signIn(user, password)
-        val from = AppLauncher.started.last()
-        Navigator.fromAssetRecordToWoDetails(from, woId, 10)
-        val wo = AppLauncher.follow(from, 3000)
+        val list = workOrders(user, password)
+        tapStore(woId)
+        val wo = AppLauncher.follow(list, 2000).also { until { AppLauncher.visibleTexts(it).size > 10 } }
         var row = JobsSupport.views(wo.window.decorView).first { it is TextView && it.text.toString() == wo.getString(R.string.Asset) }
         while (row.findViewById<View>(R.id.ivEdit) == null) row = row.parent as View
         row.findViewById<View>(R.id.ivEdit).performClick()
         return wo
     }
 
-    private fun open(params: NavigationEventParams): Activity =
-        AppLauncher.follow(AppLauncher.start(ContainerFlowActivity.newIntent(ApplicationProvider.getApplicationContext(), params)))
+    /** Taps the asset line on work order [woId]'s card in the [list] and returns the work order's asset screen. */
+    private fun assetsOfTheCard(list: Activity, woId: Int): Activity {
+        row(tn(woId)).findViewById<View>(R.id.tvAsset).also { assertTrue(it.isShown) }.performClick()
+        return AppLauncher.follow(list)
+    }
 
     private fun fragments(a: Activity): List<String> {
         fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
         return walk((a as FragmentActivity).supportFragmentManager.fragments)
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppLauncher.startBackend()
     }
 }
