@@ -14,13 +14,13 @@ import com.dalnotec.stubs.backend.Backend
 import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** B: the home screen after sign-in (refresh, announcements, start my day). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +32,11 @@ class JobsBTest {
     @Test
     fun homeRefreshShowsRunningActivityWhenNoAnnouncementIsUnread() {
         tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]"))
-        signIn("alex.ftm", "Ftm12345")
-        val main = AppLauncher.started.last { it is MainActivity }
+        val main = signIn("alex.ftm", "Ftm12345")
         // the seed's running activity: time tracking and end my day instead of start my day
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btnEndMyDay).visibility)
-        assertEquals(View.GONE, main.findViewById<View>(R.id.btnStartMyDay).visibility)
+        val texts = AppLauncher.visibleTexts(main)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Work orders", "Main time tracking", "Main end my day")))
+        assertFalse("Start my day" in texts)
         assertTrue(AppLauncher.started.none { it is AnnouncementActivity })
     }
 
@@ -45,7 +45,7 @@ class JobsBTest {
         signIn("alex.ftm", "Ftm12345")
         val announcement = AppLauncher.started.last { it is AnnouncementActivity }
         assertTrue("Holiday schedule" in AppLauncher.visibleTexts(announcement)) // the newest unread one
-        announcement.findViewById<View>(R.id.btnClose).performClick()
+        announcement.findViewById<View>(R.id.btnClose).also { assertTrue(it.isShown) }.performClick()
         val next = AppLauncher.follow(announcement)
         assertTrue(tech(101).getAsJsonArray("_readAnnouncements").contains(com.google.gson.JsonPrimitive(2)))
         assertTrue(next.javaClass.simpleName, AppLauncher.started.last { it is MainActivity } !== AppLauncher.started.first { it is MainActivity })
@@ -55,19 +55,16 @@ class JobsBTest {
     fun startMyDayStartsActivityAndOpensWoList() {
         Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }
             .filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }.forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000") }
-        signIn("alex.ftm", "Ftm12345")
-        val main = AppLauncher.started.last { it is MainActivity }
-        main.findViewById<View>(R.id.btnStartMyDay).performClick()
-        AppLauncher.follow(main)
+        JobSteps.tap(signIn("alex.ftm", "Ftm12345"), "Start my day")
         assertTrue(Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.any { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") })
         assertTrue(AppLauncher.started.any { it is WoListActivity })
     }
 
     @Test
     fun notificationTapOpensTheWo() {
-        signIn("alex.ftm", "Ftm12345")
-        val tap = shadowOf(JobsPTest.push().contentIntent).savedIntent
-        AppLauncher.follow(AppLauncher.start(tap))
+        val main = signIn("alex.ftm", "Ftm12345")
+        JobsPTest.push().contentIntent.send() // the user taps the notification
+        AppLauncher.follow(main)
         val result = AppLauncher.started.last { it is WoSearchResultListActivity }
         val found = result.intent.getParcelableArrayListExtra<WorkOrder>("OBJECT_LIST")!!
         assertEquals(listOf(880007), found.map { it.id })
