@@ -9,10 +9,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 
 import com.dalnotec.analyticssdk.api.AnalyticsType
 import com.dalnotec.analyticssdk.domain.interactor.MockedAnalyticsInteractorImpl
@@ -20,16 +26,22 @@ import com.dalnotec.analyticssdk.sdk.SCAnalyticsSdk
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.IftApp
+import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsBTest.Companion.tech
 import com.dalnotec.ift.services.AppFirebaseMessagingService
 import com.dalnotec.ift.services.NotificationCancelService
-import com.dalnotec.ift.ui.core.BaseLogOutActivity
+import com.dalnotec.ift.tools.PrefHelper
 import com.dalnotec.stubs.backend.Backend
 import com.google.firebase.messaging.RemoteMessage
 
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,6 +50,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+import com.dalnotec.ift.localization.R as L
 
 /** P: background and system-facing jobs (push, notification actions, geofence, offline replay, analytics). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,29 +78,57 @@ class JobsPTest {
     @Test
     fun declineCancelsTheNotification() {
         signIn("alex.ftm", "Ftm12345")
-        val decline = push().actions[1].actionIntent
-        val intent = shadowOf(decline).savedIntent
-        Robolectric.buildService(NotificationCancelService::class.java, intent).create().startCommand(0, 1)
+        push().actions[1].actionIntent.send() // the user taps Decline; the system starts the service it names
+        Robolectric.buildService(NotificationCancelService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         assertEquals(0, notifications.allNotifications.size)
     }
 
     @Test
-    fun geofenceMonitorIsScheduledOnceLocationIsGranted() {
+    fun geofenceRemindsToCheckInWhileTheAppIsInTheBackground() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
-        signIn("alex.ftm", "Ftm12345")
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("GEO_WORK_NAME").get()
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        // the technician stands at the store of 880008, accepted and due, not checked in there yet
+        Backend.db().getAsJsonArray("workActivities").let { acts -> acts.remove(acts.first { it.asJsonObject["Id"].asInt == 990003 }) }
+        JobsSupport.locateAt(32.7843, -96.7836)
+        val list = JobSteps.tap(JobsSupport.home("alex.ftm", "Ftm12345"), "Work orders")
+        val monitor = WorkManager.getInstance(app).getWorkInfosForUniqueWork("GEO_WORK_NAME").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, monitor.state)
+        // the user leaves the app (Home): its screens stop
+        AppLauncher.started.forEach { getInstrumentation().callActivityOnPause(it); getInstrumentation().callActivityOnStop(it) }
+        // the job scheduler runs the monitor's periodic work; the minute it waits first passes at once
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            WorkManagerImpl.getInstance(app).startWork(StartStopToken(WorkGenerationalId(monitor.id.toString(), 0)))
+            waitFor(20000) { clock.advanceTimeBy(5, TimeUnit.SECONDS); notifications.allNotifications.isNotEmpty() }
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        val reminder = notifications.allNotifications.single()
+        assertEquals(app.getString(L.string.It_looks_like_you_have_arrived), reminder.extras.getString(Notification.EXTRA_TITLE))
+        // back in the app, it no longer counts as in the background
+        getInstrumentation().callActivityOnRestart(list); getInstrumentation().callActivityOnStart(list)
+        assertFalse(PrefHelper.isAppInBackground())
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // the work order's details list all their rows on a tall screen
     fun reconnectReplaysOfflineJobs() {
-        val main = signIn("alex.ftm", "Ftm12345").let { AppLauncher.started.last { it is BaseLogOutActivity } as BaseLogOutActivity }
+        val list = JobSteps.tap(JobsSupport.home("alex.ftm", "Ftm12345"), "Work orders")
+        // the first work order's store line opens its details
+        JobsSupport.views(list.window.decorView).first { it.id == R.id.layStore && it.isShown }.performClick()
+        val details = AppLauncher.follow(list)
         val online = connectivity().activeNetworkInfo
         setOnline(false)
-        main.workOrderRepo.updateDescription(880007, "Coil cleaning, replay").blockingGet()
+        JobSteps.tap(details, app.getString(L.string.Description))
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.etNote).also { assertTrue(it.isShown) }.setText("Coil cleaning, replay")
+        dialog.findViewById<View>(R.id.btnDone).also { assertTrue(it.isShown) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edited = { Backend.db().getAsJsonArray("workOrders").any { it.asJsonObject["Description"].asString == "Coil cleaning, replay" } }
+        assertFalse(edited()) // kept on the device while offline
         setOnline(true, online)
-        waitFor(20000) { wo(880007)["Description"].asString == "Coil cleaning, replay" }
+        waitFor(20000) { edited() }
     }
 
     @Test

@@ -18,6 +18,9 @@ import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
+import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
+import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
+import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.workorders.models.WorkOrderModel
 import com.dalnotec.ift.ui.flow.workorders.view.adapter.WorkOrderAdapter
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
@@ -39,6 +42,29 @@ object JobsSupport {
         AppLauncher.follow(list)
         list.findViewById<View>(R.id.rbAssignedMe).performClick()
         return AppLauncher.follow(list)
+    }
+
+    /** Signs in and closes what the home screen opens on top of itself; returns the home screen shown then. */
+    fun home(user: String, password: String): Activity {
+        closeAnnouncements(AppLauncher.signIn(user, password))
+        return AppLauncher.started.last { it is MainActivity }
+    }
+
+    /**
+     * Closes what opens after [from] on top of the home screen as the user does: each announcement by its close button,
+     * the profile (opened while the technician has no photo) by Back. Returns the screen shown then.
+     */
+    fun closeAnnouncements(from: Activity): Activity {
+        AppLauncher.follow(from, 1000)
+        repeat(8) {
+            when (val top = AppLauncher.started.last { !it.isFinishing }) {
+                is AnnouncementActivity -> top.findViewById<View>(R.id.btnClose).also { check(it.isShown) }.performClick()
+                is AccountSettingsActivity -> top.onBackPressedDispatcher.onBackPressed()
+                else -> return top
+            }
+            AppLauncher.follow(AppLauncher.started.last(), 3000)
+        }
+        return AppLauncher.started.last { !it.isFinishing }
     }
 
     /** The device reports location on, with the permission granted and a fix at [lat], [lng]. */
