@@ -1,13 +1,13 @@
 package com.dalnotec.ift
 
 import android.view.View
-import android.widget.EditText
 
 import com.dalnotec.ift.auth.view.activity.LoginActivity
 import com.dalnotec.ift.ui.flow.SplashActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,22 +23,23 @@ class AppStartTest {
         val screen = AppLauncher.launch()
         println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
         assertTrue(screen is LoginActivity)
+        // the user-ID mode shows its fields and words only
+        assertTrue(screen.findViewById<View>(R.id.etUserId).isShown && screen.findViewById<View>(R.id.etPass).isShown)
+        assertFalse(screen.findViewById<View>(R.id.etPin).isShown || screen.findViewById<View>(R.id.etUsername).isShown)
+        assertTrue(AppLauncher.visibleTexts(screen).containsAll(listOf("Login", "Forgot password", "Register")))
     }
 
     @Test
     fun startsAtMainWithStoredSignIn() {
         // a seeded technician of the stand-in backend signs in once; the app stores the sign-in
-        val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText("alex.ftm")
-        login.findViewById<EditText>(R.id.etPass).setText("Ftm12345")
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        AppLauncher.follow(login)
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
 
         AppLauncher.started.clear()
         val screen = AppLauncher.launch()
         println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
         // the home screen comes straight after the splash; what it opens on top (announcements) follows
         assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), AppLauncher.started.take(2).map { it.javaClass })
+        assertTrue(AppLauncher.visibleTexts(AppLauncher.started[1]).containsAll(listOf("Offline job", "Logout")))
     }
 
     companion object {
