@@ -8,34 +8,25 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 
-import com.dalnotec.datacenter.ui.adapter.DomainsAdapter
-import com.dalnotec.datacenter.ui.dialog.DataCenterDialog
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.auth.view.activity.CreatePasswordActivity
 import com.dalnotec.ift.auth.view.activity.LoginActivity
-import com.dalnotec.ift.cache.repository.switchinstance.SwitchInstanceCacheImpl
-import com.dalnotec.ift.core.model.workorder.WorkOrder
-import com.dalnotec.ift.domain.model.switchinstance.SwitchInstance
+import com.dalnotec.ift.jobs.JobsBTest.Companion.tech
 import com.dalnotec.ift.tools.PrefHelper
-import com.dalnotec.ift.ui.flow.Navigator
-import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
+import com.dalnotec.ift.ui.flow.pdfview.PdfViewFragment
 import com.dalnotec.ift.ui.flow.registration.RegisterActivity
 import com.dalnotec.ift.ui.flow.wo.WoListActivity
 import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.stubs.backend.Backend
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 
 import java.net.HttpURLConnection
@@ -57,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 
 import com.dalnotec.ift.localization.R as L
 
-/** A3–A14: sign-in, account access and their links, from the app's start against the stand-in backend. */
+/** A3–A14: sign-in, account access and their links, from the app's start against the stand-in backend, by taps on what is shown. */
 @RunWith(RobolectricTestRunner::class)
 class JobsATest {
 
@@ -75,95 +66,104 @@ class JobsATest {
 
     @Test
     fun a3LogsInWithPin() {
-        val login = logInWithPin()
-        val main = reach(login, MainActivity::class.java)
-        assertTrue(main is MainActivity)
+        val main = reach(logInWithPin(), MainActivity::class.java)
         // PIN users get the reduced home screen: no account settings
-        assertTrue(idleUntil { main.findViewById<View>(R.id.btnAccount).visibility == View.GONE })
+        assertTrue(AppLauncher.visibleTexts(main).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(main) })
+        assertFalse(app.getString(L.string.MY_ACCOUNT) in AppLauncher.visibleTexts(main))
     }
 
     @Test
     fun a4SingleSignOnReturnsThroughTheRedirect() {
-        val login = AppLauncher.launch()
-        login.findViewById<View>(R.id.loginAlternativeTwo).performClick() // SSO
-        login.findViewById<EditText>(R.id.etUsername).setText("coolair")
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        val login = tap(AppLauncher.launch(), "SSO")
+        type(login, R.id.etUsername, "coolair")
+        tapShown(login, R.id.btnLogin)
         // the identity provider's page opens in the browser (the app hands off here) ...
         assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
-        val page = shadowOf(app).nextStartedActivity.data.toString()
-        val idp = URL(page).openConnection() as HttpURLConnection
+        val idp = URL(shadowOf(app).nextStartedActivity.data.toString()).openConnection() as HttpURLConnection
         idp.instanceFollowRedirects = false
         // ... which sends the browser back to the app with a one-time code
-        reach(start(idp.getHeaderField("Location")), MainActivity::class.java)
-        assertTrue(AppLauncher.started.map { it.javaClass.simpleName }.toString(), AppLauncher.started.any { it is MainActivity })
+        assertTrue(reach(start(idp.getHeaderField("Location")), MainActivity::class.java) is MainActivity)
+        assertEquals(0, Backend.db().getAsJsonArray("_ssoCodes").size()) // the code was redeemed
     }
 
     @Test
     fun a5PicksTheDataCenter() {
-        val login = AppLauncher.launch() as FragmentActivity
-        val dataCenter = login.findViewById<View>(R.id.loginDataCenter)
-        assertTrue(dataCenter.isShown) // the backend's DCSwitcher feature is on
-        dataCenter.performClick()
-        idleUntil { login.supportFragmentManager.findFragmentByTag(DataCenterDialog.TAG)?.view != null }
-        val sheet = login.supportFragmentManager.findFragmentByTag(DataCenterDialog.TAG)!!.requireView()
+        val login = AppLauncher.launch()
         val europe = login.getString(L.string.data_center_europe)
-        val domains = views(sheet).filterIsInstance<RecyclerView>().first().adapter as DomainsAdapter
-        domains.onItemClick(domains.currentList.first { it.titleForList == europe }) // the row's tap
-        assertTrue(idleUntil { europe in AppLauncher.visibleTexts(login) })
+        tap(login, login.getString(L.string.data_center_global)) // the backend's DCSwitcher feature is on
+        assertTrue(idleUntil { sheet(login) != null })
+        tap(login, europe, sheet(login)!!)
+        assertTrue(idleUntil { sheet(login) == null && europe in AppLauncher.visibleTexts(login) })
     }
 
     @Test
-    fun a6SwitchesInstanceForTheStoredSearch() {
-        val main = signIn("alex.ftm", "Ftm12345")
-        // a search that found nothing offered "search in another account": it stored the search and logged out
-        SwitchInstanceCacheImpl(app, Gson()).put(SwitchInstance("alex.miller@freshfoods.example", "TrackingNumber", false, "880001", true, false))
-        Navigator.toLoginSwitchInstance(main)
-        val login = reach(main, LoginActivity::class.java)
-        assertTrue(login is LoginActivity)
+    fun a6SwitchesInstanceWhenTheSearchFindsNothing() {
+        tech(101).getAsJsonArray("_features").add("SCP_PromptInstanceSwitch")
+        // this user keeps location off for the app: the list and its search go without the device's position
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = JobsSupport.home("alex.ftm", "Ftm12345")
+        tap(home, "Work orders")
+        val list = reach(home, WoListActivity::class.java)
+        // the search finds no such work order here and offers to search in another account
+        tapShown(list, R.id.btnSearch)
+        tapShown(list, R.id.switchSearchTab) // "search this tab only" off: the search covers every tab
+        type(list, R.id.etSearch, "889999")
+        tapShown(list, R.id.btnSearchAction)
+        val offer = list.getString(L.string.switch_instance__search_in_another_account_title_eu) // the way to the European data center
+        assertTrue(AppLauncher.started.map { it.javaClass.simpleName }.toString() + AppLauncher.visibleTexts(AppLauncher.started.last()), idleUntil { offer in dialogTexts() })
+        tap(list, offer, dialogRoot())
+        val login = reach(list, LoginActivity::class.java)
+        // the login screen has switched to the other data center, with the user's e-mail filled in
         assertTrue(idleUntil { login.getString(L.string.data_center_europe) in AppLauncher.visibleTexts(login) })
         assertEquals("alex.miller@freshfoods.example", login.findViewById<EditText>(R.id.etUserId).text.toString())
-        login.findViewById<EditText>(R.id.etPass).setText("Ftm12345")
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        // signed in there, once the user closes the announcement the home screen opens the work orders with the stored search
-        val home = reach(login, MainActivity::class.java)
-        assertTrue(idleUntil { runCatching { shadowOf(home).receiveResult(Intent(home, AnnouncementActivity::class.java), Activity.RESULT_OK, null) }.isSuccess })
-        val list = reach(home, WoListActivity::class.java)
-        assertTrue(AppLauncher.started.map { it.javaClass.simpleName }.toString(), list is WoListActivity)
-        assertEquals("880001", list.findViewById<EditText>(R.id.etSearch).text.toString())
+        type(login, R.id.etPass, "Ftm12345")
+        tap(login, "Login")
+        // signed in there, once the user closes the announcements the home screen opens the work orders with the stored search
+        JobsSupport.closeAnnouncements(reach(login, MainActivity::class.java))
+        val again = reach(login, WoListActivity::class.java)
+        assertTrue(again !== list)
+        assertEquals("889999", again.findViewById<EditText>(R.id.etSearch).text.toString())
     }
 
     @Test
     fun a7SuperUserImpersonatesATechnician() {
-        val main = signIn("morgan.admin", "Admin12345")
-        main.findViewById<View>(R.id.btnImpersonate).also { assertTrue(it.isShown) }.performClick()
+        val main = JobsSupport.home("morgan.admin", "Admin12345")
+        tap(main, "Impersonate user")
         val login = reach(main, LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.etUserId).setText("sam.rivera@coolair.example")
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        type(login, R.id.etUserId, "sam.rivera@coolair.example")
+        tap(login, "Login")
         val home = reach(login, MainActivity::class.java)
-        assertTrue(home !== main)
-        assertEquals(View.GONE, home.findViewById<View>(R.id.btnImpersonate).visibility)
+        assertTrue(AppLauncher.visibleTexts(home).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(home) })
+        assertFalse("Impersonate user" in AppLauncher.visibleTexts(home))
     }
 
     @Test
     fun a8ForgotPasswordSendsTheResetMail() {
-        val login = forgotPassword("alex.ftm")
-        assertTrue(idleUntil { login.getString(L.string.Check_your_email) in dialogTexts() })
+        forgotPassword("alex.ftm")
+        assertTrue(idleUntil { app.getString(L.string.Check_your_email) in dialogTexts() })
         assertEquals(101, resetToken(101).get("TechnicianId").asInt)
     }
 
     @Test
     fun a9RegistersFromTheLoginScreen() {
-        val login = AppLauncher.launch()
-        login.findViewById<View>(R.id.tvRegister).performClick()
-        val register = AppLauncher.follow(login, 2000) as FragmentActivity
+        val register = tap(AppLauncher.launch(), "Register") as FragmentActivity
         assertTrue(register is RegisterActivity)
-        step(register).findViewById<EditText>(R.id.etEmail).setText("riley.new@coolair.example")
-        step(register).findViewById<View>(R.id.btnNext).performClick()
+        type(register, R.id.etEmail, "riley.new@coolair.example")
+        tap(register, "Next", step(register))
         // e-mail accepted by the registration service: the country and company step
-        assertTrue(idleUntil { step(register).findViewById<View>(R.id.etCompany) != null })
-        step(register).findViewById<EditText>(R.id.etCompany).setText("Cool")
-        step(register).findViewById<View>(R.id.btnNext).performClick()
-        assertTrue(idleUntil { texts(step(register)).contains("Cool Air Services") })
+        assertTrue(idleUntil { step(register).findViewById<View>(R.id.etCompany)?.isShown == true })
+        type(register, R.id.etCompany, "Cool")
+        tap(register, "Next", step(register))
+        assertTrue(idleUntil { "Cool Air Services" in AppLauncher.visibleTexts(register) })
+        tap(register, "Cool Air Services", step(register))
+        tap(register, "Select", step(register))
+        type(register, R.id.etFirstName, "Riley")
+        type(register, R.id.etLastName, "New")
+        type(register, R.id.etPhone, "2145550199")
+        tap(register, "Submit", step(register))
+        assertTrue(idleUntil { step(register).findViewById<View>(R.id.btnClose)?.isShown == true })
+        val request = Backend.db().getAsJsonArray("accessRequests").last().asJsonObject
+        assertEquals("riley.new@coolair.example", request.get("Email").asString)
     }
 
     @Test
@@ -179,41 +179,47 @@ class JobsATest {
     @Test
     fun a11OpensTheWorkOrderOfAnAssignLink() {
         signIn("alex.ftm", "Ftm12345")
-        AppLauncher.started.clear()
-        reach(start("https://app.fmplatform.com.example/#/assignWO=880001"), MainActivity::class.java)
         // the home screen looks the work order up and opens the search results with it
-        assertTrue(idleUntil {
-            generateSequence { shadowOf(app).nextStartedActivity }.any {
-                it.component?.className == WoSearchResultListActivity::class.java.name &&
-                    it.getParcelableArrayListExtra("OBJECT_LIST", WorkOrder::class.java)!!.map { wo -> wo.number } == listOf("WO-24001")
-            }
-        })
+        val results = reach(start("https://app.fmplatform.com.example/#/assignWO=880001"), WoSearchResultListActivity::class.java)
+        assertTrue(idleUntil { AppLauncher.visibleTexts(results).any { "880001" in it } })
     }
 
     @Test
     fun a12AnOutdatedAppIsAskedToUpdateAtLogin() {
         Backend.db().addProperty("minAppVersion", "9999") // the server refuses this version with 403 / 40304
-        val login = logInWithPin()
-        assertTrue(idleUntil { login.getString(L.string.update_app_description) in dialogTexts() })
+        logInWithPin()
+        assertTrue(idleUntil { app.getString(L.string.update_app_description) in dialogTexts() })
         assertFalse(AppLauncher.started.any { it is MainActivity })
     }
 
     @Test
     fun a13LogsOut() {
-        val main = signIn("alex.ftm", "Ftm12345")
-        main.findViewById<View>(R.id.btnLogout).performClick()
+        val main = JobsSupport.home("alex.ftm", "Ftm12345")
+        tap(main, "Logout")
         assertTrue(reach(main, LoginActivity::class.java) is LoginActivity)
+        // the sign-in is no longer stored: the next start opens the login screen
+        assertTrue(AppLauncher.launch() is LoginActivity)
     }
 
     @Test
     @Config(qualifiers = "zh-rCN")
     fun a14ChinaPrivacyPolicyIsAcceptedOnFirstLaunch() {
-        val login = AppLauncher.launch()
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAgree) != null })
+        val login = AppLauncher.launch() as FragmentActivity
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnAgree)?.isShown == true })
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<CheckBox>(R.id.chkUserAgreement).isChecked = true
-        dialog.findViewById<CheckBox>(R.id.chk_privacy_policy).isChecked = true
-        dialog.findViewById<View>(R.id.btnAgree).performClick()
+        val agree = dialog.findViewById<View>(R.id.btnAgree)
+        // the user agreement opens as a document with its title
+        tap(login, login.getString(L.string.china_privacy_policy_dialog__user_agreement), dialogRoot())
+        val pdf = login.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<PdfViewFragment>().single()
+        assertTrue(idleUntil { pdf.view?.isShown == true })
+        (pdf as DialogFragment).dismiss()
+        // Agree is on only once both boxes are ticked
+        assertFalse(agree.isEnabled)
+        tick(dialog.window!!.decorView, "User agreement")
+        assertFalse(agree.isEnabled)
+        tick(dialog.window!!.decorView, "Privacy policy")
+        assertTrue(agree.isEnabled)
+        agree.performClick()
         assertFalse(PrefHelper.getFirstLaunchFlag())
         assertTrue(login.getString(L.string.terms_china_agreement) in AppLauncher.visibleTexts(login).joinToString())
     }
@@ -223,9 +229,9 @@ class JobsATest {
     @Test
     fun wrongPasswordShowsTheCredentialFailure() {
         val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText("alex.ftm")
-        login.findViewById<EditText>(R.id.etPass).setText("wrong")
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        type(login, R.id.etUserId, "alex.ftm")
+        type(login, R.id.etPass, "wrong")
+        tap(login, "Login")
         assertTrue(idleUntil { login.getString(L.string.warning_credential_failure) in dialogTexts() })
         assertFalse(AppLauncher.started.any { it is MainActivity })
     }
@@ -234,47 +240,62 @@ class JobsATest {
     fun resetLinkSetsANewPassword() {
         forgotPassword("sam.tech")
         idleUntil { Backend.db().has("_resetTokens") }
-        AppLauncher.started.clear()
         val create = open("https://app.fmplatform.com.example/#/reset?token=" + resetToken(102).get("Token").asString)
         assertTrue(savePassword(create, "Sam99999") is LoginActivity)
-        assertEquals("Sam99999", Backend.db().getAsJsonArray("technicians")[1].asJsonObject.get("_password").asString)
+        assertEquals("Sam99999", tech(102).get("_password").asString)
     }
 
     // ---- helpers
 
     /** Logs in on the login screen with the PIN 1234 and returns the login screen. */
     private fun logInWithPin(): Activity {
-        val login = AppLauncher.launch()
-        login.findViewById<View>(R.id.loginAlternativeOne).performClick() // PIN
-        login.findViewById<EditText>(R.id.etPin).setText("1234")
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        val login = tap(AppLauncher.launch(), "PIN code")
+        type(login, R.id.etPin, "1234")
+        tap(login, "Login")
         return login
     }
 
-    /** Taps "forgot password" on the login screen with [user] typed in and returns the login screen. */
+    /** Taps "Forgot password" on the login screen with [user] typed in and returns the login screen. */
     private fun forgotPassword(user: String): Activity {
         val login = AppLauncher.launch()
-        login.findViewById<EditText>(R.id.etUserId).setText(user)
-        login.findViewById<View>(R.id.tvForgot).performClick()
-        return login
+        type(login, R.id.etUserId, user)
+        return tap(login, "Forgot password")
     }
 
     /** Saves [password] on the create-password screen that a link opened and returns the screen that follows. */
     private fun savePassword(create: Activity, password: String): Activity {
-        create.findViewById<EditText>(R.id.etPass).setText(password)
-        create.findViewById<EditText>(R.id.etPassConfirm).setText(password)
-        create.findViewById<View>(R.id.btnSave).performClick()
-        return AppLauncher.follow(create)
+        type(create, R.id.etPass, password)
+        type(create, R.id.etPassConfirm, password)
+        return tap(create, "Save")
     }
 
-    /** Runs the app from [from], starting each screen it starts, until a [type] screen is up; returns the last one. */
+    private fun tap(screen: Activity, text: String, root: View = screen.window.decorView) = JobSteps.tap(screen, text, root)
+
+    /** Ticks the shown check box labelled [text] under [root]. */
+    private fun tick(root: View, text: String) =
+        JobsSupport.views(root).first { it.isShown && (it as? android.widget.CompoundButton)?.text == text }.performClick()
+
+    /** Taps the view [id] that the screen shows (an image button with no text). */
+    private fun tapShown(screen: Activity, id: Int) {
+        assertTrue(idleUntil { screen.findViewById<View>(id)?.isShown == true })
+        screen.findViewById<View>(id).performClick()
+    }
+
+    /** Types [text] into the field [id], which the screen must show. */
+    private fun type(screen: Activity, id: Int, text: String) {
+        val field = screen.findViewById<EditText>(id)
+        assertTrue("field ${screen.resources.getResourceEntryName(id)} not shown", field.isShown)
+        field.setText(text)
+    }
+
+    /** Runs the app, starting each screen it starts, until a [type] screen has come up since [from]; returns the last such. */
     private fun reach(from: Activity, type: Class<out Activity>): Activity {
-        var current = from
+        val since = AppLauncher.started.indexOf(from).coerceAtLeast(0)
         idleUntil(15000) {
-            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { current = AppLauncher.start(it) }
-            type.isInstance(current)
+            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { AppLauncher.start(it) }
+            AppLauncher.started.drop(since).any { type.isInstance(it) }
         }
-        return current
+        return AppLauncher.started.drop(since).lastOrNull { type.isInstance(it) } ?: AppLauncher.started.last()
     }
 
     /** Opens a link the way the system does: the activity whose manifest filter takes it. */
@@ -297,19 +318,17 @@ class JobsATest {
         return done()
     }
 
+    /** The data-center sheet's window, while it is open. */
+    private fun sheet(login: Activity): View? =
+        ((login as FragmentActivity).supportFragmentManager.findFragmentByTag("DataCenterDialog") as DialogFragment?)?.dialog?.window?.decorView
+
     private fun step(activity: FragmentActivity): View = activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
 
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { texts(it.window!!.decorView) }.orEmpty()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+    private fun texts(view: View): List<String> = JobsSupport.views(view).filter { it.isShown }.mapNotNull { (it as? android.widget.TextView)?.text?.toString() }
 
     private fun resetToken(technicianId: Int): JsonObject =
         Backend.db().getAsJsonArray("_resetTokens").map { it.asJsonObject }.last { it.get("TechnicianId").asInt == technicianId }
