@@ -73,6 +73,7 @@ object AppLauncher {
         if (application === app) return
         application = app
         started.clear()
+        controllers.clear()
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         for (name in listOf("SC", "CT", "JS", "WF", "Inventory", "Amazon", "SCAuth", "UnAuth", "Registration")) {
             val type = Class.forName("com.dalnotec.ift.data.api.retrofit.Retrofit${name}Service")
@@ -107,14 +108,24 @@ object AppLauncher {
         newProcess()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { started += it }
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get().also { started += it }
+    }
+
+    private val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    /** As a device does for CLEAR_TOP: the screen's running instance and every screen above it close. */
+    private fun clearTop(intent: Intent) {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) return
+        val at = started.indexOfLast { it.javaClass.name == intent.component!!.className && !it.isDestroyed }
+        if (at >= 0) started.drop(at).reversed().filter { !it.isDestroyed }.forEach { controllers[it]?.pause()?.stop()?.destroy() }
     }
 
     /**
      * Runs the app (main looper, clock, background work) and starts each activity the shown one starts, until none
-     * has been started for [quietMs] of real time; returns the activity shown then.
+     * has been started for [quietMs] of real time; returns the activity shown then. With [clearTop], an intent that
+     * asks for CLEAR_TOP closes the running instance it names and every screen above it, as a device does.
      */
-    fun follow(from: Activity, quietMs: Long = 5000): Activity {
+    fun follow(from: Activity, quietMs: Long = 5000, clearTop: Boolean = false): Activity {
         var current = from
         var until = System.currentTimeMillis() + quietMs
         while (System.currentTimeMillis() < until) {
@@ -122,6 +133,7 @@ object AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(current.application).nextStartedActivity ?: continue
             if (next.component == null) continue // another app's screen (browser, dialer)
+            if (clearTop) clearTop(next)
             current = start(next)
             until = System.currentTimeMillis() + quietMs
         }

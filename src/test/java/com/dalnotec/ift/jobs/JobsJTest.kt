@@ -5,15 +5,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes
-import com.dalnotec.ift.ui.flow.Navigator
-import com.dalnotec.ift.ui.flow.inventory.core.IPartsView
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
-import com.dalnotec.ift.ui.flow.wo.BaseWoListActivity
 import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.AdjustAuditFragment
@@ -26,50 +24,38 @@ import com.dalnotec.inventory.view.transactionsummary.TransactionSummaryFragment
 import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J: parts used on a work order (legacy parts flow) and the inventory module. */
+// WoScreenDriver resets the seeded stock, transfers and cycle counts before each test
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2400dp")
-class JobsJTest {
-
-    // tests change the seeded stock, transfers and cycle counts
-    @Before
-    fun seededBackend() = Backend.reset()
+class JobsJTest : WoScreenDriver() {
 
     /** J1: the parts screen of a work order offers the technician's truck and stores; a part taken from the truck is listed with its quantity. */
     @Test
     fun partsUsedOnAWorkOrderStartWithChoosingTheTruckOrALocation() {
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
-        main.findViewById<View>(R.id.btnWos).performClick()
-        val list = AppLauncher.follow(main) as BaseWoListActivity
-        // what the work order's details screen does on "Parts" for an inventory-management user
-        Navigator.toSelectAssetOrPart(list, list.adapter.items.first { it.id == 880008 }, 1002, IPartsView.FlowMode.Details(false), false, 0)
-        val parts = AppLauncher.follow(list, 3000)
-        parts.findViewById<View>(R.id.btnAddPart).performClick()
-        AppLauncher.follow(parts, 3000)
-        assertTrue(parts is PartsActivity && "TRK-301 Truck 301 (Alex Miller)" in AppLauncher.visibleTexts(parts))
-        JobSteps.tap(parts, "TRK-301 Truck 301 (Alex Miller)")
-        JobSteps.tap(parts, "Air filter 20x25x2")
-        parts.findViewById<EditText>(R.id.etQty).setText("2")
-        parts.findViewById<View>(R.id.btnSave).performClick()
-        AppLauncher.follow(parts, 3000)
-        assertTrue(listOf("Pleated air filter MERV 8", "FLT-20x25", "2").all { it in AppLauncher.visibleTexts(parts) })
-        parts.findViewById<View>(R.id.btnDone).performClick()
-        AppLauncher.follow(parts, 3000)
+        val wo = openWo(880008)
+        JobSteps.tap(wo, wo.getString(R.string.parts_used))
+        // the work order uses refrigerant: none was used, so the parts are non-refrigeration ones
+        val parts = JobSteps.tap(wo, wo.getString(R.string.NO), ShadowDialog.getLatestDialog().window!!.decorView) as PartsActivity
+        tapOnTop(parts, "Add part")
+        assertTrue("TRK-301 Truck 301 (Alex Miller)" in AppLauncher.visibleTexts(parts))
+        tapOnTop(parts, "TRK-301 Truck 301 (Alex Miller)")
+        tapOnTop(parts, "Air filter 20x25x2")
+        top(parts).findViewById<EditText>(R.id.etQty).setText("2")
+        tapOnTop(parts, "Save")
+        assertTrue(listOf("Pleated air filter MERV 8", "FLT-20x25", "2").all { t -> JobsSupport.views(top(parts)).any { (it as? TextView)?.text?.toString() == t && it.isShown } })
+        tapOnTop(parts, "Done")
         assertTrue(Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.any { it["RecId"].asInt == 880008 && it["Quantity"]?.asFloat == 2f })
     }
 
     /** J2: the home screen's Inventory opens the module's menu; managing inventory lists the technician's locations. */
     @Test
     fun inventoryMenuLeadsToTheTechniciansLocations() {
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        val main = JobSteps.home()
         main.findViewById<View>(R.id.btnInventory).performClick()
         val inventory = AppLauncher.follow(main, 3000)
         assertTrue(inventory is InventoryActivity)
@@ -220,9 +206,7 @@ class JobsJTest {
         Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 101 }.getAsJsonArray("_features").add("PartsOnOrderNonInventory")
         Backend.db().getAsJsonArray("subscribers").map { it.asJsonObject }.first { it["Id"].asInt == 10 }.addProperty("_sdiMobile", false) // else the other parts app takes the order
         Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == 880009 }.addProperty("_storeId", 1002) // a store with an inventory location
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
-        Navigator.fromAssetRecordToWoDetails(main, 880009, 10)
-        val wo = AppLauncher.follow(main, 3000)
+        val wo = openWo(880009)
         JobSteps.tap(wo, wo.getString(R.string.Status))
         val statuses = ShadowDialog.getLatestDialog().window!!.decorView
         val partsOnOrder = WoStatusExtendedTypes.getTranslationByStatus("PARTS ON ORDER", wo)
@@ -253,21 +237,15 @@ class JobsJTest {
         assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
     }
 
-    /** The view of the inventory's top screen (the screens below stay laid out under it). */
-    private fun top(inventory: InventoryActivity): View = inventory.supportFragmentManager.fragments.last { it.view != null }.requireView()
+    /** The view of the top screen (the screens below stay laid out under it). */
+    private fun top(screen: FragmentActivity): View = screen.supportFragmentManager.fragments.last { it.view != null }.requireView()
 
-    /** Taps [text] on the inventory's top screen. */
-    private fun tapOnTop(inventory: InventoryActivity, text: String) = JobSteps.tap(inventory, text, top(inventory))
+    /** Taps [text] on the top screen. */
+    private fun tapOnTop(screen: FragmentActivity, text: String) = JobSteps.tap(screen, text, top(screen))
 
     private fun openInventoryMenu(): InventoryActivity {
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
+        val main = JobSteps.home()
         main.findViewById<View>(R.id.btnInventory).performClick()
         return AppLauncher.follow(main, 3000) as InventoryActivity
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() = AppLauncher.startBackend()
     }
 }
