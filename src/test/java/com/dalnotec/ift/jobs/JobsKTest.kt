@@ -1,22 +1,22 @@
 package com.dalnotec.ift.jobs
 
+import android.app.Activity
+import android.content.ContextWrapper
+import android.graphics.Rect
 import android.view.View
+import android.widget.AbsListView
+import android.widget.EditText
+import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
-import com.dalnotec.ift.core.model.workactivity.WorkType
-import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
-import com.dalnotec.ift.ui.flow.edit.SimpleSelectFragment
-import com.dalnotec.ift.ui.events.SelectEndDateEvent
-import com.dalnotec.ift.ui.events.SelectStartDateEvent
-import com.dalnotec.ift.ui.flow.edit.WorkActivityEditFragment
+import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.stubs.backend.Backend
 
-import java.util.Date
+import com.google.gson.JsonObject
 
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** K: time tracking from the home screen, and manual work activities on a work order of the FTM list. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,49 +35,91 @@ class JobsKTest {
     @Before
     fun seed() = Backend.reset()
 
-    /** K1: the running activity shows; stopping it switches the technician to Admin on the backend. */
+    /**
+     * K1: the seeded running activity is stopped (Admin runs), a break is started and gets a note while it keeps running at the
+     * backend; home offers End my day meanwhile; stopping the break ends it with its note; the Manage time tab shows its page.
+     */
     @Test
-    fun timeTrackingShowsTheCurrentActivityAndStopSwitchesToAdmin() {
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
-        main.findViewById<View>(R.id.btnTimeTracking).performClick()
-        val screen = AppLauncher.follow(main)
-        assertTrue(screen is ContainerFlowActivity && "Manage time" in AppLauncher.visibleTexts(screen))
+    fun aBreakIsStartedNotedAndStoppedFromTimeTracking() {
+        var home = JobSteps.home()
+        home.findViewById<View>(R.id.btnTimeTracking).performClick()
+        val screen = AppLauncher.follow(home)
+        tapShown(screen, R.id.stopActivityAction)
+        assertEquals(listOf("Admin"), running().map { it["Name"].asString })
+        JobSteps.tap(screen, "Break")
+        tapShown(screen, R.id.activeNoteLabel)
+        val note = ShadowDialog.getLatestDialog().window!!.decorView
+        note.findViewById<EditText>(R.id.newNoteInput).setText("Lunch at the depot")
+        JobSteps.tap(screen, "Add action", note)
+        assertEquals(listOf("Break" to "Lunch at the depot"), running().map { it["Name"].asString to it["Note"]?.asString })
 
-        screen.findViewById<View>(R.id.stopActivityAction).performClick()
-        AppLauncher.follow(screen, 3000)
-        val running = Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }
-            .filter { it.get("_techId").asInt == 101 && (it.get("EndTimeOffset") == null || it.get("EndTimeOffset").isJsonNull) }
-        assertEquals(listOf("Admin"), running.map { it.get("Name").asString })
+        JobSteps.tap(screen, "Home", clearTop = true)
+        home = JobSteps.shown()
+        assertTrue(home.findViewById<View>(R.id.btnEndMyDay).isShown)
+        home.findViewById<View>(R.id.btnTimeTracking).performClick()
+        val again = AppLauncher.follow(home)
+        tapShown(again, R.id.stopActivityAction)
+        assertEquals(listOf("Admin"), running().map { it["Name"].asString })
+        val ended = activities().last { it["Name"].asString == "Break" }
+        assertTrue(ended["EndTimeOffset"].asString.isNotEmpty() && ended["Note"].asString == "Lunch at the depot")
+
+        // the tab shows its page in place of the activities
+        JobSteps.tap(again, again.getString(R.string.Manage_Time))
+        val onScreen = { id: Int -> again.findViewById<View>(id)?.run { isShown && getGlobalVisibleRect(Rect()) } == true }
+        assertTrue(onScreen(R.id.editActivitiesAction) && !onScreen(R.id.contractorActivitiesList))
     }
 
-    /** K2: "add work" on an in-progress work order posts a manual work activity of the chosen type. */
+    /** K2: "add work" on an in-progress work order posts a manual work activity of the chosen type and times. */
     @Test
     fun addWorkOnTheWorkOrderListPostsAManualWorkActivity() {
         // the technician is checked out of work order 880008, so work can be added by hand
         Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.first { it.get("Id").asInt == 990003 }
             .addProperty("TimeOut", "2020-01-01T10:00:00")
-        val main = AppLauncher.signIn("alex.ftm", "Ftm12345")
-        main.findViewById<View>(R.id.btnWos).performClick()
-        val list = AppLauncher.follow(main) as FragmentActivity
-
-        list.window.decorView.findViewById<View>(R.id.btnAddWorkActivity).performClick()
-        AppLauncher.follow(list, 2000)
-        val edit = list.supportFragmentManager.fragments.filterIsInstance<WorkActivityEditFragment>().single()
-        edit.requireView().findViewById<View>(R.id.tvWorkType).performClick()
-        AppLauncher.follow(list, 2000)
-        @Suppress("UNCHECKED_CAST")
-        val select = list.supportFragmentManager.fragments.filterIsInstance<SimpleSelectFragment<*>>().single() as SimpleSelectFragment<WorkType>
-        select.onItemSelect!!(select.requireArguments().getParcelableArrayList<WorkType>("DATA_LIST_EXTRA")!!.first { it.name == "Travel" })
-        EventBus.getDefault().post(SelectStartDateEvent(Date(System.currentTimeMillis() - 3_600_000)))
-        EventBus.getDefault().post(SelectEndDateEvent(Date(System.currentTimeMillis() - 1_800_000)))
-        edit.requireView().findViewById<View>(R.id.btnDone).performClick()
-        AppLauncher.follow(list, 3000)
+        val home = JobSteps.home()
+        home.findViewById<View>(R.id.btnWos).performClick()
+        val list = AppLauncher.follow(home)
+        // the row of work order 880008 offers "add work"
+        tapShown(list, R.id.btnAddWorkActivity) { r ->
+            val row = generateSequence(r) { it.parent as? View }.first { it.parent is AbsListView || it.parent is RecyclerView }
+            JobsSupport.views(row).any { (it as? TextView)?.text?.endsWith(" 880008") == true }
+        }
+        tapShown(list, R.id.tvWorkType)
+        JobSteps.tap(list, "Travel", top(list))
+        JobSteps.tap(list, "Done", top(list))
+        // each time is the moment its picker's Done is tapped
+        tapShown(list, R.id.btnStartTime)
+        JobSteps.tap(list, "Done", top(list))
+        tapShown(list, R.id.btnEndTime)
+        JobSteps.tap(list, "Done", top(list))
+        JobSteps.tap(list, "Done", top(list))
 
         val added = Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }
             .filter { it.get("_woId").asInt == 880008 && it.get("HasCheckInInfo")?.asBoolean == false }
         assertEquals(listOf("Travel"), added.map { it.get("WorkType").asString })
-        assertTrue(list.supportFragmentManager.fragments.none { it is WorkActivityEditFragment })
+        assertTrue(added.single()["TimeIn"].asString.isNotEmpty() && added.single()["TimeOut"].asString.isNotEmpty())
     }
+
+    /** Taps the shown view [id] (the one [where] accepts) once the screen shows it, and follows what it starts. */
+    private fun tapShown(screen: Activity, id: Int, where: (View) -> Boolean = { true }): Activity {
+        val end = System.currentTimeMillis() + 10000
+        var view: View? = null
+        while (view == null && System.currentTimeMillis() < end) {
+            view = JobsSupport.views(top(screen)).firstOrNull { it.id == id && it.isShown && where(it) }
+            if (view == null) AppLauncher.follow(screen, 300)
+        }
+        (view ?: error("no view $id shown on $screen: ${JobsSupport.views(top(screen)).mapNotNull { (it as? TextView)?.text?.toString() }}")).performClick()
+        return AppLauncher.follow(screen, 3000)
+    }
+
+    /** The window on top of [screen]: its latest dialog still showing, else its own. */
+    private fun top(screen: Activity): View = ShadowDialog.getShownDialogs()
+        .lastOrNull { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen } }
+        ?.window?.decorView ?: screen.window.decorView
+
+    private fun activities(): List<JsonObject> =
+        Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 }
+
+    private fun running(): List<JsonObject> = activities().filter { it["EndTimeOffset"] == null || it["EndTimeOffset"].isJsonNull }
 
     companion object {
         @JvmStatic
