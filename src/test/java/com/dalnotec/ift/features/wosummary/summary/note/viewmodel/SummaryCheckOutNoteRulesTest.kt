@@ -86,6 +86,8 @@ class SummaryCheckOutNoteRulesTest {
         open(ElectronicSignaturePermission.REQUIRED, completed)
         val model = viewModel(ElectronicSignaturePermission.REQUIRED, completed)
         assertTrue(model.stateValue.isSignatureVisible && model.stateValue.isSignatureRequired)
+        // a required signature is switched on and stays so, its capture offered
+        assertTrue(model.stateValue.run { isSignatureChecked && !isSignatureEnabled && isSignatureActionVisible })
         model.dispatch(Action.OnResolutionChanged("Replaced the fan motor"))
         model.dispatch(Action.OnSignatureCheckedChange(true))
         model.dispatch(Action.OnElectronicSignatureResultObtained(42))
