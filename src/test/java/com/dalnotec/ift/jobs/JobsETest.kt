@@ -1,20 +1,16 @@
 package com.dalnotec.ift.jobs
 
 import android.app.Activity
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 
-import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
-import com.dalnotec.ift.features.wosummary.summary.note.SummaryCheckOutNoteFragment
-import com.dalnotec.ift.ui.flow.assets.AssetPartsEditFragment
-import com.dalnotec.ift.ui.flow.edit.SimpleSelectFragment
-import com.dalnotec.ift.ui.flow.resolution.rescodesassets.resolutioncode.ResolutionCodesFragment
-import com.dalnotec.ift.jobs.JobsSupport.settle
+import com.dalnotec.ift.jobs.JobsSupport.tap
 import com.dalnotec.stubs.backend.Backend
+
+import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,105 +19,108 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-import java.time.Duration
-
-/** E: check-in and check-out of a work order, through the non-FTM technician's work-order list. */
+/** E: check-in and check-out of a work order, from the non-FTM technician's work-order list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
 class JobsETest {
 
     // the tests check in and out of the seeded work orders
     @Before
     fun seededBackend() = Backend.reset()
 
-    private fun activities(woId: Int, techId: Int) =
-        Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }
-            .filter { it["_woId"].asInt == woId && it["_techId"].asInt == techId }
+    private fun visits(woId: Int) =
+        Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.filter { it["_woId"].asInt == woId && it["_techId"].asInt == 102 }
+
+    private fun wo(id: Int): JsonObject = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
     @Test
     fun e1CheckInAtTheStore() {
         JobsSupport.locateAt(32.7967, -96.8036) // store FF-0101 of WO-24001
-        val screen = JobsSupport.workOrders("sam.tech", "Tech12345")
-        val (list, row) = JobsSupport.workOrderRow(screen, 880001)
-        list.onWorkOrderCheckInClick(row)
-        settle(screen)
-        assertTrue(activities(880001, 102).any { it["TimeOut"] == null || it["TimeOut"].isJsonNull })
+        JobsSupport.online()
+        val list = JobsSupport.workOrders("sam.tech", "Tech12345")
+        tap(list, "Check in", JobsSupport.card(list, 880001))
+        assertTrue(visits(880001).any { it["TimeOut"] == null || it["TimeOut"].isJsonNull })
     }
 
-    /**
-     * Checks out the checked-in repair WO-24002 from the list: its repair status, a resolution code and a root cause, the
-     * asset and parts it used; returns the screen the check-out shows then.
-     */
-    private fun checkOutToSummary(): Activity {
+    /** Taps Check out on the card of the checked-in repair WO-24002 and picks [status]; returns the list and the screen then shown. */
+    private fun checkOut(status: String): Pair<Activity, Activity> {
         JobsSupport.locateAt(32.7843, -96.7836) // check-out checks the device's location: store FF-0102 of WO-24002
-        val screen = JobsSupport.workOrders("sam.tech", "Tech12345")
-        val (list, row) = JobsSupport.workOrderRow(screen, 880002) // WO-24002, checked in (repair)
-        list.onWorkOrderCheckOutClick(row)
-        settle(screen)
-        // the status picker offers the repair statuses of the checked-in work activity
-        val picker = JobsSupport.fragment(screen, SimpleSelectFragment::class.java)!!.requireView()
-        tapText(picker, "WO STATUS COMPLETED")
-        picker.findViewById<View>(R.id.btnDone).performClick()
-        val codes = settle(screen)
-        assertTrue(JobsSupport.fragment(codes, ResolutionCodesFragment::class.java) != null)
-        tapText(codes.window.decorView, "Adjusted controls")
-        codes.findViewById<View>(R.id.btnNext).performClick()
-        tapText(settle(codes).window.decorView, "Dirty coils")
-        codes.findViewById<View>(R.id.btnDone).performClick()
-        settle(codes)
-        // the finished flow hands its result to the list, as the device does
-        shadowOf(screen).receiveResult(codes.intent, shadowOf(codes).resultCode, shadowOf(codes).resultIntent)
-        settle(screen)
-        val parts = JobsSupport.fragment(screen, AssetPartsEditFragment::class.java)!!
-        parts.requireView().findViewById<View>(R.id.btnDone).performClick()
-        return settle(screen)
+        JobsSupport.online()
+        val list = JobsSupport.workOrders("sam.tech", "Tech12345")
+        tap(list, "Check out", JobsSupport.card(list, 880002))
+        return list to tap(tap(list, status), "Done")
     }
 
     @Test
     fun e2CheckOutGoesFromTheStatusThroughResolutionCodesAndRootCausesToTheSummary() {
-        val summary = checkOutToSummary()
-        assertTrue(JobsSupport.fragment(summary, SummaryCheckOutNoteFragment::class.java) != null)
-        val wo = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == 880002 }
+        val (list, codes) = checkOut("WO STATUS COMPLETED")
+        val done = tap(tap(tap(tap(codes, "Adjusted controls"), "Next"), "Dirty coils"), "Done")
+        val summary = tap(JobsSupport.back(done, list), "Done") // the asset and parts the visit used
+        summary.findViewById<EditText>(R.id.etResolution).setText("Replaced the filters")
+        assertTrue(tap(summary, "Submit").isFinishing)
+        val wo = wo(880002)
         assertEquals("""[{"Key":3}]""", wo["_resolutionCodes"].toString())
         assertEquals(1, wo["_rootCauses"].asJsonArray[0].asJsonObject["Key"].asInt)
-    }
-
-    @Test
-    fun e3SummaryNoteIsSubmittedWithTheCheckOut() {
-        val summary = checkOutToSummary()
-        val note = JobsSupport.fragment(summary, SummaryCheckOutNoteFragment::class.java)!!.requireView()
-        note.findViewById<EditText>(R.id.etResolution).setText("Replaced the filters")
-        note.findViewById<View>(R.id.btnSubmit).performClick()
-        assertTrue(settle(summary).isFinishing)
         // the backend closed the visit with the summary's note as its resolution
-        val visit = activities(880002, 102).single()
-        assertTrue(!visit["TimeOut"].isJsonNull)
-        assertTrue(visit["ResolutionCode"].asString.endsWith("Replaced the filters"))
-    }
-
-    private fun tapText(root: View, text: String) {
-        var v: View? = JobsSupport.views(root).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(visits(880002).single()["ResolutionCode"].asString.endsWith("Replaced the filters"))
     }
 
     @Test
-    fun e4ResolutionCodes() {
-        val screen = JobsSupport.workOrders("sam.tech", "Tech12345")
-        val (list, _) = JobsSupport.workOrderRow(screen, 880001)
-        val workOrder = IftApp.component.provideWorkOrderRepo().getWorkOrderFromCache(880001).blockingGet()
-        list.basePresenter.toResolutionScreen(workOrder) {}
-        val shown = settle(screen)
-        assertTrue(JobsSupport.fragment(shown, ResolutionCodesFragment::class.java) != null)
-        // a code of the stand-in backend's list for the work order
-        assertTrue("Adjusted controls" in AppLauncher.visibleTexts(shown))
+    fun e3SummarySignatureAndFollowUpDateReachTheBackend() {
+        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }
+            .getAsJsonArray("_features").apply { add("FTM_FollowUp"); add("FTM_FollowUpUpdateWOETA") }
+        val (_, parts) = checkOut("WO EXTENDED STATUS INCOMPLETE")
+        val summary = tap(parts, "Done")
+        summary.findViewById<EditText>(R.id.etResolution).setText("Fan motor on order")
+        tap(summary, "Follow up date")
+        tap(summary, "Signature")
+        val pad = tap(tap(summary, "Capture signature"), "Capture signature")
+        sign(pad.findViewById(R.id.signatureView))
+        pad.findViewById<EditText>(R.id.etUserName).setText("Lee Park")
+        val signed = tap(pad, "Done")
+        assertTrue("Lee Park" in JobsSupport.views(signed.findViewById(R.id.layScreenshot)).mapNotNull { (it as? android.widget.TextView)?.text?.toString() })
+        tap(tap(signed, "Send"), "Submit")
+        // the follow-up: a date and time picked, a reason, and the work order's schedule moved to it
+        summary.findViewById<View>(R.id.etDate).performClick()
+        tap(tap(tap(summary, "18"), "OK"), "OK")
+        summary.findViewById<EditText>(R.id.etResolution).setText("Back with the motor")
+        assertTrue(tap(tap(summary, "Submit"), "Yes").isFinishing)
+        val wo = wo(880002)
+        val signature = Backend.db().getAsJsonArray("attachments").map { it.asJsonObject }.single { it["_woId"].asInt == 880002 }
+        assertEquals(signature["Id"], wo["_signatureAttachmentId"])
+        assertEquals("18", wo["ScheduledDate"].asString.substring(8, 10))
+        assertTrue(visits(880002).single()["TimeOut"].isJsonPrimitive)
+    }
+
+    /** Draws a signature on the pad as a finger does. */
+    private fun sign(pad: View) {
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        for (i in 1..30) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10f + i * 9f, if (i % 2 == 0) 10f else 120f, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 290f, 60f, 0))
+    }
+
+    @Test
+    fun e4AssetCategoryResolutionCodeAndRootCause() {
+        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }
+            .getAsJsonArray("_features").add("ResolutionCodes_LinkedAssetsV1")
+        val (list, categories) = checkOut("WO STATUS COMPLETED")
+        // the category of the work order's asset comes chosen, without codes: its edit icon leads to them
+        categories.findViewById<View>(R.id.ivAssetCategoryEdit).also { assertTrue(it.isShown) }.performClick()
+        val codes = tap(JobsSupport.settle(categories, 1000), "Add resolution root cause")
+        // the root cause leads back to the categories, with the chosen one listed: Submit sends them all
+        val done = tap(tap(tap(tap(tap(codes, "Replaced fan motor"), "Next"), "Worn component"), "Done"), "Submit")
+        JobsSupport.back(done, list)
+        val wo = wo(880002)
+        assertEquals("[2]", wo["_assetCategoryIds"].toString())
+        assertEquals(2, wo["_rootCauses"].asJsonArray[0].asJsonObject["Key"].asInt)
     }
 
     companion object {
         @JvmStatic
         @BeforeClass
-        fun backend() = AppLauncher.startBackend()
+        fun backend() = com.dalnotec.ift.AppLauncher.startBackend()
     }
 }

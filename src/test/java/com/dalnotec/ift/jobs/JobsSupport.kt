@@ -5,9 +5,13 @@ import android.app.Activity
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -23,11 +27,24 @@ import com.dalnotec.ift.ui.flow.workorders.view.adapter.WorkOrderAdapter
 import com.dalnotec.ift.ui.flow.workorders.view.fragment.WorkOrdersFragment
 
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** What the E and H job tests share: the work-order list after sign-in, the device's position, finding screens. */
 object JobsSupport {
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Puts the device on a network that reaches the internet (Robolectric's default network carries no internet
+     * capability, so the app reads itself as offline and queues what it sends).
+     */
+    fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
 
     /** Signs in and opens the work-order list from the home screen's Work orders button. */
     fun workOrders(user: String, password: String): Activity {
@@ -76,6 +93,47 @@ object JobsSupport {
         val list = fragment(screen, WorkOrdersFragment::class.java)!!
         val adapter = views(list.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is WorkOrderAdapter }.adapter as WorkOrderAdapter
         return list to adapter.modelList.filterIsInstance<WorkOrderModel>().first { it.modelId == woId }
+    }
+
+    /** The app's windows (screens, dialogs, sheets), topmost first. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val all = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return all.filter { it.isShown }.reversed()
+    }
+
+    /**
+     * Taps the shown text on the topmost window that shows it (under [root] when given): the clickable view or the list
+     * row that holds it; then runs the app and returns the screen shown.
+     */
+    fun tap(from: Activity, text: String, root: View? = null, ms: Long = 3000): Activity {
+        fun find() = (root?.let { listOf(it) } ?: windows()).firstNotNullOfOrNull { w ->
+            views(w).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        }
+        val until = System.currentTimeMillis() + 10000 // a screen may still be loading what it shows
+        var screen = from
+        while (find() == null && System.currentTimeMillis() < until) screen = settle(screen, 300)
+        val hit = find() ?: error("no \"$text\" in " + windows().map { w -> views(w).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text } })
+        // the nearest view that handles a click: one with a listener, else a clickable one (switches, toggles), else
+        // the list row, which its list handles
+        val chain = generateSequence(hit) { it.parent as? View }.takeWhile { it.parent !is AdapterView<*> && it.parent is View }.toList() +
+            generateSequence(hit) { it.parent as? View }.first { it.parent is AdapterView<*> || it.parent !is View }
+        val row = chain.last()
+        val target = chain.firstOrNull { it.hasOnClickListeners() } ?: chain.firstOrNull { it.isClickable }
+        val list = row.parent
+        if (target == null && list is AdapterView<*>) list.performItemClick(row, list.getPositionForView(row), 0) else (target ?: hit).performClick()
+        return settle(screen, ms)
+    }
+
+    /** The card of work order [woId] on the work-order list (it shows the tracking number). */
+    fun card(list: Activity, woId: Int): View =
+        views(list.window.decorView).first { c -> c.parent is RecyclerView && c.isShown && views(c).any { it is TextView && it.text.endsWith(" $woId") } }
+
+    /** The flow [flow] has finished: its result reaches the screen that started it, as on a device. */
+    fun back(flow: Activity, to: Activity): Activity {
+        shadowOf(to).receiveResult(flow.intent, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
+        return settle(to)
     }
 
     fun views(view: View): List<View> =
