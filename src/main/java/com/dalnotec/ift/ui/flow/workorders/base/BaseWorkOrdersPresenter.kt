@@ -215,8 +215,8 @@ abstract class BaseWorkOrdersPresenter<V : IBaseWorkOrdersView> internal constru
     // Null means no callback is pending. It is held in a var so it can be replaced or cleared.
     private var checkListCallback: (() -> Unit)? = null
 
-    // Stays false until something sets it, so checklist handling is off by default.
-    private var isChecklistEnabled: Boolean = false
+    // On by default (as in the FTM list); cleared where a flow skips the checklist, set again after check-out.
+    private var isChecklistEnabled: Boolean = true
 
     internal var searchMessage: String? = null
 
