@@ -8,13 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalnotec.checklists.model.NChecklist
-import com.dalnotec.checklists.model.NChecklistItem
-import com.dalnotec.checklists.model.NChecklistQuestion
-import com.dalnotec.checklists.model.NChecklistQuestionType
-import com.dalnotec.checklists.ui.model.NChecklistInspectionMode
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.features.containerflow.NavigationEventParams
 import com.dalnotec.ift.R
 import com.dalnotec.stubs.backend.Backend
 
@@ -68,14 +62,18 @@ class JobsITest : WoScreenDriver() {
         answerReachesTheBackend(details, details.findViewById<View>(R.id.lay_text).findViewById(R.id.et_answer), R.id.btn_next, "38")
     }
 
-    /** I1: without checklist timing the check-in checklist opens in the older flow; Done sends the answers. */
+    /** I1: without checklist timing the check-in of a work order opens its check-in checklist in the older flow; Done sends the answers. */
     @Test
     fun checkInChecklistInTheOlderFlow() {
-        AppLauncher.signIn("sam.tech", "Tech12345")
-        val checklist = NChecklist(4001, "Refrigeration check-in",
-            listOf(NChecklistItem(NChecklistQuestion(id = 41001, question = "Case temperature on arrival (F)?", type = NChecklistQuestionType.TEXT), null)), listOf(), 880002)
-        val flow = JobsSupport.openFlow(NavigationEventParams.NChecklistParams(880002, NChecklistInspectionMode.CHECK_IN, checklist, false))
-        assertTrue(fragments(flow).contains("ChecklistDetailsFragmentOld"))
+        // the check-in checklist of WO-24001's subscriber asks one question; the subscriber doesn't prompt for asset association
+        Backend.db().getAsJsonArray("checklists")[0].asJsonObject.getAsJsonArray("Questions").remove(1)
+        Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("PromptAssetAssociation", 0)
+        JobsSupport.locateAt(32.7967, -96.8036) // store FF-0101 of WO-24001
+        val list = workOrders("sam.tech", "Tech12345")
+        tap("Check in", row(tn(880001)))
+        tap("Open checklist")
+        val flow = AppLauncher.follow(list, 3000)
+        until { fragments(flow).contains("ChecklistDetailsFragmentOld") }
         answerReachesTheBackend(flow, flow.findViewById(R.id.questionInput), R.id.btnNext, "41")
     }
 
