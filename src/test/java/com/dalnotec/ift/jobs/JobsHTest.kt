@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsSupport.tap
@@ -44,10 +46,10 @@ class JobsHTest {
         return list to tap(tap(list, "WO STATUS COMPLETED"), "Done")
     }
 
-    /** On the leak inspection: the verification method chosen, no leak found, the provider's message acknowledged. */
-    private fun inspect(screen: Activity): Activity {
+    /** On the leak inspection: the verification method chosen, [leak] answered, the provider's message acknowledged. */
+    private fun inspect(screen: Activity, leak: String = "No"): Activity {
         tap(tap(tap(screen, "Leaks select methods"), "Bubble test"), "Select apply selected params 1")
-        tap(tap(screen, "No"), "Confirm")
+        tap(tap(screen, leak), "Confirm")
         assertTrue("Record every pound of refrigerant added." in AppLauncher.visibleTexts(screen))
         return tap(tap(screen, "I agree"), "Confirm")
     }
@@ -57,6 +59,32 @@ class JobsHTest {
         val (_, inspection) = checkOut(880012)
         assertTrue(inspect(inspection).isFinishing)
         assertEquals("[2]", wo(880012)["_leakVerificationMethods"].toString())
+    }
+
+    /** Taps the shown view [id] on the topmost window that shows it. */
+    private fun press(screen: Activity, id: Int): Activity {
+        JobsSupport.windows().firstNotNullOf { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.performClick()
+        return JobsSupport.settle(screen)
+    }
+
+    @Test
+    fun h2ManagedLeakRecordIsSavedForTheWorkOrdersAsset() {
+        val (_, inspection) = checkOut(880012)
+        val select = inspect(inspection, "Yes") // a leak found: the managed leak records open
+        assertTrue("A-0001" in AppLauncher.visibleTexts(select)) // the WO's only asset, chosen for the technician
+        val screen = press(press(select, R.id.selectAssetAction), R.id.addAnotherLeak)
+        // the leak's details: area, location, both verification methods, resolution, fault code; the dates stay today
+        for ((row, choice) in listOf(0 to "Evaporator", 1 to "Coil", 4 to "Bubble test", 6 to "Bubble test", 7 to "Component replaced", 8 to "Corrosion")) {
+            JobsSupport.windows().firstNotNullOf { it.findViewById<RecyclerView>(R.id.leakInfoList) }.scrollToPosition(row)
+            val rows = JobsSupport.settle(screen, 500).findViewById<RecyclerView>(R.id.leakInfoList)
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.selectAction).also { assertTrue(it.isShown) }.performClick()
+            tap(JobsSupport.settle(screen, 1000), choice, JobsSupport.windows().first(), 1000)
+        }
+        press(press(screen, R.id.confirmAction), R.id.confirmLeaksAction)
+        // the summary shows the asset with its one leak; the backend holds the leak for the WO's asset
+        assertEquals(listOf("A-0001", "Leak management leaks label", "1"), AppLauncher.visibleTexts(screen).dropWhile { it != "Asset tag" }.drop(1).take(3))
+        val saved = Backend.db().getAsJsonArray("managedLeakRecords").single().asJsonObject
+        assertEquals(listOf(7001, 880012, 1, 1, 2), listOf("AssetId", "RecId", "LeakLocationId", "LeakAreaId", "FaultCodeId").map { saved[it].asInt })
     }
 
     @Test
