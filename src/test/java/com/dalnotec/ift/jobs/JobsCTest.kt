@@ -108,6 +108,7 @@ class JobsCTest : WoScreenDriver() {
     @Test
     fun c6_assignAnOpenWorkOrderToMyself() {
         val list = sam()
+        row(tn(880002)) // the first tab has loaded
         list.findViewById<View>(R.id.rbAssignedAll).performClick()
         tap(list.getString(R.string.check_in), row(tn(880005)))
         until { wo(880005).getAsJsonArray("_assignees").any { it.asInt == 102 } }
