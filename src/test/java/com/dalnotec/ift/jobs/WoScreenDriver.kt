@@ -181,13 +181,16 @@ abstract class WoScreenDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Drags a finger [dy] pixels down (up when negative) over [view] and lifts it after holding still (no fling). */
+    /**
+     * Drags a finger [dy] pixels down (up when negative) over [view] in four steps and lifts it after holding still (no
+     * fling). A list takes over the drag from a row's clickable view at the first step, and scrolls by the steps after it.
+     */
     protected fun pull(view: View, dy: Float) {
         val time = SystemClock.uptimeMillis()
         val x = view.width / 2f
         val y = view.height / 2f
-        for ((action, at, after) in listOf(Triple(MotionEvent.ACTION_DOWN, y, 0), Triple(MotionEvent.ACTION_MOVE, y + dy, 100),
-                Triple(MotionEvent.ACTION_MOVE, y + dy, 1000), Triple(MotionEvent.ACTION_UP, y + dy, 1000))) {
+        for ((action, at, after) in listOf(Triple(MotionEvent.ACTION_DOWN, y, 0)) + (1..4).map { Triple(MotionEvent.ACTION_MOVE, y + dy * it / 4, 25 * it) } +
+                listOf(Triple(MotionEvent.ACTION_MOVE, y + dy, 1000), Triple(MotionEvent.ACTION_UP, y + dy, 1000))) {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + after, action, x, at, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
