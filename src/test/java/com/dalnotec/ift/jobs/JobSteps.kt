@@ -15,10 +15,7 @@ import com.dalnotec.ift.ui.flow.main.MainActivity
 internal object JobSteps {
 
     /** Signs the FTM technician in and returns the home screen once the user has closed what the app shows over it. */
-    fun home(): MainActivity {
-        AppLauncher.signIn("alex.ftm", "Ftm12345")
-        return shown()
-    }
+    fun home() = JobsSupport.home("alex.ftm", "Ftm12345") as MainActivity
 
     /**
      * The home screen on top, once the user has closed what the app shows over it: the unread announcements (each close

@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
-import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
 import com.dalnotec.ift.ui.flow.wo.WoListActivity
 import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
 import com.dalnotec.stubs.backend.Backend
@@ -77,10 +76,7 @@ class JobsNTest {
 
     /** Signs in, opens the work orders, taps the list's create action [create] and chooses [store]. */
     private fun createAt(user: String, password: String, create: Int, store: String) {
-        AppLauncher.signIn(user, password)
-        settle()
-        // the app opens the profile first: the user goes back to the home screen
-        (AppLauncher.started.last() as? AccountSettingsActivity)?.onBackPressed()
+        JobsSupport.closeAnnouncements(AppLauncher.signIn(user, password))
         if (AppLauncher.started.none { it is WoListActivity || it is WorkOrdersActivity }) {
             tap(R.id.btnWos)
         }
@@ -154,14 +150,7 @@ class JobsNTest {
         }
     }
 
-    /** This app's windows (screens, dialogs, sheets), topmost first. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        // windows left by an earlier test belong to that test's application
-        return views.filter { it.isShown && it.context.applicationContext === JobsSupport.app }.reversed()
-    }
+    private fun windows() = JobsSupport.windows()
 
     private fun texts(): List<String> = windows().take(2).flatMap { JobsSupport.views(it) }
         .filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }

@@ -121,12 +121,13 @@ object JobsSupport {
         return list to adapter.modelList.filterIsInstance<WorkOrderModel>().first { it.modelId == woId }
     }
 
-    /** The app's windows (screens, dialogs, sheets), topmost first. */
+    /** This app's windows (screens, dialogs, sheets), topmost first. */
     @Suppress("UNCHECKED_CAST")
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val all = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return all.filter { it.isShown }.reversed()
+        // windows left by an earlier test belong to that test's application
+        return all.filter { it.isShown && it.context.applicationContext === app }.reversed()
     }
 
     /**

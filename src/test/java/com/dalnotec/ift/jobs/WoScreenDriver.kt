@@ -18,9 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
-import com.dalnotec.ift.ui.flow.accountsettings.view.activity.AccountSettingsActivity
-import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
-import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoItemActivity
 import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
 import com.dalnotec.stubs.backend.Backend
@@ -65,17 +62,7 @@ abstract class WoScreenDriver {
      * starts the home screen again) and the account settings it opens, in either order, for a technician without a
      * photo (Back); returns the home screen then.
      */
-    protected fun home(user: String = "alex.ftm", password: String = "Ftm12345"): Activity {
-        AppLauncher.signIn(user, password)
-        repeat(10) {
-            val last = AppLauncher.started.last { !it.isFinishing }
-            if (last is AnnouncementActivity) last.findViewById<View>(R.id.btnClose).performClick()
-            else if (last is AccountSettingsActivity) last.onBackPressed()
-            else return AppLauncher.started.last { it is MainActivity }
-            AppLauncher.follow(last, 1000)
-        }
-        return AppLauncher.started.last { it is MainActivity }
-    }
+    protected fun home(user: String = "alex.ftm", password: String = "Ftm12345") = JobsSupport.home(user, password)
 
     /** The work-order list that home's Work orders button opens (or the app opens itself for users without time tracking). */
     protected fun workOrders(user: String = "alex.ftm", password: String = "Ftm12345"): Activity {
@@ -147,13 +134,7 @@ abstract class WoScreenDriver {
         fail("timed out; on screen: " + windows().map { w -> texts(w) })
     }
 
-    /** The app's windows (activities, dialogs, sheets), topmost first. */
-    @Suppress("UNCHECKED_CAST")
-    protected fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return views.filter { it.isShown }.reversed()
-    }
+    protected fun windows() = JobsSupport.windows()
 
     protected fun top(): View = windows().first()
 
