@@ -2,9 +2,6 @@ package com.dalnotec.ift.jobs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AbsListView
-import android.widget.TextView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -30,24 +27,7 @@ internal object JobSteps {
         }
     }
 
-    /**
-     * Taps the shown view with [text] (the nearest one holding it that listens for clicks; else its list row, tapped
-     * through its list; else the nearest clickable one, such as a tab) under [root] (the window, a screen or a dialog's
-     * window) and follows what it starts ([clearTop]: see AppLauncher.follow).
-     */
-    fun tap(activity: Activity, text: String, root: View = activity.window.decorView, clearTop: Boolean = false): Activity {
-        fun find(view: View): View? {
-            if (!view.isShown) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        val up = generateSequence(find(root) ?: error("no \"$text\" in ${AppLauncher.visibleTexts(activity)}")) { it.parent as? View }
-        val row = up.firstOrNull { it.parent is AbsListView }
-        val view = up.takeWhile { it !== row }.firstOrNull { it.hasOnClickListeners() } ?: row ?: up.first { it.isClickable }
-        val list = view.parent as? AbsListView
-        if (view === row && list != null && !view.hasOnClickListeners()) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
-        else view.performClick()
-        return AppLauncher.follow(activity, 3000, clearTop)
-    }
+    /** JobsSupport.tap on [activity]'s own window unless [root] (a dialog's window) is given. */
+    fun tap(activity: Activity, text: String, root: View = activity.window.decorView, clearTop: Boolean = false) =
+        JobsSupport.tap(activity, text, root, clearTop = clearTop)
 }

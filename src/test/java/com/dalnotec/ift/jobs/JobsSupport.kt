@@ -132,9 +132,9 @@ object JobsSupport {
 
     /**
      * Taps the shown text on the topmost window that shows it (under [root] when given): the clickable view or the list
-     * row that holds it; then runs the app and returns the screen shown.
+     * row that holds it; then runs the app and returns the screen shown ([clearTop]: see AppLauncher.follow).
      */
-    fun tap(from: Activity, text: String, root: View? = null, ms: Long = 3000): Activity {
+    fun tap(from: Activity, text: String, root: View? = null, ms: Long = 3000, clearTop: Boolean = false): Activity {
         fun find() = (root?.let { listOf(it) } ?: windows()).firstNotNullOfOrNull { w ->
             views(w).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
         }
@@ -150,7 +150,7 @@ object JobsSupport {
         val target = chain.firstOrNull { it.hasOnClickListeners() } ?: chain.firstOrNull { it.isClickable }
         val list = row.parent
         if (target == null && list is AdapterView<*>) list.performItemClick(row, list.getPositionForView(row), 0) else (target ?: hit).performClick()
-        return settle(screen, ms)
+        return AppLauncher.follow(screen, ms, clearTop)
     }
 
     /** The card of work order [woId] on the work-order list (it shows the tracking number). */
