@@ -19,7 +19,6 @@ import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.auth.view.activity.CreatePasswordActivity
 import com.dalnotec.ift.auth.view.activity.LoginActivity
-import com.dalnotec.ift.jobs.JobsBTest.Companion.tech
 import com.dalnotec.ift.tools.PrefHelper
 import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.pdfview.PdfViewFragment

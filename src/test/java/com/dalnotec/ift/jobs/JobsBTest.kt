@@ -11,7 +11,6 @@ import com.dalnotec.ift.ui.flow.wo.WoListActivity
 import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.stubs.backend.Backend
-import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,8 +73,5 @@ class JobsBTest {
         @JvmStatic
         @BeforeClass
         fun backend() = AppLauncher.startBackend()
-
-        /** The stand-in backend's record of a technician. */
-        fun tech(id: Int): JsonObject = Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == id }
     }
 }

@@ -10,7 +10,6 @@ import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsSupport.tap
 import com.dalnotec.stubs.backend.Backend
 
-import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +32,6 @@ class JobsETest {
     private fun visits(woId: Int) =
         Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.filter { it["_woId"].asInt == woId && it["_techId"].asInt == 102 }
 
-    private fun wo(id: Int): JsonObject = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
     @Test
     fun e1CheckInAtTheStore() {

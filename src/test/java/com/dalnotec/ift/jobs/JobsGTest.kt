@@ -5,8 +5,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -28,7 +26,7 @@ class JobsGTest : WoScreenDriver() {
     fun providerManagedAssetsListTheWorkOrdersAsset() {
         val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
         val texts = AppLauncher.visibleTexts(screen)
-        println("G1: ${fragments(screen)} $texts")
+        println("G1: ${fragmentNames(screen)} $texts")
         assertTrue(texts.any { "A-0001" in it })
     }
 
@@ -38,9 +36,9 @@ class JobsGTest : WoScreenDriver() {
         val list = assetsOfTheCard(JobsSupport.workOrders("alex.ftm", "Ftm12345"), 880008)
         list.findViewById<View>(R.id.validateAction).also { assertTrue(it.isShown) }.performClick()
         val screen = AppLauncher.follow(list)
-        println("G2: ${screen.javaClass.simpleName} ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
+        println("G2: ${screen.javaClass.simpleName} ${fragmentNames(screen)} ${AppLauncher.visibleTexts(screen)}")
         assertTrue(screen is AssetActivity)
-        assertTrue(fragments(screen).contains("AssetInstructionFragment"))
+        assertTrue(fragmentNames(screen).contains("AssetInstructionFragment"))
     }
 
     /** G3: the edit mark on the details' asset row opens the asset's record in the repair-status flow. */
@@ -48,8 +46,8 @@ class JobsGTest : WoScreenDriver() {
     fun assetRowOfTheDetailsOpensTheAssetRepairStatusFlow() {
         val wo = editAssetRowOfTheDetails("alex.ftm", "Ftm12345", 880008)
         val screen = AppLauncher.follow(wo, 3000)
-        println("G3: ${screen.javaClass.simpleName} ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
-        assertTrue(screen is AssetRepairActivity && fragments(screen).contains("AssetRecordStatusFragment"))
+        println("G3: ${screen.javaClass.simpleName} ${fragmentNames(screen)} ${AppLauncher.visibleTexts(screen)}")
+        assertTrue(screen is AssetRepairActivity && fragmentNames(screen).contains("AssetRecordStatusFragment"))
     }
 
     /** G4: without repair statuses, the asset row opens the legacy asset and parts editor; an added part reaches the work order. */
@@ -86,8 +84,4 @@ class JobsGTest : WoScreenDriver() {
         return AppLauncher.follow(list)
     }
 
-    private fun fragments(a: Activity): List<String> {
-        fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
-        return walk((a as FragmentActivity).supportFragmentManager.fragments)
-    }
 }

@@ -11,7 +11,6 @@ import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsSupport.tap
 import com.dalnotec.stubs.backend.Backend
 
-import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +34,6 @@ class JobsHTest {
     @Before
     fun seededBackend() = Backend.reset()
 
-    private fun wo(id: Int): JsonObject = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
     /** casey.tech's list at the store; Check out on [woId]'s card with the completed status; returns the list and the screen then shown. */
     private fun checkOut(woId: Int): Pair<Activity, Activity> {

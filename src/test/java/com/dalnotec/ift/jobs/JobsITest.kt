@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
@@ -34,7 +32,7 @@ class JobsITest : WoScreenDriver() {
         tap("More", row(tn(880008)))
         tap("View tasks")
         val screen = AppLauncher.follow(list, 3000)
-        println("I3: ${fragments(screen)} ${AppLauncher.visibleTexts(screen)}")
+        println("I3: ${fragmentNames(screen)} ${AppLauncher.visibleTexts(screen)}")
         tap("Replace filters")
         AppLauncher.follow(screen, 2000)
         tap("Stop")
@@ -52,7 +50,7 @@ class JobsITest : WoScreenDriver() {
         tap("More", row(tn(880002)))
         tap("View checklist")
         val flow = JobsSupport.settle(screen, 4000)
-        assertTrue(fragments(flow).contains("NChecklistListFragment"))
+        assertTrue(fragmentNames(flow).contains("NChecklistListFragment"))
         // the check-in segment with the checklist's two questions
         val rv = flow.findViewById<RecyclerView>(R.id.rv)
         assertEquals(4, rv.adapter!!.itemCount)
@@ -73,7 +71,7 @@ class JobsITest : WoScreenDriver() {
         tap("Check in", row(tn(880001)))
         tap("Open checklist")
         val flow = AppLauncher.follow(list, 3000)
-        until { fragments(flow).contains("ChecklistDetailsFragmentOld") }
+        until { fragmentNames(flow).contains("ChecklistDetailsFragmentOld") }
         answerReachesTheBackend(flow, flow.findViewById(R.id.questionInput), R.id.btnNext, "41")
     }
 
@@ -87,7 +85,7 @@ class JobsITest : WoScreenDriver() {
         tap("Checklists")
         AppLauncher.follow(wo, 2000)
         val flow = JobSteps.tap(wo, "Pass 1")
-        assertTrue(fragments(flow).contains("NChecklistFlowFragment"))
+        assertTrue(fragmentNames(flow).contains("NChecklistFlowFragment"))
     }
 
     /** Types [text] into the shown question's [input], taps [next], and checks that the backend got it as the answer to question 41001. */
@@ -101,8 +99,4 @@ class JobsITest : WoScreenDriver() {
         assertEquals(text, answer["Answer"].asString)
     }
 
-    private fun fragments(a: Activity): List<String> {
-        fun walk(l: List<Fragment>): List<String> = l.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
-        return walk((a as AppCompatActivity).supportFragmentManager.fragments)
-    }
 }

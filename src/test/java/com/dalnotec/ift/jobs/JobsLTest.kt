@@ -59,10 +59,17 @@ internal fun clickAround(view: View) {
 internal fun tech(id: Int): JsonObject =
     Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
+/** The stand-in backend's record of a work order. */
+internal fun wo(id: Int): JsonObject =
+    Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
+
 internal fun allFragments(activity: FragmentActivity): List<Fragment> {
     fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::walk)
     return activity.supportFragmentManager.fragments.flatMap(::walk)
 }
+
+/** The class names of [activity]'s fragments, parents before their children. */
+internal fun fragmentNames(activity: Activity) = allFragments(activity as FragmentActivity).map { it.javaClass.simpleName }
 
 /** L: profile and settings, from the home screen's account button. */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,6 @@ import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
-import com.dalnotec.ift.jobs.JobsBTest.Companion.tech
 import com.dalnotec.ift.services.AppFirebaseMessagingService
 import com.dalnotec.ift.services.NotificationCancelService
 import com.dalnotec.ift.tools.PrefHelper
@@ -150,8 +149,6 @@ class JobsPTest {
             val app = ApplicationProvider.getApplicationContext<Context>()
             return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         }
-
-        fun wo(id: Int) = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
         fun connectivity(): ConnectivityManager =
             ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)

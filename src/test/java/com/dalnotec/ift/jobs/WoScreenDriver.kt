@@ -49,7 +49,7 @@ abstract class WoScreenDriver {
         })
     }
 
-    protected fun tech(): JsonObject = Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 101 }
+    protected fun tech() = tech(101)
 
     protected fun done() {
         until { windows().any { it.findViewById<View>(R.id.btnDone)?.isShown == true } }
@@ -118,8 +118,6 @@ abstract class WoScreenDriver {
 
     /** Taps the store name on work order [id]'s card. */
     protected fun tapStore(id: Int) = row(tn(id)).let { tap((it.findViewById<TextView>(R.id.tvStore) ?: it.findViewById(R.id.stvWorkOrderStore)).text.toString(), it) }
-
-    protected fun wo(id: Int): JsonObject = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
     protected fun s(o: JsonObject, key: String): String? = o[key]?.takeIf { !it.isJsonNull }?.asString
 

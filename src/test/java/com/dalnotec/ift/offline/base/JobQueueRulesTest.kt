@@ -7,7 +7,7 @@ import com.dalnotec.ift.core.offline.base.OfflineJobStatus
 import com.dalnotec.ift.core.offline.jobs.PostWorkActivityJob
 import com.dalnotec.ift.core.offline.jobs.PutWoDescriptionJob
 import com.dalnotec.ift.jobs.JobsPTest.Companion.waitFor
-import com.dalnotec.ift.jobs.JobsPTest.Companion.wo
+import com.dalnotec.ift.jobs.wo
 import com.dalnotec.ift.jobs.JobsSupport
 import com.dalnotec.stubs.backend.Backend
 
