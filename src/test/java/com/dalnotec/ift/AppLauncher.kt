@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -74,6 +76,7 @@ object AppLauncher {
         application = app
         started.clear()
         controllers.clear()
+        results.clear()
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         for (name in listOf("SC", "CT", "JS", "WF", "Inventory", "Amazon", "SCAuth", "UnAuth", "Registration")) {
             val type = Class.forName("com.dalnotec.ift.data.api.retrofit.Retrofit${name}Service")
@@ -105,26 +108,72 @@ object AppLauncher {
         WorkManager.initialize(app, Configuration.Builder().build())
     }
 
-    fun start(intent: Intent): Activity {
+    /**
+     * Starts the activity [intent] names on top of the shown one, which pauses first and stops under it, as on a device;
+     * [resultTo] started it for a result.
+     */
+    fun start(intent: Intent, resultTo: Activity? = null): Activity {
         newProcess()
+        val below = top()
+        below?.let { down(it, Lifecycle.State.STARTED) }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get().also { started += it }
+        val screen = Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get().also { started += it }
+        below?.let { down(it, if (it.isFinishing) Lifecycle.State.DESTROYED else Lifecycle.State.CREATED) }
+        resultTo?.let { results[screen] = it }
+        return screen
     }
 
     private val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    /** The screen that started each screen for a result, which gets it when that screen finishes. */
+    private val results = mutableMapOf<Activity, Activity>()
+
+    /** The shown screen: the last started that is not destroyed. */
+    private fun top() = controllers.keys.lastOrNull { !it.isDestroyed }
+
+    /**
+     * Takes [screen] down to [state] through its controller as a device does: pause, stop (its window no longer
+     * shows), destroy, each only if not yet done.
+     */
+    private fun down(screen: Activity, state: Lifecycle.State) {
+        val controller = controllers[screen] ?: return
+        val at = (screen as LifecycleOwner).lifecycle.currentState
+        if (at == Lifecycle.State.RESUMED && state < Lifecycle.State.RESUMED) controller.pause()
+        if (at >= Lifecycle.State.STARTED && state < Lifecycle.State.STARTED) controller.stop().also { screen.window.decorView.visibility = View.INVISIBLE }
+        if (state == Lifecycle.State.DESTROYED) controller.destroy()
+    }
+
+    /**
+     * As a device does for screens that finished: one below the top is destroyed; the top pauses, the screen below
+     * it comes back (with the result the top leaves for the screen that started it for one), and the top is destroyed.
+     */
+    private fun closeFinished() {
+        controllers.keys.filter { !it.isDestroyed && it.isFinishing && it !== top() }.forEach { down(it, Lifecycle.State.DESTROYED) }
+        val done = top()?.takeIf { it.isFinishing } ?: return
+        down(done, Lifecycle.State.STARTED)
+        val back = controllers.keys.lastOrNull { !it.isDestroyed && !it.isFinishing && it !== done }
+        if (back != null && (back as LifecycleOwner).lifecycle.currentState == Lifecycle.State.CREATED) {
+            controllers[back]!!.restart().also { back.window.decorView.visibility = View.VISIBLE }
+        }
+        results.remove(done)?.takeIf { !it.isDestroyed }?.let { shadowOf(it).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+        back?.let { controllers[it]!!.resume() }
+        down(done, Lifecycle.State.DESTROYED)
+        closeFinished()
+    }
 
     /** As a device does for CLEAR_TOP: the screen's running instance and every screen above it close. */
     private fun clearTop(intent: Intent) {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) return
         val at = started.indexOfLast { it.javaClass.name == intent.component!!.className && !it.isDestroyed }
-        if (at >= 0) started.drop(at).reversed().filter { !it.isDestroyed }.forEach { controllers[it]?.pause()?.stop()?.destroy() }
+        if (at >= 0) started.drop(at).reversed().filter { !it.isDestroyed }.forEach { down(it, Lifecycle.State.DESTROYED) }
     }
 
     /**
-     * Runs the app (main looper, clock, background work) and starts each activity the shown one starts, until none
-     * has been started for [quietMs] of real time; returns the activity shown then. With [clearTop], an intent that
-     * asks for CLEAR_TOP closes the running instance it names and every screen above it, as a device does.
+     * Runs the app (main looper, clock, background work), starts each activity the shown one starts and closes each
+     * that finished, until none has been started or finished for [quietMs] of real time; returns the activity shown
+     * then. With [clearTop], an intent that asks for CLEAR_TOP closes the running instance it names and every screen
+     * above it, as a device does.
      */
     fun follow(from: Activity, quietMs: Long = 5000, clearTop: Boolean = false): Activity {
         var current = from
@@ -132,11 +181,18 @@ object AppLauncher {
         while (System.currentTimeMillis() < until) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val next = shadowOf(current.application).nextStartedActivity ?: continue
-            if (next.component == null) continue // another app's screen (browser, dialer)
-            if (clearTop) clearTop(next)
-            current = start(next)
-            until = System.currentTimeMillis() + quietMs
+            // Robolectric hands the started intents back last first; the device starts them in the order they were started
+            val device = shadowOf(current.application)
+            val intents = generateSequence { device.nextStartedActivityForResult }.toList().reversed().also { device.clearNextStartedActivities() }
+            val caller = top()
+            for (next in intents.filter { it.intent.component != null }) { // not another app's screen (browser, dialer)
+                if (clearTop) clearTop(next.intent)
+                current = start(next.intent, caller.takeIf { next.requestCode >= 0 })
+                until = System.currentTimeMillis() + quietMs
+            }
+            if (top()?.isFinishing == true) until = System.currentTimeMillis() + quietMs
+            closeFinished()
+            if (current.isDestroyed) current = top() ?: current
         }
         return current
     }

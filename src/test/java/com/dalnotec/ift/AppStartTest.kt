@@ -3,6 +3,7 @@ package com.dalnotec.ift
 import android.view.View
 
 import com.dalnotec.ift.auth.view.activity.LoginActivity
+import com.dalnotec.ift.jobs.JobsSupport
 import com.dalnotec.ift.ui.flow.SplashActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 
@@ -33,13 +34,15 @@ class AppStartTest {
     fun startsAtMainWithStoredSignIn() {
         // a seeded technician of the stand-in backend signs in once; the app stores the sign-in
         AppLauncher.signIn("alex.ftm", "Ftm12345")
+        // the login screen finished on the way, so it no longer shows what later screens fail at as its own failure
+        assertTrue(AppLauncher.started.first { it is LoginActivity }.isDestroyed)
 
         AppLauncher.started.clear()
         val screen = AppLauncher.launch()
         println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
-        // the home screen comes straight after the splash; what it opens on top (announcements) follows
+        // the home screen comes straight after the splash; what it opens on top (announcements) follows, and closes
         assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), AppLauncher.started.take(2).map { it.javaClass })
-        assertTrue(AppLauncher.visibleTexts(AppLauncher.started[1]).containsAll(listOf("Offline job", "Logout")))
+        assertTrue(AppLauncher.visibleTexts(JobsSupport.closeAnnouncements(screen)).containsAll(listOf("Offline job", "Logout")))
     }
 
     companion object {

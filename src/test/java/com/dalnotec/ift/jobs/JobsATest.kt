@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
 import com.dalnotec.ift.auth.view.activity.CreatePasswordActivity
 import com.dalnotec.ift.auth.view.activity.LoginActivity
@@ -65,7 +64,7 @@ class JobsATest {
 
     @Test
     fun a3LogsInWithPin() {
-        val main = reach(logInWithPin(), MainActivity::class.java)
+        val main = JobsSupport.closeAnnouncements(reach(logInWithPin(), MainActivity::class.java))
         // PIN users get the reduced home screen: no account settings
         assertTrue(AppLauncher.visibleTexts(main).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(main) })
         assertFalse(app.getString(L.string.MY_ACCOUNT) in AppLauncher.visibleTexts(main))
@@ -131,7 +130,7 @@ class JobsATest {
         val login = reach(main, LoginActivity::class.java)
         type(login, R.id.etUserId, "sam.rivera@coolair.example")
         tap(login, "Login")
-        val home = reach(login, MainActivity::class.java)
+        val home = JobsSupport.closeAnnouncements(reach(login, MainActivity::class.java))
         assertTrue(AppLauncher.visibleTexts(home).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(home) })
         assertFalse("Impersonate user" in AppLauncher.visibleTexts(home))
     }
@@ -177,9 +176,10 @@ class JobsATest {
 
     @Test
     fun a11OpensTheWorkOrderOfAnAssignLink() {
-        signIn("alex.ftm", "Ftm12345")
+        JobsSupport.home("alex.ftm", "Ftm12345")
         // the home screen looks the work order up and opens the search results with it
         val results = reach(start("https://app.fmplatform.com.example/#/assignWO=880001"), WoSearchResultListActivity::class.java)
+        JobsSupport.closeAnnouncements(results) // the profile that home opens over them (no photo) closes by Back
         assertTrue(idleUntil { AppLauncher.visibleTexts(results).any { "880001" in it } })
     }
 
@@ -291,7 +291,7 @@ class JobsATest {
     private fun reach(from: Activity, type: Class<out Activity>): Activity {
         val since = AppLauncher.started.indexOf(from).coerceAtLeast(0)
         idleUntil(15000) {
-            shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.let { AppLauncher.start(it) }
+            AppLauncher.follow(AppLauncher.started.last(), 100)
             AppLauncher.started.drop(since).any { type.isInstance(it) }
         }
         return AppLauncher.started.drop(since).lastOrNull { type.isInstance(it) } ?: AppLauncher.started.last()

@@ -31,7 +31,7 @@ class JobsBTest {
     @Test
     fun homeRefreshShowsRunningActivityWhenNoAnnouncementIsUnread() {
         tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]"))
-        val main = signIn("alex.ftm", "Ftm12345")
+        val main = JobsSupport.home("alex.ftm", "Ftm12345")
         // the seed's running activity: time tracking and end my day instead of start my day
         val texts = AppLauncher.visibleTexts(main)
         assertTrue(texts.toString(), texts.containsAll(listOf("Work orders", "Main time tracking", "Main end my day")))
@@ -53,8 +53,8 @@ class JobsBTest {
     @Test
     fun startMyDayStartsActivityAndOpensWoList() {
         Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }
-            .filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }.forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000") }
-        JobSteps.tap(signIn("alex.ftm", "Ftm12345"), "Start my day")
+            .filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }.forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000"); it.addProperty("EndMyDay", true) }
+        JobSteps.tap(JobsSupport.home("alex.ftm", "Ftm12345"), "Start my day")
         assertTrue(Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.any { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") })
         assertTrue(AppLauncher.started.any { it is WoListActivity })
     }

@@ -53,11 +53,12 @@ class JobsETest {
 
     @Test
     fun e2CheckOutGoesFromTheStatusThroughResolutionCodesAndRootCausesToTheSummary() {
-        val (list, codes) = checkOut("WO STATUS COMPLETED")
+        val (_, codes) = checkOut("WO STATUS COMPLETED")
         val done = tap(tap(tap(tap(codes, "Adjusted controls"), "Next"), "Dirty coils"), "Done")
-        val summary = tap(JobsSupport.back(done, list), "Done") // the asset and parts the visit used
+        val summary = tap(done, "Done") // the asset and parts the visit used
         summary.findViewById<EditText>(R.id.etResolution).setText("Replaced the filters")
-        assertTrue(tap(summary, "Submit").isFinishing)
+        tap(summary, "Submit")
+        assertTrue(summary.isDestroyed)
         val wo = wo(880002)
         assertEquals("""[{"Key":3}]""", wo["_resolutionCodes"].toString())
         assertEquals(1, wo["_rootCauses"].asJsonArray[0].asJsonObject["Key"].asInt)
@@ -84,7 +85,8 @@ class JobsETest {
         summary.findViewById<View>(R.id.etDate).performClick()
         tap(tap(tap(summary, "18"), "OK"), "OK")
         summary.findViewById<EditText>(R.id.etResolution).setText("Back with the motor")
-        assertTrue(tap(tap(summary, "Submit"), "Yes").isFinishing)
+        tap(tap(summary, "Submit"), "Yes")
+        assertTrue(summary.isDestroyed)
         val wo = wo(880002)
         val signature = Backend.db().getAsJsonArray("attachments").map { it.asJsonObject }.single { it["_woId"].asInt == 880002 }
         assertEquals(signature["Id"], wo["_signatureAttachmentId"])
@@ -104,13 +106,12 @@ class JobsETest {
     fun e4AssetCategoryResolutionCodeAndRootCause() {
         Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }
             .getAsJsonArray("_features").add("ResolutionCodes_LinkedAssetsV1")
-        val (list, categories) = checkOut("WO STATUS COMPLETED")
+        val (_, categories) = checkOut("WO STATUS COMPLETED")
         // the category of the work order's asset comes chosen, without codes: its edit icon leads to them
         categories.findViewById<View>(R.id.ivAssetCategoryEdit).also { assertTrue(it.isShown) }.performClick()
         val codes = tap(JobsSupport.settle(categories, 1000), "Add resolution root cause")
         // the root cause leads back to the categories, with the chosen one listed: Submit sends them all
-        val done = tap(tap(tap(tap(tap(codes, "Replaced fan motor"), "Next"), "Worn component"), "Done"), "Submit")
-        JobsSupport.back(done, list)
+        tap(tap(tap(tap(tap(codes, "Replaced fan motor"), "Next"), "Worn component"), "Done"), "Submit")
         val wo = wo(880002)
         assertEquals("[2]", wo["_assetCategoryIds"].toString())
         assertEquals(2, wo["_rootCauses"].asJsonArray[0].asJsonObject["Key"].asInt)

@@ -55,7 +55,8 @@ class JobsHTest {
     @Test
     fun h1EpaLeakInspectionAtCheckOutRecordsTheVerificationMethods() {
         val (_, inspection) = checkOut(880012)
-        assertTrue(inspect(inspection).isFinishing)
+        inspect(inspection)
+        assertTrue(inspection.isDestroyed)
         assertEquals("[2]", wo(880012)["_leakVerificationMethods"].toString())
     }
 

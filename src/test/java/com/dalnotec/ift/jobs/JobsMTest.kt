@@ -6,7 +6,6 @@ import android.webkit.WebView
 import android.widget.EditText
 
 import com.dalnotec.ift.AppLauncher
-import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.BuildConfig
 import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.support.SCUniversityFragment
@@ -28,7 +27,8 @@ import zendesk.support.Support
 class JobsMTest : WoScreenDriver() {
 
     private fun openSupport(): Activity {
-        val main = signIn("sam.tech", "Tech12345")
+        home("sam.tech", "Tech12345")
+        val main = JobSteps.shown() // back from the work-order list that the app opens for a user without time tracking
         // home's version label is built from its format string and the app's version
         until { texts(main.window.decorView).any { it.startsWith("Environment version format Version 2401.1") } }
         main.findViewById<View>(R.id.btnSupport).performClick()

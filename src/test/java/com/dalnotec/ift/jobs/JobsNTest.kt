@@ -67,7 +67,7 @@ class JobsNTest {
         tap("Scan")
         // the device's camera shows no code: the user goes back and says the asset can't be scanned
         AppLauncher.started.last().onBackPressed()
-        returned()
+        settle()
         tap("Action unable to scan")
         for (step in listOf("Choose area", "Sales Floor", "Choose problem type", "Refrigerated Case", "Choose problem code", "Not Cooling", "Next")) tap(step)
         assetToConfirmation()
@@ -82,7 +82,6 @@ class JobsNTest {
         }
         tap(create)
         tap(store)
-        returned()
     }
 
     /** The FTM flows after the issue: the store's asset, its open work order for the issue (not a duplicate), troubleshooting, details, confirmation. */
@@ -107,14 +106,6 @@ class JobsNTest {
         assertEquals(listOf(storeId, techId), listOf(wo["_storeId"].asInt, wo["_createdBy"].asInt))
         assertEquals(trade, wo["Trade"].asString)
         assertTrue(texts().toString(), wo["Id"].asString in texts())
-    }
-
-    /** The screen on top has finished: it hands its result to the screen that opened it, as the device does. */
-    private fun returned() {
-        val done = AppLauncher.started.last()
-        val below = AppLauncher.started.last { it !== done && !it.isFinishing }
-        shadowOf(below).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
-        settle()
     }
 
     private fun tap(text: String) = tap { it is TextView && it.text.toString() == text }

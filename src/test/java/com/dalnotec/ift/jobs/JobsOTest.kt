@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** O: work-order tools (offline queue, store choice, emergency maps). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +31,7 @@ class JobsOTest : WoScreenDriver() {
     /** Goes back to the home screen (Back on each screen above it), taps its [button] and returns the screen it opens. */
     private fun fromHome(button: Int): Activity {
         val home = AppLauncher.started.last { it is MainActivity }
-        AppLauncher.started.dropWhile { it !== home }.drop(1).filter { !it.isFinishing }.reversed().forEach { it.onBackPressed() }
+        while (AppLauncher.started.last { !it.isFinishing } !== home) AppLauncher.follow(AppLauncher.started.last { !it.isFinishing }.also { it.onBackPressed() }, 1000)
         home.findViewById<View>(button).performClick()
         return AppLauncher.follow(home, 2000)
     }
@@ -66,9 +65,8 @@ class JobsOTest : WoScreenDriver() {
         while (!store!!.isClickable) store = store!!.parent as View
         store!!.performClick()
         until { choice.isFinishing }
-        // the system hands the chosen store back to the list, which starts the work order there
-        shadowOf(list).receiveResult(choice.intent, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
-        // the store's subscriber scans assets: the asset-scanning create screen opens for the chosen store
+        // the device hands the chosen store back to the list, which starts the work order there; the store's subscriber
+        // scans assets: the asset-scanning create screen opens for the chosen store
         val create = AppLauncher.follow(list, 2000)
         until { texts(create.window.decorView).contains(create.getString(R.string.choose_area)) }
         assertEquals(1001, CreateWorkOrderFragmentArgs.fromBundle(create.intent.extras!!).locationId)

@@ -92,8 +92,8 @@ class JobsPTest {
         val list = JobSteps.tap(JobsSupport.home("alex.ftm", "Ftm12345"), "Work orders")
         val monitor = WorkManager.getInstance(app).getWorkInfosForUniqueWork("GEO_WORK_NAME").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, monitor.state)
-        // the user leaves the app (Home): its screens stop
-        AppLauncher.started.forEach { getInstrumentation().callActivityOnPause(it); getInstrumentation().callActivityOnStop(it) }
+        // the user leaves the app (Home): the shown screen stops (those under it already have)
+        AppLauncher.started.last { !it.isDestroyed }.let { getInstrumentation().callActivityOnPause(it); getInstrumentation().callActivityOnStop(it) }
         // the job scheduler runs the monitor's periodic work; the minute it waits first passes at once
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }

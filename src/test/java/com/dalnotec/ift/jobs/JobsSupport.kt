@@ -157,12 +157,6 @@ object JobsSupport {
     fun card(list: Activity, woId: Int): View =
         views(list.window.decorView).first { c -> c.parent is RecyclerView && c.isShown && views(c).any { it is TextView && it.text.endsWith(" $woId") } }
 
-    /** The flow [flow] has finished: its result reaches the screen that started it, as on a device. */
-    fun back(flow: Activity, to: Activity): Activity {
-        shadowOf(to).receiveResult(flow.intent, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
-        return settle(to)
-    }
-
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
