@@ -1,11 +1,14 @@
 package com.dalnotec.ift.ui.custom.bothrefresh;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
+
+import com.dalnotec.ift.R;
 
 /**
  * Pull-to-refresh from the top, the bottom or both ends of its scrolling child: a pull past the touch
@@ -31,6 +34,9 @@ public class SwipyRefreshLayout extends FrameLayout {
     public SwipyRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop() * 4;
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SwipyRefreshLayout);
+        direction = SwipyRefreshLayoutDirection.values()[a.getInt(R.styleable.SwipyRefreshLayout_srl_direction, 0)];
+        a.recycle();
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
