@@ -45,6 +45,8 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
      */
     override fun insertToMy(workOrderId: Long, userId: Long) {
         val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getMy()
+        // an offered (assigned, not yet accepted) work order is on the tab already: it stays there once
+        ftmDatabase.getUIWorkOrderTabDao().delete(tabId = listTabType.id, workOrderId = workOrderId, userId = userId)
         ftmDatabase.getUIWorkOrderTabDao().insert(
             item = UIWorkOrderTab(
                 tabId = listTabType.id,
@@ -73,6 +75,7 @@ class WorkOrderTabCache @Inject constructor(private val ftmDatabase: FtmDatabase
      */
     override fun insertToInMyArea(workOrderId: Long, userId: Long) {
         val listTabType = ftmDatabase.getUIWorkOrderListTabTypeDao().getInMyArea()
+        ftmDatabase.getUIWorkOrderTabDao().delete(tabId = listTabType.id, workOrderId = workOrderId, userId = userId)
         ftmDatabase.getUIWorkOrderTabDao().insert(
             item = UIWorkOrderTab(
                 tabId = listTabType.id,
