@@ -385,7 +385,7 @@ final class WorkOrderRoutes {
     static JsonObject withDistance(JsonObject st, Double lat, Double lon) {
         if (st == null) return null;
         JsonObject v = copy(st);
-        if (lat != null && lon != null && st.has("Latitude")) v.addProperty("Distance", Math.round(miles(lat, lon, d(st, "Latitude"), d(st, "Longitude")) * 10) / 10.0);
+        if (lat != null && lon != null && st.has("Latitude")) v.addProperty("Distance", miles(lat, lon, d(st, "Latitude"), d(st, "Longitude")));
         return v;
     }
 
