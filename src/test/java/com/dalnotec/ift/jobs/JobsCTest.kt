@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.PriorityTranslatable
@@ -15,6 +17,7 @@ import com.dalnotec.ift.ui.core.legacyfragment.LegacyFragmentActivity
 import com.dalnotec.ift.ui.flow.wo.WoItemActivity
 import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.ift.ui.wo.WoMapActivity
+import com.dalnotec.stubs.backend.Backend
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +43,8 @@ class JobsCTest : WoScreenDriver() {
 
     @Test
     fun c1_nonFtmListTabsRefreshAndLoadMore() {
+        val all = Backend.db().getAsJsonArray("workOrders") // more open WOs of my provider than a page holds (50)
+        repeat(50) { n -> all.add(wo(880005).deepCopy().apply { addProperty("Id", 881000 + n) }) }
         val list = sam()
         row(tn(880002))
         wo(880002).addProperty("Description", "Filters changed, belts checked.")
@@ -47,8 +52,9 @@ class JobsCTest : WoScreenDriver() {
         until { find(row(tn(880002)), "Filters changed, belts checked.") != null }
         list.findViewById<View>(R.id.rbAssignedAll).performClick()
         row(tn(880005)) // open, of my provider, nobody assigned
-        pull(list.findViewById(R.id.swipeRoot), -600f) // load more at the end
-        row(tn(880005))
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerRoot)
+        until { rows.adapter!!.itemCount == 50 }
+        until { pull(list.findViewById(R.id.swipeRoot), -1200f); rows.adapter!!.itemCount > 50 } // to the end, and load more there
     }
 
     @Test
@@ -112,6 +118,15 @@ class JobsCTest : WoScreenDriver() {
         list.findViewById<View>(R.id.rbAssignedAll).performClick()
         tap(list.getString(R.string.check_in), row(tn(880005)))
         until { wo(880005).getAsJsonArray("_assignees").any { it.asInt == 102 } }
+    }
+
+    @Test
+    fun c6_acceptAnOfferedWorkOrder() {
+        wo(880009).getAsJsonArray("_assignees").add(101) // offered to alex.ftm: assigned, not yet accepted
+        val list = workOrders()
+        tap(list.getString(R.string.ACCEPT), row(tn(880009)))
+        until { wo(880009).getAsJsonArray("_accepted").any { it.asInt == 101 } && find(row(tn(880009)), list.getString(R.string.ACCEPT)) == null }
+        assertTrue(windows().none { w -> texts(w).any { "UNIQUE" in it } })
     }
 
     /** The store's phone on a card calls it; a card offers no e-mail (Navigator.toSendEmail has no caller; the e-mail links are on the inventory screens, J2). */

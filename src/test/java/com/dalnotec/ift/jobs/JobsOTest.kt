@@ -1,6 +1,8 @@
 package com.dalnotec.ift.jobs
 
 import android.app.Activity
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +21,10 @@ import com.dalnotec.workorder.view.fragment.CreateWorkOrderFragmentArgs
 import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 
+import java.time.Duration
+
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,8 +52,11 @@ class JobsOTest : WoScreenDriver() {
         top().findViewById<EditText>(R.id.etNote).setText("Coil cleaning, queued offline")
         done()
         val queue = fromHome(R.id.btnOffline)
-        // the queued edit is a row of the queue: its work order and its job
-        until { texts(top()).contains(queue.getString(R.string.WO) + " 880007") }
+        // the queued edit is a row of the queue: its work order and its job; a tap on its right end (over the hidden Delete) keeps it
+        val row = row(queue.getString(R.string.WO) + " 880007")
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, row.width - 10f, row.height / 2f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(shown(queue.getString(R.string.WO) + " 880007"))
         setOnline(true, online)
         until(20) { s(wo(880007), "Description") == "Coil cleaning, queued offline" }
         until { queue.findViewById<View>(R.id.ivSuccessfull).isShown }
@@ -56,6 +64,7 @@ class JobsOTest : WoScreenDriver() {
 
     @Test
     fun storeIsChosenFromTheListForANewWorkOrder() {
+        JobsSupport.locateAt(32.7971, -96.8036) // 0.03 mi from store FF-0101
         AppLauncher.signIn("alex.ftm", "Ftm12345")
         val list = fromHome(R.id.btnWos)
         list.findViewById<View>(R.id.btnCreateWo).performClick()
@@ -64,6 +73,7 @@ class JobsOTest : WoScreenDriver() {
         var store: View? = null
         until { store = windows().flatMap { JobsSupport.views(it) }.firstOrNull { it.isShown && it is TextView && it.text.endsWith("Fresh Foods #101 Uptown") }; store != null }
         while (!store!!.isClickable) store = store!!.parent as View
+        assertTrue(find(store!!, "0.0 " + list.getString(R.string.scfeatures_store_locations__mi)) != null) // a near store's distance
         store!!.performClick()
         until { choice.isFinishing }
         // the system hands the chosen store back to the list, which starts the work order there
