@@ -1,8 +1,8 @@
 package com.dalnotec.ift.jobs
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -57,46 +57,48 @@ class JobsITest : WoScreenDriver() {
         // the first question is answered and the answer reaches the backend
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         val details = JobsSupport.settle(flow, 2000)
-        answerReachesTheBackend(details, details.findViewById<View>(R.id.lay_text).findViewById(R.id.et_answer), R.id.btn_next, "38")
+        details.findViewById<View>(R.id.lay_text).findViewById<EditText>(R.id.et_answer).setText("38")
+        details.findViewById<View>(R.id.btn_next).performClick()
+        until { answer(41001) == "38" }
     }
 
-    /** I1: without checklist timing the check-in of a work order opens its check-in checklist in the older flow; Done sends the answers. */
+    /** I1: without checklist timing the check-in of a work order opens its check-in checklist in the older flow, question by question; Done sends the answers. */
     @Test
     fun checkInChecklistInTheOlderFlow() {
-        // the check-in checklist of WO-24001's subscriber asks one question; the subscriber doesn't prompt for asset association
-        Backend.db().getAsJsonArray("checklists")[0].asJsonObject.getAsJsonArray("Questions").remove(1)
+        // the subscriber of WO-24001 doesn't prompt for asset association
         Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("PromptAssetAssociation", 0)
         JobsSupport.locateAt(32.7967, -96.8036) // store FF-0101 of WO-24001
         val list = workOrders("sam.tech", "Tech12345")
         tap("Check in", row(tn(880001)))
         tap("Open checklist")
         val flow = AppLauncher.follow(list, 3000)
-        until { fragmentNames(flow).contains("ChecklistDetailsFragmentOld") }
-        answerReachesTheBackend(flow, flow.findViewById(R.id.questionInput), R.id.btnNext, "41")
+        until { fragmentNames(flow).contains("ChecklistDetailsFragmentOld") && shown("1 Of 2") }
+        flow.findViewById<EditText>(R.id.questionInput).setText("41")
+        tap("Next")
+        // the second question's options open from its label
+        flow.findViewById<TextView>(R.id.selectLabel).also { assertEquals(flow.getString(R.string.select_answer), it.hint) }.performClick()
+        tap("Yes")
+        tap("Done")
+        until { answer(41002) == "Yes" }
+        assertEquals("41", answer(41001))
     }
 
-    /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the checklist flow. */
+    /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the older flow with its answer. */
     @Test
     fun passedChecklistsOfAWorkOrder() {
-        // the checklist passed on WO-24004 is passed on WO-24008 too
+        // the checklist passed on WO-24004 is passed on WO-24008 too; the technician's checklists have no timing
         val responses = Backend.db().getAsJsonArray("checklistResponses")
         responses.add(responses[0].deepCopy().asJsonObject.apply { addProperty("Id", 450002); addProperty("EntityId", 880008) })
+        tech().getAsJsonArray("_features").remove(com.google.gson.JsonPrimitive("ChecklistsTiming"))
         val wo = openWo(880008)
         tap("Checklists")
         AppLauncher.follow(wo, 2000)
         val flow = JobSteps.tap(wo, "Pass 1")
-        assertTrue(fragmentNames(flow).contains("NChecklistFlowFragment"))
+        until { AppLauncher.visibleTexts(flow).containsAll(listOf("1 Of 1", "Work area left clean and safe? *", "Yes")) }
     }
 
-    /** Types [text] into the shown question's [input], taps [next], and checks that the backend got it as the answer to question 41001. */
-    private fun answerReachesTheBackend(screen: Activity, input: EditText, next: Int, text: String) {
-        input.setText(text)
-        screen.findViewById<View>(next).performClick()
-        JobsSupport.settle(screen, 3000)
-        val answer = Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.last()
-        println("I1: answer ${answer}")
-        assertEquals(41001, answer["CheckListQuestionId"].asInt)
-        assertEquals(text, answer["Answer"].asString)
-    }
+    /** The backend's last answer on question [questionId]. */
+    private fun answer(questionId: Int) =
+        Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.lastOrNull { it["CheckListQuestionId"].asInt == questionId }?.get("Answer")?.asString
 
 }

@@ -249,12 +249,7 @@ class ChecklistDetailsViewModelOld(
     private fun initViewState() {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             val uiState = getUiState()
-            reduce {
-                it.copy(
-                    uiState = uiState,
-                    isNextButtonEnable = isNextButtonEnable(uiState)
-                )
-            }
+            reduce(InitViewStateReducer(this@ChecklistDetailsViewModelOld, uiState))
         }.invokeOnCompletion { hideProgress() }
     }
 

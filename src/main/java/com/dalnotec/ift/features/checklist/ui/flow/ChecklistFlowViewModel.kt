@@ -31,12 +31,12 @@ class ChecklistFlowViewModel(
         // A zero work order id is accepted only in PREFILLED mode; in any other mode the screen is
         // told to finish.
         if (params.workOrderId == 0 && params.inspectionMode != NChecklistInspectionMode.PREFILLED) {
-            sendEvent(Event.FinishScreen)
+            return@launch sendEvent(Event.FinishScreen)
         } else if (
             params.inspectionMode != NChecklistInspectionMode.EDIT &&
             params.checklist?.detailsList.isNullOrEmpty()
         ) {
-            sendEvent(Event.FinishScreen)
+            return@launch sendEvent(Event.FinishScreen)
         }
 
         val modifiedParams = NavigationEventParams.ChecklistParams(

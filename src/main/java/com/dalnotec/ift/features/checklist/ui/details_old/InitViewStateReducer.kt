@@ -13,16 +13,16 @@ internal class InitViewStateReducer(
      */
     override fun invoke(state: ViewState): ViewState {
         return state.copy(
-                date = viewModel.answerDate,
-                stepsTitle = viewModel.getStepsTitle(viewModel.currentQuestionIndex),
+                answerDate = viewModel.getAnswerDate(),
+                steps = viewModel.getStepsTitle(viewModel.currentQuestionIndex),
                 nextButtonTitle = viewModel.getNextButtonTitle(viewModel.currentQuestionIndex),
-                previousQuestionVisible = viewModel.currentQuestionIndex != 0,
-                nextButtonEnabled = viewModel.isNextButtonEnable(uiState),
+                isPrevButtonEnable = viewModel.currentQuestionIndex != 0,
+                isNextButtonEnable = viewModel.isNextButtonEnable(uiState),
                 isViewOnly = viewModel.params.isViewOnly,
                 uiState = uiState,
-                attachmentRequired = viewModel.isAttachmentsRequired,
-                addAttachmentVisible = viewModel.isAddAttachmentVisible,
-                addAttachmentEnabled = viewModel.isAddAttachmentEnabled,
+                isAttachmentsRequired = viewModel.isAttachmentsRequired(),
+                isAddAttachmentVisible = viewModel.isAddAttachmentVisible(),
+                isAddAttachmentEnabled = viewModel.isAddAttachmentEnabled(),
                 attachments = viewModel.prepareAttachmentUiList()
         )
 
