@@ -38,8 +38,12 @@ class JobsETest {
         JobsSupport.locateAt(32.7967, -96.8036) // store FF-0101 of WO-24001
         JobsSupport.online()
         val list = JobsSupport.workOrders("sam.tech", "Tech12345")
-        tap(list, "Check in", JobsSupport.card(list, 880001))
+        val assets = tap(list, "Check in", JobsSupport.card(list, 880001))
         assertTrue(visits(880001).any { it["TimeOut"] == null || it["TimeOut"].isJsonNull })
+        // the work order's assets, to validate: Continue goes on with the check-in to its checklist
+        assertTrue(assets.findViewById<View>(R.id.continueAction).isEnabled)
+        val checklist = tap(JobsSupport.back(tap(assets, "Continue action"), list), "Open checklist")
+        assertTrue(fragmentNames(checklist).contains("ChecklistDetailsFragmentOld"))
     }
 
     /** Taps Check out on the card of the checked-in repair WO-24002 and picks [status]; returns the list and the screen then shown. */

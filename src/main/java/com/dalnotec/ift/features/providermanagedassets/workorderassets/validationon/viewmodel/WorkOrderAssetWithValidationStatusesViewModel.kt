@@ -496,9 +496,11 @@ class WorkOrderAssetWithValidationStatusesViewModel(
             val tabs = state.assetTabsUi.map { tab ->
                 if (tab.tabId == tabId) tab.copy(assets = result) else tab
             }
+            // Continue reads the unfiltered tabs (check-out's unvalidated warning), so it is enabled once they are loaded
             state.copy(
                     assetTabsUi = tabs,
-                    initialAssetTabsUi = if (state.searchText.isEmpty()) tabs else state.initialAssetTabsUi
+                    initialAssetTabsUi = if (state.searchText.isEmpty()) tabs else state.initialAssetTabsUi,
+                    isContinueEnabled = true
             )
         }
     }
