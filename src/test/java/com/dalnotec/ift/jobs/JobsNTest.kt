@@ -1,6 +1,12 @@
 package com.dalnotec.ift.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +19,14 @@ import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.wo.WoListActivity
 import com.dalnotec.ift.ui.flow.workorders.view.activity.WorkOrdersActivity
 import com.dalnotec.stubs.backend.Backend
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+
+import javax.imageio.ImageIO
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +34,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,9 +57,10 @@ class JobsNTest {
         tap("Comfort")
         tap("Rooftop Unit")
         tap("Next") // the only problem, "Too warm", is chosen with it
-        tap("Next") // no attachment
+        attachPicture("Attach")
+        tap("Next")
         tap(R.id.fab) // confirm
-        created(1101, "HVAC", 103)
+        attached(created(1101, "HVAC", 103))
     }
 
     @Test
@@ -55,10 +68,15 @@ class JobsNTest {
         // the subscriber asks for no asset change: the legacy flow
         Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("AssetChange", 0)
         createAt("alex.ftm", "Ftm12345", R.id.btnCreateWo, "FF-0101 - Fresh Foods #101 Uptown")
-        for (step in listOf("Area: ", "Sales Floor", "Refrigerated Case", "Dairy Case", "Not cooling")) tap(step)
+        for (step in listOf("Area: ", "Sales Floor", "Refrigerated Case", "Dairy Case", "Ice build-up")) tap(step)
         tap(R.id.fab)
-        assetToConfirmation()
-        created(1001, "Refrigeration", 101)
+        tap("A-0001") // the store's dairy case; the store has no open work order and the problem no troubleshooting
+        // the problem asks for a picture
+        typeInto("Description", "Ice on the evaporator coil")
+        attachPicture("Add photo")
+        tap("Next")
+        tap(R.id.fab) // confirm
+        attached(created(1001, "Refrigeration", 101))
     }
 
     @Test
@@ -94,19 +112,56 @@ class JobsNTest {
         tap(R.id.fab)
         // no recall: the problem's troubleshooting, whose answer becomes the description on the details
         until { "Check that the case's evaporator fan runs and its door closes." in texts() }
-        (windows().flatMap { JobsSupport.views(it) }.first { it is EditText && it.isShown && it.hint == "Troubleshooting" } as EditText).setText("Fan runs, door closes")
+        typeInto("Troubleshooting", "Fan runs, door closes")
         tap(R.id.fab)
         tap("Next")
         tap(R.id.fab) // confirm
     }
 
-    /** The backend holds the new work order and the summary shows its number. */
-    private fun created(storeId: Int, trade: String, techId: Int) {
+    /** Types [text] into the shown input whose hint is [hint]. */
+    private fun typeInto(hint: String, text: String) =
+        (windows().flatMap { JobsSupport.views(it) }.first { it is EditText && it.isShown && it.hint == hint } as EditText).setText(text)
+
+    /** The backend holds the new work order and the summary shows its number; returns the work order. */
+    private fun created(storeId: Int, trade: String, techId: Int): JsonObject {
         until { "Work order created" in texts() }
         val wo = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.last()
         assertEquals(listOf(storeId, techId), listOf(wo["_storeId"].asInt, wo["_createdBy"].asInt))
         assertEquals(trade, wo["Trade"].asString)
         assertTrue(texts().toString(), wo["Id"].asString in texts())
+        return wo
+    }
+
+    /**
+     * Attaches a picture as the user does: [attach], Gallery, and the gallery (another app) hands back the picture
+     * chosen there, a row of the device's media store.
+     */
+    private fun attachPicture(attach: String) {
+        shadowOf(JobsSupport.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // allowed before
+        tap(attach)
+        tap("Gallery")
+        val screen = AppLauncher.started.last()
+        val pick = shadowOf(screen).nextStartedActivityForResult.intent
+        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", File(screen.filesDir, "ice.png"))
+        Robolectric.setupContentProvider(MediaStoreRows::class.java, "media")
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        settle()
+        until { texts().contains("ice.png") } // the picture's tile on the attachment grid
+    }
+
+    /** The backend holds the picture as an attachment of work order [wo]. */
+    private fun attached(wo: JsonObject) = assertTrue(Backend.db().getAsJsonArray("attachments").map { it.asJsonObject }
+        .any { it["_woId"] == wo["Id"] && it["Name"].asString == "ice.png" })
+
+    /** The device's media store: the picture ice.png in the app's files. */
+    class MediaStoreRows : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf(1, File(context!!.filesDir, "ice.png").path, "ice.png")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     /** The screen on top has finished: it hands its result to the screen that opened it, as the device does. */

@@ -77,6 +77,8 @@ final class ServiceRoutes {
                     "_assignees", new JsonArray(), "_accepted", new JsonArray(), "_assetIds", b.has("AssetId") && !b.get("AssetId").isJsonNull() ? list(List.of(i(b, "AssetId"))) : new JsonArray(),
                     "_weatherTypeId", b.get("WeatherTypeId"), "_recallOf", b.get("RecallWorkOrder"), "_createdBy", i(q.me, "Id")));
             if (s(b, "Comment") != null && !s(b, "Comment").isBlank()) WorkOrderRoutes.addNote(id, q.me, s(b, "Comment"), null, false);
+            // the attachments uploaded ahead of it (work order -1), named by their path
+            for (JsonElement e : a(b, "Attachments")) for (JsonObject x : where("attachments", x -> i(x, "_woId") == -1 && eq(x.get("Path"), s(e.getAsJsonObject(), "path")))) x.addProperty("_woId", id);
             return obj("id", i(w, "Id"));
         });
         on("GET", "/v3/issuelist/issuechoiceinfo/{tn}", q -> {

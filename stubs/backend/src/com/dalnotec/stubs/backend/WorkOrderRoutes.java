@@ -583,7 +583,7 @@ final class WorkOrderRoutes {
 
     /** Stores each uploaded file (name, size, bytes) as an attachment of the work order (and of a note). */
     static List<JsonObject> upload(Req q, int woId, Integer noteId) {
-        wo(woId);
+        if (woId != -1) wo(woId); // -1: uploaded ahead of a new work order (ConfirmCreateWoFragment), whose create request names it
         if (q.files().isEmpty()) throw new Http(400, err(400, "No file"));
         String description = q.part("description");
         List<JsonObject> r = new ArrayList<>();
