@@ -6,6 +6,7 @@ import android.widget.EditText
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.stubs.backend.Backend
 
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -26,10 +27,13 @@ class JobsDTest : WoScreenDriver() {
 
     @Test
     fun d1OpensWorkOrderDetails() {
+        val parts = listOf("Fan motor", "Door gasket", "Drain heater")
+        for (part in parts) Backend.db().getAsJsonArray("partUsages").add(JsonParser.parseString("""{"RecId": 880007, "Description": "$part", "Quantity": 1}"""))
         val screen = openWo(880007)
         val texts = AppLauncher.visibleTexts(screen)
         assertTrue(texts.any { "WO-24007" in it })
         assertTrue(texts.contains("Coil cleaning on produce cases."))
+        assertTrue(texts.toString(), texts.containsAll(parts)) // Parts used lists each part
     }
 
     @Test
