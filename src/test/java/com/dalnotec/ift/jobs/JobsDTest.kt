@@ -92,7 +92,9 @@ class JobsDTest : WoScreenDriver() {
         val screen = openWo(880007)
         tap(screen.getString(R.string.linked_work_orders))
         val link = AppLauncher.follow(screen, 1000)
-        row("880010").findViewById<View>(R.id.checkBox).performClick() // unlink
+        val linked = row("880010")
+        assertTrue(linked.height > 0) // the linked section is open as the screen opens
+        linked.findViewById<View>(R.id.checkBox).performClick() // unlink
         row("880001").findViewById<View>(R.id.checkBox).performClick() // link
         link.findViewById<View>(R.id.saveButton).performClick()
         until { wo(880007)["_linked"].asJsonArray == JsonParser.parseString("[880001]") }
