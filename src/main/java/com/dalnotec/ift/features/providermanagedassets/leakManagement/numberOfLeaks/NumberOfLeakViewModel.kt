@@ -352,6 +352,7 @@ class NumberOfLeakViewModel(
         val hasNewRecord = leaksUi.any { it.isNewRecord }
         val leakCount = leaksUi.count { it.isNewRecord }
         val leaksSize = leaksUi.size
+        reduce(LeakRecordsStateUpdate(leakCount, this, leaksSize, hasNewRecord, leaksUi))
         reduce { state ->
             state.copy(
                 isConfirmEnabled = hasNewRecord,
