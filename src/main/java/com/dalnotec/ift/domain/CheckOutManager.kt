@@ -388,7 +388,7 @@ class CheckOutManager @Inject constructor(
                                                         )
                                                     }
                                                     else -> {
-                                                        when (checkOutModelLocal.assetPartsStep) {
+                                                        when (it) {
                                                             AssetPartsFlow.NonRTInventory -> {
                                                                 Single.just(
                                                                     OutComingStep.InventoryPartsChoose(checkOutModelLocal.workOrder)
@@ -410,8 +410,8 @@ class CheckOutManager @Inject constructor(
                                                                 )
                                                             }
                                                             else -> {
-                                                                // A stored step with no matching screen, including
-                                                                // null, ends the step with IllegalStateException.
+                                                                // A flow with no matching screen ends the step
+                                                                // with IllegalStateException.
                                                                 Single.error(IllegalStateException())
                                                             }
                                                         }
@@ -421,6 +421,7 @@ class CheckOutManager @Inject constructor(
                                         )
                                 }
                             )
+                            .flatMap(RefrigerantUseCompletion(checkOutModelLocal, this))
                     }
                 }
             }
@@ -1384,7 +1385,8 @@ class CheckOutManager @Inject constructor(
                 && (workOrderCheckOutModel.checkOutStatus.workActivityStatus == null
                         || !workOrderCheckOutModel.checkOutStatus.workActivityStatus!!.isCancelled())) {
                 when {
-                    // A "yes" answer goes to refrigerant parts without checking parts on order.
+                    // A "yes" answer goes, as the certification check allows, to refrigerant parts
+                    // without checking parts on order.
                     workOrderCheckOutModel.refrigerantUseResponse == RefrigerantUseResponse.Yes -> {
                         processChoseYesRefrigerantUsageUseCase.buildUseCase(
                             ProcessChoseYesRefrigerantUsageUseCase.RequestValues(workOrderCheckOutModel.workOrder)
@@ -1394,7 +1396,7 @@ class CheckOutManager @Inject constructor(
                         }
                         .flatMap(
                             processAssetPartsFlowHandler1_2@{
-                                Single.just<AssetPartsFlow>(AssetPartsFlow.RTRefrigerantPartsChoose)
+                                CheckOutManagerProcessAssetPartsFlow12(it)
                             }
                         )
                     }

@@ -3,12 +3,14 @@ package com.dalnotec.ift.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsSupport.tap
+import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 import com.dalnotec.stubs.backend.Backend
 
 
@@ -54,9 +56,12 @@ class JobsHTest {
 
     @Test
     fun h1EpaLeakInspectionAtCheckOutRecordsTheVerificationMethods() {
-        val (_, inspection) = checkOut(880012)
-        assertTrue(inspect(inspection).isFinishing)
+        val (list, inspection) = checkOut(880012)
+        assertTrue(tap(inspect(inspection), "No").isFinishing) // no refrigerant added or removed (H5)
         assertEquals("[2]", wo(880012)["_leakVerificationMethods"].toString())
+        // the check-out goes on to the parts used, the answer recorded at the backend
+        assertTrue(JobsSupport.back(inspection, list) is PartsActivity)
+        assertEquals(false, wo(880012)["_refrigerantUsed"].asBoolean)
     }
 
     /** Taps the shown view [id] on the topmost window that shows it. */
@@ -70,7 +75,7 @@ class JobsHTest {
         val (_, inspection) = checkOut(880012)
         val select = inspect(inspection, "Yes") // a leak found: the managed leak records open
         assertTrue("A-0001" in AppLauncher.visibleTexts(select)) // the WO's only asset, chosen for the technician
-        val screen = press(press(select, R.id.selectAssetAction), R.id.addAnotherLeak)
+        val screen = tap(press(select, R.id.selectAssetAction), "Leak management add leak")
         // the leak's details: area, location, both verification methods, resolution, fault code; the dates stay today
         for ((row, choice) in listOf(0 to "Evaporator", 1 to "Coil", 4 to "Bubble test", 6 to "Bubble test", 7 to "Component replaced", 8 to "Corrosion")) {
             JobsSupport.windows().firstNotNullOf { it.findViewById<RecyclerView>(R.id.leakInfoList) }.scrollToPosition(row)
@@ -78,11 +83,29 @@ class JobsHTest {
             rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.selectAction).also { assertTrue(it.isShown) }.performClick()
             tap(JobsSupport.settle(screen, 1000), choice, JobsSupport.windows().first(), 1000)
         }
-        press(press(screen, R.id.confirmAction), R.id.confirmLeaksAction)
+        tap(tap(press(screen, R.id.confirmAction), "Leak management confirm leak count 1"), "No") // no refrigerant used
         // the summary shows the asset with its one leak; the backend holds the leak for the WO's asset
         assertEquals(listOf("A-0001", "Leak management leaks label", "1"), AppLauncher.visibleTexts(screen).dropWhile { it != "Asset tag" }.drop(1).take(3))
         val saved = Backend.db().getAsJsonArray("managedLeakRecords").single().asJsonObject
         assertEquals(listOf(7001, 880012, 1, 1, 2), listOf("AssetId", "RecId", "LeakLocationId", "LeakAreaId", "FaultCodeId").map { saved[it].asInt })
+    }
+
+    /** H5: the technician, [certified] or not, answers Yes to "did you add or remove refrigerant" after the inspection; the answer reaches the backend. */
+    private fun refrigerantUsed(certified: Boolean): Activity {
+        tech(106).addProperty("IsRefrigerationCertified", certified)
+        val (list, inspection) = checkOut(880012)
+        val next = JobsSupport.back(tap(inspect(inspection), "Yes"), list)
+        assertEquals(listOf(true, false), listOf("_refrigerantUsed", "_leakDetected").map { wo(880012)[it].asBoolean })
+        return next
+    }
+
+    @Test
+    fun h5RefrigerantUsedGoesPastTheCertificationCheckToThePartsUsed() = assertTrue(refrigerantUsed(true) is PartsActivity)
+
+    @Test
+    fun h5RefrigerantUsedByAnUncertifiedTechnicianIsRefused() {
+        refrigerantUsed(false)
+        assertTrue(JobsSupport.views(JobsSupport.windows().first()).any { (it as? TextView)?.text?.toString() == "Not refrigerant certified" })
     }
 
     @Test

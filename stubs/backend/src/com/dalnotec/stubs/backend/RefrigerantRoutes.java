@@ -62,11 +62,12 @@ final class RefrigerantRoutes {
             x.addProperty("UsesRefrigerant", 1);
             return null;
         });
-        on("PUT", "/v3/workorders/{id}/markRefrigerantUse", q -> { WorkOrderRoutes.wo(q.pi("id")).addProperty("_refrigerantUsed", q.qb("refrigerantWasUsed")); return null; });
+        // both answer 204 No Content, the one success RTRemote accepts
+        on("PUT", "/v3/workorders/{id}/markRefrigerantUse", q -> { WorkOrderRoutes.wo(q.pi("id")).addProperty("_refrigerantUsed", q.qb("refrigerantWasUsed")); throw new Http(204, null); });
         on("PUT", "/v3/workorders/{id}/UpdateWorkOrderLeakInspectionInfo", q -> {
             JsonObject w = WorkOrderRoutes.wo(q.pi("id"));
             w.addProperty("_refrigerantUsed", q.qb("refrigerantWasUsed")); w.addProperty("_leakDetected", q.qb("leakWasDetected"));
-            return null;
+            throw new Http(204, null);
         });
         on("POST", "/refrigeranttracking/WOLeakVerification", q -> { WorkOrderRoutes.wo(i(q.obj(), "RecId")).add("_leakVerificationMethods", a(q.obj(), "VerificationMethodsIds")); return null; });
         on("GET", "/v3/refrigeranttracking/LeakVerificationMethods", q -> coll("leakVerificationMethods"));
