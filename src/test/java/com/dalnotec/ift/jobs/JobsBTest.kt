@@ -1,6 +1,7 @@
 package com.dalnotec.ift.jobs
 
 import android.view.View
+import android.widget.TextView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
@@ -52,12 +53,25 @@ class JobsBTest {
 
     @Test
     fun startMyDayStartsActivityAndOpensWoList() {
-        Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }
-            .filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }.forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000") }
+        endDay()
         JobSteps.tap(signIn("alex.ftm", "Ftm12345"), "Start my day")
         assertTrue(Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.any { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") })
         assertTrue(AppLauncher.started.any { it is WoListActivity })
     }
+
+    /** With two default activities the day can't start: home shows the error the app maps it to. */
+    @Test
+    fun startMyDayWithTwoDefaultActivitiesShowsItsError() {
+        endDay()
+        Backend.db().getAsJsonArray("contractorActivities").map { it.asJsonObject }.first { it["Name"].asString == "Travel" }.addProperty("Kind", "Default")
+        JobSteps.tap(JobSteps.home(), "Start my day")
+        assertTrue(JobsSupport.windows().any { w -> JobsSupport.views(w).any { (it as? TextView)?.text == "Something went wrong" } })
+        assertTrue(AppLauncher.started.none { it is WoListActivity })
+    }
+
+    /** The technician ended the day (the seed's running activity). */
+    private fun endDay() = Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }
+        .forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000"); it.addProperty("EndMyDay", true) }
 
     @Test
     fun notificationTapOpensTheWo() {

@@ -16,6 +16,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
+import com.dalnotec.ift.collectEvent
 import com.dalnotec.ift.core.model.store.StoreListState
 import com.dalnotec.ift.core.model.technician.TechnicianAvailability
 import com.dalnotec.ift.core.model.workorder.WorkOrder
@@ -23,6 +24,7 @@ import com.dalnotec.ift.core.model.workorder.WorkOrderSearchResult
 import com.dalnotec.ift.core.model.workorder.WorkOrderSearchType
 import com.dalnotec.ift.core.rx.base.AppCompositeDisposable
 import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
+import com.dalnotec.ift.core.tools.extension.showErrorDialog
 import com.dalnotec.ift.data.models.AppNotification
 import com.dalnotec.ift.data.repository.workorder.IWoFilterCache
 import com.dalnotec.ift.data.utils.checkNetworkConnection
@@ -107,6 +109,11 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
         }
         presenter.onAttach(this)
         presenter.init()
+        // The presenter's failures (start my day) go to the app's exceptions flow; home shows them
+        // while it is on top, as the app's other screens show theirs.
+        IftApp.component.provideExceptionsFlow().subscribe().collectEvent(this) {
+            showErrorDialog(message = IftApp.component.provideExceptionMapper().map(it))
+        }
         initView()
         checkSuperUser()
         checkOnSearch()
