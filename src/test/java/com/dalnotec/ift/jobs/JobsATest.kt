@@ -64,11 +64,19 @@ class JobsATest {
     fun seed() = Backend.reset()
 
     @Test
+    fun a2LogsInWithUserIdAndPassword() {
+        val main = signIn("jordan.store", "Store12345") // a store user: work orders, neither time tracking nor support
+        assertTrue(AppLauncher.visibleTexts(main).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(main) })
+        homeFitsTheUser(main)
+    }
+
+    @Test
     fun a3LogsInWithPin() {
         val main = reach(logInWithPin(), MainActivity::class.java)
         // PIN users get the reduced home screen: no account settings
         assertTrue(AppLauncher.visibleTexts(main).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(main) })
         assertFalse(app.getString(L.string.MY_ACCOUNT) in AppLauncher.visibleTexts(main))
+        homeFitsTheUser(main)
     }
 
     @Test
@@ -127,6 +135,7 @@ class JobsATest {
     @Test
     fun a7SuperUserImpersonatesATechnician() {
         val main = JobsSupport.home("morgan.admin", "Admin12345")
+        homeFitsTheUser(main)
         tap(main, "Impersonate user")
         val login = reach(main, LoginActivity::class.java)
         type(login, R.id.etUserId, "sam.rivera@coolair.example")
@@ -173,6 +182,8 @@ class JobsATest {
         assertTrue(login is LoginActivity)
         assertEquals("new.tech@coolair.example", login.findViewById<EditText>(R.id.etUserId).text.toString())
         assertTrue(Backend.db().getAsJsonArray("technicians").any { it.asJsonObject.get("_login")?.asString == "new.tech@coolair.example" })
+        type(login, R.id.etPass, "Riley12345")
+        homeFitsTheUser(reach(tap(login, "Login"), MainActivity::class.java))
     }
 
     @Test
@@ -245,6 +256,14 @@ class JobsATest {
     }
 
     // ---- helpers
+
+    /** Home shows no button that the user's features don't give (time tracking, support), and no error opens at its start. */
+    private fun homeFitsTheUser(home: Activity) {
+        AppLauncher.follow(home, 3000)
+        val shown = AppLauncher.visibleTexts(home)
+        assertTrue(shown.toString(), shown.none { it in listOf("Start my day", "Main time tracking", "Main end my day", "Contact support") })
+        assertTrue(JobsSupport.windows().none { w -> "List is empty." in texts(w) })
+    }
 
     /** Logs in on the login screen with the PIN 1234 and returns the login screen. */
     private fun logInWithPin(): Activity {

@@ -5,6 +5,7 @@ import static com.dalnotec.stubs.backend.Backend.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -227,12 +228,20 @@ final class AuthRoutes {
         return obj("TechnicianId", i(t, "Id"), "FirstName", s(t, "FirstName"), "LastName", s(t, "LastName"), "MiddleName", s(t, "MiddleName"),
                 "Email", s(t, "Email"), "Phone", s(t, "PhoneNumber"), "State", s(t, "State"), "City", s(t, "City"), "ZipCode", s(t, "ZipCode"),
                 "DateOfBirth", s(t, "DateOfBirth"), "ProfilePhotoUrl", s(t, "_photo"), "IsAgreementAccepted", b(t, "_agreementAccepted"),
-                "ContractorsInfo", a(t, "_contractors"));
+                "ContractorsInfo", contractors(t));
+    }
+
+    /** The contractors a technician works for: those seeded, else the provider the technician belongs to. */
+    static JsonArray contractors(JsonObject t) {
+        JsonObject p = find("providers", "Id", i(t, "ProviderId"));
+        if (a(t, "_contractors").isEmpty() && p != null)
+            t.add("_contractors", list(List.of(obj("Id", i(p, "Id"), "Name", s(p, "Name"), "CountryCode", "US", "SubContractors", new JsonArray()))));
+        return a(t, "_contractors");
     }
 
     private static Object contractorPin(Req q, boolean set) {
         JsonObject b = q.obj();
-        for (var c : a(q.me, "_contractors")) {
+        for (var c : contractors(q.me)) {
             JsonArray subs = a(c.getAsJsonObject(), "SubContractors");
             for (var sc : subs) if (eqs(s(sc.getAsJsonObject(), "Pin"), s(b, "Pin")) || i(sc.getAsJsonObject(), "Id") == i(b, "ContractorId")) {
                 if (!set) { subs.remove(sc); return null; }
