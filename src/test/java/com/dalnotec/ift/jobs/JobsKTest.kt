@@ -3,6 +3,7 @@ package com.dalnotec.ift.jobs
 import android.app.Activity
 import android.content.ContextWrapper
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AbsListView
 import android.widget.EditText
@@ -67,6 +68,29 @@ class JobsKTest {
         JobSteps.tap(again, again.getString(R.string.Manage_Time))
         val onScreen = { id: Int -> again.findViewById<View>(id)?.run { isShown && getGlobalVisibleRect(Rect()) } == true }
         assertTrue(onScreen(R.id.editActivitiesAction) && !onScreen(R.id.contractorActivitiesList))
+        // the day lists the break; two days back the day is empty, and edit mode's plus adds a Travel activity there,
+        // which the day then lists with its pencil in edit mode
+        assertTrue(shownTexts(again).toString(), "Break" in shownTexts(again))
+        repeat(2) { // taps on the date's left arrow
+            again.findViewById<View>(R.id.currentDateAction).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            AppLauncher.follow(again, 1000)
+        }
+        tapShown(again, R.id.editActivitiesAction)
+        tapShown(again, R.id.addTimeAction)
+        tapShown(again, R.id.activitiesSpinner)
+        JobsSupport.tap(again, "Travel")
+        JobsSupport.tap(again, "Ok action")
+        assertTrue(activities().any { it["Name"].asString == "Travel" && it["Kind"].asString == "General" })
+        tapShown(again, R.id.editActivitiesAction)
+        assertTrue(shownTexts(again).toString(), "Travel" in shownTexts(again) && JobsSupport.views(again.window.decorView).any { it.id == R.id.editAction && it.isShown })
+
+        // End my day (the date and time the technician is next available) leaves nothing running
+        JobSteps.tap(again, "Home", clearTop = true)
+        home = JobSteps.shown()
+        home.findViewById<View>(R.id.btnEndMyDay).performClick()
+        val end = AppLauncher.follow(home)
+        for (button in listOf("Ok", "OK", "OK")) JobSteps.tap(end, button, top(end))
+        assertEquals(emptyList<JsonObject>(), running())
     }
 
     /** K2: "add work" on an in-progress work order posts a manual work activity of the chosen type and times. */
@@ -115,6 +139,8 @@ class JobsKTest {
     private fun top(screen: Activity): View = ShadowDialog.getShownDialogs()
         .lastOrNull { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen } }
         ?.window?.decorView ?: screen.window.decorView
+
+    private fun shownTexts(screen: Activity) = JobsSupport.views(top(screen)).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     private fun activities(): List<JsonObject> =
         Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 }

@@ -78,6 +78,9 @@ final class TimeRoutes {
 
     static JsonObject fill(JsonObject a, JsonObject from) {
         for (String k : FIELDS) if (from.has(k) && !from.get(k).isJsonNull() && !(k.endsWith("Offset") && time(from, k) == null)) a.add(k, from.get(k));
+        // the app names the activity (its kind goes blank or "Unspecified"); the kind is the named contractor activity's
+        JsonObject named = find("contractorActivities", "Name", s(a, "Name"));
+        if (named != null) a.add("Kind", named.get("Kind"));
         return a;
     }
 

@@ -212,9 +212,9 @@ class TimeTrackingInteractorImpl @Inject constructor(
     ) : Date {
         return Calendar.getInstance()
             .apply {
-                // The offset counts days back, so a negative value moves forward. The device
-                // default time zone applies, and milliseconds keep the current value.
-                add(Calendar.DAY_OF_MONTH, daysOffset * -1)
+                // The shown day, as the list's own (calculateDate): a negative offset is a day
+                // back. The device default time zone applies, and milliseconds keep the current value.
+                add(Calendar.DAY_OF_MONTH, daysOffset)
                 set(Calendar.HOUR_OF_DAY, hour)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
@@ -256,7 +256,7 @@ class TimeTrackingInteractorImpl @Inject constructor(
      * * and the end time of the last finished activity
      *
      * @receiver [DailyActivities] original daily activity
-     * @param daysOffset days back from today of the shown day
+     * @param daysOffset days from today of the shown day (negative: back)
      *
      * @return modified by adding sign in/out activities
      */

@@ -556,7 +556,7 @@ class TimeTrackingTasksViewModel(
                 }
             } else {
                 withContext(dispatcherProvider.background()) {
-                    timeTrackingInteractor.putEndActivity(requireNotNull(stateValue.lastActivity).copy(endTimeIana = getTimeZoneNameIana()))
+                    timeTrackingInteractor.putEndActivity(requireNotNull(stateValue.lastActivity).copy(endTimeIana = getTimeZoneNameIana(), isEndMyDay = true))
                 }
                 sendEvent(Event.GoToHome)
             }
