@@ -64,11 +64,15 @@ object InventoryNavigator {
     internal fun onAddFragment(
         activity: FragmentActivity,
         fragment: Fragment,
-        isAddToBackStack: Boolean,
+        isAddToBackStack: Boolean = false,
         bundle: Bundle? = null,
         withTransition: Boolean = true,
-        shouldReplace: Boolean = false
+        shouldReplace: Boolean = false,
+        isRootFragment: Boolean = false,
+        isCanReAddToStack: Boolean = isAddToBackStack
     ) {
+        // A root screen starts the stack afresh: what is on it is popped and the root replaces it.
+        if (isRootFragment) activity.supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // Arguments are assigned inside the open transaction, before commit runs, so the fragment
         // is not attached yet. Setting arguments on a fragment already attached to a manager whose
         // state is saved throws, so this assignment must stay ahead of commit.
@@ -76,7 +80,7 @@ object InventoryNavigator {
             // Custom animations apply only to operations added after this call, so it must run
             // before add or replace.
             setFragmentTransition(this, withTransition)
-            if (shouldReplace) {
+            if (shouldReplace || isRootFragment) {
                 // Replace removes every fragment in baseContainer before adding this one, while
                 // add stacks it on top and keeps the ones below alive.
                 replace(
@@ -89,7 +93,7 @@ object InventoryNavigator {
                     fragment::class.java.simpleName
                 )
             }
-            if (isAddToBackStack) {
+            if (isCanReAddToStack) {
                 // The back stack entry is named after the class, so popBackStack with that name
                 // can unwind to it.
                 addToBackStack(fragment::class.java.simpleName)
@@ -230,17 +234,17 @@ object InventoryNavigator {
     }
 
     /**
-     * When addToBackStack is false, Back does not remove this screen on its own; it stays until
+     * When isCanReAddToStack is false, Back does not remove this screen on its own; it stays until
      * another transaction takes it out.
      */
     internal fun toNonCatalogPartFragment(
         activity: FragmentActivity,
         transferMode: TransferMode?,
-        addToBackStack: Boolean = true) {
+        isCanReAddToStack: Boolean = true) {
         onAddFragment(
             activity,
             NonCatalogPartFragment(transferMode),
-            addToBackStack
+            isCanReAddToStack
         )
     }
 
@@ -304,17 +308,17 @@ object InventoryNavigator {
     }
 
     /**
-     * When addToBackStack is false, this screen has no back stack entry to pop.
+     * When isCanReAddToStack is false, this screen has no back stack entry to pop.
      */
     internal fun toSupplierPartCatalogFragment(
         activity: FragmentActivity,
         transferMode: TransferMode?,
-        addToBackStack: Boolean = true
+        isCanReAddToStack: Boolean = true
     ) {
         onAddFragment(
             activity,
             SupplierPartCatalogFragment(transferMode),
-            addToBackStack
+            isCanReAddToStack
         )
     }
 
@@ -334,7 +338,7 @@ object InventoryNavigator {
     }
 
     /**
-     * The listener receives the chosen Store. Passing false for addToBackStack leaves the screen
+     * The listener receives the chosen Store. Passing false for isCanReAddToStack leaves the screen
      * off the back stack.
      */
     internal fun toSelectLocationInventoryFragment(
@@ -344,7 +348,7 @@ object InventoryNavigator {
         toLocationGuid: String? = null,
         defaultStoreLabel: String? = null,
         listener: ((Store) -> Unit)? = null,
-        addToBackStack: Boolean = true
+        isCanReAddToStack: Boolean = true
     ) {
         onAddFragment(
             activity,
@@ -352,7 +356,7 @@ object InventoryNavigator {
                 fromLocationGuid,
                 toLocationGuid,
                 defaultStoreLabel,
-                listener), addToBackStack
+                listener), isCanReAddToStack
         )
     }
 

@@ -64,7 +64,8 @@ class InventoryActivity :
                     InventoryNavigator.onAddFragment(
                         this,
                         MainInventoryFragment(),
-                        isAddToBackStack = false
+                        isRootFragment = true,
+                        isCanReAddToStack = true
                     )
                 }
 
@@ -82,7 +83,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                addToBackStack = false
+                                isCanReAddToStack = true
                             )
                         }
 
@@ -94,7 +95,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                addToBackStack = false
+                                isCanReAddToStack = true
                             )
                         }
 
@@ -106,7 +107,7 @@ class InventoryActivity :
                                     partsOnOrderArg.store,
                                     partsOnOrderArg.mode
                                 ),
-                                addToBackStack = false
+                                isCanReAddToStack = true
                             )
                         }
                     }
