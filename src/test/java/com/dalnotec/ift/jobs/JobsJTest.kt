@@ -13,6 +13,7 @@ import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 import com.dalnotec.inventory.view.InventoryActivity
+import com.dalnotec.inventory.view.MainInventoryFragment
 import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.AdjustAuditFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
@@ -108,6 +109,9 @@ class JobsJTest : WoScreenDriver() {
         AppLauncher.follow(inventory, 3000)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(JobsSupport.views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == "Successfully adjusted" })
+        assertTrue(hasRoom(dialog.window!!.decorView, inventory.getString(R.string.OK)))
+        JobSteps.tap(inventory, inventory.getString(R.string.OK), dialog.window!!.decorView)
+        assertTrue(!dialog.isShowing)
         assertTrue(Backend.db().getAsJsonArray("audits").map { it.asJsonObject }
             .any { it["StockId"].asInt == 600002 && it["QtyDelta"].asFloat == -2f && it["Reason"].asString == "lost" && it["Comment"].asString == "Dropped off the truck" })
     }
@@ -142,6 +146,10 @@ class JobsJTest : WoScreenDriver() {
         val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["FromLocationGuid"].asString == "loc-ff101" }
         assertTrue(item["PartId"].asInt == 5003 && item["ToLocationGuid"].asString == "truck-301" && item["QuantityReceived"].asFloat == 2f)
         assertTrue(item["PartTransitId"].asString in AppLauncher.visibleTexts(inventory))
+        tapOnTop(inventory, "Done action")
+        assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } is MainInventoryFragment)
+        inventory.onBackPressedDispatcher.onBackPressed()
+        assertTrue(inventory.isFinishing)
     }
 
     /** J2c: marking a shipped transfer to the technician's truck as received (seeded: 3 thermostats from the warehouse) receives it at the backend. */
@@ -181,13 +189,14 @@ class JobsJTest : WoScreenDriver() {
     fun orderingACatalogPartCreatesAPurchaseOrderForTheChosenStore() {
         val inventory = openInventoryMenu()
         JobSteps.tap(inventory, "Request transfer")
+        assertTrue(hasRoom(top(inventory), "FF-0101 Fresh Foods #101 Uptown"))
         tapOnTop(inventory, "FF-0101 Fresh Foods #101 Uptown")
         tapOnTop(inventory, "Part purchase order action")
         tapOnTop(inventory, "Digital thermostat")
         top(inventory).findViewById<EditText>(R.id.partChooseQty).setText("4")
         tapOnTop(inventory, "Add to cart btn")
-        top(inventory).findViewById<View>(R.id.viewCartButton).performClick()
-        AppLauncher.follow(inventory, 3000)
+        assertTrue(hasRoom(top(inventory).findViewById(R.id.viewCartButton), "1"))
+        tapOnTop(inventory, "1")
         top(inventory).findViewById<View>(R.id.destinationRoot).performClick()
         AppLauncher.follow(inventory, 3000)
         tapOnTop(inventory, "FF-0102 Fresh Foods #102 Deep Ellum")
@@ -239,6 +248,9 @@ class JobsJTest : WoScreenDriver() {
 
     /** The view of the top screen (the screens below stay laid out under it). */
     private fun top(screen: FragmentActivity): View = screen.supportFragmentManager.fragments.last { it.view != null }.requireView()
+
+    /** [text] is shown under [root] with room for it (not squeezed to nothing by the views beside it). */
+    private fun hasRoom(root: View, text: String) = JobsSupport.views(root).any { it is TextView && it.isShown && it.text.toString() == text && it.width > 0 && it.height > 0 }
 
     /** Taps [text] on the top screen. */
     private fun tapOnTop(screen: FragmentActivity, text: String) = JobSteps.tap(screen, text, top(screen))
