@@ -367,7 +367,8 @@ class EditAssetViewModel(
                 reduce {
                     it.copy(
                         assetAttachments = localAssetAttachments,
-                        assetAttachmentsUi = mappedAssetAttachments
+                        assetAttachmentsUi = mappedAssetAttachments,
+                        isSaveVisible = isCanEditFuture
                     )
                 }
             }
@@ -411,7 +412,7 @@ class EditAssetViewModel(
     }
 
     private fun setAssetItems(items: List<AssetAttributeUi>) {
-        viewModelScope.launch { reduce { it.copy(attributes = items) } }
+        viewModelScope.launch { reduce { it.copy(attributes = items, attributesForUi = items.filter { !it.isHidden }) } }
     }
 
     internal fun saveAssetFields() {
@@ -776,7 +777,7 @@ class EditAssetViewModel(
         } else {
             newAttachments.any {
                 val storedAttachment = assetAttachments.firstOrNull { attachment ->
-                    attachment.id == it.id
+                    attachment.id == it.attachmentId
                 }
                 // An ADDED status counts as a change even when a stored attachment with the same
                 // id matches.

@@ -374,7 +374,7 @@ class EditAssetAttributeClickDelegateImpl(
      * actionWithLastChosenItem sets just before this call.
      */
     private fun EditAssetViewModel.setAssetItems(items: List<AssetAttributeUi>) {
-        viewModelScope.reduce { it.copy(attributes = items) }
+        viewModelScope.reduce { it.copy(attributes = items, attributesForUi = items.filter { !it.isHidden }) }
         if (!stateValue.isFirstLoad) saveAssetFields()
     }
 
