@@ -221,14 +221,15 @@ class CreateAssetViewModel(
     }
 
     private fun weightFieldsValidation(): Boolean {
-        // A missing attribute counts as 0 for both pounds and ounces.
+        // A missing attribute gives no value for pounds or ounces, so the check passes.
         val totalChargeLb = RefrigerationDescriptionUiParamsMapper.findAttributeById(
-            AttributeId.TOTAL_CHARGE_LSB, stateValue.attributes
-        ) { DEFAULT_WEIGHT_VALUE }.toString().toIntOrNull()
+            AttributeId.TOTAL_CHARGE_LSB, stateValue.attributes, WeightFieldsCurrentCharge
+        ).toString().toIntOrNull()
         val totalChargeOz = RefrigerationDescriptionUiParamsMapper.findAttributeById(
             id = AttributeId.TOTAL_CHARGE_OZ,
-            attributes = stateValue.attributes
-        ) { DEFAULT_WEIGHT_VALUE }.toString().toIntOrNull()
+            attributes = stateValue.attributes,
+            defaultValue = WeightFieldsCurrentChargeOunces
+        ).toString().toIntOrNull()
 
         // If either value does not parse as an Int, the check passes.
         return if (
