@@ -25,7 +25,8 @@ final class AssetRoutes {
                 return obj("AssetsCount", l.size(), "Assets", list(page(l, i(f, "StartIndex"), i(f, "PageSize")).stream().map(x -> view(x, null)).toList()));
             });
         on("POST", "/v3/assets/getfilteredassetleaks", q -> {
-            List<JsonObject> l = filter(q.obj()).stream().filter(x -> i(x, "UsesRefrigerant") > 0).toList();
+            // every asset of the work order, with its leak record if any: the work order's asset lists read only this (WorkOrderAssetsViewModel)
+            List<JsonObject> l = filter(q.obj());
             JsonArray r = new JsonArray();
             for (JsonObject x : page(l, i(q.obj(), "StartIndex"), i(q.obj(), "PageSize")))
                 r.add(obj("Asset", view(x, null), "LeakRecord", where("leakRecords", lr -> i(lr, "AssetId") == i(x, "Id")).stream().reduce((p, n) -> n).orElse(null)));
@@ -46,7 +47,8 @@ final class AssetRoutes {
             w.add("_assetIds", list(List.of(i(x, "Id"))));
             return validation(w, i(x, "Id"));
         });
-        on("PUT", "/assets/workorders/setupassets", q -> { setAssets(q.obj(), true); return null; });
+        // a created asset is added beside the work order's others (CreateAssetInteractorImpl.setupAssetToWorkOrder sends it alone)
+        on("PUT", "/assets/workorders/setupassets", q -> { setAssets(q.obj(), false); return null; });
         on("PUT", "/v3/assets/workorders/attachassets", q -> { setAssets(q.obj(), false); return null; });
         on("POST", "/assets/workorders/removeassets", q -> {
             JsonObject w = WorkOrderRoutes.wo(i(q.obj(), "RecId"));
@@ -211,7 +213,9 @@ final class AssetRoutes {
         on("POST", "/v3/assets/{id}/attachments", q -> {
             asset(q.pi("id"));
             if (q.files().isEmpty()) throw new Http(400, err(400, "No file"));
-            JsonObject params = q.partJson("AddAttachmentsRequest");
+            // the app sends its request as a one-entry list (ProviderManagedAssetsRepositoryImpl.postAssetAttachment)
+            JsonArray req = q.part("AddAttachmentsRequest") == null ? new JsonArray() : com.google.gson.JsonParser.parseString(q.part("AddAttachmentsRequest")).getAsJsonArray();
+            JsonObject params = req.isEmpty() ? new JsonObject() : req.get(0).getAsJsonObject();
             if (q.qb("isDefault")) for (JsonObject x : where("assetAttachments", x -> i(x, "AssetId") == q.pi("id"))) x.addProperty("IsPrimary", false);
             JsonArray r = new JsonArray();
             for (Part f : q.files()) {
