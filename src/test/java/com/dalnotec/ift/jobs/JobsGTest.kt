@@ -10,11 +10,14 @@ import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.assetrepair.AssetRepairActivity
 import com.dalnotec.ift.workorder.view.activity.AssetActivity
+import com.dalnotec.stubs.backend.Backend
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** G: assets of a work order (provider-managed assets, asset library validation, repair status, legacy pickers). */
@@ -22,13 +25,43 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class JobsGTest : WoScreenDriver() {
 
+    /** G1: the work order's asset is listed, edited (an attribute, an attached picture) and a new asset is created beside it. */
     @Test
     fun providerManagedAssetsListTheWorkOrdersAsset() {
         val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
         val texts = AppLauncher.visibleTexts(screen)
         println("G1: ${fragmentNames(screen)} $texts")
         assertTrue(texts.any { "A-0001" in it })
+        tap("A-0001")
+        tap("*Door count")
+        top().findViewById<EditText>(R.id.text).setText("6")
+        tap("Done")
+        val picture = java.io.File(screen.cacheDir, "case.jpg").apply { writeBytes(ByteArray(64)) }
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        shadowOf(screen.application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        JobsSupport.online()
+        tap(screen.getString(R.string.Add_Attachment))
+        tap("GALLERY") // the gallery hands the picked picture back
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        until { shown("case") }
+        tap("Action save")
+        AppLauncher.follow(screen, 2000)
+        assertEquals("6", asset(7001)["CustomAttributes"].asJsonArray[0].asJsonObject["Value"].asString)
+        assertTrue(Backend.db().getAsJsonArray("assetAttachments").any { it.asJsonObject["AssetId"].asInt == 7001 })
+        // create: a dairy case, from the asset search
+        screen.onBackPressed()
+        tap("Add asset action")
+        tap("Create asset")
+        tap("Create asset adapter select")
+        tap("Dairy Case")
+        tap("Submit")
+        until { JobsSupport.views(top()).count { it.id == R.id.tagIdLabel && it.isShown } == 2 }
+        val created = Backend.db().getAsJsonArray("assets").last().asJsonObject
+        assertEquals(listOf(11, 1001), listOf(created["AssetTypeId"].asInt, created["LocationId"].asInt))
+        assertEquals(listOf(7001, created["Id"].asInt), wo(880001)["_assetIds"].asJsonArray.map { it.asInt })
     }
+
+    private fun asset(id: Int) = Backend.db().getAsJsonArray("assets").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
     @Test
     fun validateTheWorkOrdersAssetOpensTheAssetLibrary() {
@@ -48,6 +81,18 @@ class JobsGTest : WoScreenDriver() {
         val screen = AppLauncher.follow(wo, 3000)
         println("G3: ${screen.javaClass.simpleName} ${fragmentNames(screen)} ${AppLauncher.visibleTexts(screen)}")
         assertTrue(screen is AssetRepairActivity && fragmentNames(screen).contains("AssetRecordStatusFragment"))
+        // the asset in use goes out for repair, not replaced
+        tap("Asset repair status in use")
+        tap("Asset repair status out for repair")
+        top().findViewById<EditText>(R.id.et_replacement_description).setText("Compressor sent out")
+        top().findViewById<View>(R.id.iv_replace_asset).performClick()
+        AppLauncher.follow(screen, 2000)
+        assertTrue(top().findViewById<View>(R.id.rb_replace_asset_no).width > 0)
+        tap("No")
+        tap("Select asset status")
+        tap("Select asset status")
+        AppLauncher.follow(screen, 2000)
+        assertEquals(1, asset(7003)["AssetStatus"].asInt)
     }
 
     /** G4: without repair statuses, the asset row opens the legacy asset and parts editor; an added part reaches the work order. */
