@@ -78,9 +78,14 @@ class JobsITest : WoScreenDriver() {
         // the second question's options open from its label
         flow.findViewById<TextView>(R.id.selectLabel).also { assertEquals(flow.getString(R.string.select_answer), it.hint) }.performClick()
         tap("Yes")
+        // back to the text question and on again: the chosen option stays with its own question
+        tap("Previous")
+        tap("Next")
         tap("Done")
         until { answer(41002) == "Yes" }
         assertEquals("41", answer(41001))
+        assertEquals("410021", answer(41002, "CheckListQuestionOptionID"))
+        assertEquals("0", answer(41001, "CheckListQuestionOptionID"))
     }
 
     /** I2: the work order's Checklists tab lists its passed checklist; the pass opens in the older flow with its answer. */
@@ -97,8 +102,8 @@ class JobsITest : WoScreenDriver() {
         until { AppLauncher.visibleTexts(flow).containsAll(listOf("1 Of 1", "Work area left clean and safe? *", "Yes")) }
     }
 
-    /** The backend's last answer on question [questionId]. */
-    private fun answer(questionId: Int) =
-        Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.lastOrNull { it["CheckListQuestionId"].asInt == questionId }?.get("Answer")?.asString
+    /** The backend's last answer on question [questionId] (its [field]). */
+    private fun answer(questionId: Int, field: String = "Answer") =
+        Backend.db().getAsJsonArray("checklistResponses").map { it.asJsonObject }.lastOrNull { it["CheckListQuestionId"].asInt == questionId }?.get(field)?.asString
 
 }

@@ -620,18 +620,14 @@ class ChecklistDetailsViewModelOld(
 
     private fun onSpinnerClicked(item: ChecklistOptionUi) {
         viewModelScope.launch {
-            // Selections are ignored in view-only mode. The option's answer text is stored, not
-            // its id.
+            // Selections are ignored in view-only mode. The option's answer text is shown and its
+            // id kept for the answer; isSelector makes each later answer keep only its own options' ids.
             if (stateValue.isViewOnly) return@launch
             (stateValue.uiState as? OldChecklistAnswerSelectorUi.SelectQuestion)?.copy(
                 selectedAnswer = item.answer
             )?.let { updatedState ->
-                viewModelScope.reduce {
-                    it.copy(
-                        isNextButtonEnable = isNextButtonEnable(updatedState),
-                        uiState = updatedState
-                    )
-                }
+                viewModelScope.reduce(SpinnerSelectionUpdate(item, this@ChecklistDetailsViewModelOld, updatedState))
+                viewModelScope.reduce(CheckQuestionAnswerReducer)
             }
         }
     }

@@ -10,13 +10,13 @@ class SpinnerSelectionUpdate(
 ) : (ChecklistDetailsViewModelOld.ViewState) -> ChecklistDetailsViewModelOld.ViewState {
 
     /**
-     * selectedPosition holds the option's id, not a list index. The next button is rechecked
+     * currentQuestionOptionId holds the option's id, not a list index. The next button is rechecked
      * against the new selector state, which also replaces the stored one.
      */
     override fun invoke(state: ChecklistDetailsViewModelOld.ViewState) =
         state.copy(
-            selectedPosition = item.id,
-            isNextButtonEnabled = viewModel.isNextButtonEnable(newUiState),
-            answerSelectorUiState = newUiState
+            currentQuestionOptionId = item.id,
+            isNextButtonEnable = viewModel.isNextButtonEnable(newUiState),
+            uiState = newUiState
         )
 }
