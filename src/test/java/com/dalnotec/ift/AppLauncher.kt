@@ -75,6 +75,7 @@ object AppLauncher {
         if (application === app) return
         application = app
         started.clear()
+        otherApps.clear()
         controllers.clear()
         results.clear()
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
@@ -125,6 +126,9 @@ object AppLauncher {
     }
 
     private val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    /** What the app asked of other apps (gallery, browser), in order: a test plays their part. */
+    val otherApps = mutableListOf<Intent>()
 
     /** The screen that started each screen for a result, which gets it when that screen finishes. */
     private val results = mutableMapOf<Activity, Activity>()
@@ -185,7 +189,8 @@ object AppLauncher {
             val device = shadowOf(current.application)
             val intents = generateSequence { device.nextStartedActivityForResult }.toList().reversed().also { device.clearNextStartedActivities() }
             val caller = top()
-            for (next in intents.filter { it.intent.component != null }) { // not another app's screen (browser, dialer)
+            for (next in intents) {
+                if (next.intent.component == null) { otherApps += next.intent; continue } // another app's screen (browser, gallery)
                 if (clearTop) clearTop(next.intent)
                 current = start(next.intent, caller.takeIf { next.requestCode >= 0 })
                 until = System.currentTimeMillis() + quietMs

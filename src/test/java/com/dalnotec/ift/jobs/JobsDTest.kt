@@ -6,6 +6,7 @@ import android.widget.EditText
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.stubs.backend.Backend
 
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
@@ -26,10 +27,13 @@ class JobsDTest : WoScreenDriver() {
 
     @Test
     fun d1OpensWorkOrderDetails() {
+        val parts = listOf("Fan motor", "Door gasket", "Drain heater")
+        for (part in parts) Backend.db().getAsJsonArray("partUsages").add(JsonParser.parseString("""{"RecId": 880007, "Description": "$part", "Quantity": 1}"""))
         val screen = openWo(880007)
         val texts = AppLauncher.visibleTexts(screen)
         assertTrue(texts.any { "WO-24007" in it })
         assertTrue(texts.contains("Coil cleaning on produce cases."))
+        assertTrue(texts.toString(), texts.containsAll(parts)) // Parts used lists each part
     }
 
     @Test
@@ -88,7 +92,9 @@ class JobsDTest : WoScreenDriver() {
         val screen = openWo(880007)
         tap(screen.getString(R.string.linked_work_orders))
         val link = AppLauncher.follow(screen, 1000)
-        row("880010").findViewById<View>(R.id.checkBox).performClick() // unlink
+        val linked = row("880010")
+        assertTrue(linked.height > 0) // the linked section is open as the screen opens
+        linked.findViewById<View>(R.id.checkBox).performClick() // unlink
         row("880001").findViewById<View>(R.id.checkBox).performClick() // link
         link.findViewById<View>(R.id.saveButton).performClick()
         until { wo(880007)["_linked"].asJsonArray == JsonParser.parseString("[880001]") }

@@ -385,7 +385,7 @@ final class WorkOrderRoutes {
     static JsonObject withDistance(JsonObject st, Double lat, Double lon) {
         if (st == null) return null;
         JsonObject v = copy(st);
-        if (lat != null && lon != null && st.has("Latitude")) v.addProperty("Distance", Math.round(miles(lat, lon, d(st, "Latitude"), d(st, "Longitude")) * 10) / 10.0);
+        if (lat != null && lon != null && st.has("Latitude")) v.addProperty("Distance", miles(lat, lon, d(st, "Latitude"), d(st, "Longitude")));
         return v;
     }
 
@@ -583,7 +583,7 @@ final class WorkOrderRoutes {
 
     /** Stores each uploaded file (name, size, bytes) as an attachment of the work order (and of a note). */
     static List<JsonObject> upload(Req q, int woId, Integer noteId) {
-        wo(woId);
+        if (woId != -1) wo(woId); // -1: uploaded ahead of a new work order (ConfirmCreateWoFragment), whose create request names it
         if (q.files().isEmpty()) throw new Http(400, err(400, "No file"));
         String description = q.part("description");
         List<JsonObject> r = new ArrayList<>();
