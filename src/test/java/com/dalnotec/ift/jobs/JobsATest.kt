@@ -64,7 +64,7 @@ class JobsATest {
 
     @Test
     fun a2LogsInWithUserIdAndPassword() {
-        val main = signIn("jordan.store", "Store12345") // a store user: work orders, neither time tracking nor support
+        val main = JobsSupport.home("jordan.store", "Store12345") // a store user: work orders, neither time tracking nor support
         assertTrue(AppLauncher.visibleTexts(main).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(main) })
         homeFitsTheUser(main)
     }

@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** O: work-order tools (offline queue, store choice, emergency maps). */
 @RunWith(RobolectricTestRunner::class)
