@@ -63,7 +63,16 @@ public class SwipeLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) downX = event.getX();
+        // a tap on the surface (not on an action it reveals) clicks the row
+        View surface = getChildAt(getChildCount() - 1);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) <= 24 && event.getX() < surface.getX() + surface.getWidth()) performClick();
         return swipeEnabled && rightSwipeEnabled && event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > 24;
+    }
+
+    /** A swipe the row can make is its own, not its scrolling parent's (a ViewPager's page change). */
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return swipeEnabled && rightSwipeEnabled && (direction > 0) != (openStatus == Status.Open);
     }
 
     @Override
