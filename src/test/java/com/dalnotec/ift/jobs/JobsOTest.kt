@@ -13,6 +13,7 @@ import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsPTest.Companion.connectivity
 import com.dalnotec.ift.jobs.JobsPTest.Companion.setOnline
+import com.dalnotec.ift.ui.custom.androidswipe.SwipeLayout
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapFragment
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapListFragment
 import com.dalnotec.ift.ui.flow.main.MainActivity
@@ -44,6 +45,8 @@ class JobsOTest : WoScreenDriver() {
 
     @Test
     fun offlineEditIsQueuedAndReplayedWhenOnline() {
+        // the technician is checked out of work order 880008, so work can be added to it by hand (as in K2)
+        Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.first { it["Id"].asInt == 990003 }.addProperty("TimeOut", "2020-01-01T10:00:00")
         val details = openWo(880007)
         val online = connectivity().activeNetworkInfo
         setOnline(false)
@@ -51,15 +54,44 @@ class JobsOTest : WoScreenDriver() {
         until { top().findViewById<EditText>(R.id.etNote) != null }
         top().findViewById<EditText>(R.id.etNote).setText("Coil cleaning, queued offline")
         done()
+        // still offline, Travel added to work order 880008 from the list
+        details.onBackPressed()
+        tap(details.getString(R.string.add_work_activity), row(tn(880008)))
+        for (field in listOf(R.id.tvWorkType, R.id.btnStartTime, R.id.btnEndTime)) {
+            until { top().findViewById<View>(field)?.isShown == true }
+            top().findViewById<View>(field).performClick()
+            if (field == R.id.tvWorkType) tap("Travel")
+            tap("Done")
+        }
+        tap("Done")
         val queue = fromHome(R.id.btnOffline)
+        fun press(row: View, x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, row.height / 2f, 0)) }
         // the queued edit is a row of the queue: its work order and its job; a tap on its right end (over the hidden Delete) keeps it
         val row = row(queue.getString(R.string.WO) + " 880007")
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, row.width - 10f, row.height / 2f, 0)) }
+        press(row, row.width - 10f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(shown(queue.getString(R.string.WO) + " 880007"))
+        // back online both replay; the stand-in refuses the added work (work order 880008 is away for now): its row shows it failed
+        val away = wo(880008).apply { addProperty("Id", 0) }
         setOnline(true, online)
         until(20) { s(wo(880007), "Description") == "Coil cleaning, queued offline" }
         until { queue.findViewById<View>(R.id.ivSuccessfull).isShown }
+        until(20) { row(queue.getString(R.string.WO) + " 880008").findViewById<View>(R.id.ivFail).isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // a tap on the failed row opens it on its Retry and Delete, a second closes it, a swipe to the left opens it again
+        val failed = row(queue.getString(R.string.WO) + " 880008") as SwipeLayout
+        press(failed, failed.width / 2f)
+        until { failed.openStatus == SwipeLayout.Status.Open }
+        press(failed, failed.width / 2f)
+        until { failed.openStatus == SwipeLayout.Status.Close }
+        pull(failed, 0f, -failed.width / 2f)
+        assertEquals(SwipeLayout.Status.Open, failed.openStatus)
+        // with the work order back, a tap on the revealed Retry replays the work: at the backend, and the row shows it done
+        away.addProperty("Id", 880008)
+        val retry = failed.findViewById<View>(R.id.btnRetry)
+        press(failed, (retry.parent as View).x + retry.x + retry.width / 2f)
+        until(20) { Backend.db().getAsJsonArray("workActivities").any { it.asJsonObject["_woId"].asInt == 880008 && it.asJsonObject["WorkType"]?.asString == "Travel" } }
+        until { row(queue.getString(R.string.WO) + " 880008").findViewById<View>(R.id.ivSuccessfull).isShown }
     }
 
     @Test

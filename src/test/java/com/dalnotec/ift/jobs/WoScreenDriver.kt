@@ -161,16 +161,17 @@ abstract class WoScreenDriver {
     }
 
     /**
-     * Drags a finger [dy] pixels down (up when negative) over [view] in four steps and lifts it after holding still (no
-     * fling). A list takes over the drag from a row's clickable view at the first step, and scrolls by the steps after it.
+     * Drags a finger [dy] pixels down (up when negative) and [dx] right (left when negative) over [view] in four steps and
+     * lifts it after holding still (no fling). A list takes over the drag from a row's clickable view at the first step,
+     * and scrolls by the steps after it.
      */
-    protected fun pull(view: View, dy: Float) {
+    protected fun pull(view: View, dy: Float, dx: Float = 0f) {
         val time = SystemClock.uptimeMillis()
         val x = view.width / 2f
         val y = view.height / 2f
-        for ((action, at, after) in listOf(Triple(MotionEvent.ACTION_DOWN, y, 0)) + (1..4).map { Triple(MotionEvent.ACTION_MOVE, y + dy * it / 4, 25 * it) } +
-                listOf(Triple(MotionEvent.ACTION_MOVE, y + dy, 1000), Triple(MotionEvent.ACTION_UP, y + dy, 1000))) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + after, action, x, at, 0))
+        for ((action, part, after) in listOf(Triple(MotionEvent.ACTION_DOWN, 0f, 0)) + (1..4).map { Triple(MotionEvent.ACTION_MOVE, it / 4f, 25 * it) } +
+                listOf(Triple(MotionEvent.ACTION_MOVE, 1f, 1000), Triple(MotionEvent.ACTION_UP, 1f, 1000))) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + after, action, x + dx * part, y + dy * part, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
