@@ -61,6 +61,16 @@ class JobsGTest : WoScreenDriver() {
         assertEquals(listOf(7001, created["Id"].asInt), wo(880001)["_assetIds"].asJsonArray.map { it.asInt })
     }
 
+    /** G1 for a subscriber that validates no assets: the asset list's asset area opens the asset for editing. */
+    @Test
+    fun assetListWithoutValidationOpensTheAsset() {
+        Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("ValidationType", 0)
+        val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
+        assertTrue(fragmentNames(screen).contains("WorkOrderAssetsFragment"))
+        top().findViewById<View>(R.id.viewAsset).also { assertTrue(it.isShown && it.height > 0) }.performClick()
+        until { fragmentNames(screen).contains("EditAssetFragment") && shown("*Door count") }
+    }
+
     private fun asset(id: Int) = Backend.db().getAsJsonArray("assets").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
     @Test
@@ -110,6 +120,21 @@ class JobsGTest : WoScreenDriver() {
         AppLauncher.follow(wo, 3000)
         val parts = com.dalnotec.stubs.backend.Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.filter { it["RecId"].asInt == 880002 }
         assertTrue(parts.any { it["Description"].asString == "Contactor 40A" })
+    }
+
+    /** G4 for a subscriber without asset change: the asset line of the work order a notification opens lists its assets; a row's asset area opens its record. */
+    @Test
+    fun legacyAssetListOfANotifiedWorkOrderOpensTheAssetRecord() {
+        Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("AssetChange", 0)
+        val list = workOrders("sam.tech", "Tech12345")
+        JobsPTest.push(wo = "880001").contentIntent.send() // the user taps the notification
+        AppLauncher.follow(list, 2000)
+        val results = AppLauncher.started.last { it is com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity }
+        tap("View asset", results.window.decorView)
+        val assets = AppLauncher.follow(results, 2000)
+        until { shown("HS123456") }
+        assets.findViewById<View>(R.id.viewAsset).also { assertTrue(it.isShown && it.height > 0) }.performClick()
+        until { fragmentNames(assets).contains("AssetRecordFragment") }
     }
 
     /** Signs in, opens work order [woId] from the list by its card's store, and taps its details' asset row's edit mark. */

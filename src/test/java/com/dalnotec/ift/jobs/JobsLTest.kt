@@ -111,6 +111,24 @@ class JobsLTest {
         assertEquals("Plano", tech(101)["City"].asString)
     }
 
+    /** L2: a photo picked in the gallery and cropped on the crop screen becomes the technician's photo at the backend. */
+    @Test
+    fun profilePhotoIsPickedCroppedAndSaved() {
+        val settings = openAccountSettings()
+        settings.findViewById<View>(R.id.rlUserProfileInfoContainer).performClick()
+        AppLauncher.follow(settings, 1500)
+        settings.findViewById<View>(R.id.rvSettings).findViewById<View>(R.id.ivProfileImage).performClick()
+        JobsSupport.tap(settings, settings.getString(R.string.action_gallery))
+        galleryHandsBackAPicture(settings)
+        val crop = AppLauncher.follow(settings, 1500)
+        assertTrue(crop is com.dalnotec.ift.ui.imageeditor.EditPhotoCropActivity)
+        JobsSupport.tap(crop, crop.getString(R.string.SAVE))
+        JobsSupport.back(crop, settings)
+        shadowOf(settings).clickMenuItem(R.id.actionSave)
+        AppLauncher.follow(settings, 2000)
+        assertTrue(tech(101).has("_photo"))
+    }
+
     @Test
     fun certificationIsSavedFromTheProfile() {
         val settings = openAccountSettings()

@@ -39,6 +39,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/**
+ * The gallery (another app) that [screen] opened hands back the picture chosen there: ice.png, a row of the device's
+ * media store.
+ */
+internal fun galleryHandsBackAPicture(screen: Activity) {
+    val pick = shadowOf(screen).nextStartedActivityForResult.intent
+    val picture = File(screen.filesDir, "ice.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+    val row = Uri.parse("content://media/external/images/media/1")
+    Robolectric.setupContentProvider(JobsNTest.MediaStoreRows::class.java, "media")
+    shadowOf(screen.contentResolver).registerInputStreamSupplier(row) { picture.inputStream() }
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(row))
+}
+
 /** N: creating work orders, from the work-order lists, by taps on what each screen shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -140,11 +153,7 @@ class JobsNTest {
         shadowOf(JobsSupport.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // allowed before
         tap(attach)
         tap("Gallery")
-        val screen = AppLauncher.started.last()
-        val pick = shadowOf(screen).nextStartedActivityForResult.intent
-        ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", File(screen.filesDir, "ice.png"))
-        Robolectric.setupContentProvider(MediaStoreRows::class.java, "media")
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        galleryHandsBackAPicture(AppLauncher.started.last())
         settle()
         until { texts().contains("ice.png") } // the picture's tile on the attachment grid
     }
@@ -153,11 +162,12 @@ class JobsNTest {
     private fun attached(wo: JsonObject) = assertTrue(Backend.db().getAsJsonArray("attachments").map { it.asJsonObject }
         .any { it["_woId"] == wo["Id"] && it["Name"].asString == "ice.png" })
 
-    /** The device's media store: the picture ice.png in the app's files. */
+    /** The device's media store: the picture ice.png in the app's files (all its columns when none are asked for). */
     class MediaStoreRows : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            MatrixCursor(projection).apply { addRow(arrayOf(1, File(context!!.filesDir, "ice.png").path, "ice.png")) }
+            File(context!!.filesDir, "ice.png").let { f -> MatrixCursor(projection ?: arrayOf("_id", "_data", "_display_name", "_size"))
+                .apply { addRow(arrayOf(1, f.path, "ice.png", f.length()).copyOf(columnCount)) } }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

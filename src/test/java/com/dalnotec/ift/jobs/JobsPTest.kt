@@ -142,9 +142,9 @@ class JobsPTest {
         @BeforeClass
         fun backend() = AppLauncher.startBackend()
 
-        /** A "WO assigned" push for 880007 through the app's messaging service; returns the notification it shows. */
-        fun push(service: AppFirebaseMessagingService = Robolectric.setupService(AppFirebaseMessagingService::class.java)): Notification {
-            service.onMessageReceived(RemoteMessage.Builder("fcm").setData(mapOf("Id" to "880007", "Number" to "880007",
+        /** A "WO assigned" push for [wo] (880007) through the app's messaging service; returns the notification it shows. */
+        fun push(service: AppFirebaseMessagingService = Robolectric.setupService(AppFirebaseMessagingService::class.java), wo: String = "880007"): Notification {
+            service.onMessageReceived(RemoteMessage.Builder("fcm").setData(mapOf("Id" to wo, "Number" to wo,
                 "Priority" to "High", "Store" to "Fresh Foods #101 Uptown")).build())
             val app = ApplicationProvider.getApplicationContext<Context>()
             return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
