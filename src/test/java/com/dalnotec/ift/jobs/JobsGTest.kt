@@ -47,6 +47,7 @@ class JobsGTest : WoScreenDriver() {
         tap("Action save")
         AppLauncher.follow(screen, 2000)
         assertEquals("6", asset(7001)["CustomAttributes"].asJsonArray[0].asJsonObject["Value"].asString)
+        assertEquals(listOf("A-0001", "D5X-12", "HS123456", "Dairy case line 3", "Repair"), listOf("Tag", "ModelNo", "SerialNo", "Description").map { asset(7001)[it].asString } + asset(7001)["Warranty"].asJsonObject["Category"].asString)
         assertTrue(Backend.db().getAsJsonArray("assetAttachments").any { it.asJsonObject["AssetId"].asInt == 7001 })
         // create: a dairy case, from the asset search
         screen.onBackPressed()
@@ -54,10 +55,15 @@ class JobsGTest : WoScreenDriver() {
         tap("Create asset")
         tap("Create asset adapter select")
         tap("Dairy Case")
+        until { shown("Tag ID") }
+        (find(top(), "Tag ID")!!.parent as View).findViewById<View>(R.id.valueLabel).performClick() // the empty value beside the label
+        until { top().findViewById<View>(R.id.text) != null }
+        top().findViewById<EditText>(R.id.text).setText("A-0100")
+        tap("Done")
         tap("Submit")
         until { JobsSupport.views(top()).count { it.id == R.id.tagIdLabel && it.isShown } == 2 }
         val created = Backend.db().getAsJsonArray("assets").last().asJsonObject
-        assertEquals(listOf(11, 1001), listOf(created["AssetTypeId"].asInt, created["LocationId"].asInt))
+        assertEquals(listOf("11", "1001", "A-0100"), listOf("AssetTypeId", "LocationId", "Tag").map { created[it].asString })
         assertEquals(listOf(7001, created["Id"].asInt), wo(880001)["_assetIds"].asJsonArray.map { it.asInt })
     }
 

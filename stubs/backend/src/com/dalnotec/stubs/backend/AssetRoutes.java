@@ -139,7 +139,9 @@ final class AssetRoutes {
         });
         on("PUT", "/assets", q -> {
             JsonObject x = asset(i(q.obj(), "Id"));
-            normalize(merge(x, q.obj())).addProperty("ModifiedDate", now());
+            // an edit sends every field, empty where its form has no row (Description never has one; the tag is cleared by ClearAssetTag): an empty value keeps the stored one
+            normalize(edit(x, q.obj())).addProperty("ModifiedDate", now());
+            if (b(q.obj(), "ClearAssetTag")) x.remove("AssetTag");
             x.addProperty("LastModifiedUserName", AuthRoutes.fullName(q.me));
             return null;
         });
@@ -324,6 +326,14 @@ final class AssetRoutes {
         if (br != null) x.addProperty("Manufacturer", s(br, "Name"));
         if (st != null) x.addProperty("SubscriberId", i(st, "SubscriberId"));
         return x;
+    }
+
+    /** Sets the non-empty values of [from] in [to], inside nested objects too. */
+    static JsonObject edit(JsonObject to, JsonObject from) {
+        for (var e : from.entrySet())
+            if (e.getValue().isJsonObject() && o(to, e.getKey()) != null) edit(o(to, e.getKey()), e.getValue().getAsJsonObject());
+            else if (!e.getValue().isJsonNull() && !(e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) to.add(e.getKey(), e.getValue());
+        return to;
     }
 
     static void reasons(String path, String kind) { on("GET", path, q -> list(where("unableReasonTypes", x -> kind.equals(s(x, "_kind"))))); }
