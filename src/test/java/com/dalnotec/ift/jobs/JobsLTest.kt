@@ -123,7 +123,6 @@ class JobsLTest {
         val crop = AppLauncher.follow(settings, 1500)
         assertTrue(crop is com.dalnotec.ift.ui.imageeditor.EditPhotoCropActivity)
         JobsSupport.tap(crop, crop.getString(R.string.SAVE))
-        JobsSupport.back(crop, settings)
         shadowOf(settings).clickMenuItem(R.id.actionSave)
         AppLauncher.follow(settings, 2000)
         assertTrue(tech(101).has("_photo"))
