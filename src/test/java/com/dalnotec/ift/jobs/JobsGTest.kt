@@ -132,10 +132,12 @@ class JobsGTest : WoScreenDriver() {
     @Test
     fun legacyAssetListOfANotifiedWorkOrderOpensTheAssetRecord() {
         Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("AssetChange", 0)
-        val list = workOrders("sam.tech", "Tech12345")
+        val home = home("sam.tech", "Tech12345")
         JobsPTest.push(wo = "880001").contentIntent.send() // the user taps the notification
-        AppLauncher.follow(list, 2000)
-        val results = AppLauncher.started.last { it is com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity }
+        var results = AppLauncher.follow(home, 2000)
+        // the home screen that the tap starts also opens the profile and the work-order list over the results: Back to them
+        repeat(3) { if (results !is com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity) results = AppLauncher.follow(results.also { it.onBackPressed() }, 1500) }
+        assertTrue(AppLauncher.started.map { it.javaClass.simpleName }.toString(), results is com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity)
         tap("View asset", results.window.decorView)
         val assets = AppLauncher.follow(results, 2000)
         until { shown("HS123456") }

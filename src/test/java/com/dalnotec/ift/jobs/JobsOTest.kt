@@ -55,7 +55,8 @@ class JobsOTest : WoScreenDriver() {
         top().findViewById<EditText>(R.id.etNote).setText("Coil cleaning, queued offline")
         done()
         // still offline, Travel added to work order 880008 from the list
-        details.onBackPressed()
+        // Back closes the details (a Back while the saved edit still closes is taken by it, so the user presses again) and the list comes back
+        repeat(3) { if (!details.isFinishing) AppLauncher.follow(details.also { it.onBackPressed() }, 1000) }
         tap(details.getString(R.string.add_work_activity), row(tn(880008)))
         for (field in listOf(R.id.tvWorkType, R.id.btnStartTime, R.id.btnEndTime)) {
             until { top().findViewById<View>(field)?.isShown == true }
