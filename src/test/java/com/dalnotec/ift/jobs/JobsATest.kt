@@ -64,8 +64,9 @@ class JobsATest {
 
     @Test
     fun a2LogsInWithUserIdAndPassword() {
-        val main = JobsSupport.home("jordan.store", "Store12345") // a store user: work orders, neither time tracking nor support
-        assertTrue(AppLauncher.visibleTexts(main).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(main) })
+        val main = AppLauncher.signIn("jordan.store", "Store12345") // a store user: work orders, neither time tracking nor support
+        val shown = JobsSupport.closeAnnouncements(main) // home goes on to the work orders (MainActivity.moveOn)
+        assertTrue(AppLauncher.visibleTexts(shown).toString(), idleUntil { "Work orders" in AppLauncher.visibleTexts(shown) })
         homeFitsTheUser(main)
     }
 
