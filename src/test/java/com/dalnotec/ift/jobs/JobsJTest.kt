@@ -156,9 +156,10 @@ class JobsJTest : WoScreenDriver() {
     @Test
     fun markReceivedReceivesTheTransferShippedToMyTruck() {
         val inventory = openInventoryMenu()
-        JobSteps.tap(inventory, "Mark received")
-        // the menu's state flow keeps only its latest state: a tap's screen change can be replaced by a menu rebuild
-        if (inventory.findViewById<View>(R.id.markReceivedList) == null) JobSteps.tap(inventory, "Mark received")
+        // the menu's state flow keeps only its latest state: when the tap's permission check ends before the tap's
+        // coroutine waits for it, the menu rebuild that follows replaces the screen change, and the user taps again
+        val menu = top(inventory)
+        repeat(8) { if (inventory.findViewById<View>(R.id.markReceivedList) == null) JobSteps.tap(inventory, "Mark received", menu) }
         val row = JobsSupport.views(inventory.findViewById(R.id.markReceivedList)).first { r -> r.parent is RecyclerView && "7101" in JobsSupport.views(r).map { (it as? TextView)?.text.toString() } }
         JobsSupport.views(row).first { (it as? TextView)?.text == "Receive btn" }.performClick()
         AppLauncher.follow(inventory, 3000)
