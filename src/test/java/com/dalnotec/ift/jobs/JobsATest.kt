@@ -59,6 +59,8 @@ class JobsATest {
             Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    // other test classes in this JVM change the seeded backend (the first test here needs alex.ftm's running activity)
+    @Before
     @After
     fun seed() = Backend.reset()
 
@@ -285,7 +287,7 @@ class JobsATest {
     private fun savePassword(create: Activity, password: String): Activity {
         type(create, R.id.etPass, password)
         type(create, R.id.etPassConfirm, password)
-        return tap(create, "Save")
+        return reach(tap(create, "Save"), LoginActivity::class.java) // once the backend has saved it
     }
 
     private fun tap(screen: Activity, text: String, root: View = screen.window.decorView) = JobSteps.tap(screen, text, root)

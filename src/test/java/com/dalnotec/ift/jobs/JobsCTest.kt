@@ -83,10 +83,10 @@ class JobsCTest : WoScreenDriver() {
         tap("Wo number")
         list.findViewById<EditText>(R.id.etSearch).setText("24008")
         tap("Search action")
-        val results = AppLauncher.follow(list, 2000) as WoSearchResultListActivity
+        val results = next(list) as WoSearchResultListActivity
         until { listed(results) == listOf(tn(880008)) && shown("Rooftop unit 2 tripping breaker.") }
         tapStore(880008)
-        assertTrue(AppLauncher.follow(results, 2000) is WoItemActivity)
+        assertTrue(next(results) is WoItemActivity)
     }
 
     @Test
@@ -95,7 +95,7 @@ class JobsCTest : WoScreenDriver() {
         tap(list.getString(R.string.search_list))
         list.findViewById<EditText>(R.id.etSearch).setText("880003")
         tap("Search action")
-        val results = AppLauncher.follow(list, 2000)
+        val results = next(list)
         until { listed(results) == listOf(tn(880003)) }
     }
 

@@ -126,7 +126,7 @@ class JobsDTest : WoScreenDriver() {
         tap(screen.getString(R.string.parts_used))
         until { windows().any { find(it, screen.getString(R.string.message_did_refrigerant_used)) != null } }
         tap(screen.getString(R.string.NO)) // no refrigerant used
-        val parts = AppLauncher.follow(screen, 1500)
+        val parts = next(screen)
         until { parts.findViewById<View>(R.id.btnLaunchPartsApp)?.isShown == true }
         parts.findViewById<View>(R.id.btnLaunchPartsApp).performClick()
         val sent = shadowOf(parts.application).nextStartedActivity

@@ -111,9 +111,19 @@ abstract class WoScreenDriver {
             AppLauncher.follow(list, 1500)
             if (seek(tn(id)) == null) continue
             tapStore(id)
-            return (AppLauncher.follow(list, 2000) as WoItemActivity).also { until { AppLauncher.visibleTexts(it).size > 10 } }
+            return (next(list) as WoItemActivity).also { until { AppLauncher.visibleTexts(it).size > 10 } }
         }
         throw AssertionError("no tab lists ${tn(id)}: " + AppLauncher.visibleTexts(list))
+    }
+
+    /**
+     * Runs the app until the screen that a tap on [from] opens has come up; returns it. What the tap starts may wait for
+     * the backend first (a work order's details load its notes, attachments and parts one after another).
+     */
+    protected fun next(from: Activity): Activity {
+        var shown = from
+        until(20) { shown = AppLauncher.follow(shown, 2000); shown !== from }
+        return shown
     }
 
     /** Taps the store name on work order [id]'s card. */
