@@ -40,7 +40,8 @@ class JobsETest {
         val list = JobsSupport.workOrders("sam.tech", "Tech12345")
         val assets = tap(list, "Check in", JobsSupport.card(list, 880001))
         assertTrue(visits(880001).any { it["TimeOut"] == null || it["TimeOut"].isJsonNull })
-        // the work order's assets, to validate: Continue goes on with the check-in to its checklist
+        // the work order's assets, to validate: Continue goes on with the check-in to its checklist once they have loaded
+        repeat(20) { if (!assets.findViewById<View>(R.id.continueAction).isEnabled) JobsSupport.settle(assets, 300) }
         assertTrue(assets.findViewById<View>(R.id.continueAction).isEnabled)
         val checklist = tap(tap(assets, "Continue action"), "Open checklist")
         assertTrue(fragmentNames(checklist).contains("ChecklistDetailsFragmentOld"))
