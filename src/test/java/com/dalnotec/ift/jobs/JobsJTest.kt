@@ -259,6 +259,8 @@ class JobsJTest : WoScreenDriver() {
     private fun openInventoryMenu(): InventoryActivity {
         val main = JobSteps.home()
         main.findViewById<View>(R.id.btnInventory).performClick()
-        return AppLauncher.follow(main, 3000) as InventoryActivity
+        // the menu is built again once its cycle counts have loaded (Manage then lists them); a tap on a menu item before
+        // that can have its screen change replaced by that menu state, as the menu's state flow keeps only the latest
+        return (AppLauncher.follow(main, 3000) as InventoryActivity).also { until { "Cycle counts manage locations" in AppLauncher.visibleTexts(it) } }
     }
 }
