@@ -130,9 +130,12 @@ class JobsNTest {
         tap(R.id.fab) // confirm
     }
 
-    /** Types [text] into the shown input whose hint is [hint]. */
-    private fun typeInto(hint: String, text: String) =
-        (windows().flatMap { JobsSupport.views(it) }.first { it is EditText && it.isShown && it.hint == hint } as EditText).setText(text)
+    /** Types [text] into the shown input whose hint is [hint], once its screen shows (it may wait for the backend first). */
+    private fun typeInto(hint: String, text: String) {
+        var input: EditText? = null
+        until { input = windows().flatMap { JobsSupport.views(it) }.firstOrNull { it is EditText && it.isShown && it.hint == hint } as EditText?; input != null }
+        input!!.setText(text)
+    }
 
     /** The backend holds the new work order and the summary shows its number; returns the work order. */
     private fun created(storeId: Int, trade: String, techId: Int): JsonObject {

@@ -43,6 +43,9 @@ class JobsOTest : WoScreenDriver() {
         return AppLauncher.follow(home, 2000)
     }
 
+    /** Runs the app until [from] starts another screen (it may wait for the backend first) and returns that screen. */
+    private fun next(from: Activity): Activity { var shown = from; until { shown = AppLauncher.follow(from, 500); shown !== from }; return shown }
+
     @Test
     fun offlineEditIsQueuedAndReplayedWhenOnline() {
         // the technician is checked out of work order 880008, so work can be added to it by hand (as in K2)
@@ -101,7 +104,7 @@ class JobsOTest : WoScreenDriver() {
         AppLauncher.signIn("alex.ftm", "Ftm12345")
         val list = fromHome(R.id.btnWos)
         list.findViewById<View>(R.id.btnCreateWo).performClick()
-        val choice = AppLauncher.follow(list, 2000)
+        val choice = next(list) // once the backend has listed the stores
         // a row shows the store's number and name
         var store: View? = null
         until { store = windows().flatMap { JobsSupport.views(it) }.firstOrNull { it.isShown && it is TextView && it.text.endsWith("Fresh Foods #101 Uptown") }; store != null }
@@ -110,8 +113,8 @@ class JobsOTest : WoScreenDriver() {
         store!!.performClick()
         until { choice.isFinishing }
         // the device hands the chosen store back to the list, which starts the work order there; the store's subscriber
-        // scans assets: the asset-scanning create screen opens for the chosen store
-        val create = AppLauncher.follow(list, 2000)
+        // scans assets (asked of the backend): the asset-scanning create screen opens for the chosen store
+        val create = next(list)
         until { texts(create.window.decorView).contains(create.getString(R.string.choose_area)) }
         assertEquals(1001, CreateWorkOrderFragmentArgs.fromBundle(create.intent.extras!!).locationId)
     }

@@ -114,8 +114,10 @@ class JobsPTest {
     @Config(qualifiers = "w360dp-h2400dp") // the work order's details list all their rows on a tall screen
     fun reconnectReplaysOfflineJobs() {
         val list = JobSteps.tap(JobsSupport.home("alex.ftm", "Ftm12345"), "Work orders")
-        // the first work order's store line opens its details
-        JobsSupport.views(list.window.decorView).first { it.id == R.id.layStore && it.isShown }.performClick()
+        // the first work order's store line (once the list has loaded) opens its details
+        val store = { JobsSupport.views(list.window.decorView).firstOrNull { it.id == R.id.layStore && it.isShown } }
+        waitFor { store() != null }
+        store()!!.performClick()
         val details = AppLauncher.follow(list)
         val online = connectivity().activeNetworkInfo
         setOnline(false)
