@@ -6,6 +6,7 @@ import com.dalnotec.asset.domain.model.asset.Asset
 import com.dalnotec.ift.core.error.CoroutineError
 import com.dalnotec.network.IRetrofitHelper
 import com.dalnotec.network.RetrofitBuilder
+import com.dalnotec.network.error.ApiStatus
 import com.dalnotec.workorder.domain.model.SelectionType
 import com.dalnotec.workorder.network.WorkOrderApi
 import com.dalnotec.workorder.network.WorkOrderService
@@ -66,11 +67,12 @@ class CreateWorkOrderIssueChoiceTest {
     private val model = CreateWorkOrderViewModel(CoroutineError(analytics), 10, 3, WorkOrderRepository(api))
         .also { vm -> vm.isNextEnabled.observeForever { } }
 
-    /** The list comes back on the IO dispatcher; the main looper then finishes the load. */
+    /** The list comes back on the IO dispatcher; the main looper then finishes the load (its status is DONE again). */
     private fun loaded(count: Int) {
         val until = System.currentTimeMillis() + 5000
-        while (askedForAssets.size < count && System.currentTimeMillis() < until) Thread.sleep(10)
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        while ((askedForAssets.size < count || model.status.value != ApiStatus.DONE) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5)
+        }
     }
 
     @Test
