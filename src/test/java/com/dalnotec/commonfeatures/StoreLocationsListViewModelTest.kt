@@ -67,21 +67,26 @@ class StoreLocationsListViewModelTest {
             StoreLocationListUiMapper(resources),
             object : ExceptionMapper { override fun map(error: Throwable) = "Failed: ${error.message}" },
             object : LocationProvider { override suspend fun getLastKnownLocation() = null }
-        ).also { idle() }
+        ).also { idle(it) }
     }
 
-    private fun idle() = repeat(3) {
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper a while, and on until [model]'s load (on the IO dispatcher) has come back. */
+    private fun idle(model: StoreLocationsListViewModel? = null) {
+        repeat(3) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val end = System.currentTimeMillis() + 5000
+        while (model?.stateValue?.isLoading == true && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
     fun pagesAppendUntilTheLastAndAPickGoesOut() {
         val model = viewModel("Main")
         model.onLoadMore()
-        idle()
+        idle(model)
         model.onLoadMore()
-        idle()
+        idle(model)
 
         assertEquals(listOf("Main" to 1, "Main" to 2), requests)
         assertEquals(listOf(11, 12, 21, 22), model.stateValue.items.map { it.id })
