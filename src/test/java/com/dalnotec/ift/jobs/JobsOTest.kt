@@ -43,9 +43,6 @@ class JobsOTest : WoScreenDriver() {
         return AppLauncher.follow(home, 2000)
     }
 
-    /** Runs the app until [from] starts another screen (it may wait for the backend first) and returns that screen. */
-    private fun next(from: Activity): Activity { var shown = from; until { shown = AppLauncher.follow(from, 500); shown !== from }; return shown }
-
     @Test
     fun offlineEditIsQueuedAndReplayedWhenOnline() {
         // the technician is checked out of work order 880008, so work can be added to it by hand (as in K2)
