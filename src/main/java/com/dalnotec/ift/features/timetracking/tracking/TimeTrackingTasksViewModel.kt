@@ -319,7 +319,7 @@ class TimeTrackingTasksViewModel(
                 if (activitiesForUi.any { it is ContractorActivityUi && !it.isStandardActivity }) {
                     collapseActivities()
                 } else {
-                    expandActivities(stateValue.activitiesForUi)
+                    expandActivities(stateValue.activities)
                 }
             }
         } else if (model is ContractorActivityUi) {
