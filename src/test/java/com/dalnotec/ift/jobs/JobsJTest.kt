@@ -3,6 +3,7 @@ package com.dalnotec.ift.jobs
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +25,7 @@ import com.dalnotec.inventory.view.transactionstatus.transactions.TransactionSta
 import com.dalnotec.inventory.view.transactionsummary.TransactionSummaryFragment
 import com.dalnotec.stubs.backend.Backend
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +106,9 @@ class JobsJTest : WoScreenDriver() {
         val audit = JobsSupport.fragment(inventory, AdjustAuditFragment::class.java)!!.requireView()
         audit.findViewById<EditText>(R.id.partQuantity).setText("2")
         JobSteps.tap(inventory, "lost")
+        // the chosen reason's radio stands beside its reason
+        val reason = JobsSupport.views(audit).first { r -> r.parent is RecyclerView && JobsSupport.views(r).any { (it as? RadioButton)?.isChecked == true } }
+        assertEquals(listOf("", "lost"), JobsSupport.views(reason).mapNotNull { (it as? TextView)?.text?.toString() })
         audit.findViewById<EditText>(R.id.descriptionDetails).setText("Dropped off the truck")
         audit.findViewById<View>(R.id.auditAdjustmentDone).performClick()
         AppLauncher.follow(inventory, 3000)
@@ -143,7 +148,7 @@ class JobsJTest : WoScreenDriver() {
         JobSteps.tap(inventory, "Transfer now btn")
         JobSteps.tap(inventory, "Submit action")
         assertTrue(inventory.supportFragmentManager.fragments.last() is TransactionSummaryFragment)
-        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["FromLocationGuid"].asString == "loc-ff101" }
+        val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { !it["IsPurchaseOrderItem"].asBoolean }
         assertTrue(item["PartId"].asInt == 5003 && item["ToLocationGuid"].asString == "truck-301" && item["QuantityReceived"].asFloat == 2f)
         assertTrue(item["PartTransitId"].asString in AppLauncher.visibleTexts(inventory))
         tapOnTop(inventory, "Done action")
@@ -185,23 +190,31 @@ class JobsJTest : WoScreenDriver() {
         assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } is RestockFragment)
     }
 
-    /** J2b (order): a supplier-catalog part ordered from a store's part list and shipped to a chosen store is a purchase order at the backend; the summary shows its number. */
+    /**
+     * J2b (request and order): a part requested from a store and a supplier-catalog part ordered from its part list, shipped to the
+     * store chosen on the cart, are a transfer request and a purchase order at the backend; the summary shows the order's number.
+     */
     @Test
     fun orderingACatalogPartCreatesAPurchaseOrderForTheChosenStore() {
         val inventory = openInventoryMenu()
         JobSteps.tap(inventory, "Request transfer")
         assertTrue(hasRoom(top(inventory), "FF-0101 Fresh Foods #101 Uptown"))
         tapOnTop(inventory, "FF-0101 Fresh Foods #101 Uptown")
+        tapOnTop(inventory, "Air filter 20x25x2")
+        top(inventory).findViewById<EditText>(R.id.partChooseQty).setText("2")
+        tapOnTop(inventory, "Add to cart btn")
         tapOnTop(inventory, "Part purchase order action")
         tapOnTop(inventory, "Digital thermostat")
         top(inventory).findViewById<EditText>(R.id.partChooseQty).setText("4")
         tapOnTop(inventory, "Add to cart btn")
-        assertTrue(hasRoom(top(inventory).findViewById(R.id.viewCartButton), "1"))
-        tapOnTop(inventory, "1")
-        top(inventory).findViewById<View>(R.id.destinationRoot).performClick()
-        AppLauncher.follow(inventory, 3000)
+        assertTrue(hasRoom(top(inventory).findViewById(R.id.viewCartButton), "2"))
+        JobSteps.tap(inventory, "2", top(inventory).findViewById(R.id.viewCartButton))
+        tapOnTop(inventory, "Destination location")
         tapOnTop(inventory, "FF-0102 Fresh Foods #102 Deep Ellum")
+        assertTrue(hasRoom(top(inventory), "Fresh Foods #102 Deep Ellum"))
         tapOnTop(inventory, "Submit action")
+        val request = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { !it["IsPurchaseOrderItem"].asBoolean }
+        assertTrue(request["PartId"].asInt == 5003 && request["FromLocationGuid"].asString == "loc-ff101" && request["ToLocationGuid"].asString == "loc-ff102" && request["QuantityRequested"].asFloat == 2f)
         val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["IsPurchaseOrderItem"].asBoolean }
         assertTrue(item["PartId"].asInt == 5004 && item["ToLocationGuid"].asString == "loc-ff102" && item["QuantityRequested"].asFloat == 4f)
         assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))

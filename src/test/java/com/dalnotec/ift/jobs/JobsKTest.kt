@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.ui.flow.main.MainActivity
+import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.stubs.backend.Backend
 
 import com.google.gson.JsonObject
@@ -37,16 +38,19 @@ class JobsKTest {
     fun seed() = Backend.reset()
 
     /**
-     * K1: the seeded running activity is stopped (Admin runs), a break is started and gets a note while it keeps running at the
-     * backend; home offers End my day meanwhile; stopping the break ends it with its note; the Manage time tab shows its page.
+     * K1: End my day while the seeded work-order activity runs opens that work order to check out of it; with Admin running, a
+     * break is started and gets a note while it keeps running at the backend; home offers End my day meanwhile; stopping the
+     * break ends it with its note; Other lists Travel, which starts; the Manage time tab shows its page.
      */
     @Test
     fun aBreakIsStartedNotedAndStoppedFromTimeTracking() {
         var home = JobSteps.home()
+        JobSteps.tap(home, home.getString(R.string.main_end_my_day))
+        assertTrue(AppLauncher.started.last { it is WoSearchResultListActivity }.let { "${it.getString(R.string.TN_NUM)} 880008" in AppLauncher.visibleTexts(it) })
+        running().single().addProperty("Name", "Admin") // as its check-out leaves it
+        home = JobSteps.shown()
         home.findViewById<View>(R.id.btnTimeTracking).performClick()
         val screen = AppLauncher.follow(home)
-        tapShown(screen, R.id.stopActivityAction)
-        assertEquals(listOf("Admin"), running().map { it["Name"].asString })
         JobSteps.tap(screen, "Break")
         tapShown(screen, R.id.activeNoteLabel)
         val note = ShadowDialog.getLatestDialog().window!!.decorView
@@ -63,6 +67,10 @@ class JobsKTest {
         assertEquals(listOf("Admin"), running().map { it["Name"].asString })
         val ended = activities().last { it["Name"].asString == "Break" }
         assertTrue(ended["EndTimeOffset"].asString.isNotEmpty() && ended["Note"].asString == "Lunch at the depot")
+        JobSteps.tap(again, again.getString(R.string.other))
+        JobSteps.tap(again, "Travel")
+        assertEquals(listOf("Travel"), running().map { it["Name"].asString })
+        tapShown(again, R.id.stopActivityAction)
 
         // the tab shows its page in place of the activities
         JobSteps.tap(again, again.getString(R.string.Manage_Time))
@@ -80,7 +88,7 @@ class JobsKTest {
         tapShown(again, R.id.activitiesSpinner)
         JobsSupport.tap(again, "Travel")
         JobsSupport.tap(again, "Ok action")
-        assertTrue(activities().any { it["Name"].asString == "Travel" && it["Kind"].asString == "General" })
+        assertEquals(2, activities().count { it["Name"].asString == "Travel" && it["Kind"].asString == "General" })
         tapShown(again, R.id.editActivitiesAction)
         assertTrue(shownTexts(again).toString(), "Travel" in shownTexts(again) && JobsSupport.views(again.window.decorView).any { it.id == R.id.editAction && it.isShown })
 
