@@ -1,7 +1,9 @@
 package com.dalnotec.ift.ui.flow.accountsettings.mapper
 
 import com.dalnotec.ift.core.resources.IResourceManager
+import com.dalnotec.ift.domain.annotations.RingtonType
 import com.dalnotec.ift.domain.model.ringtones.RingtonModel
+import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.ui.flow.accountsettings.annotations.SongType
 import com.dalnotec.ift.ui.flow.accountsettings.view.viewmodels.RingtoneViewModel
 import javax.inject.Inject
@@ -14,11 +16,15 @@ class RingtoneMapper @Inject constructor() {
         model: RingtonModel,
         resourceManager: IResourceManager,
         @SongType songType: Int
-    ): RingtoneViewModel = RingtoneViewModel(
-        title = model.title,
-        uri = model.uri,
-        select = model.title == selectedTitle,
-        type = songType,
-        ringtonType = model.type
-    )
+    ): RingtoneViewModel {
+        // The system default comes with an empty title; it takes the name the app sends for it (SettingsRepo).
+        val title = if (model.type == RingtonType.DEFAULT_SYSTEM_NOTIFICATION) resourceManager.getString(R.string.default_title) else model.title
+        return RingtoneViewModel(
+            title = title,
+            uri = model.uri,
+            select = title == selectedTitle,
+            type = songType,
+            ringtonType = model.type
+        )
+    }
 }
