@@ -41,6 +41,7 @@ import com.dalnotec.ift.ui.flow.accountsettings.model.AccountSettingsParams
 import com.dalnotec.ift.ui.flow.accountsettings.view.adapter.EditProfileAdapter
 import com.dalnotec.ift.ui.flow.accountsettings.view.interfaces.OnEditProfileItemClickListener
 import com.dalnotec.ift.ui.flow.accountsettings.view.viewmodels.edit.DateEditTextModel
+import com.dalnotec.ift.ui.flow.accountsettings.view.viewmodels.edit.PinRecyclerViewModel
 import com.dalnotec.ift.ui.flow.edit.PinSelectFragment
 import com.dalnotec.ift.ui.imageeditor.EditPhotoCropActivity
 import com.dalnotec.uikit.extensions.displayDatePicker
@@ -264,7 +265,8 @@ class EditProfileFragment : BaseEventBusFragment(),
     }
 
     override fun notifyItemChanged(position: Int) {
-        adapter.notifyItemChanged(position)
+        // A PIN row is only ever new here: the presenter puts it in before "add pin" and notifies it by this call.
+        if (adapter.modelList[position] is PinRecyclerViewModel) adapter.notifyItemInserted(position) else adapter.notifyItemChanged(position)
     }
 
     override fun notifyItemInserted(position: Int) {
