@@ -17,6 +17,7 @@ import com.dalnotec.ift.domain.repository.workorder.IRecipientRepo
 import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.ui.adapters.RecipientListAdapter
 import com.dalnotec.ift.ui.core.BaseEventBusFragment
+import com.dalnotec.ift.ui.events.AddNoteEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -81,6 +82,7 @@ class RecipientsListFragment : BaseEventBusFragment() {
                     override fun onSuccess(data: Int) {
                         stopProgress()
                         EventBus.getDefault().post(PostNoteEvent(data))
+                        EventBus.getDefault().postSticky(AddNoteEvent(note)) // the WO's notes tab reloads on it
                         parentFragmentManager.popBackStack()
                     }
 
