@@ -91,7 +91,8 @@ final class AuthRoutes {
             return null;
         });
         open("PUT", "/api/password/reset", q -> {
-            JsonObject b = q.obj(), r = get("_resetTokens", "Token", s(b, "Token"));
+            JsonObject b = q.obj(), r = find("_resetTokens", "Token", s(b, "Token"));
+            if (r == null) throw new Http(404, err(404, "This password reset link is no longer valid. Please ask for a new one."));
             if (!Objects.equals(s(b, "Password"), s(b, "ConfirmPassword"))) throw new Http(400, err(400, "Passwords do not match"));
             get("technicians", "Id", i(r, "TechnicianId")).addProperty("_password", s(b, "Password"));
             remove("_resetTokens", x -> x == r);
