@@ -251,6 +251,12 @@ class JobsATest {
 
     @Test
     fun resetLinkSetsANewPassword() {
+        // a link whose token the server doesn't know is answered in words the user reads
+        val stale = open("https://app.fmplatform.com.example/#/reset?token=0000deadbeef")
+        type(stale, R.id.etPass, "Sam99999")
+        type(stale, R.id.etPassConfirm, "Sam99999")
+        tap(stale, "Save")
+        assertTrue(idleUntil { "This password reset link is no longer valid. Please ask for a new one." in dialogTexts() })
         forgotPassword("sam.tech")
         idleUntil { Backend.db().has("_resetTokens") }
         val create = open("https://app.fmplatform.com.example/#/reset?token=" + resetToken(102).get("Token").asString)

@@ -54,5 +54,8 @@ class JobsFTest : WoScreenDriver() {
         until { Backend.db().getAsJsonArray("notes").any { s(it.asJsonObject, "NoteData") == "Cases cleaned, drains clear." } }
         val note = Backend.db().getAsJsonArray("notes").map { it.asJsonObject }.first { s(it, "NoteData") == "Cases cleaned, drains clear." }
         assertEquals("store101@freshfoods.example", s(note, "MailedTo"))
+        // back on the work order, its notes tab lists the new note
+        AppLauncher.follow(add, 1000)
+        until { AppLauncher.visibleTexts(screen).contains("Cases cleaned, drains clear.") }
     }
 }

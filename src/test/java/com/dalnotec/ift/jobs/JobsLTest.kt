@@ -78,8 +78,8 @@ class JobsLTest {
     @Before
     fun seed() = Backend.reset()
 
-    private fun openAccountSettings(): AccountSettingsActivity {
-        val main = signIn("alex.ftm", "Ftm12345")
+    private fun openAccountSettings(user: String = "alex.ftm", password: String = "Ftm12345"): AccountSettingsActivity {
+        val main = signIn(user, password)
         main.findViewById<View>(R.id.btnAccount).performClick()
         return AppLauncher.follow(main, 2000) as AccountSettingsActivity
     }
@@ -89,9 +89,13 @@ class JobsLTest {
         val settings = openAccountSettings()
         assertTrue("Alex Miller" in AppLauncher.visibleTexts(settings))
         assertFalse(tech(101)["_settings"].asJsonObject["IsDefaultSoundDisabled"].asBoolean)
+        // the system default sound goes by the app's name for it, on the screen and first in the dialog
+        val defaultSound = settings.getString(R.string.default_title)
+        assertEquals(defaultSound, settings.findViewById<TextView>(R.id.tvNonEmergencySoundName).text.toString())
         settings.findViewById<View>(R.id.llNonEmergencySoundContainer).performClick()
         AppLauncher.follow(settings, 1000)
         val dialog = allFragments(settings).filterIsInstance<RingtoneDialogFragment>().single()
+        assertTrue(findText(dialog.requireView(), defaultSound) is CompoundButton)
         dialog.requireView().findViewById<CompoundButton>(R.id.sRingtoneMode).isChecked = true
         dialog.requireView().findViewById<View>(R.id.tvActionOk).performClick()
         AppLauncher.follow(settings, 1000)
@@ -142,6 +146,24 @@ class JobsLTest {
             .menu.performIdentifierAction(R.id.actionSave, 0)
         AppLauncher.follow(flow, 2000)
         assertEquals("EPA-608-654321", Backend.db().getAsJsonArray("certifications")[0].asJsonObject["certificationNumber"].asString)
+    }
+
+    /** L2: a sub-contractor added by PIN is listed among the pins, and the other rows keep their own fields. */
+    @Test
+    fun addedPinIsListedAndTheRowsStay() {
+        tech(105).addProperty("_pin", "5678")
+        val settings = openAccountSettings("sam.tech", "Tech12345") // without notification sounds: the profile at once
+        val rows = settings.findViewById<RecyclerView>(R.id.rvSettings)
+        clickAround(scrollToText(rows, settings.getString(R.string.Add_Another_Contractors_Pin)))
+        AppLauncher.follow(settings, 1000)
+        val pin = allFragments(settings).filterIsInstance<com.dalnotec.ift.ui.flow.edit.PinSelectFragment>().single().requireView()
+        pin.findViewById<EditText>(R.id.etPin).setText("5678")
+        pin.findViewById<View>(R.id.btnDone).performClick()
+        AppLauncher.follow(settings, 1500)
+        assertTrue(tech(102)["_contractors"].toString().contains("Morgan Shaw"))
+        scrollToText(rows, "Morgan Shaw")
+        scrollToText(rows, "First Name")
+        scrollToText(rows, "Current Password")
     }
 
     /** Opens the vaccination record from the profile's vaccination row, by its action [action]. */
