@@ -325,6 +325,16 @@ final class AssetRoutes {
         if (t != null) { x.addProperty("Type", s(t, "Name")); x.addProperty("TradeId", i(t, "TradeId")); x.addProperty("Trade", s(t, "PrimaryTrade")); x.addProperty("IsCircuit", b(t, "IsCircuit")); }
         if (br != null) x.addProperty("Manufacturer", s(br, "Name"));
         if (st != null) x.addProperty("SubscriberId", i(st, "SubscriberId"));
+        // a work-order area chosen at create (one of the subscriber's, WorkorderAreas) is the asset's area where none is typed (AssetRemote.Area)
+        JsonObject woArea = find("workOrderAreas", "Value", s(x, "WorkOrderArea"));
+        if (woArea != null && (s(x, "Area") == null || s(x, "Area").isEmpty())) x.addProperty("Area", s(woArea, "Value"));
+        // a choice attribute sends the chosen options' ids as Value ("21,22"); it is read back by their texts (CustomAttributesRemote.SelectedOptionsText)
+        for (JsonObject c : objects(a(x, "CustomAttributes"))) {
+            JsonObject ta = where("assetTypeAttributes", y -> i(y, "Id") == i(c, "EquipmentAttributeId") && i(y, "_assetTypeId") == i(x, "AssetTypeId")).stream().findFirst().orElse(null);
+            List<String> ids = List.of(String.valueOf(s(c, "Value")).split(","));
+            List<JsonObject> opts = objects(a(ta, "SingleOptions")); opts.addAll(objects(a(ta, "MultipleOptions")));
+            if (!opts.isEmpty()) c.addProperty("SelectedOptionsText", String.join(", ", opts.stream().filter(op -> ids.contains(s(op, "AssetTypeAttributeSelectOptionId"))).map(op -> s(op, "Text")).toList()));
+        }
         return x;
     }
 
