@@ -71,6 +71,12 @@ class JobsNTest {
         tap("Rooftop Unit")
         tap("Next") // the only problem, "Too warm", is chosen with it
         attachPicture("Attach")
+        // the tile shows the picture's name and a Delete that takes it off; the user attaches it again
+        val tile = windows().flatMap { JobsSupport.views(it) }.first { it.id == R.id.tvName && it.isShown }.parent as View
+        assertTrue(tile.findViewById<View>(R.id.tvName).height > 0 && tile.findViewById<View>(R.id.btnDelete).height > 0)
+        tap(R.id.btnDelete)
+        until { "ice.png" !in texts() }
+        attachPicture("Attach")
         tap("Next")
         tap(R.id.fab) // confirm
         attached(created(1101, "HVAC", 103))
