@@ -54,8 +54,12 @@ class JobsGTest : WoScreenDriver() {
         tap("Add asset action")
         tap("Create asset")
         tap("Create asset adapter select")
+        until { shown("Dairy Case") }
+        assertTrue(JobsSupport.views(top()).count { it.id == R.id.itemTextSelectValue && it.isShown && it.height > 0 } > 1) // the pick list shows its options together
         tap("Dairy Case")
         until { shown("Tag ID") }
+        (find(top(), "Work Order Area")!!.parent as View).findViewById<View>(R.id.valueLabel).performClick()
+        tap("Back Room")
         (find(top(), "Tag ID")!!.parent as View).findViewById<View>(R.id.valueLabel).performClick() // the empty value beside the label
         until { top().findViewById<View>(R.id.text) != null }
         top().findViewById<EditText>(R.id.text).setText("A-0100")
@@ -65,6 +69,10 @@ class JobsGTest : WoScreenDriver() {
         val created = Backend.db().getAsJsonArray("assets").last().asJsonObject
         assertEquals(listOf("11", "1001", "A-0100"), listOf("AssetTypeId", "LocationId", "Tag").map { created[it].asString })
         assertEquals(listOf(7001, created["Id"].asInt), wo(880001)["_assetIds"].asJsonArray.map { it.asInt })
+        // read back: the chosen area and the Lighting choice
+        tap("Asset tag id A-0100")
+        until { shown("*Door count") }
+        assertTrue(windows().map { texts(it) }.toString(), shown("Back Room") && shown("LED"))
     }
 
     /** G1 for a subscriber that validates no assets: the asset list's asset area opens the asset for editing. */
@@ -90,25 +98,35 @@ class JobsGTest : WoScreenDriver() {
         assertTrue(fragmentNames(screen).contains("AssetInstructionFragment"))
     }
 
-    /** G3: the edit mark on the details' asset row opens the asset's record in the repair-status flow. */
+    /** G3: the edit mark on the details' asset row opens the asset's record in the repair-status flow; a new unit replaces it. */
     @Test
     fun assetRowOfTheDetailsOpensTheAssetRepairStatusFlow() {
         val wo = editAssetRowOfTheDetails("alex.ftm", "Ftm12345", 880008)
         val screen = AppLauncher.follow(wo, 3000)
         println("G3: ${screen.javaClass.simpleName} ${fragmentNames(screen)} ${AppLauncher.visibleTexts(screen)}")
         assertTrue(screen is AssetRepairActivity && fragmentNames(screen).contains("AssetRecordStatusFragment"))
-        // the asset in use goes out for repair, not replaced
+        // the asset in use goes out for repair
         tap("Asset repair status in use")
         tap("Asset repair status out for repair")
         top().findViewById<EditText>(R.id.et_replacement_description).setText("Compressor sent out")
         top().findViewById<View>(R.id.iv_replace_asset).performClick()
         AppLauncher.follow(screen, 2000)
         assertTrue(top().findViewById<View>(R.id.rb_replace_asset_no).width > 0)
-        tap("No")
-        tap("Select asset status")
+        // and is replaced by a new unit, entered on the replacement screen
+        tap("Yes")
+        tap("Title create new asset")
+        until { shown("Enter replacement asset screen title") }
+        top().findViewById<EditText>(R.id.et_enter_tag_id).setText("A-0300")
+        top().findViewById<EditText>(R.id.actv_enter_brand).setText("Carrier")
+        top().findViewById<View>(R.id.til_enter_install_date).findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        tap("Done") // the install date's
+        tap("Enter replacement asset")
+        until { shown("#A-0300") }
         tap("Select asset status")
         AppLauncher.follow(screen, 2000)
         assertEquals(1, asset(7003)["AssetStatus"].asInt)
+        val unit = asset(asset(7003)["_replacedBy"].asInt)
+        assertEquals(listOf("A-0300", "Carrier", "1002"), listOf("Tag", "Manufacturer", "LocationId").map { unit[it].asString })
     }
 
     /** G4: without repair statuses, the asset row opens the legacy asset and parts editor; an added part reaches the work order. */
