@@ -160,6 +160,7 @@ class JobsCTest : WoScreenDriver() {
         top().findViewById<EditText>(android.R.id.input).setText("Duplicate of WO-24007")
         top().findViewById<View>(R.id.btnProceed).performClick()
         until { s(wo(880008).getAsJsonObject("Status"), "Extended") == "CANCELLED" }
+        until { !shown(tn(880008)) && shown(tn(880007)) } // the card leaves the list
     }
 
     @Test

@@ -367,12 +367,13 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     override fun deleteWorkOrderAnimated(workOrder: WorkOrder, mode: IBaseWoListView.DeleteAnimationMode) {
         val row = adapter.getListItemViewByWorkOrder(workOrder)
         if (row == null) {
+            adapter.remove(workOrder)
             getBasePresenter().onDeleteAnimationFinished(workOrder, mode)
             return
         }
         val slideOut = AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right)
         row.startAnimation(slideOut)
-        row.postDelayed({ getBasePresenter().onDeleteAnimationFinished(workOrder, mode) }, slideOut.duration)
+        row.postDelayed({ adapter.remove(workOrder); getBasePresenter().onDeleteAnimationFinished(workOrder, mode) }, slideOut.duration)
     }
 
     // endregion
