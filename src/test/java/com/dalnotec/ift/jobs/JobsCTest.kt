@@ -166,7 +166,12 @@ class JobsCTest : WoScreenDriver() {
     @Test
     fun c10_moreMenuOnACardReassigns() {
         val list = workOrders()
-        more(880007, R.string.reassign_work_order)
+        more(880008, R.string.link_workorder)
+        val link = next(list)
+        wo(880008).addProperty("Description", "Compressor short cycling.") // changed meanwhile: the list reads the card again
+        link.onBackPressed() // nothing linked
+        until { AppLauncher.follow(link, 300); find(row(tn(880008)), "Compressor short cycling.") != null && find(row(tn(880008)), "Stop") != null }
+        more(880008, R.string.reassign_work_order) // the card kept its buttons
         until { windows().any { it.findViewById<View>(R.id.btnProceed)?.isShown == true } } // the reassign screen, not asset tasks
     }
 

@@ -351,6 +351,7 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
 
     override fun updateWorkOrder(workOrder: WorkOrder) {
         if (selectedWorkOrder?.id == workOrder.id) selectedWorkOrder = workOrder
+        adapter.items.find { it == workOrder }?.let { workOrder.isExpand = it.isExpand }
         adapter.replace(workOrder)
     }
 

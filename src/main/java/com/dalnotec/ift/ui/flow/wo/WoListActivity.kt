@@ -459,7 +459,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     ) {
         (myWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked }
             ?: inMyAreaWoList.firstOrNull { it == workOrder }?.takeUnless { it.isCheckInOutChecked }
-            ?: externalWoList.firstOrNull { it == workOrder })
+            ?: externalWoList.firstOrNull { it == workOrder } ?: workOrder.takeUnless { it.isCheckInOutChecked })
             ?.apply {
                 isCheckInOutChecked = true
                 this.workActivityList = workActivityList.toMutableList()
