@@ -189,7 +189,7 @@ final class WorkOrderRoutes {
             for (JsonElement e : a(q.obj(), "WorkOrderIds")) {
                 JsonObject w = find("workOrders", "Id", e.getAsInt());
                 // a work order completed pending the store's confirmation (a store user's check-in work order) is still assigned
-                if (w == null || !isOpen(w) && !"PENDING CONFIRMATION".equals(s(o(w, "Status"), "Extended"))) failed.add(obj("Id", e.getAsInt(), "Reason", w == null ? "Not found" : "Work order is closed"));
+                if (w == null || !isOpen(w) && !"PENDING CONFIRMATION".equals(s(o(w, "Status"), "Extended"))) failed.add(obj("Id", e.getAsInt(), "Message", w == null ? "Not found" : "Work order is closed"));
                 else { addTo(w, "_assignees", i(q.me, "Id")); ok.add(e.getAsInt()); }
             }
             JsonObject r = obj("Success", failed.isEmpty(), "SucceedIds", ok, "FailedIds", failed);
