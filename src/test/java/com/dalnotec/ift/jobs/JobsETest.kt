@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 
 import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsSupport.tap
@@ -58,7 +59,7 @@ class JobsETest {
 
     @Test
     fun e2CheckOutGoesFromTheStatusThroughResolutionCodesAndRootCausesToTheSummary() {
-        val (_, codes) = checkOut("WO STATUS COMPLETED")
+        val (list, codes) = checkOut("WO STATUS COMPLETED")
         val done = tap(tap(tap(tap(codes, "Adjusted controls"), "Next"), "Dirty coils"), "Done")
         val summary = tap(done, "Done") // the asset and parts the visit used
         summary.findViewById<EditText>(R.id.etResolution).setText("Replaced the filters")
@@ -69,6 +70,10 @@ class JobsETest {
         assertEquals(1, wo["_rootCauses"].asJsonArray[0].asJsonObject["Key"].asInt)
         // the backend closed the visit with the summary's note as its resolution
         assertTrue(visits(880002).single()["ResolutionCode"].asString.endsWith("Replaced the filters"))
+        // the list's card no longer shows the visit going on
+        val inProgress = { JobsSupport.views(JobsSupport.card(list, 880002)).any { "IN PROGRESS" in ((it as? TextView)?.text ?: "") } }
+        repeat(20) { if (inProgress()) JobsSupport.settle(list, 300) }
+        assertTrue(!inProgress())
     }
 
     @Test
