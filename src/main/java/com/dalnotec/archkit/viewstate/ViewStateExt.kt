@@ -1,19 +1,33 @@
 package com.dalnotec.archkit.viewstate
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dalnotec.archkit.viewmodel.ViewStateActionsDelegate
 import com.dalnotec.archkit.viewmodel.ViewStateDelegate
+import com.dalnotec.checklists.ui.details.ViewStateWatcherAttachObserver
 import com.dalnotec.ift.collectEvent
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-fun <T : Any> Fragment.viewStateWatcher(init: ViewStateWatcher.Builder<T>.() -> Unit): ViewStateWatcher<T> =
-    initializeViewStateWatcher(init)
+fun <T : Any> Fragment.viewStateWatcher(init: ViewStateWatcher.Builder<T>.() -> Unit): ViewStateWatcher<T> {
+    val watcher = Ref.ObjectRef<ViewStateWatcher<*>?>()
+    val viewLifecycleOwnerLiveDataObserver = ViewStateWatcherAttachObserver<T>(watcher)
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onCreate(owner: LifecycleOwner) = viewLifecycleOwnerLiveData.observeForever(viewLifecycleOwnerLiveDataObserver)
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            viewLifecycleOwnerLiveData.removeObserver(viewLifecycleOwnerLiveDataObserver)
+            watcher.element = null
+        }
+    })
+    return initializeViewStateWatcher(init).also { watcher.element = it }
+}
 
 /**
  * Hands every state to watcher while lifecycleOwner is at least lifecycleState; on returning to
