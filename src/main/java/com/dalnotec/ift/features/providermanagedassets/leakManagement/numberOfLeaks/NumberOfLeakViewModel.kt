@@ -108,12 +108,7 @@ class NumberOfLeakViewModel(
 
                 // stepLabel is the 1-based position in the selected list. For example, the third
                 // of five assets gives "3/5".
-                reduce { state ->
-                    state.copy(
-                        currentAssetId = asset.assetId,
-                        currentAssetStepLabel = "$stepLabel/$maxValue"
-                    )
-                }
+                reduce(AssetIndexReducer(asset, this@NumberOfLeakViewModel, stepLabel, maxValue))
 
                 if (needToRefreshLeaksData) {
                     onRefreshData()
