@@ -78,7 +78,7 @@ final class RefrigerantRoutes {
         on("GET", "/v3/refrigeranttracking/leakRecord/actionCodes", q -> coll("leakActionCodes"));
         on("GET", "/v3/refrigeranttracking/leakRecord/faultCodes", q -> coll("leakFaultCodes"));
         on("GET", "/refrigeranttracking/{tn}/leakRecord", q -> {
-            List<JsonObject> l = where("leakRecords", x -> i(x, "RecId") == q.pi("tn"));
+            List<JsonObject> l = where("leakRecords", x -> i(x, "RecId") == q.pi("tn") && i(x, "LeakStatus") == OPEN);
             return l.isEmpty() ? null : l.get(l.size() - 1);
         });
         on("PUT", "/refrigeranttracking/leakrecordV1", q -> updateLeak(q.obj()));
@@ -159,6 +159,9 @@ final class RefrigerantRoutes {
     /** Usage types (the Keys of getRefrigerantUseTypes): a rack, and an asset that hangs on one. */
     static final int RACK = 1, CONNECTED_TO_RACK = 2;
 
+    /** Leak statuses as the app reads them (LeakStatusFakeRemoteRepo): 0 Open, 1 Closed, 2 Invalidated. */
+    static final int OPEN = 0, CLOSED = 1;
+
     static boolean isRack(JsonObject x) { return i(o(x, "AssetRefrigerant"), "RefrigerantUsageType") == RACK; }
 
     /** The location's subscriber's refrigerant settings (RefrigerantSettingsDTO). */
@@ -181,9 +184,9 @@ final class RefrigerantRoutes {
         if (rt == null || assetId == 0) return;
         JsonObject x = find("assets", "Id", assetId);
         if (x != null) { JsonObject r = refrigerant(x); r.addProperty("CurrentCharge", d(r, "CurrentCharge") + qty); }
-        if (qty < d(rt, "QuantityAddedThreshold") || !where("leakRecords", l -> i(l, "RecId") == woId && i(l, "AssetId") == assetId).isEmpty()) return;
+        if (qty < d(rt, "QuantityAddedThreshold") || !where("leakRecords", l -> i(l, "RecId") == woId && i(l, "AssetId") == assetId && i(l, "LeakStatus") == OPEN).isEmpty()) return;
         double charge = x == null ? 0 : d(o(x, "AssetRefrigerant"), "CurrentCharge");
-        insert("leakRecords", obj("Id", nextId(), "LeakStatus", 1, "AssetId", assetId, "RecId", woId, "TriggerDate", now(), "TriggerQty", qty,
+        insert("leakRecords", obj("Id", nextId(), "LeakStatus", OPEN, "AssetId", assetId, "RecId", woId, "TriggerDate", now(), "TriggerQty", qty,
                 "TriggerQtyMetrics", qty * 0.4536, "Charge", charge, "ChargeMetrics", charge * 0.4536, "LeakRate", charge > 0 ? Math.round(qty / charge * 1000) / 10.0 : 0));
         WorkOrderRoutes.setStatus(w, s(o(w, "Status"), "Primary"), "OPEN LEAK RECORD");
     }
@@ -195,7 +198,7 @@ final class RefrigerantRoutes {
                 {"FollowUpDate", "FollowUpDate"}, {"FollowUpMethod", "FollowUpMethod"}, {"ActionCodeId", "ActionCodeId"}, {"RepairDate", "RepairDate"}, {"Note", "_note"}, {"CompletedDate", "_completed"}})
             if (b.has(k[0]) && !b.get(k[0]).isJsonNull()) l.add(k[1], b.get(k[0]));
         boolean done = l.has("_completed") || (l.has("RepairDate") && l.has("InitialVerificationDate") && l.has("FollowUpDate"));
-        l.addProperty("LeakStatus", done ? 2 : 1);
+        l.addProperty("LeakStatus", done ? CLOSED : OPEN);
         if (done) {
             JsonObject w = WorkOrderRoutes.wo(i(l, "RecId"));
             if ("OPEN LEAK RECORD".equals(s(o(w, "Status"), "Extended"))) WorkOrderRoutes.setStatus(w, s(o(w, "Status"), "Primary"), null);
