@@ -13,6 +13,7 @@ import com.dalnotec.ift.jobs.JobsSupport.tap
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 import com.dalnotec.stubs.backend.Backend
 
+import com.google.gson.JsonParser
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,11 +85,29 @@ class JobsHTest {
             rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.selectAction).also { assertTrue(it.isShown) }.performClick()
             tap(JobsSupport.settle(screen, 1000), choice, JobsSupport.windows().first(), 1000)
         }
-        tap(tap(press(screen, R.id.confirmAction), "Leak management confirm leak count 1"), "No") // no refrigerant used
+        val leaks = press(screen, R.id.confirmAction) // back on the number of leaks, its view made again: the asset's position, tag id and asset tag
+        assertEquals(listOf("1/1", "Tag id", "A-0001", "Asset tag", "A-0001"), AppLauncher.visibleTexts(leaks).dropWhile { it != "1/1" }.take(5))
+        tap(tap(leaks, "Leak management confirm leak count 1"), "No") // no refrigerant used
         // the summary shows the asset with its one leak; the backend holds the leak for the WO's asset
         assertEquals(listOf("A-0001", "Leak management leaks label", "1"), AppLauncher.visibleTexts(screen).dropWhile { it != "Asset tag" }.drop(1).take(3))
         val saved = Backend.db().getAsJsonArray("managedLeakRecords").single().asJsonObject
         assertEquals(listOf(7001, 880012, 1, 1, 2), listOf("AssetId", "RecId", "LeakLocationId", "LeakAreaId", "FaultCodeId").map { saved[it].asInt })
+    }
+
+    /** H3: refrigerant added again to an asset whose leak record on the work order is finished opens a new record, shown Open. */
+    @Test
+    fun h3RefrigerantAddedAgainOpensANewLeakRecord() {
+        // the first leak record of WO-24008's rooftop unit is finished (Closed)
+        Backend.db().getAsJsonArray("leakRecords").add(JsonParser.parseString("""{"Id": 690001, "LeakStatus": 1, "AssetId": 7003, "RecId": 880008, "TriggerQty": 6.0}"""))
+        JobsSupport.online()
+        val details = tap(JobsSupport.workOrders("alex.ftm", "Ftm12345"), "FF-0102 Fresh Foods #102 Deep Ellum", null, 5000)
+        // refrigerant used: 6 lb of R-404A from the truck, above the subscriber's 5 lb threshold
+        val parts = tap(tap(tap(tap(details, "Parts used"), "Yes"), "Add part"), "TRK-301 Truck 301 (Alex Miller)")
+        tap(parts, "R-404A refrigerant 25 lb")
+        JobsSupport.views(JobsSupport.windows().first()).first { it.id == R.id.etQtyLb && it.isShown }.let { (it as EditText).setText("6") }
+        val leak = tap(tap(parts, "Save"), "Done")
+        assertEquals(listOf("Status", "Open"), AppLauncher.visibleTexts(leak).dropWhile { it != "Status" }.take(2))
+        assertEquals(listOf(1, 0), Backend.db().getAsJsonArray("leakRecords").map { it.asJsonObject["LeakStatus"].asInt })
     }
 
     /** H5: the technician, [certified] or not, answers Yes to "did you add or remove refrigerant" after the inspection; the answer reaches the backend. */

@@ -60,6 +60,11 @@ class JobsITest : WoScreenDriver() {
         details.findViewById<View>(R.id.lay_text).findViewById<EditText>(R.id.et_answer).setText("38")
         details.findViewById<View>(R.id.btn_next).performClick()
         until { answer(41001) == "38" }
+        // the second question answered, Done goes back to the list: its view, made again, shows the list's title and no Next
+        tap("No")
+        JobsSupport.views(top()).first { it.id == R.id.btn_next && it.isShown }.performClick()
+        until { answer(41002) == "No" && AppLauncher.visibleTexts(flow).firstOrNull() == "Checklists question list title" }
+        assertTrue(!shown("Next"))
     }
 
     /** I1: without checklist timing the check-in of a work order opens its check-in checklist in the older flow, question by question; Done sends the answers. */
