@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 /**
  * Part of the stand-in backend: the OData query options the app sends ($filter with eq/ne/gt/ge/lt/le,
- * and/or/not, parentheses and contains/startswith/endswith; $orderby; $skip; $top; $count; $select).
+ * and/or/not, parentheses, contains/startswith/endswith and cast; $orderby; $skip; $top; $count; $select).
  */
 final class OData {
     private static final Pattern TOKEN = Pattern.compile("\\s*('(?:[^']|'')*'|\\(|\\)|,|[^\\s(),']+)");
@@ -127,6 +127,7 @@ final class OData {
         Object operand() {
             String s = next();
             if (s.equalsIgnoreCase("tolower") || s.equalsIgnoreCase("toupper")) { next(); Object v = operand(); next(); return v; }
+            if (s.equalsIgnoreCase("cast")) { next(); Object v = operand(); next(); next(); next(); return text(v); } // cast(Id, 'Edm.String'): the value as text
             if (s.startsWith("'")) return s.substring(1, s.length() - 1).replace("''", "'");
             if (s.equals("null")) return null;
             if (s.equals("true") || s.equals("false") || s.matches("-?\\d+(\\.\\d+)?") || time(s) != null) return s;
