@@ -70,7 +70,7 @@ class JobsDTest : WoScreenDriver() {
     }
 
     @Test
-    fun d5UnassignsCheckedInWorkOrder() {
+    fun d5UnassignsCheckedInWorkOrderAndReassignsToAColleague() {
         val screen = openWo(880008)
         tap(screen.getString(R.string.Technician))
         until { top().findViewById<View>(R.id.btnDecline) != null }
@@ -82,6 +82,21 @@ class JobsDTest : WoScreenDriver() {
         top().findViewById<EditText>(android.R.id.edit).setText("Needs a crane")
         done()
         until { wo(880008)["_assignees"].asJsonArray.isEmpty }
+        // back on the list, another work order to a colleague of my company: the reassign dialog's Technician row offers him
+        until { screen.onBackPressed(); AppLauncher.follow(screen, 500); screen.isDestroyed } // a Back while it still reloads stops that first
+        val list = AppLauncher.started.last { !it.isDestroyed }
+        tapStore(880007)
+        val other = next(list)
+        tap(other.getString(R.string.Technician))
+        until { top().findViewById<View>(R.id.btnProceed) != null }
+        tap(other.getString(R.string.Technician), top())
+        tap("Riley Brooks")
+        done()
+        tap(other.getString(R.string.reassign_reason), top())
+        tap("Technician unavailable")
+        done()
+        top().findViewById<View>(R.id.btnProceed).performClick()
+        until { wo(880007)["_assignees"].asJsonArray == JsonParser.parseString("[107]") }
     }
 
     @Test
@@ -92,6 +107,9 @@ class JobsDTest : WoScreenDriver() {
         val screen = openWo(880007)
         tap(screen.getString(R.string.linked_work_orders))
         val link = AppLauncher.follow(screen, 1000)
+        link.findViewById<EditText>(R.id.searchField).setText("88001") // the start of a tracking number
+        until { shown("880012") && !shown("880001") }
+        link.findViewById<EditText>(R.id.searchField).setText("")
         val linked = row("880010")
         assertTrue(linked.height > 0) // the linked section is open as the screen opens
         linked.findViewById<View>(R.id.checkBox).performClick() // unlink
