@@ -97,6 +97,8 @@ class JobsCTest : WoScreenDriver() {
         tap("Search action")
         val results = next(list)
         until { listed(results) == listOf(tn(880003)) }
+        (results as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() // one Back leaves the results
+        assertTrue(AppLauncher.follow(results, 1000) === list)
     }
 
     /** The map screen opens on the tapped work order's point (the Maps SDK can't start under the host: no map draws). */
@@ -109,6 +111,8 @@ class JobsCTest : WoScreenDriver() {
         val map = AppLauncher.follow(list, 2000) as WoMapActivity
         val points = map.intent.getParcelableArrayListExtra<com.dalnotec.ift.events.map.MapPoint>("MAP_POINT_LIST")!!
         assertTrue(points.flatMap { it.workOrderMapList }.any { it.workOrderId == 880007 && it.isSelected })
+        map.onBackPressedDispatcher.onBackPressed() // one Back leaves the map
+        assertTrue(AppLauncher.follow(map, 1000) === list)
     }
 
     @Test

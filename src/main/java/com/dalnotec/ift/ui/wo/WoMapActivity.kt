@@ -6,7 +6,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.databinding.ActivityWoMapBinding
 import com.dalnotec.ift.ui.core.BaseEventBusActivity
-import com.dalnotec.ift.ui.flow.Navigator
 
 /**
  * Work orders on a map: [WoMapFragment] with this screen's extras (MAP_POINT_LIST, args.map.type);
@@ -27,7 +26,7 @@ class WoMapActivity : BaseEventBusActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener { finish() }
         if (savedInstanceState == null) {
-            Navigator.addFragment(this, WoMapFragment().apply { arguments = intent.extras })
+            supportFragmentManager.beginTransaction().add(com.dalnotec.ift.R.id.fragment, WoMapFragment().apply { arguments = intent.extras }).commit()
         }
     }
 }

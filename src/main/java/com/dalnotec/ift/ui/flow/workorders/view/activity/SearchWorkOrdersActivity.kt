@@ -9,7 +9,6 @@ import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.databinding.ActivityWordOrdersBinding
 import com.dalnotec.ift.ui.core.BaseEventBusActivity
-import com.dalnotec.ift.ui.flow.Navigator
 import com.dalnotec.ift.ui.flow.workorders.core.search.main.IMainSearchWorkOrdersView
 import com.dalnotec.ift.ui.flow.workorders.core.search.main.MainSearchWorkOrdersPresenter
 import com.dalnotec.ift.ui.flow.workorders.models.search.SearchWorkOrdersModel
@@ -42,7 +41,7 @@ class SearchWorkOrdersActivity : BaseEventBusActivity(), IMainSearchWorkOrdersVi
     }
 
     override fun goToSearchWorkOrdersScreen(workOrderList: List<WorkOrder>, isGeoNotificationSearch: Boolean) {
-        Navigator.addFragment(this, SearchWorkOrdersFragment.newInstance(ArrayList(workOrderList), isGeoNotificationSearch))
+        supportFragmentManager.beginTransaction().add(com.dalnotec.ift.R.id.fragment, SearchWorkOrdersFragment.newInstance(ArrayList(workOrderList), isGeoNotificationSearch)).commit()
     }
 
     override fun setScreenTitle(title: String) {
