@@ -3,6 +3,7 @@ package com.dalnotec.ift
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -174,6 +175,20 @@ object AppLauncher {
     }
 
     /**
+     * As a device does for a singleTask screen (manifest launchMode) that runs: every screen above it finishes, and it
+     * gets the intent (onNewIntent) and comes back; returns it, or null when none runs.
+     */
+    private fun singleTask(intent: Intent): Activity? {
+        if (runCatching { application!!.packageManager.getActivityInfo(intent.component!!, 0) }.getOrNull()?.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return null
+        val running = controllers.keys.lastOrNull { it.javaClass.name == intent.component!!.className && !it.isDestroyed && !it.isFinishing } ?: return null
+        top()?.let { down(it, Lifecycle.State.STARTED) }
+        controllers.keys.dropWhile { it !== running }.drop(1).filter { !it.isDestroyed }.forEach { it.finish() }
+        controllers[running]!!.newIntent(intent)
+        if (top() === running) controllers[running]!!.resume()
+        return running
+    }
+
+    /**
      * Runs the app (main looper, clock, background work), starts each activity the shown one starts and closes each
      * that finished, until none has been started or finished for [quietMs] of real time; returns the activity shown
      * then. With [clearTop], an intent that asks for CLEAR_TOP closes the running instance it names and every screen
@@ -191,8 +206,12 @@ object AppLauncher {
             val caller = top()
             for (next in intents) {
                 if (next.intent.component == null) { otherApps += next.intent; continue } // another app's screen (browser, gallery)
-                if (clearTop) clearTop(next.intent)
-                current = start(next.intent, caller.takeIf { next.requestCode >= 0 })
+                // CLEAR_TASK: every screen of the task finishes before the new one starts
+                if (next.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.keys.filter { !it.isDestroyed }.forEach { it.finish() }
+                current = singleTask(next.intent) ?: run {
+                    if (clearTop) clearTop(next.intent)
+                    start(next.intent, caller.takeIf { next.requestCode >= 0 })
+                }
                 until = System.currentTimeMillis() + quietMs
             }
             if (top()?.isFinishing == true) until = System.currentTimeMillis() + quietMs

@@ -16,7 +16,7 @@ internal object JobSteps {
 
     /**
      * The home screen on top, once the user has closed what the app shows over it: the unread announcements (each close
-     * starts home again) and the profile that home opens for a technician without a photo (back).
+     * returns to home) and the profile that home opens for a technician without a photo (back).
      */
     fun shown(): MainActivity {
         while (true) {

@@ -108,6 +108,7 @@ class JobsATest {
     @Test
     fun a6SwitchesInstanceWhenTheSearchFindsNothing() {
         tech(101).getAsJsonArray("_features").add("SCP_PromptInstanceSwitch")
+        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]")) // read: each home start shows the newest unread one, the home after the switch the other
         // this user keeps location off for the app: the list and its search go without the device's position
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = JobsSupport.home("alex.ftm", "Ftm12345")
@@ -190,11 +191,13 @@ class JobsATest {
 
     @Test
     fun a11OpensTheWorkOrderOfAnAssignLink() {
+        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]")) // read: the home that the found WO starts again (onFindWorkOrder) would show the other
         JobsSupport.home("alex.ftm", "Ftm12345")
         // the home screen looks the work order up and opens the search results with it
         val results = reach(start("https://app.fmplatform.com.example/#/assignWO=880001"), WoSearchResultListActivity::class.java)
         JobsSupport.closeAnnouncements(results) // the profile that home opens over them (no photo) closes by Back
         assertTrue(idleUntil { AppLauncher.visibleTexts(results).any { "880001" in it } })
+        assertEquals(1, AppLauncher.started.count { it is MainActivity && !it.isDestroyed }) // the home started again in place of the one that took the link
     }
 
     @Test

@@ -48,7 +48,7 @@ class JobsBTest {
         announcement.findViewById<View>(R.id.btnClose).also { assertTrue(it.isShown) }.performClick()
         val next = AppLauncher.follow(announcement)
         assertTrue(tech(101).getAsJsonArray("_readAnnouncements").contains(com.google.gson.JsonPrimitive(2)))
-        assertTrue(next.javaClass.simpleName, AppLauncher.started.last { it is MainActivity } !== AppLauncher.started.first { it is MainActivity })
+        assertEquals(next.javaClass.simpleName, 1, AppLauncher.started.count { it is MainActivity }) // back to the home below it
     }
 
     @Test
@@ -81,6 +81,7 @@ class JobsBTest {
         val result = AppLauncher.started.last { it is WoSearchResultListActivity }
         val found = result.intent.getParcelableArrayListExtra<WorkOrder>("OBJECT_LIST")!!
         assertEquals(listOf(880007), found.map { it.id })
+        assertEquals(1, AppLauncher.started.count { it is MainActivity && !it.isDestroyed }) // the home started again in place of the one that took the tap
     }
 
     companion object {

@@ -59,7 +59,7 @@ abstract class WoScreenDriver {
 
     /**
      * Signs [user] in through the login screen and closes the unread announcements the app shows first (each close
-     * starts the home screen again) and the account settings it opens, in either order, for a technician without a
+     * returns to the home screen) and the account settings it opens, in either order, for a technician without a
      * photo (Back); returns the home screen then.
      */
     protected fun home(user: String = "alex.ftm", password: String = "Ftm12345") = JobsSupport.home(user, password)
