@@ -37,7 +37,7 @@ class AppStartTest {
         // the login screen finished on the way, so it no longer shows what later screens fail at as its own failure
         assertTrue(AppLauncher.started.first { it is LoginActivity }.isDestroyed)
 
-        AppLauncher.started.clear()
+        AppLauncher.started.onEach { if (!it.isDestroyed) it.finish() }.clear() // the user has left the app: a running home would take the start (singleTask)
         val screen = AppLauncher.launch()
         println("${screen.javaClass.simpleName}: ${AppLauncher.visibleTexts(screen)}")
         // the home screen comes straight after the splash; what it opens on top (announcements) follows, and closes
