@@ -73,6 +73,14 @@ class JobsGTest : WoScreenDriver() {
         tap("Asset tag id A-0100")
         until { shown("*Door count") }
         assertTrue(windows().map { texts(it) }.toString(), shown("Back Room") && shown("LED"))
+        // edit: Lighting picked as Fluorescent is sent as its option, held by the backend and shown on reopening
+        tap("Lighting")
+        tap("Fluorescent")
+        tap("Action save")
+        until { asset(created["Id"].asInt)["CustomAttributes"].asJsonArray.any { it.asJsonObject["Value"]?.asString == "22" } }
+        screen.onBackPressed()
+        tap("Asset tag id A-0100")
+        until { shown("*Door count") && shown("Fluorescent") }
     }
 
     /** G1 for a subscriber that validates no assets: the asset list's asset area opens the asset for editing. */

@@ -172,7 +172,7 @@ class EditAssetViewModel(
         }
     }
 
-    // The picked name becomes the last chosen attribute's value; a custom choice keeps every pick.
+    // The picked name becomes the last chosen attribute's value and the picked options its selected ones; a custom choice keeps every pick.
     private fun onSelectEvent(event: SelectEvent) {
         val items = (event as? SelectEvent.SuccessSelect)?.selectedItems ?: return
         val value = if (stateValue.lastAssetFieldId.isCustomAttribute()) {
@@ -180,7 +180,14 @@ class EditAssetViewModel(
         } else {
             items.firstOrNull()?.name ?: return
         }
-        actionWithLastChosenItem(value) { it.copy(value = value) }
+        actionWithLastChosenItem(value) {
+            it.copy(
+                value = value,
+                multiplyOptions = it.multiplyOptions.map { option ->
+                    option.copy(selected = items.any { item -> item.id == option.assetTypeAttributeSelectOptionId })
+                }
+            )
+        }
     }
 
 
