@@ -158,6 +158,8 @@ class JobsGTest : WoScreenDriver() {
     @Test
     fun legacyAssetListOfANotifiedWorkOrderOpensTheAssetRecord() {
         Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("AssetChange", 0)
+        // read: the home that the found WO starts again (onFindWorkOrder) would show the other, and its close returns to that home
+        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }.add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]"))
         val home = home("sam.tech", "Tech12345")
         JobsPTest.push(wo = "880001").contentIntent.send() // the user taps the notification
         var results = AppLauncher.follow(home, 2000)
