@@ -71,12 +71,13 @@ final class ChecklistRoutes {
     static Object answer(Req q, Integer id) {
         JsonObject p = q.partJson("CheckListResponseRequest");
         if (question(i(p, "CheckListQuestionId")) == null) throw new Http(400, err(400, "Unknown question"));
-        JsonObject r = id == null ? insert("checklistResponses", obj("Id", nextId())) : get("checklistResponses", "Id", id);
+        JsonObject r = id == null ? obj("Id", nextId()) : get("checklistResponses", "Id", id);
         for (String k : new String[]{"CheckListQuestionId", "CheckListQuestionOptionID", "Answer", "EntityId", "EntityTypeId", "ProviderId", "Attempt", "FreeTextAnswer"})
             if (p.has(k)) r.add(k, p.get(k));
         r.addProperty("TechnicianId", i(q.me, "Id"));
         r.addProperty("UpdatedDate", now());
         r.add("UpdatedDateDto", r.get("UpdatedDate"));
+        if (id == null) insert("checklistResponses", r); // listed whole, for readers outside the lock
         JsonObject pic = null;
         if (!q.files().isEmpty()) {
             String replaced = q.part("CheckListResponsePictureId");
