@@ -133,8 +133,9 @@ final class AssetRoutes {
             JsonObject b = q.obj();
             if (s(b, "Tag") != null && !s(b, "Tag").isEmpty() && find("assets", "Tag", s(b, "Tag")) != null && !b(b, "ProcessDuplicatedAssetTag"))
                 throw new Http(400, err(400, "Asset tag " + s(b, "Tag") + " is already in use."));
-            JsonObject x = insert("assets", normalize(merge(obj("Active", true, "AssetStatus", 0, "CreatedDate", now()), b)));
+            JsonObject x = normalize(merge(obj("Active", true, "AssetStatus", 0, "CreatedDate", now()), b));
             x.addProperty("Id", nextId());
+            insert("assets", x);
             return obj("Id", i(x, "Id"));
         });
         on("PUT", "/assets", q -> {
