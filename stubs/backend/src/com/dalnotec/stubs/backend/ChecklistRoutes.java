@@ -71,6 +71,8 @@ final class ChecklistRoutes {
     static Object answer(Req q, Integer id) {
         JsonObject p = q.partJson("CheckListResponseRequest");
         if (question(i(p, "CheckListQuestionId")) == null) throw new Http(400, err(400, "Unknown question"));
+        if (id != null && id == 0) // answer id 0 (a flow that kept no id): the WO's answer to that question in that attempt
+            id = i(where("checklistResponses", x -> i(x, "CheckListQuestionId") == i(p, "CheckListQuestionId") && i(x, "EntityId") == i(p, "EntityId") && i(x, "Attempt") == i(p, "Attempt")).stream().reduce((x, y) -> y).orElse(null), "Id");
         JsonObject r = id == null ? obj("Id", nextId()) : get("checklistResponses", "Id", id);
         for (String k : new String[]{"CheckListQuestionId", "CheckListQuestionOptionID", "Answer", "EntityId", "EntityTypeId", "ProviderId", "Attempt", "FreeTextAnswer"})
             if (p.has(k)) r.add(k, p.get(k));
