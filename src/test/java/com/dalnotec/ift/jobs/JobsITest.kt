@@ -39,15 +39,12 @@ class JobsITest : WoScreenDriver() {
         until { s(Backend.db().getAsJsonArray("assetTasks")[0].asJsonObject, "EndTime") != null }
     }
 
-    /** I1: "View checklist" in a work order's More menu opens the work order's check-in checklist in the checklists module's flow. */
+    /** I1: "View checklist" in a work order's More menu opens the work order's check-in checklist in the checklists module's flow; an answer changed in the flow changes at the backend. */
     @Test
     fun checklistOpensFromTheMoreMenu() {
-        // the technician's checklists have timing (the checklist flow of the checklists module)
-        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }.getAsJsonArray("_features").add("ChecklistsTiming")
-        // the check-in checklist applies to HVAC too; the technician is checked in on WO-24002
-        Backend.db().getAsJsonArray("checklists")[0].asJsonObject.getAsJsonArray("_trades").add("HVAC")
-        val screen = workOrders("sam.tech", "Tech12345")
-        tap("More", row(tn(880002)))
+        // casey.tech's checklists have timing (the checklist flow of the checklists module); he is checked in on WO-24013
+        val screen = workOrders("casey.tech", "Tech12345")
+        tap("More", row(tn(880013)))
         tap("View checklist")
         val flow = JobsSupport.settle(screen, 4000)
         assertTrue(fragmentNames(flow).contains("NChecklistListFragment"))
@@ -57,9 +54,16 @@ class JobsITest : WoScreenDriver() {
         // the first question is answered and the answer reaches the backend
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
         val details = JobsSupport.settle(flow, 2000)
-        details.findViewById<View>(R.id.lay_text).findViewById<EditText>(R.id.et_answer).setText("38")
+        val field = details.findViewById<View>(R.id.lay_text).findViewById<EditText>(R.id.et_answer)
+        field.setText("38")
         details.findViewById<View>(R.id.btn_next).performClick()
-        until { answer(41001) == "38" }
+        until { answer(41001) == "38" && shown("No") }
+        // back to it and changed: the backend holds the new answer
+        tap("Prev")
+        until { field.isShown }
+        field.setText("39")
+        details.findViewById<View>(R.id.btn_next).performClick()
+        until { answer(41001) == "39" }
         // the second question answered, Done goes back to the list: its view, made again, shows the list's title and no Next
         tap("No")
         JobsSupport.views(top()).first { it.id == R.id.btn_next && it.isShown }.performClick()
