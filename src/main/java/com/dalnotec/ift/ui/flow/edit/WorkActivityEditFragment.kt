@@ -86,7 +86,7 @@ class WorkActivityEditFragment : BaseDialogEventBusFragment() {
         tvWorkType.text = workType?.name.orEmpty()
         tvStartTime.text = startDate?.let { DateFormat.getDateTimeInstance().format(it) }.orEmpty()
         tvEndTime.text = endDate?.let { DateFormat.getDateTimeInstance().format(it) }.orEmpty()
-        btnDone.isEnabled = workType != null && startDate != null
+        btnDone.isEnabled = workType != null && startDate != null && endDate != null
     }
 
     private fun selectWorkType(subscriberId: Int) {
