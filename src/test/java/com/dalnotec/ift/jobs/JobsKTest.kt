@@ -121,6 +121,7 @@ class JobsKTest {
         // each time is the moment its picker's Done is tapped
         tapShown(list, R.id.btnStartTime)
         JobSteps.tap(list, "Done", top(list))
+        assertTrue(JobsSupport.views(top(list)).none { it.id == R.id.btnDone && it.isEnabled }) // Done waits for the end time too
         tapShown(list, R.id.btnEndTime)
         JobSteps.tap(list, "Done", top(list))
         JobSteps.tap(list, "Done", top(list))
@@ -129,6 +130,27 @@ class JobsKTest {
             .filter { it.get("_woId").asInt == 880008 && it.get("HasCheckInInfo")?.asBoolean == false }
         assertEquals(listOf("Travel"), added.map { it.get("WorkType").asString })
         assertTrue(added.single()["TimeIn"].asString.isNotEmpty() && added.single()["TimeOut"].asString.isNotEmpty())
+    }
+
+    /** K1 Manage time: a break reopened from the day shows as the break, with a note row that offers a note; Ok keeps it a break. */
+    @Test
+    fun aBreakReopenedInManageTimeStaysABreak() {
+        running().single().addProperty("Name", "Admin") // off a work order a break starts at once
+        val home = JobSteps.home()
+        home.findViewById<View>(R.id.btnTimeTracking).performClick()
+        val screen = AppLauncher.follow(home)
+        JobSteps.tap(screen, "Break")
+        tapShown(screen, R.id.stopActivityAction)
+        JobSteps.tap(screen, screen.getString(R.string.Manage_Time))
+        tapShown(screen, R.id.editActivitiesAction)
+        tapShown(screen, R.id.editAction) { r ->
+            JobsSupport.views(generateSequence(r) { it.parent as? View }.first { it.parent is RecyclerView }).any { (it as? TextView)?.text == "Break" }
+        }
+        assertTrue(shownTexts(screen).toString(), "Break" in shownTexts(screen))
+        val note = JobsSupport.views(top(screen)).first { it.id == R.id.addNoteActivityLabel } as TextView
+        assertTrue(note.isShown && note.text.isEmpty() && note.hint == screen.getString(R.string.hint_timetracking_add_note))
+        JobsSupport.tap(screen, "Ok action")
+        assertEquals(listOf("BREAK"), activities().filter { it["Kind"].asString == "Break" }.map { it["Name"].asString })
     }
 
     /** Taps the shown view [id] (the one [where] accepts) once the screen shows it, and follows what it starts. */

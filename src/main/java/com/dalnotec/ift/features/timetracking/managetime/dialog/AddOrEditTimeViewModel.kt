@@ -16,6 +16,7 @@ import com.dalnotec.ift.features.timetracking.managetime.mapper.TechnicianActivi
 import com.dalnotec.ift.features.timetracking.managetime.model.DateType
 import com.dalnotec.ift.features.timetracking.managetime.model.TechnicianActivityParams
 import com.dalnotec.ift.features.timetracking.managetime.model.TimeType
+import com.dalnotec.ift.features.timetracking.tracking.model.toContractorActivityTranslate
 import com.dalnotec.ift.localization.R
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
 import com.dalnotec.platformtoolskit.providers.MobileDateProvider
@@ -139,7 +140,7 @@ class AddOrEditTimeViewModel(
             // Names are matched against non-empty activities only, so a missing or empty params
             // name always selects position 0. This position does not set contractorActivity; only
             // onContractorActivitySelected does.
-            val selectedPosition = contractorUiActivities.firstOrNull { it.name == params?.name.orEmpty() }?.let {
+            val selectedPosition = contractorUiActivities.firstOrNull { it.name.toContractorActivityTranslate(resourceProvider) == params?.name.orEmpty() }?.let {
                 contractorUiActivities.indexOf(it)
             } ?: 0
             reduce {
