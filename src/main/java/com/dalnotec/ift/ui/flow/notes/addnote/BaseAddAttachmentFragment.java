@@ -46,6 +46,7 @@ import com.dalnotec.ift.core.tools.ImageHelper;
 import com.dalnotec.ift.data.utils.InternalStorageHandler;
 import com.dalnotec.ift.tools.logger.ILogger;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.dalnotec.ift.tools.PhoneHelper;
 import com.dalnotec.ift.tools.rxpermissions.RxPermission;
 import com.dalnotec.ift.ui.adapters.AttachmentCreateGridAdapter;
@@ -78,7 +79,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Base screen for attaching gallery images, camera photos, recorded or picked videos and files to
  * a work order. Subclasses decide validity and what the next step does.
  */
-public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
+public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment implements FileChooserDialog.ChooserListener {
 
     @Inject
     public InternalStorageHandler internalStorageHandler;
@@ -92,10 +93,12 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
     public ILogger logger;
 
     /**
-     * Set by screens that pick images only from the gallery; null where the picker below is used.
+     * For screens that pick images only from the gallery; its result is read as the picker's below.
      */
     @Nullable
-    protected ActivityResultLauncher<Intent> openGalleryForImagesOnlyResultLauncher;
+    protected ActivityResultLauncher<Intent> openGalleryForImagesOnlyResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> onActivityResult(GALLERY_MEDIA_REQUEST_CODE, result.getResultCode(), result.getData()));
 
     protected View fab;
     private RecyclerView grid;
@@ -477,40 +480,44 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
         }
 
         FileChooserDialog.Builder builder = new FileChooserDialog
-                .Builder(FileChooserDialog.ChooserType.FILE_CHOOSER, (path, name, uri) -> {
-                    File selectedFile = new File(path);
-
-                    Attachment attachment = new Attachment();
-                    // The id comes from hashCode before any field is set. The same id is the cache
-                    // key for the image and its thumbnail below.
-                    int id = attachment.hashCode();
-                    attachment.setId(id);
-                    attachment.setName(selectedFile.getName());
-                    attachment.setUri(Uri.fromFile(selectedFile).toString());
-                    attachment.setPath(path);
-                    attachment.setTimestamp(new Date());
-                    String suffix = new SimpleDateFormat("yyyy-MM-dd_hh:mm:ss", Locale.getDefault()).format(new Date());
-                    attachment.setDescription(String.format("MoWo_%s", suffix));
-
-                    // The chosen file is copied into the app's storage under its name.
-                    File stored = internalStorageHandler.putFile(attachment.getName(), Uri.fromFile(selectedFile));
-                    if (stored != null) {
-                        attachment.setPath(stored.getAbsolutePath());
-                        attachment.setUri(Uri.fromFile(stored).toString());
-                    }
-
-                    adapter.add(attachment);
-                    validateScreen();
-                })
+                .Builder(FileChooserDialog.ChooserType.FILE_CHOOSER, this)
                 .setTitle("SELECT A FILE")
                 .setInitialDirectory(startPath);
         try {
             // commitAllowingStateLoss lets the dialog be added after state was saved instead of
             // throwing. In that case the dialog can be lost on recreation.
-            getFragmentManager().beginTransaction().add(builder.build(), null).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().add(builder.build(), null).commitAllowingStateLoss();
         } catch (Exception e) {
             AppLog.e(e.getMessage());
         }
+    }
+
+    /** The file picked in the chooser, which reads this screen as its listener. */
+    @Override
+    public void onSelect(String path, String name, Uri uri) {
+        File selectedFile = new File(path);
+
+        Attachment attachment = new Attachment();
+        // The id comes from hashCode before any field is set. The same id is the cache
+        // key for the image and its thumbnail below.
+        int id = attachment.hashCode();
+        attachment.setId(id);
+        attachment.setName(selectedFile.getName());
+        attachment.setUri(Uri.fromFile(selectedFile).toString());
+        attachment.setPath(path);
+        attachment.setTimestamp(new Date());
+        String suffix = new SimpleDateFormat("yyyy-MM-dd_hh:mm:ss", Locale.getDefault()).format(new Date());
+        attachment.setDescription(String.format("MoWo_%s", suffix));
+
+        // The chosen file is copied into the app's storage under its name.
+        File stored = internalStorageHandler.putFile(attachment.getName(), Uri.fromFile(selectedFile));
+        if (stored != null) {
+            attachment.setPath(stored.getAbsolutePath());
+            attachment.setUri(Uri.fromFile(stored).toString());
+        }
+
+        adapter.add(attachment);
+        validateScreen();
     }
 
     @Override
