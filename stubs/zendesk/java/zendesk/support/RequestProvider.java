@@ -5,6 +5,9 @@
  */
 package zendesk.support;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 
@@ -12,14 +15,14 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Files support requests and lists those filed, newest last. */
+/** Files support requests and lists those filed, newest last; answers later on the main thread, as the SDK does. */
 public class RequestProvider {
 
     private final List<Request> requests = new ArrayList<>();
 
     public void createRequest(CreateRequest request, ZendeskCallback<Request> callback) {
         if (request.description == null || request.description.trim().isEmpty()) {
-            callback.onError(new ErrorResponse("422"));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onError(new ErrorResponse("422")));
             return;
         }
         Request created;
@@ -27,12 +30,13 @@ public class RequestProvider {
             created = new Request(String.valueOf(requests.size() + 1), request, new Date());
             requests.add(created);
         }
-        callback.onSuccess(created);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(created));
     }
 
     public void getAllRequests(ZendeskCallback<List<Request>> callback) {
         synchronized (requests) {
-            callback.onSuccess(new ArrayList<>(requests));
+            List<Request> filed = new ArrayList<>(requests);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(filed));
         }
     }
 }

@@ -5,20 +5,24 @@
  */
 package zendesk.support;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 
 import java.io.File;
 import java.util.UUID;
 
-/** Takes a file for a later request: answers a token and the file's address. */
+/** Takes a file for a later request: answers a token and the file's address, later on the main thread, as the SDK does. */
 public class UploadProvider {
 
     public void uploadAttachment(String fileName, File file, String mimeType, ZendeskCallback<UploadResponse> callback) {
         if (file == null || !file.isFile()) {
-            callback.onError(new ErrorResponse("404"));
+            new Handler(Looper.getMainLooper()).post(() -> callback.onError(new ErrorResponse("404")));
             return;
         }
-        callback.onSuccess(new UploadResponse(UUID.randomUUID().toString(), file.toURI().toString()));
+        UploadResponse response = new UploadResponse(UUID.randomUUID().toString(), file.toURI().toString());
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(response));
     }
 }
