@@ -1,6 +1,8 @@
 package com.dalnotec.ift.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.os.Environment
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -18,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+import java.io.File
 
 import zendesk.support.Request
 import zendesk.support.Support
@@ -54,9 +59,41 @@ class JobsMTest : WoScreenDriver() {
         // the Review tab lists both tickets
         tap(support.getString(R.string.Review))
         until { texts(top()).containsAll(listOf("Scanner app freezes on check-in", "Badge printer is offline")) }
-        val filed = mutableListOf<Request>()
-        Support.INSTANCE.provider()!!.requestProvider().getAllRequests(callback { filed += it })
-        assertTrue(filed.map { it.description }.containsAll(listOf("Scanner app freezes on check-in", "Badge printer is offline")))
+        assertTrue(filed().map { it.description }.containsAll(listOf("Scanner app freezes on check-in", "Badge printer is offline")))
+    }
+
+    @Test
+    fun ticketCarriesAGalleryImageAFileAndACameraPicture() {
+        val support = openSupport()
+        tap(support.getString(R.string.Submit_a_Servicechannel_support_ticket))
+        tap(support.getString(R.string.Submit))
+        shadowOf(JobsSupport.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA) // allowed before
+        tap(support.getString(R.string.ATTACH_MEDIA))
+        tap(support.getString(R.string.IMAGE_FROM_GALLERY))
+        galleryHandsBackAPicture(support)
+        // a file on the device's storage, picked in the app's file chooser
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        File(Environment.getExternalStorageDirectory(), "invoice.pdf").writeText("invoice")
+        tap(support.getString(R.string.ATTACH_MEDIA))
+        tap(support.getString(R.string.support_ticket_file))
+        tap("invoice.pdf")
+        // the camera (another app) takes a picture into the media store row the app made for it
+        tap(support.getString(R.string.ATTACH_MEDIA))
+        tap(support.getString(R.string.support_ticket_camera))
+        shadowOf(support).receiveResult(AppLauncher.follow(support, 500).let { AppLauncher.otherApps.last() }, Activity.RESULT_OK, null)
+        until { texts(top()).count { it == "ice.png" } == 2 && "invoice.pdf" in texts(top()) }
+        file(support, "Receipt printer jams")
+        val ticket = filed().last()
+        assertEquals("Receipt printer jams", ticket.description)
+        assertEquals(3, ticket.attachmentTokens.distinct().size)
+    }
+
+    /** The requests the Zendesk stand-in holds, as its provider answers them. */
+    private fun filed(): List<Request> {
+        var filed: List<Request>? = null
+        Support.INSTANCE.provider()!!.requestProvider().getAllRequests(callback { filed = it })
+        until { filed != null }
+        return filed!!
     }
 
     @Test

@@ -71,9 +71,10 @@ class JobsNTest {
         tap("Rooftop Unit")
         tap("Next") // the only problem, "Too warm", is chosen with it
         attachPicture("Attach")
-        // the tile shows the picture's name and a Delete that takes it off; the user attaches it again
+        // the tile shows the picture (most of it), its name and a Delete that takes it off; the user attaches it again
         val tile = windows().flatMap { JobsSupport.views(it) }.first { it.id == R.id.tvName && it.isShown }.parent as View
         assertTrue(tile.findViewById<View>(R.id.tvName).height > 0 && tile.findViewById<View>(R.id.btnDelete).height > 0)
+        assertTrue(tile.findViewById<View>(android.R.id.icon).height > tile.height / 2)
         tap(R.id.btnDelete)
         until { "ice.png" !in texts() }
         attachPicture("Attach")
@@ -170,14 +171,14 @@ class JobsNTest {
     private fun attached(wo: JsonObject) = assertTrue(Backend.db().getAsJsonArray("attachments").map { it.asJsonObject }
         .any { it["_woId"] == wo["Id"] && it["Name"].asString == "ice.png" })
 
-    /** The device's media store: the picture ice.png in the app's files (all its columns when none are asked for). */
+    /** The device's media store: the picture ice.png in the app's files (all its columns when none are asked for), also where a camera puts its picture. */
     class MediaStoreRows : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
             File(context!!.filesDir, "ice.png").let { f -> MatrixCursor(projection ?: arrayOf("_id", "_data", "_display_name", "_size"))
                 .apply { addRow(arrayOf(1, f.path, "ice.png", f.length()).copyOf(columnCount)) } }
         override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, "1") // a camera's picture: that row
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
