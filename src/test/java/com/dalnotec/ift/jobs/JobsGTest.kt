@@ -52,6 +52,7 @@ class JobsGTest : WoScreenDriver() {
         // create: a dairy case, from the asset search
         screen.onBackPressed()
         tap("Add asset action")
+        until { top().findViewById<View>(R.id.scuikit_action_scan)?.isShown == true } // the search offers Scan beside Search
         tap("Create asset")
         tap("Create asset adapter select")
         until { shown("Dairy Case") }

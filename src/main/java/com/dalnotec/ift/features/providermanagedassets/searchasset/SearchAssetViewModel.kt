@@ -127,13 +127,7 @@ class SearchAssetViewModel(
             val newCanCreateValue = isCanCreateAsset.await()
             val newRulesValue = rules.await()
             val newIsAssetsAssociationValue = isAssetAssociation.await()
-            this@SearchAssetViewModel.reduce {
-                it.copy(
-                    rules = newRulesValue,
-                    isCanCreateAsset = newCanCreateValue,
-                    isAssetAssociation = newIsAssetsAssociationValue,
-                )
-            }
+            this@SearchAssetViewModel.reduce(ViewStateAssociationUpdate(newIsAssetsAssociationValue, newRulesValue, newCanCreateValue))
             // The first page is loaded only after the rules and flags are stored, because
             // onCompletion and the empty placeholder read isCanCreateAsset.
             onRefreshData()
