@@ -87,11 +87,21 @@ class JobsHTest {
         }
         val leaks = press(screen, R.id.confirmAction) // back on the number of leaks, its view made again: the asset's position, tag id and asset tag
         assertEquals(listOf("1/1", "Tag id", "A-0001", "Asset tag", "A-0001"), AppLauncher.visibleTexts(leaks).dropWhile { it != "1/1" }.take(5))
-        tap(tap(leaks, "Leak management confirm leak count 1"), "No") // no refrigerant used
+        // refrigerant used: 6 lb of R-404A from the truck opens a leak record on the asset, closed by its completion date
+        val parts = tap(tap(leaks, "Leak management confirm leak count 1"), "Yes")
+        tap(tap(parts, "Add part"), "TRK-302 Truck 302 (Sam Rivera)")
+        tap(parts, "R-404A refrigerant 25 lb")
+        JobsSupport.views(JobsSupport.windows().first()).first { it.id == R.id.etQtyLb && it.isShown }.let { (it as EditText).setText("6") }
+        val record = tap(tap(parts, "Save"), "Done")
+        assertTrue(record.findViewById<View>(R.id.leakRecordFieldEditImage).run { minOf(width, height) >= 48 * resources.displayMetrics.density }) // the date's edit icon
+        tap(press(record, R.id.leakRecordFieldEditImage), "OK") // the picker opens on today
+        assertTrue(AppLauncher.visibleTexts(record).dropWhile { it != "Completion date" }[1].isNotEmpty())
+        tap(tap(record, "Save"), "Yes") // save the changes
         // the summary shows the asset with its one leak; the backend holds the leak for the WO's asset
         assertEquals(listOf("A-0001", "Leak management leaks label", "1"), AppLauncher.visibleTexts(screen).dropWhile { it != "Asset tag" }.drop(1).take(3))
         val saved = Backend.db().getAsJsonArray("managedLeakRecords").single().asJsonObject
         assertEquals(listOf(7001, 880012, 1, 1, 2), listOf("AssetId", "RecId", "LeakLocationId", "LeakAreaId", "FaultCodeId").map { saved[it].asInt })
+        assertEquals(1, Backend.db().getAsJsonArray("leakRecords").single().asJsonObject["LeakStatus"].asInt) // Closed
     }
 
     /** H3: refrigerant added again to an asset whose leak record on the work order is finished opens a new record, shown Open. */
