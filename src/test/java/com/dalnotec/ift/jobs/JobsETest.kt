@@ -80,7 +80,7 @@ class JobsETest {
     fun e3SummarySignatureAndFollowUpDateReachTheBackend() {
         Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }
             .getAsJsonArray("_features").apply { add("FTM_FollowUp"); add("FTM_FollowUpUpdateWOETA") }
-        val (_, parts) = checkOut("WO EXTENDED STATUS INCOMPLETE")
+        val (list, parts) = checkOut("WO EXTENDED STATUS INCOMPLETE")
         val summary = tap(parts, "Done")
         summary.findViewById<EditText>(R.id.etResolution).setText("Fan motor on order")
         tap(summary, "Follow up date")
@@ -102,6 +102,11 @@ class JobsETest {
         assertEquals(signature["Id"], wo["_signatureAttachmentId"])
         assertEquals("18", wo["ScheduledDate"].asString.substring(8, 10))
         assertTrue(visits(880002).single()["TimeOut"].isJsonPrimitive)
+        // the card shows the status sent and Check in again; a pull-down keeps the work order listed
+        val card = { JobsSupport.settle(list, 1000); JobsSupport.views(JobsSupport.card(list, 880002)).mapNotNull { (it as? TextView)?.takeIf { t -> t.isShown }?.text?.toString() } }
+        assertTrue(card().containsAll(listOf("WO STATUS IN PROGRESS [WO EXTENDED STATUS INCOMPLETE]", "Check in")))
+        JobsSupport.pull(list.findViewById(R.id.swipeRoot), 600f)
+        assertTrue(card().contains("WO STATUS IN PROGRESS [WO EXTENDED STATUS INCOMPLETE]"))
     }
 
     /** Draws a signature on the pad as a finger does. */

@@ -7,7 +7,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -159,6 +162,22 @@ object JobsSupport {
 
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * Drags a finger [dy] pixels down (up when negative) and [dx] right (left when negative) over [view] in four steps and
+     * lifts it after holding still (no fling). A list takes over the drag from a row's clickable view at the first step,
+     * and scrolls by the steps after it.
+     */
+    fun pull(view: View, dy: Float, dx: Float = 0f) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        for ((action, part, after) in listOf(Triple(MotionEvent.ACTION_DOWN, 0f, 0)) + (1..4).map { Triple(MotionEvent.ACTION_MOVE, it / 4f, 25 * it) } +
+                listOf(Triple(MotionEvent.ACTION_MOVE, 1f, 1000), Triple(MotionEvent.ACTION_UP, 1f, 1000))) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + after, action, x + dx * part, y + dy * part, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the app for a while (looper, background work) and returns the screen shown then. */
     fun settle(from: Activity, ms: Long = 3000): Activity = AppLauncher.follow(from, ms)

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -170,21 +168,7 @@ abstract class WoScreenDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /**
-     * Drags a finger [dy] pixels down (up when negative) and [dx] right (left when negative) over [view] in four steps and
-     * lifts it after holding still (no fling). A list takes over the drag from a row's clickable view at the first step,
-     * and scrolls by the steps after it.
-     */
-    protected fun pull(view: View, dy: Float, dx: Float = 0f) {
-        val time = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height / 2f
-        for ((action, part, after) in listOf(Triple(MotionEvent.ACTION_DOWN, 0f, 0)) + (1..4).map { Triple(MotionEvent.ACTION_MOVE, it / 4f, 25 * it) } +
-                listOf(Triple(MotionEvent.ACTION_MOVE, 1f, 1000), Triple(MotionEvent.ACTION_UP, 1f, 1000))) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + after, action, x + dx * part, y + dy * part, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    protected fun pull(view: View, dy: Float, dx: Float = 0f) = JobsSupport.pull(view, dy, dx)
 
     protected fun shown(text: String) = windows().any { find(it, text) != null }
 

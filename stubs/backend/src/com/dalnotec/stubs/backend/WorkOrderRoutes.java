@@ -461,7 +461,8 @@ final class WorkOrderRoutes {
     static JsonObject changed(Req q, Object value) { return obj("Id", q.pi("id"), "Result", "Success", "value", value); }
 
     static void setStatus(JsonObject w, String primary, String extended) {
-        w.add("Status", obj("Primary", primary, "Extended", extended));
+        // the app sends IN PROGRESS in its no-space form (WoStatus.primaryNonSpaces) and reads it spaced
+        w.add("Status", obj("Primary", "INPROGRESS".equalsIgnoreCase(primary) ? "IN PROGRESS" : primary, "Extended", extended));
         if (primary != null && primary.toUpperCase(Locale.ROOT).startsWith("COMPLETED")) w.addProperty("CompletedDate", now());
     }
 
