@@ -44,10 +44,18 @@ class JobsKTest {
      */
     @Test
     fun aBreakIsStartedNotedAndStoppedFromTimeTracking() {
+        JobsSupport.locateAt(32.7843, -96.7836) // check-out checks the device's location: store FF-0102 of WO 880008
+        JobsSupport.online()
         var home = JobSteps.home()
         JobSteps.tap(home, home.getString(R.string.main_end_my_day))
-        assertTrue(AppLauncher.started.last { it is WoSearchResultListActivity }.let { "${it.getString(R.string.TN_NUM)} 880008" in AppLauncher.visibleTexts(it) })
-        running().single().addProperty("Name", "Admin") // as its check-out leaves it
+        val found = AppLauncher.started.last { it is WoSearchResultListActivity }
+        assertTrue("${found.getString(R.string.TN_NUM)} 880008" in AppLauncher.visibleTexts(found))
+        // the card's check-out: a status, the parts, the summary; the visit ends at the backend and Admin runs
+        val summary = JobsSupport.tap(JobsSupport.tap(JobsSupport.tap(found, "WO EXTENDED STATUS INCOMPLETE"), "Done"), "Done")
+        summary.findViewById<EditText>(R.id.etResolution).setText("Back tomorrow")
+        JobsSupport.tap(summary, "Submit")
+        assertTrue(Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.single { it["Id"].asInt == 990003 }["TimeOut"].isJsonPrimitive)
+        assertEquals(listOf("Admin"), running().map { it["Name"].asString })
         home = JobSteps.shown()
         home.findViewById<View>(R.id.btnTimeTracking).performClick()
         val screen = AppLauncher.follow(home)

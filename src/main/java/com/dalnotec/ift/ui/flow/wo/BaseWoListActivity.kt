@@ -10,12 +10,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import com.dalnotec.ift.R
+import com.dalnotec.ift.core.events.GetWorkActivityListEvent
 import com.dalnotec.ift.core.events.GetWorkOrderFullyEvent
 import com.dalnotec.ift.core.events.GetWorkOrderFullyFailEvent
 import com.dalnotec.ift.core.model.ReassignReason
 import com.dalnotec.ift.core.model.asset.Asset
 import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.core.model.timetracking.TimeTrackingTask
+import com.dalnotec.ift.core.model.workactivity.WorkActivity
 import com.dalnotec.ift.core.model.workactivity.WorkType
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.core.rx.base.observer.BaseCompletableResultObserver
@@ -53,6 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -98,6 +101,8 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     abstract fun onPartsSelected(partList: List<Part>)
 
     abstract fun onScheduleDateUpdated(date: Date)
+
+    abstract fun renderWorkActivityList(workOrder: WorkOrder, workActivityList: List<WorkActivity>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -392,6 +397,13 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     fun onGetWorkOrderFullyFail(event: GetWorkOrderFullyFailEvent) {
         stopProgress()
         showErrorMessage(getString(LocalizationR.string.Work_order_not_found))
+    }
+
+    /** The adapter asks the repo for a checked-in card's work activities; they arrive here. */
+    @Subscribe(sticky = true)
+    fun onGetWorkActivityList(event: GetWorkActivityListEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        renderWorkActivityList(event.workOrder, event.workActivityList)
     }
 
     @Subscribe

@@ -26,7 +26,6 @@ import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
 import com.dalnotec.ift.cache.repository.workorder.WoFilterCacheRepo
 import com.dalnotec.ift.core.dto.workorder.FilterWorkOrderDTO.SearchDirection
-import com.dalnotec.ift.core.events.GetWorkActivityListEvent
 import com.dalnotec.ift.core.events.PutWoLinkEvent
 import com.dalnotec.ift.core.model.Trade
 import com.dalnotec.ift.core.model.asset.Asset
@@ -453,7 +452,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      * check-in/out checked is passed over, so the next list's copy gets the activities instead. An
      * EXTERNAL match is taken either way. Rows are redrawn without rebuilding the adapter.
      */
-    fun renderWorkActivityList(
+    override fun renderWorkActivityList(
         workOrder: WorkOrder,
         workActivityList: List<WorkActivity>,
     ) {
@@ -466,13 +465,6 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                 workOrderRepo.updateCache(this)
                 lv.invalidateViews()
             }
-    }
-
-    /** The adapter asks the repo for a checked-in card's work activities; they arrive here. */
-    @Subscribe(sticky = true)
-    fun onGetWorkActivityList(event: GetWorkActivityListEvent) {
-        EventBus.getDefault().removeStickyEvent(event)
-        renderWorkActivityList(event.workOrder, event.workActivityList)
     }
 
     /**

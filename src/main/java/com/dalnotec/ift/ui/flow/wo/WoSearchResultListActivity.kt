@@ -284,7 +284,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
         originalWoList.remove(workOrder)
     }
 
-    fun renderWorkActivityList(workOrder: WorkOrder, workActivityList: List<WorkActivity>) {
+    override fun renderWorkActivityList(workOrder: WorkOrder, workActivityList: List<WorkActivity>) {
         val indexToRefresh = originalWoList.indexOf(workOrder)
         // indexOf returns -1 for an order not in the list. Then nothing is updated, but the
         // presenter is still told the list loaded.
