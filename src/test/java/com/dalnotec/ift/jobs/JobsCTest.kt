@@ -177,6 +177,25 @@ class JobsCTest : WoScreenDriver() {
         until { AppLauncher.follow(link, 300); find(row(tn(880008)), "Compressor short cycling.") != null && find(row(tn(880008)), "Stop") != null }
         more(880008, R.string.reassign_work_order) // the card kept its buttons
         until { windows().any { it.findViewById<View>(R.id.btnProceed)?.isShown == true } } // the reassign screen, not asset tasks
+        // to another provider: the card leaves the list at once
+        tap(list.getString(R.string.Provider), top())
+        tap("Cool Air Services LLC")
+        done()
+        tap(list.getString(R.string.reassign_reason), top())
+        tap("Technician unavailable")
+        done()
+        top().findViewById<View>(R.id.btnProceed).performClick()
+        until { windows().any { find(it, list.getString(R.string.reassign_warning_message)) != null } } // checked in there
+        tap(list.getString(R.string.YES))
+        until { wo(880008)["_providerId"].asInt == 501 && !shown(tn(880008)) }
+        // Decline on another card: the reason dialog asks for it; the card leaves the list at once
+        more(880007, R.string.reassign_work_order)
+        until { top().findViewById<View>(R.id.btnDecline) != null }
+        top().findViewById<View>(R.id.btnDecline).performClick()
+        until { find(top(), list.getString(R.string.DECLINE)) != null && find(top(), list.getString(R.string.Provide_Reason)) != null }
+        top().findViewById<EditText>(android.R.id.edit).setText("Needs a crane")
+        done()
+        until { wo(880007)["_assignees"].asJsonArray.isEmpty && !shown(tn(880007)) }
     }
 
     /** A saved filter: past its months only dated WOs stay; priority by name, unaccepted means assigned but not accepted, External by provider. */

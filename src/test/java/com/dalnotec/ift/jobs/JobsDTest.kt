@@ -82,21 +82,21 @@ class JobsDTest : WoScreenDriver() {
         top().findViewById<EditText>(android.R.id.edit).setText("Needs a crane")
         done()
         until { wo(880008)["_assignees"].asJsonArray.isEmpty }
-        // back on the list, another work order to a colleague of my company: the reassign dialog's Technician row offers him
+        // back on the list, another work order's card (More, Reassign) to a colleague of my company: the reassign dialog's
+        // Technician row offers him; the card leaves the list at once
         until { screen.onBackPressed(); AppLauncher.follow(screen, 500); screen.isDestroyed } // a Back while it still reloads stops that first
         val list = AppLauncher.started.last { !it.isDestroyed }
-        tapStore(880007)
-        val other = next(list)
-        tap(other.getString(R.string.Technician))
+        tap("More", row(tn(880007)))
+        tap(list.getString(R.string.reassign_work_order))
         until { top().findViewById<View>(R.id.btnProceed) != null }
-        tap(other.getString(R.string.Technician), top())
+        tap(list.getString(R.string.Technician), top())
         tap("Riley Brooks")
         done()
-        tap(other.getString(R.string.reassign_reason), top())
+        tap(list.getString(R.string.reassign_reason), top())
         tap("Technician unavailable")
         done()
         top().findViewById<View>(R.id.btnProceed).performClick()
-        until { wo(880007)["_assignees"].asJsonArray == JsonParser.parseString("[107]") }
+        until { wo(880007)["_assignees"].asJsonArray == JsonParser.parseString("[107]") && !shown(tn(880007)) }
     }
 
     @Test

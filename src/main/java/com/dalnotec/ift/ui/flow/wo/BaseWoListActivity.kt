@@ -22,6 +22,7 @@ import com.dalnotec.ift.core.model.workactivity.WorkType
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.core.rx.base.observer.BaseCompletableResultObserver
 import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
+import com.dalnotec.ift.data.events.PutUnassignEvent
 import com.dalnotec.ift.data.repository.PriorityRepo
 import com.dalnotec.ift.data.repository.WorkTypeRepo
 import com.dalnotec.ift.data.repository.workorder.WoStatusRepo
@@ -40,6 +41,8 @@ import com.dalnotec.ift.tools.tryMakeCall
 import com.dalnotec.ift.ui.adapters.WoListAdapter
 import com.dalnotec.ift.ui.core.dialog.DialogFactory
 import com.dalnotec.ift.ui.core.workorder.CommonWoListActivity
+import com.dalnotec.ift.ui.events.PutReassignToExternalEvent
+import com.dalnotec.ift.ui.events.PutReassignToTechnicianEvent
 import com.dalnotec.ift.ui.events.SelectAssetEvent
 import com.dalnotec.ift.ui.events.SelectPartsEvent
 import com.dalnotec.ift.ui.events.SelectScheduleDateEvent
@@ -404,6 +407,25 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     fun onGetWorkActivityList(event: GetWorkActivityListEvent) {
         EventBus.getDefault().removeStickyEvent(event)
         renderWorkActivityList(event.workOrder, event.workActivityList)
+    }
+
+    /** A reassign or unassign made from a card (its Reassign screen): the card leaves the list. */
+    @Subscribe(sticky = true)
+    fun onReassignToTechnician(event: PutReassignToTechnicianEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        getBasePresenter().onReassignedToInternal(event.data)
+    }
+
+    @Subscribe(sticky = true)
+    fun onReassignToExternal(event: PutReassignToExternalEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        getBasePresenter().deleteFromAllLists(event.data, IBaseWoListView.DeleteAnimationMode.EXTERNAL_REASSIGN)
+    }
+
+    @Subscribe(sticky = true)
+    fun onUnassign(event: PutUnassignEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        getBasePresenter().deleteFromAllLists(event.data, IBaseWoListView.DeleteAnimationMode.UNASSIGN)
     }
 
     @Subscribe
