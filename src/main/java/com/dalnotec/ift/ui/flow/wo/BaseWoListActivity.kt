@@ -10,16 +10,19 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import com.dalnotec.ift.R
+import com.dalnotec.ift.core.events.GetWorkActivityListEvent
 import com.dalnotec.ift.core.events.GetWorkOrderFullyEvent
 import com.dalnotec.ift.core.events.GetWorkOrderFullyFailEvent
 import com.dalnotec.ift.core.model.ReassignReason
 import com.dalnotec.ift.core.model.asset.Asset
 import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.core.model.timetracking.TimeTrackingTask
+import com.dalnotec.ift.core.model.workactivity.WorkActivity
 import com.dalnotec.ift.core.model.workactivity.WorkType
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.core.rx.base.observer.BaseCompletableResultObserver
 import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
+import com.dalnotec.ift.data.events.PutUnassignEvent
 import com.dalnotec.ift.data.repository.PriorityRepo
 import com.dalnotec.ift.data.repository.WorkTypeRepo
 import com.dalnotec.ift.data.repository.workorder.WoStatusRepo
@@ -38,6 +41,8 @@ import com.dalnotec.ift.tools.tryMakeCall
 import com.dalnotec.ift.ui.adapters.WoListAdapter
 import com.dalnotec.ift.ui.core.dialog.DialogFactory
 import com.dalnotec.ift.ui.core.workorder.CommonWoListActivity
+import com.dalnotec.ift.ui.events.PutReassignToExternalEvent
+import com.dalnotec.ift.ui.events.PutReassignToTechnicianEvent
 import com.dalnotec.ift.ui.events.SelectAssetEvent
 import com.dalnotec.ift.ui.events.SelectPartsEvent
 import com.dalnotec.ift.ui.events.SelectScheduleDateEvent
@@ -53,6 +58,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
@@ -98,6 +104,8 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     abstract fun onPartsSelected(partList: List<Part>)
 
     abstract fun onScheduleDateUpdated(date: Date)
+
+    abstract fun renderWorkActivityList(workOrder: WorkOrder, workActivityList: List<WorkActivity>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -392,6 +400,32 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     fun onGetWorkOrderFullyFail(event: GetWorkOrderFullyFailEvent) {
         stopProgress()
         showErrorMessage(getString(LocalizationR.string.Work_order_not_found))
+    }
+
+    /** The adapter asks the repo for a checked-in card's work activities; they arrive here. */
+    @Subscribe(sticky = true)
+    fun onGetWorkActivityList(event: GetWorkActivityListEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        renderWorkActivityList(event.workOrder, event.workActivityList)
+    }
+
+    /** A reassign or unassign made from a card (its Reassign screen): the card leaves the list. */
+    @Subscribe(sticky = true)
+    fun onReassignToTechnician(event: PutReassignToTechnicianEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        getBasePresenter().onReassignedToInternal(event.data)
+    }
+
+    @Subscribe(sticky = true)
+    fun onReassignToExternal(event: PutReassignToExternalEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        getBasePresenter().deleteFromAllLists(event.data, IBaseWoListView.DeleteAnimationMode.EXTERNAL_REASSIGN)
+    }
+
+    @Subscribe(sticky = true)
+    fun onUnassign(event: PutUnassignEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
+        getBasePresenter().deleteFromAllLists(event.data, IBaseWoListView.DeleteAnimationMode.UNASSIGN)
     }
 
     @Subscribe
