@@ -2,6 +2,8 @@ package com.dalnotec.ift.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.webkit.WebView
@@ -63,7 +65,7 @@ class JobsMTest : WoScreenDriver() {
     }
 
     @Test
-    fun ticketCarriesAGalleryImageAFileAndACameraPicture() {
+    fun ticketCarriesAGalleryImageAFileACameraPictureAndAVideo() {
         val support = openSupport()
         tap(support.getString(R.string.Submit_a_Servicechannel_support_ticket))
         tap(support.getString(R.string.Submit))
@@ -81,11 +83,18 @@ class JobsMTest : WoScreenDriver() {
         tap(support.getString(R.string.ATTACH_MEDIA))
         tap(support.getString(R.string.support_ticket_camera))
         shadowOf(support).receiveResult(AppLauncher.follow(support, 500).let { AppLauncher.otherApps.last() }, Activity.RESULT_OK, null)
-        until { texts(top()).count { it == "ice.png" } == 2 && "invoice.pdf" in texts(top()) }
+        // the camera records a video into the media store and answers with its row
+        File(support.filesDir, "clip.mp4").writeText("clip")
+        tap(support.getString(R.string.ATTACH_MEDIA))
+        tap(support.getString(R.string.CAPTURE_VIDEO))
+        val video = Intent().setData(Uri.parse("content://media/external/video/media/611"))
+        shadowOf(support).receiveResult(AppLauncher.follow(support, 500).let { AppLauncher.otherApps.last() }, Activity.RESULT_OK, video)
+        until { texts(top()).count { it == "ice.png" } == 2 && "invoice.pdf" in texts(top()) && "clip.mp4" in texts(top()) }
+        assertTrue((find(top(), "clip.mp4")!!.parent as View).findViewById<View>(R.id.tvVideoDuration).isShown) // shown as a video
         file(support, "Receipt printer jams")
         val ticket = filed().last()
         assertEquals("Receipt printer jams", ticket.description)
-        assertEquals(3, ticket.attachmentTokens.distinct().size)
+        assertEquals(4, ticket.attachmentTokens.distinct().size)
     }
 
     /** The requests the Zendesk stand-in holds, as its provider answers them. */

@@ -171,12 +171,12 @@ class JobsNTest {
     private fun attached(wo: JsonObject) = assertTrue(Backend.db().getAsJsonArray("attachments").map { it.asJsonObject }
         .any { it["_woId"] == wo["Id"] && it["Name"].asString == "ice.png" })
 
-    /** The device's media store: the picture ice.png in the app's files (all its columns when none are asked for), also where a camera puts its picture. */
+    /** The device's media store: the picture ice.png in the app's files (all its columns when none are asked for), also where a camera puts its picture; its video rows: clip.mp4 there. */
     class MediaStoreRows : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            File(context!!.filesDir, "ice.png").let { f -> MatrixCursor(projection ?: arrayOf("_id", "_data", "_display_name", "_size"))
-                .apply { addRow(arrayOf(1, f.path, "ice.png", f.length()).copyOf(columnCount)) } }
+            File(context!!.filesDir, if ("video" in uri.pathSegments) "clip.mp4" else "ice.png").let { f -> MatrixCursor(projection ?: arrayOf("_id", "_data", "_display_name", "_size"))
+                .apply { addRow(arrayOf(1, f.path, f.name, f.length()).copyOf(columnCount)) } }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, "1") // a camera's picture: that row
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0

@@ -537,11 +537,12 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
             adapter.notifyItemChanged(editPosition);
             return;
         } else if (requestCode == VIDEO_CAPTURE_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            // The returned URI's path is used directly as a file path, so the video flow expects a
-            // file URI.
+            // A camera app answers with a content URI; its video is copied into the app's storage
+            // as a gallery pick is, and the attachment is that file.
             mediaUri = data.getData();
-            if (mediaUri != null) {
-                File videoFile = new File(mediaUri.getPath());
+            Attachment picked = mediaUri != null ? getAttachmentByUri(mediaUri) : null;
+            if (picked != null) {
+                File videoFile = new File(picked.getPath());
 
                 Attachment attachment = new Attachment();
                 attachment.setName(videoFile.getName());
