@@ -80,7 +80,11 @@ class JobsNTest {
         attachPicture("Attach")
         tap("Next")
         tap(R.id.fab) // confirm
-        attached(created(1101, "HVAC", 103))
+        val wo = created(1101, "HVAC", 103)
+        attached(wo)
+        // Close leads back to the list, which lists the new work order without a pull-down
+        tap("Close")
+        until { texts().any { it.endsWith(" " + wo["Id"].asString) } } // its card's tracking number
     }
 
     @Test

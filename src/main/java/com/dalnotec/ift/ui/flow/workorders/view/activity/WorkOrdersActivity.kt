@@ -41,6 +41,11 @@ class WorkOrdersActivity : BaseEventBusActivity(), IMainWorkOrdersView {
         Navigator.addFragment(this, WorkOrdersFragment.newInstance(isSearchEnabled))
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     override fun onDestroy() {
         presenter.onDetach()
         super.onDestroy()
