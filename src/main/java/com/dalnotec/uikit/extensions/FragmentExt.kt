@@ -53,7 +53,8 @@ fun Fragment.displayDatePicker(
     picker.addOnPositiveButtonClickListener { selection ->
         onDateSelected(if (convertToLocalDay) selection.utcDayToLocal() else selection)
     }
-    picker.addOnDismissListener { onDismiss() }
+    picker.addOnNegativeButtonClickListener { onDismiss() } // closed without a pick
+    picker.addOnCancelListener { onDismiss() }
     picker.show(childFragmentManager, DATE_PICKER_TAG)
 }
 
@@ -74,7 +75,8 @@ fun Fragment.displayTimePicker(
         .setMinute(minute)
         .build()
     picker.addOnPositiveButtonClickListener { onTimeSelected(picker.hour, picker.minute) }
-    picker.addOnDismissListener { onDismiss() }
+    picker.addOnNegativeButtonClickListener { onDismiss() } // closed without a pick
+    picker.addOnCancelListener { onDismiss() }
     picker.show(childFragmentManager, TIME_PICKER_TAG)
 }
 

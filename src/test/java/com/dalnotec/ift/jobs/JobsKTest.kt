@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AbsListView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 
@@ -38,9 +39,10 @@ class JobsKTest {
     fun seed() = Backend.reset()
 
     /**
-     * K1: End my day while the seeded work-order activity runs opens that work order to check out of it; with Admin running, a
-     * break is started and gets a note while it keeps running at the backend; home offers End my day meanwhile; stopping the
-     * break ends it with its note; Other lists Travel, which starts; the Manage time tab shows its page.
+     * K1: End my day while the seeded work-order activity runs opens that work order to check out of it; with Admin running,
+     * the switch makes the technician unavailable till a picked date and time and available again; a break is started and
+     * gets a note while it keeps running at the backend; home offers End my day meanwhile; stopping the break ends it with
+     * its note; Other lists Travel, which starts; the Manage time tab shows its page.
      */
     @Test
     fun aBreakIsStartedNotedAndStoppedFromTimeTracking() {
@@ -59,6 +61,14 @@ class JobsKTest {
         home = JobSteps.shown()
         home.findViewById<View>(R.id.btnTimeTracking).performClick()
         val screen = AppLauncher.follow(home)
+        // availability off till a picked date and time: the switch stays off, and a tap on it makes the technician available
+        tapShown(screen, R.id.availableForWoSwitch)
+        for (button in listOf("Ok", "OK", "OK")) JobSteps.tap(screen, button, top(screen))
+        val switch = screen.findViewById<CompoundButton>(R.id.availableForWoSwitch)
+        val available = { Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 101 }["_availability"].asBoolean }
+        assertEquals(listOf(false, false), listOf(switch.isChecked, available()))
+        tapShown(screen, R.id.availableForWoSwitch)
+        assertEquals(listOf(true, true), listOf(switch.isChecked, available()))
         JobSteps.tap(screen, "Break")
         tapShown(screen, R.id.activeNoteLabel)
         val note = ShadowDialog.getLatestDialog().window!!.decorView
