@@ -5,19 +5,15 @@ import android.view.ContextThemeWrapper
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.dalnotec.uikit.adapters.PagingState
-import com.dalnotec.uikit.adapters.onPagingPlaceHolder
 import com.dalnotec.uikit.view.StatusView
 import com.dalnotec.uikit.view.getStatusModeByError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.IOException
-import java.net.SocketTimeoutException
 
 @RunWith(RobolectricTestRunner::class)
 class PagingAndStatusTest {
@@ -25,17 +21,7 @@ class PagingAndStatusTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun aFinishedLoadShowsNoItemsOrTheErrorWithItsRetry() {
-        val noItems = listOf(PagingState.Placeholder(StatusView.StatusViewUi("Nothing", "", "", StatusView.StatusModes.NO_ITEMS)))
-        var retried = false
-
-        assertSame(noItems, null.onPagingPlaceHolder({ noItems }, { retried = true }))
-
-        val error = SocketTimeoutException().onPagingPlaceHolder({ noItems }) { retried = true }.single() as PagingState.Placeholder
-        assertEquals(StatusView.StatusModes.NETWORK_ERROR, error.model.mode)
-        error.onActionClick!!()
-        assertTrue(retried)
-
+    fun errorsGiveTheirStatusModes() {
         assertEquals(StatusView.StatusModes.NETWORK_ERROR, getStatusModeByError(IOException()))
         assertEquals(StatusView.StatusModes.ERROR, getStatusModeByError(IllegalStateException()))
         assertEquals(StatusView.StatusModes.ERROR, getStatusModeByError(null))

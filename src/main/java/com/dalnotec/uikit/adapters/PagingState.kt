@@ -1,7 +1,6 @@
 package com.dalnotec.uikit.adapters
 
 import com.dalnotec.uikit.view.StatusView
-import com.dalnotec.uikit.view.getStatusModeByError
 
 /**
  * The row a paged list shows after its items: a spinner while the next page loads, or a
@@ -29,16 +28,3 @@ fun onPagingPlaceHolder(placeholder: PagingState.Placeholder): List<PagingState.
 
 @JvmName("asPagingStates")
 fun PagingState.Placeholder.onPagingPlaceHolder(): List<PagingState.Placeholder> = listOf(this)
-
-/**
- * After a load: with no error, what onNoItems gives; after an error, a placeholder for it (its
- * texts from the error's mode) whose action runs retryClick.
- */
-fun Throwable?.onPagingPlaceHolder(
-    onNoItems: () -> List<PagingState>,
-    retryClick: () -> Unit
-): List<PagingState> {
-    if (this == null) return onNoItems()
-    val model = StatusView.StatusViewUi("", "", "", getStatusModeByError(this))
-    return listOf(PagingState.Placeholder(model, onActionClick = retryClick))
-}

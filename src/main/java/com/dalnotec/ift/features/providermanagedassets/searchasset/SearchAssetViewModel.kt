@@ -354,18 +354,7 @@ class SearchAssetViewModel(
                         }
                     }
                 } else emptyList()
-            reduce { it.run {
-                copy(
-                    isLoading = false,
-                    isInitialLoading = false,
-                    actions = actionsUi,
-                    pagingStates =
-                    error.onPagingPlaceHolder(
-                        this@SearchAssetViewModel::onNoAssetVisibility,
-                        retryClick = this@SearchAssetViewModel::onRetry
-                    )
-                )
-            } }
+            reduce { CompletionViewStateUpdate(error, this@SearchAssetViewModel, actionsUi)(it).copy(isInitialLoading = false) }
         }
     }
 
