@@ -1,6 +1,13 @@
 package com.dalnotec.ift.jobs
 
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.Ndef
+import android.nfc.tech.TagTechnology
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNfcAdapter
 
 /** G: assets of a work order (provider-managed assets, asset library validation, repair status, legacy pickers). */
 @RunWith(RobolectricTestRunner::class)
@@ -93,6 +101,43 @@ class JobsGTest : WoScreenDriver() {
         top().findViewById<View>(R.id.viewAsset).also { assertTrue(it.isShown && it.height > 0) }.performClick()
         until { fragmentNames(screen).contains("EditAssetFragment") && shown("*Door count") }
     }
+
+    /** G1 on the asset search: the store's assets page on by scrolling with no "no asset" row; a tag of no asset offers Rescan, which scans again, and the right tag opens its asset. */
+    @Test
+    fun assetSearchPagesOnAndRescansATagOfNoAsset() {
+        Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("ScanMethod", 2) // NFC: the camera here sees no code
+        repeat(11) { Backend.db().getAsJsonArray("assets").add(asset(7001).deepCopy().apply { addProperty("Id", 7101 + it); addProperty("Tag", "B-${101 + it}") }) }
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(JobsSupport.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(JobsSupport.app)).setEnabled(true)
+        val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
+        tap("Add asset action")
+        row("B-111") // the second page of ten, loaded by scrolling down
+        top().findViewById<View>(R.id.scuikit_action_search).performClick()
+        until { JobsSupport.views(top()).any { it is EditText && it.isShown } }
+        (JobsSupport.views(top()).first { it is EditText && it.isShown } as EditText).setText("Bacharach")
+        until { shown("A-0006") && !shown("B-111") }
+        JobsSupport.settle(screen, 1000)
+        assertTrue(texts(top()).toString(), !shown("No asset find Bacharach"))
+        // scan: a tag of no asset; the sheet's Cancel leaves the search, its Rescan scans again
+        fun scan(tag: String) { tap("Scan nfc tag"); nfcTag(tag) }
+        top().findViewById<View>(R.id.scuikit_action_scan).performClick()
+        scan("X-0000")
+        tap("Cancel")
+        JobsSupport.settle(screen, 1000)
+        assertTrue(fragmentNames(screen).toString(), shown("A-0006") && "UnableToScanReasonFragment" !in fragmentNames(screen))
+        top().findViewById<View>(R.id.scuikit_action_scan).performClick()
+        scan("X-0000")
+        tap("Rescan")
+        scan("A-0006")
+        tap("Add asset")
+        until { shown("Asset tag id A-0006") } // on the work order's assets
+        assertTrue(wo(880001)["_assetIds"].asJsonArray.any { it.asInt == 7006 })
+    }
+
+    /** An NFC tag whose NDEF text record holds [text] comes near the device. */
+    private fun nfcTag(text: String) = shadowOf(NfcAdapter.getDefaultAdapter(JobsSupport.app)).dispatchTagDiscovered(Tag.createMockTag(byteArrayOf(1), intArrayOf(TagTechnology.NDEF),
+        arrayOf(androidx.core.os.bundleOf(Ndef.EXTRA_NDEF_MSG to NdefMessage(NdefRecord.createTextRecord("en", text)))), 0L))
 
     private fun asset(id: Int) = Backend.db().getAsJsonArray("assets").map { it.asJsonObject }.first { it["Id"].asInt == id }
 

@@ -244,10 +244,10 @@ class SearchAssetViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             when (action) {
                 // Any action id other than bar code or NFC, including the sheet's own extra
-                // actions, leads to the unable-to-scan screen.
+                // actions, goes to handleBottomSheetAction.
                 ScanAction.BAR_CODE.id -> sendEvent(Event.GoToScanBarCode(isWithResultWhenDestroyed = true))
                 ScanAction.NFC_CODE.id -> sendEvent(Event.ShowNfcDialog(isWithResultWhenDestroyed = true))
-                else -> sendEvent(Event.GoToUnableToScan)
+                else -> handleBottomSheetAction(action, this@SearchAssetViewModel)
             }
         }
     }
