@@ -29,7 +29,7 @@ final class AssetRoutes {
             List<JsonObject> l = filter(q.obj());
             JsonArray r = new JsonArray();
             for (JsonObject x : page(l, i(q.obj(), "StartIndex"), i(q.obj(), "PageSize")))
-                r.add(obj("Asset", view(x, null), "LeakRecord", where("leakRecords", lr -> i(lr, "AssetId") == i(x, "Id")).stream().reduce((p, n) -> n).orElse(null)));
+                r.add(obj("Asset", view(x, null), "LeakRecord", RefrigerantRoutes.leakView(where("leakRecords", lr -> i(lr, "AssetId") == i(x, "Id")).stream().reduce((p, n) -> n).orElse(null))));
             return obj("AssetsCount", l.size(), "AssetLeakRecords", r);
         });
         on("POST", "/assets/assetsforreplacement", q -> {

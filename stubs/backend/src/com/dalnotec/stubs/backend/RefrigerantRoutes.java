@@ -206,6 +206,21 @@ final class RefrigerantRoutes {
         return obj("IsSuccess", true, "ErrorMessage", null, "LeakRecordStatus", i(l, "LeakStatus"), "StatusCode", 200);
     }
 
+    /**
+     * A leak record as the app reads it (LeakRecordRemote): what the managed leak records of its asset on its work order
+     * saved (the latest), its completion date as the last verification's date, and the record's own values over both.
+     */
+    static JsonObject leakView(JsonObject l) {
+        if (l == null) return null;
+        JsonObject r = new JsonObject();
+        for (JsonObject m : where("managedLeakRecords", m -> i(m, "AssetId") == i(l, "AssetId") && i(m, "RecId") == i(l, "RecId"))) {
+            for (String k : new String[]{"LeakLocationId", "ActionCodeId", "FaultCodeId", "RepairDate", "InitialVerificationDate", "InitialVerificationMethod"}) r.add(k, m.get(k));
+            r.add("FollowUpDate", m.get("FollowUpVerificationDate")); r.add("FollowUpMethod", m.get("FollowUpVerificationMethod"));
+        }
+        if (l.has("_completed")) r.add("FollowUpDate", l.get("_completed"));
+        return merge(r, l);
+    }
+
     static JsonArray bySub(String coll, String sub) { return list(where(coll, x -> sub == null || !x.has("SubscriberId") || eq(x.get("SubscriberId"), sub))); }
 
     static List<JsonObject> mine(Req q) { return where("certifications", c -> i(c, "_authUserId") == i(q.me, "_authUserId")); }

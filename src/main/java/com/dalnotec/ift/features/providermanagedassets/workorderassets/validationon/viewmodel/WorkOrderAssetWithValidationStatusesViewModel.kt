@@ -164,9 +164,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
     }
 
     fun onEditLeakRecordClick(assetDataUi: AssetDataUi) {
-        viewModelScope.launch {
-            sendEvent(Event.GoToLeakRecords(assetDataUi.id, LeakRecordMode.EDIT))
-        }
+        EditLeakRecordEffect(assetDataUi, this)()
     }
 
     fun onScrollDown(tabId: String) {
