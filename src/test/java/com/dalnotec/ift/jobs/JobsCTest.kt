@@ -131,6 +131,10 @@ class JobsCTest : WoScreenDriver() {
         tap(list.getString(R.string.ACCEPT), row(tn(880009)))
         until { wo(880009).getAsJsonArray("_accepted").any { it.asInt == 101 } && find(row(tn(880009)), list.getString(R.string.ACCEPT)) == null }
         assertTrue(windows().none { w -> texts(w).any { "UNIQUE" in it } })
+        assertEquals(listOf("IN PROGRESS", "DISPATCH CONFIRMED"), listOf("Primary", "Extended").map { s(wo(880009).getAsJsonObject("Status"), it) })
+        pull(list.findViewById(R.id.swipeContainer), 600f) // the next load keeps the status the app gave it
+        JobsSupport.settle(list, 2000)
+        assertTrue(find(row(tn(880009)), "WO STATUS IN PROGRESS [WO EXTENDED STATUS DISPATCH CONFIRMED]") != null)
     }
 
     /** The store's phone on a card calls it; a card offers no e-mail (Navigator.toSendEmail has no caller; the e-mail links are on the inventory screens, J2). */

@@ -66,12 +66,18 @@ class JobsPTest {
 
     @Test
     fun pushRegistersTokenAndShowsAssignedWo() {
-        signIn("alex.ftm", "Ftm12345")
+        wo(880007).add("_accepted", com.google.gson.JsonArray()) // assigned to alex.ftm, not accepted yet
+        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]")) // none opens over the work order
+        val main = JobsSupport.home("alex.ftm", "Ftm12345")
         val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
         service.onNewToken("device-token-7")
         waitFor { tech(101)["_fcmKey"]?.asString == "device-token-7" }
         val shown = push(service)
         assertTrue(shown.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)!!.any { "880007" in it })
+        // its Details action opens the work order, whose Accept sets it in the status the app gives it
+        shown.actions[0].actionIntent.send()
+        JobSteps.tap(JobsSupport.closeAnnouncements(main), app.getString(R.string.ACCEPT))
+        waitFor { listOf("Primary", "Extended").map { wo(880007).getAsJsonObject("Status")[it]?.takeIf { e -> !e.isJsonNull }?.asString } == listOf("IN PROGRESS", "DISPATCH CONFIRMED") }
     }
 
     @Test

@@ -143,7 +143,7 @@ final class WorkOrderRoutes {
         on("PUT", "/api/workorders/{id}/accept", q -> {
             JsonObject w = wo(q.pi("id"));
             addTo(w, "_assignees", i(q.me, "Id")); addTo(w, "_accepted", i(q.me, "Id"));
-            if ("PENDING CONFIRMATION".equalsIgnoreCase(s(o(w, "Status"), "Extended"))) setStatus(w, "OPEN", "DISPATCH CONFIRMED");
+            setStatus(w, "IN PROGRESS", "DISPATCH CONFIRMED"); // the status the app gives an accepted WO (WoStatus.acceptedStatus)
             return null;
         });
         on("PUT", "/api/workorders/{id}/cancel", q -> {
