@@ -5,8 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
@@ -14,6 +16,7 @@ import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.PriorityTranslatable
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.ui.core.legacyfragment.LegacyFragmentActivity
+import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoItemActivity
 import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.ift.ui.wo.WoMapActivity
@@ -39,6 +42,13 @@ class JobsCTest : WoScreenDriver() {
     private fun more(id: Int, choice: Int) {
         tap("More", row(tn(id)))
         tap(top().context.getString(choice))
+    }
+
+    /** Taps the up arrow on [screen]'s toolbar; returns the screen shown then. */
+    private fun up(screen: Activity): Activity {
+        val bar = screen.findViewById<Toolbar>(R.id.toolbar)
+        JobsSupport.views(bar).first { it is ImageButton && it.contentDescription == bar.navigationContentDescription }.performClick()
+        return AppLauncher.follow(screen, 1000)
     }
 
     @Test
@@ -169,6 +179,20 @@ class JobsCTest : WoScreenDriver() {
         top().findViewById<View>(R.id.btnProceed).performClick()
         until { s(wo(880008).getAsJsonObject("Status"), "Extended") == "CANCELLED" }
         until { !shown(tn(880008)) && shown(tn(880007)) } // the card leaves the list
+        // from a search result's card: the results count what is left; back on the list (by the up arrow) the card is gone
+        tap(list.getString(R.string.search_list))
+        tap("Wo number")
+        list.findViewById<EditText>(R.id.etSearch).setText("24007")
+        tap("Search action")
+        val results = next(list)
+        more(880007, R.string.cancel_workorder)
+        until { top().findViewById<EditText>(android.R.id.input) != null }
+        top().findViewById<EditText>(android.R.id.input).setText("Store closed")
+        top().findViewById<View>(R.id.btnProceed).performClick()
+        until { s(wo(880007).getAsJsonObject("Status"), "Extended") == "CANCELLED" && shown("0 " + list.getString(R.string.WOs_Found)) }
+        assertTrue(up(results) === list)
+        until { !shown(tn(880007)) && list.findViewById<android.widget.TextView>(R.id.rbAssignedMe).text.toString() == list.getString(R.string.Assigned) }
+        assertTrue(up(list) is MainActivity) // the list's up arrow goes back home
     }
 
     @Test

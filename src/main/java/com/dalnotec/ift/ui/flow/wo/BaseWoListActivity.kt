@@ -3,6 +3,7 @@ package com.dalnotec.ift.ui.flow.wo
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.animation.AnimationUtils
 import android.widget.ListView
 import android.widget.Toast
@@ -119,6 +120,12 @@ abstract class BaseWoListActivity : CommonWoListActivity(), IBaseWoListView {
     protected open fun initViews() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != android.R.id.home) return super.onOptionsItemSelected(item)
+        onBackPressed()
+        return true
     }
 
     val woListAdapterListener = object : WoListAdapter.Listener {

@@ -104,6 +104,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
     private var hasMoreForAllInMyArea = true
     private var hasMoreForExternal = true
     private var isResort = false
+    private var isSearchResultShown = false
     private var selectedSearchType: WorkOrderSearchType = WorkOrderSearchType.BY_TRACKING_NUMBER
     /**
      * Carries the three work order lists across a configuration change. The Bundle holds only tab,
@@ -709,6 +710,8 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         super.onResume()
         onOfflineModeChange(OnlineEvent(checkNetworkConnection(this)))
         binding.rgBottomMenu.rbWOs.isChecked = true
+        if (isSearchResultShown) onRefresh(SwipyRefreshLayoutDirection.TOP)
+        isSearchResultShown = false
     }
 
     /**
@@ -940,6 +943,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
                                 woList,
                                 PrefHelper.getSortOrder(),
                                 searchDirection)
+                            isSearchResultShown = true
                         }
                     }
                 })

@@ -261,11 +261,13 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
             handler.postDelayed({
                 adapter.items.remove(workOrder)
                 originalWoListCopy = originalWoList.toMutableList()
+                setTitleForSearcResult()
             }, slideRight.duration * 2)
             handler.postDelayed({ adapter.notifyDataSetChanged() }, slideRight.duration * 3)
         } ?: run {
             adapter.remove(workOrder)
             originalWoListCopy = originalWoList.toMutableList()
+            setTitleForSearcResult()
         }
     }
 
@@ -282,6 +284,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
 
     override fun deleteWorkOrder(workOrder: WorkOrder) {
         originalWoList.remove(workOrder)
+        setTitleForSearcResult()
     }
 
     override fun renderWorkActivityList(workOrder: WorkOrder, workActivityList: List<WorkActivity>) {
