@@ -208,7 +208,7 @@ final class RefrigerantRoutes {
 
     /**
      * A leak record as the app reads it (LeakRecordRemote): what the managed leak records of its asset on its work order
-     * saved (the latest), its completion date as the last verification's date, and the record's own values over both.
+     * saved (the latest), its completion date as the last verification's date where none was saved, and the record's own values over both.
      */
     static JsonObject leakView(JsonObject l) {
         if (l == null) return null;
@@ -217,7 +217,7 @@ final class RefrigerantRoutes {
             for (String k : new String[]{"LeakLocationId", "ActionCodeId", "FaultCodeId", "RepairDate", "InitialVerificationDate", "InitialVerificationMethod"}) r.add(k, m.get(k));
             r.add("FollowUpDate", m.get("FollowUpVerificationDate")); r.add("FollowUpMethod", m.get("FollowUpVerificationMethod"));
         }
-        if (l.has("_completed")) r.add("FollowUpDate", l.get("_completed"));
+        if (l.has("_completed") && (r.get("FollowUpDate") == null || r.get("FollowUpDate").isJsonNull())) r.add("FollowUpDate", l.get("_completed"));
         return merge(r, l);
     }
 
