@@ -72,10 +72,18 @@ class JobsHTest {
         return JobsSupport.settle(screen)
     }
 
+    /** [screen], or the screen that follows it, once [done] holds for it (a screen may still be loading what it shows) or 10 s passed. */
+    private fun settled(screen: Activity, done: (Activity) -> Boolean): Activity {
+        var now = screen
+        val until = System.currentTimeMillis() + 10000
+        while (!done(now) && System.currentTimeMillis() < until) now = JobsSupport.settle(now, 300)
+        return now
+    }
+
     @Test
     fun h2ManagedLeakRecordIsSavedForTheWorkOrdersAsset() {
         val (list, inspection) = checkOut(880012)
-        val select = inspect(inspection, "Yes") // a leak found: the managed leak records open
+        val select = settled(inspect(inspection, "Yes")) { "A-0001" in AppLauncher.visibleTexts(it) } // a leak found: the managed leak records open
         assertTrue("A-0001" in AppLauncher.visibleTexts(select)) // the WO's only asset, chosen for the technician
         val screen = tap(press(select, R.id.selectAssetAction), "Leak management add leak")
         // the leak's details: area, location, both verification methods, resolution, fault code; the dates stay today
@@ -98,18 +106,22 @@ class JobsHTest {
         val completed = AppLauncher.visibleTexts(record).dropWhile { it != "Completion date" }[1].also { assertTrue(it.isNotEmpty()) }
         tap(tap(record, "Save"), "Yes") // save the changes
         // the summary shows the asset with its one leak; the backend holds the leak for the WO's asset
-        assertEquals(listOf("A-0001", "Leak management leaks label", "1"), AppLauncher.visibleTexts(screen).dropWhile { it != "Asset tag" }.drop(1).take(3))
+        val summary = { AppLauncher.visibleTexts(screen).dropWhile { it != "Asset tag" }.drop(1).take(3) }
+        settled(screen) { summary() == listOf("A-0001", "Leak management leaks label", "1") }
+        assertEquals(listOf("A-0001", "Leak management leaks label", "1"), summary())
         val saved = Backend.db().getAsJsonArray("managedLeakRecords").single().asJsonObject
         assertEquals(listOf(7001, 880012, 1, 1, 2), listOf("AssetId", "RecId", "LeakLocationId", "LeakAreaId", "FaultCodeId").map { saved[it].asInt })
         assertEquals(1, Backend.db().getAsJsonArray("leakRecords").single().asJsonObject["LeakStatus"].asInt) // Closed
         // back on the list, the card's asset line opens the WO's assets, where the closed record opens read-only with what was saved
         screen.onBackPressed()
         AppLauncher.follow(screen)
-        val view = tap(tap(list, "Title view one asset list 1", JobsSupport.card(list, 880012)), "Leak record view")
-        assertEquals(listOf("Trigger quantity", "6.0", "Current charge", "46.0", "AsteriskLeak record leak area title", "Evaporator", "AsteriskLeak location", "Coil",
+        val shown = listOf("Trigger quantity", "6.0", "Current charge", "46.0", "AsteriskLeak record leak area title", "Evaporator", "AsteriskLeak location", "Coil",
             "AsteriskLeak record leak resolution title", "Component replaced", "AsteriskLeak record fault code title", "Corrosion", "AsteriskRepair date", completed,
             "AsteriskInitial verification date", completed, "AsteriskInitial verification method", "Bubble test", "AsteriskFollow up verification date", completed,
-            "AsteriskFollow up verification method", "Bubble test"), AppLauncher.visibleTexts(view).dropWhile { it != "Trigger quantity" })
+            "AsteriskFollow up verification method", "Bubble test")
+        val fields = { screen: Activity -> AppLauncher.visibleTexts(screen).dropWhile { it != "Trigger quantity" } }
+        val view = settled(tap(tap(list, "Title view one asset list 1", JobsSupport.card(list, 880012)), "Leak record view")) { fields(it) == shown }
+        assertEquals(shown, fields(view))
         assertTrue(JobsSupport.views(view.window.decorView).none { it.id == R.id.leakRecordFieldEditImage && it.isShown })
     }
 
