@@ -92,7 +92,7 @@ class JobsGTest : WoScreenDriver() {
         until { shown("*Door count") && shown("Fluorescent") }
     }
 
-    /** G1 for a subscriber that validates no assets: the asset list's asset area opens the asset for editing. */
+    /** G1 for a subscriber that validates no assets: the asset list's asset area opens the asset for editing; its service history's See more shows the asset's work orders. */
     @Test
     fun assetListWithoutValidationOpensTheAsset() {
         Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("ValidationType", 0)
@@ -100,6 +100,11 @@ class JobsGTest : WoScreenDriver() {
         assertTrue(fragmentNames(screen).contains("WorkOrderAssetsFragment"))
         top().findViewById<View>(R.id.viewAsset).also { assertTrue(it.isShown && it.height > 0) }.performClick()
         until { fragmentNames(screen).contains("EditAssetFragment") && shown("*Door count") }
+        row("See more") // on the first history row, below the attributes
+        tap("See more")
+        val history = Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.filter { w -> w["_assetIds"].asJsonArray.any { it.asInt == 7001 } }.map { it["Id"].asString }
+        fun rows() = JobsSupport.views(top()).filter { it.id == R.id.assetHistoryInfoLabel && it.isShown }.map { (it as TextView).text.toString() }
+        until { !shown("See more") && rows().size == history.size && history.all { id -> rows().any { id in it } } }
     }
 
     /** G1 on the asset search: the store's assets page on by scrolling with no "no asset" row; a tag of no asset offers Rescan, which scans again, and the right tag opens its asset. */
