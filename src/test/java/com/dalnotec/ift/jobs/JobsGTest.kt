@@ -92,6 +92,21 @@ class JobsGTest : WoScreenDriver() {
         until { shown("*Door count") && shown("Fluorescent") }
     }
 
+    /** G1 on a WO of a trade the provider may not create assets for (WO-24003, Plumbing): the search offers Unable to add, whose reason the backend keeps for the WO. */
+    @Test
+    fun unableToAddSavesTheReasonForTheWorkOrder() {
+        assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880003)
+        tap("Add asset action")
+        tap("Unable to add")
+        tap("Managed asset other")
+        until { JobsSupport.views(top()).any { it.id == R.id.otherInput && it.isShown } } // the picked row's own text field
+        (JobsSupport.views(top()).first { it.id == R.id.otherInput && it.isShown } as EditText).setText("Unit boxed in")
+        tap("Submit")
+        until { shown("Managed asset unable to scan action title") }
+        val saved = Backend.db().getAsJsonArray("unableReasons").single().asJsonObject
+        assertEquals(listOf("UnableToAddReasons", "880003", "3", "Unit boxed in", "102"), listOf("Kind", "RecId", "ReasonId", "ReasonText", "_techId").map { saved[it].asString })
+    }
+
     /** G1 for a subscriber that validates no assets: the asset list's asset area opens the asset for editing. */
     @Test
     fun assetListWithoutValidationOpensTheAsset() {
