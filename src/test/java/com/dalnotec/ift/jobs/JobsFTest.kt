@@ -48,12 +48,18 @@ class JobsFTest : WoScreenDriver() {
         screen.findViewById<View>(R.id.fab).performClick()
         val add = AppLauncher.follow(screen, 1000) as AddNoteActivity
         add.findViewById<EditText>(R.id.etDescription).setText("Cases cleaned, drains clear.")
+        // a picture from the gallery, with no storage permission granted (an SDK 35 device grants none)
+        tap("Attach")
+        tap("Gallery")
+        galleryHandsBackAPicture(add)
+        until { "ice.png" in AppLauncher.visibleTexts(add) }
         add.findViewById<View>(R.id.fab).performClick()
         tap("store101@freshfoods.example")
         add.findViewById<View>(R.id.btnAdd).performClick()
         until { Backend.db().getAsJsonArray("notes").any { s(it.asJsonObject, "NoteData") == "Cases cleaned, drains clear." } }
         val note = Backend.db().getAsJsonArray("notes").map { it.asJsonObject }.first { s(it, "NoteData") == "Cases cleaned, drains clear." }
         assertEquals("store101@freshfoods.example", s(note, "MailedTo"))
+        until { Backend.db().getAsJsonArray("attachments").map { it.asJsonObject }.any { s(it, "NoteId") == s(note, "Id") && s(it, "Name") == "ice.png" } }
         // back on the work order, its notes tab lists the new note
         AppLauncher.follow(add, 1000)
         until { AppLauncher.visibleTexts(screen).contains("Cases cleaned, drains clear.") }

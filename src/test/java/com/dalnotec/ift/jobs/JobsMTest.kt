@@ -69,7 +69,6 @@ class JobsMTest : WoScreenDriver() {
         val support = openSupport()
         tap(support.getString(R.string.Submit_a_Servicechannel_support_ticket))
         tap(support.getString(R.string.Submit))
-        shadowOf(JobsSupport.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA) // allowed before
         tap(support.getString(R.string.ATTACH_MEDIA))
         tap(support.getString(R.string.IMAGE_FROM_GALLERY))
         galleryHandsBackAPicture(support)
@@ -80,6 +79,7 @@ class JobsMTest : WoScreenDriver() {
         tap(support.getString(R.string.support_ticket_file))
         tap("invoice.pdf")
         // the camera (another app) takes a picture into the media store row the app made for it
+        shadowOf(JobsSupport.app).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera; storage is not asked for on SDK 35
         tap(support.getString(R.string.ATTACH_MEDIA))
         tap(support.getString(R.string.support_ticket_camera))
         shadowOf(support).receiveResult(AppLauncher.follow(support, 500).let { AppLauncher.otherApps.last() }, Activity.RESULT_OK, null)

@@ -1,6 +1,5 @@
 package com.dalnotec.ift.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -163,7 +162,6 @@ class JobsNTest {
      * chosen there, a row of the device's media store.
      */
     private fun attachPicture(attach: String) {
-        shadowOf(JobsSupport.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) // allowed before
         tap(attach)
         tap("Gallery")
         galleryHandsBackAPicture(AppLauncher.started.last())

@@ -15,6 +15,7 @@ import android.media.CamcorderProfile;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -182,7 +183,7 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
         btnGallery.setOnClickListener(view -> {
             action.toggle();
             RxPermission.with(getActivity().getSupportFragmentManager())
-                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[0])
                     .subscribe(granted -> {
                         if (granted) {
                             loadGallery();
@@ -194,7 +195,7 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
         btnCamera.setOnClickListener(view -> {
             action.toggle();
             RxPermission.with(getActivity().getSupportFragmentManager())
-                    .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA})
                     .subscribe(granted -> {
                         if (granted) {
                             loadCamera();
@@ -209,7 +210,7 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
             btnVideo.setOnClickListener(view -> {
                 action.toggle();
                 RxPermission.with(getActivity().getSupportFragmentManager())
-                        .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .request(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[]{Manifest.permission.CAMERA})
                         .subscribe(granted -> {
                             if (granted) {
                                 // run when bottom sheet action is hidden
@@ -224,7 +225,7 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
         btnFiles.setOnClickListener(view -> {
             action.toggle();
             RxPermission.with(getActivity().getSupportFragmentManager())
-                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .request(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE} : new String[0])
                     .subscribe(granted -> {
                         if (granted) {
                             startFileChoice();
