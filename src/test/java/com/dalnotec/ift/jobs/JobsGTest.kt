@@ -11,6 +11,7 @@ import android.nfc.tech.TagTechnology
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 
 import com.dalnotec.ift.AppLauncher
@@ -113,6 +114,12 @@ class JobsGTest : WoScreenDriver() {
         val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
         tap("Add asset action")
         row("B-111") // the second page of ten, loaded by scrolling down
+        val list = JobsSupport.views(top()).first { it is RecyclerView && it.isShown } as RecyclerView
+        until { pull(list, -list.height / 2f); !list.canScrollVertically(1) } // dragged to the end
+        JobsSupport.settle(screen, 1000)
+        val tags = JobsSupport.views(list).filter { it.id == R.id.tagIdLabel && it.isShown }.map { (it as TextView).text.toString() }
+        assertEquals(tags.distinct(), tags) // page 2 (StartIndex 10) asked once: each asset one row
+        assertEquals(tags.size + 1, list.childCount) // and under them only Create asset: the loading row went with the page
         top().findViewById<View>(R.id.scuikit_action_search).performClick()
         until { JobsSupport.views(top()).any { it is EditText && it.isShown } }
         (JobsSupport.views(top()).first { it is EditText && it.isShown } as EditText).setText("Bacharach")

@@ -274,7 +274,7 @@ class SearchAssetViewModel(
             // loadedPageNumber only moves once a fetch succeeds, so after a failed page the next
             // attempt requests the same page again.
             val nextPageNumber = stateValue.loadedPageNumber.inc()
-            reduce { it.run { copy(nextPageNumber = nextPageNumber, isLoading = true) } }
+            reduce { LoadNextViewStateUpdate(nextPageNumber)(it).copy(isLoading = true) }
             val assetsListUi = loadAssetsForWorkOrder(stateValue.searchText, nextPageNumber)
             addAssets(assetsListUi)
         }.invokeOnCompletion(::onCompletion)
