@@ -556,17 +556,7 @@ class LeakRecordEditViewModel(
                     )
 
                 // Suspending reduce: the state is applied before the leaks subscription starts
-                this@LeakRecordEditViewModel.reduce { state ->
-                    state.copy(
-                        tagId = assetsWithLeaksToAssetUi.asset.tagId,
-                        assetTag = assetsWithLeaksToAssetUi.asset.assetTag,
-                        brand = assetsWithLeaksToAssetUi.asset.brand,
-                        serial = assetsWithLeaksToAssetUi.asset.serial,
-                        leakRecordId = assetsWithLeaksToAssetUi.leakRecord.id,
-                        triggerDate = assetsWithLeaksToAssetUi.leakRecord.triggerDate,
-                        leakRecordFields = newLeakRecordsFields
-                    )
-                }
+                this@LeakRecordEditViewModel.reduce(LeakRecordFieldsReducer(this@LeakRecordEditViewModel, assetsWithLeaksToAssetUi.leakRecord, assetsWithLeaksToAssetUi.asset, newLeakRecordsFields))
 
                 // isLoading is also cleared on every emission, because the later completion
                 // handler is not the only place this path reports loading done. mapLatest drops
@@ -677,18 +667,7 @@ class LeakRecordEditViewModel(
                     getValueByFieldId(newLeakRecordsFields, LeakRecordsFieldId.Area)
             }
 
-            this@LeakRecordEditViewModel.reduce { state ->
-                state.copy(
-                    tagId = assetWithLeaksUi.asset.tagId,
-                    assetTag = assetWithLeaksUi.asset.assetTag,
-                    brand = assetWithLeaksUi.asset.brand,
-                    serial = assetWithLeaksUi.asset.serial,
-                    leakRecordId = assetWithLeaksUi.leakRecord.id,
-                    selectedAreaId = selectArea?.id?.toInt().orZero(),
-                    triggerDate = assetWithLeaksUi.leakRecord.triggerDate,
-                    leakRecordFields = newLeakRecordsFields
-                )
-            }
+            this@LeakRecordEditViewModel.reduce(LeakRecordFieldsViewStateUpdate(assetWithLeaksUi.leakRecord, selectArea, assetWithLeaksUi.asset, this@LeakRecordEditViewModel, newLeakRecordsFields))
         }.invokeOnCompletion {
             viewModelScope.reduce {
                 it.copy(isLoading = false)

@@ -11,7 +11,7 @@ import com.dalnotec.ift.core.tools.dropDayTime
  * A state reducer that fills the editable fields of the screen from one leak record and the asset
  * it belongs to.
  */
-private class LeakRecordFieldsViewStateUpdate(
+internal class LeakRecordFieldsViewStateUpdate(
     private val leakRecord: LeakRecordUi,
     private val selectArea: LeakArea?,
     private val asset: AssetUi,
