@@ -102,25 +102,34 @@ class JobsHTest {
         JobsSupport.views(JobsSupport.windows().first()).first { it.id == R.id.etQtyLb && it.isShown }.let { (it as EditText).setText("6") }
         val record = tap(tap(parts, "Save"), "Done")
         assertTrue(record.findViewById<View>(R.id.leakRecordFieldEditImage).run { minOf(width, height) >= 48 * resources.displayMetrics.density }) // the date's edit icon
-        tap(press(record, R.id.leakRecordFieldEditImage), "OK") // the picker opens on today
-        val completed = AppLauncher.visibleTexts(record).dropWhile { it != "Completion date" }[1].also { assertTrue(it.isNotEmpty()) }
-        tap(tap(record, "Save"), "Yes") // save the changes
+        tap(tap(record, "Save"), "Yes") // saved with no completion date: the record stays open
         // the summary shows the asset with its one leak; the backend holds the leak for the WO's asset
         val summary = { AppLauncher.visibleTexts(screen).dropWhile { it != "Asset tag" }.drop(1).take(3) }
         settled(screen) { summary() == listOf("A-0001", "Leak management leaks label", "1") }
         assertEquals(listOf("A-0001", "Leak management leaks label", "1"), summary())
         val saved = Backend.db().getAsJsonArray("managedLeakRecords").single().asJsonObject
         assertEquals(listOf(7001, 880012, 1, 1, 2), listOf("AssetId", "RecId", "LeakLocationId", "LeakAreaId", "FaultCodeId").map { saved[it].asInt })
-        assertEquals(1, Backend.db().getAsJsonArray("leakRecords").single().asJsonObject["LeakStatus"].asInt) // Closed
-        // back on the list, the card's asset line opens the WO's assets, where the closed record opens read-only with what was saved
+        val leak = { Backend.db().getAsJsonArray("leakRecords").single().asJsonObject }
+        assertEquals(0, leak()["LeakStatus"].asInt) // Open
+        // back on the list, the card's asset line opens the WO's assets, where the open record opens for editing with what was saved and the note row's title
         screen.onBackPressed()
         AppLauncher.follow(screen)
+        val edit = settled(tap(tap(list, "Title view one asset list 1", JobsSupport.card(list, 880012)), "Leak record edit")) { "Bubble test" in AppLauncher.visibleTexts(it) }
+        assertTrue("Add leak note" in AppLauncher.visibleTexts(edit))
+        // the repair date picked again (the picker opens on today), a note typed, saved: the backend closes the record with them; it then opens read-only
+        JobsSupport.views(edit.window.decorView).first { r -> r.parent is RecyclerView && JobsSupport.views(r).any { (it as? TextView)?.text == "AsteriskRepair date" } }
+            .findViewById<View>(R.id.leakRecordFieldEditImage).performClick()
+        tap(JobsSupport.settle(edit, 1000), "OK")
+        val completed = AppLauncher.visibleTexts(edit).dropWhile { it != "AsteriskRepair date" }[1]
+        JobsSupport.views(edit.window.decorView).single { it.id == R.id.leakRecordFieldValueInput }.let { (it as EditText).setText("Coil brazed") }
+        val assets = tap(tap(edit, "Save"), "Yes")
+        assertEquals(listOf(1, "Coil brazed", true), listOf(leak()["LeakStatus"].asInt, leak()["_note"]?.asString, leak().has("RepairDate")))
         val shown = listOf("Trigger quantity", "6.0", "Current charge", "46.0", "AsteriskLeak record leak area title", "Evaporator", "AsteriskLeak location", "Coil",
             "AsteriskLeak record leak resolution title", "Component replaced", "AsteriskLeak record fault code title", "Corrosion", "AsteriskRepair date", completed,
             "AsteriskInitial verification date", completed, "AsteriskInitial verification method", "Bubble test", "AsteriskFollow up verification date", completed,
-            "AsteriskFollow up verification method", "Bubble test")
+            "AsteriskFollow up verification method", "Bubble test", "Add leak note")
         val fields = { screen: Activity -> AppLauncher.visibleTexts(screen).dropWhile { it != "Trigger quantity" } }
-        val view = settled(tap(tap(list, "Title view one asset list 1", JobsSupport.card(list, 880012)), "Leak record view")) { fields(it) == shown }
+        val view = settled(tap(assets, "Leak record view")) { fields(it) == shown }
         assertEquals(shown, fields(view))
         assertTrue(JobsSupport.views(view.window.decorView).none { it.id == R.id.leakRecordFieldEditImage && it.isShown })
     }

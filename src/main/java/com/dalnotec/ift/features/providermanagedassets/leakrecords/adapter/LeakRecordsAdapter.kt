@@ -49,7 +49,7 @@ internal class LeakRecordsAdapter(
 
     // The leak note item is not rebound on payload updates; all other items are.
     override fun onBindViewHolder(holder: BaseLeakRecordViewHolder, position: Int, payloads: List<Any>) {
-        if (getItem(position).id != LeakRecordsFieldId.LeakNote) {
+        if (payloads.isEmpty() || getItem(position).id != LeakRecordsFieldId.LeakNote) {
             super.onBindViewHolder(holder, position, payloads)
         }
     }
