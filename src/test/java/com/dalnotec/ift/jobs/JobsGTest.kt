@@ -123,7 +123,7 @@ class JobsGTest : WoScreenDriver() {
         until { !shown("See more") && rows().size == history.size && history.all { id -> rows().any { id in it } } }
     }
 
-    /** G1 on the asset search: the store's assets page on by scrolling with no "no asset" row; a tag of no asset offers Rescan, which scans again, and the right tag opens its asset. */
+    /** G1 on the asset search: the store's assets page on by scrolling with no "no asset" row; a tag of no asset offers Unable to scan, which lists its reasons, and Rescan, which scans again, and the right tag opens its asset. */
     @Test
     fun assetSearchPagesOnAndRescansATagOfNoAsset() {
         Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("ScanMethod", 2) // NFC: the camera here sees no code
@@ -153,6 +153,12 @@ class JobsGTest : WoScreenDriver() {
         tap("Cancel")
         JobsSupport.settle(screen, 1000)
         assertTrue(fragmentNames(screen).toString(), shown("A-0006") && "UnableToScanReasonFragment" !in fragmentNames(screen))
+        top().findViewById<View>(R.id.scuikit_action_scan).performClick()
+        scan("X-0000")
+        tap("Unable to scan title") // lists the stand-in's reasons under the app's labels
+        until { listOf("Managed asset asset tag missing", "Managed asset asset tag damaged", "Scanner problem", "Managed asset other").all { shown(it) } }
+        screen.onBackPressed()
+        until { shown("A-0006") }
         top().findViewById<View>(R.id.scuikit_action_scan).performClick()
         scan("X-0000")
         tap("Rescan")
