@@ -1,8 +1,10 @@
 package com.dalnotec.ift.jobs
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -10,6 +12,11 @@ import com.dalnotec.ift.ui.flow.notes.addnote.AddNoteActivity
 import com.dalnotec.stubs.backend.Backend
 
 import com.google.gson.JsonParser
+
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import javax.imageio.ImageIO
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +34,11 @@ class JobsFTest : WoScreenDriver() {
         Backend.db().add("_files", JsonParser.parseString("""[{"Id":1,"Name":"quote.pdf","Type":"application/pdf","Data":"JVBERi0xLjQK"}]"""))
         Backend.db().getAsJsonArray("attachments").add(JsonParser.parseString(
             """{"Id":1,"_woId":880001,"NoteId":770002,"Name":"quote.pdf","Uri":"${Backend.url()}/files/1/quote.pdf","Type":0}"""))
+        // and a photo (640x480), which the note card shows as a picture
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        Backend.db().getAsJsonArray("_files").add(JsonParser.parseString("""{"Id":2,"Name":"coil.png","Type":"image/png","Data":"${Base64.getEncoder().encodeToString(png)}"}"""))
+        Backend.db().getAsJsonArray("attachments").add(JsonParser.parseString(
+            """{"Id":2,"_woId":880001,"NoteId":770002,"Name":"coil.png","Uri":"${Backend.url()}/files/2/coil.png","Type":1}"""))
         val screen = openWo(880001)
         tap(screen.getString(R.string.NOTES))
         until { AppLauncher.visibleTexts(screen).contains("Technician dispatched, ETA 4 hours.") }
@@ -38,6 +50,13 @@ class JobsFTest : WoScreenDriver() {
         until { viewer = shadowOf(screen.application).nextStartedActivity; viewer != null }
         assertEquals(Intent.ACTION_VIEW, viewer!!.action)
         assertEquals("application/pdf", viewer!!.type)
+        // the photo's tile has a size and Glide decoded the picture to fit it; a tap opens the viewer on it
+        val photo = JobsSupport.views(top()).last { it.id == R.id.iv_thumbnail } as ImageView
+        until { photo.drawable is BitmapDrawable }
+        assertTrue(photo.width > 1 && photo.height > 1)
+        assertEquals(photo.height, (photo.drawable as BitmapDrawable).bitmap.height)
+        clickAround(photo)
+        until { texts(top()).any { it.startsWith("coil.png") } }
     }
 
     @Test
