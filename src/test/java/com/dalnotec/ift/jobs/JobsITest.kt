@@ -1,7 +1,9 @@
 package com.dalnotec.ift.jobs
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** I: checklists of a work order (both checklist flows, passed checklists) and asset tasks. */
@@ -56,6 +59,17 @@ class JobsITest : WoScreenDriver() {
         val details = JobsSupport.settle(flow, 2000)
         val field = details.findViewById<View>(R.id.lay_text).findViewById<EditText>(R.id.et_answer)
         field.setText("38")
+        // a picture from the gallery shows in its answer's 120dp tile, decoded at the tile's size
+        shadowOf(flow.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        tap("Add attachment")
+        val picture = java.io.File(flow.filesDir, "ice.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(400, 300, 1), "png", it) }
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        tap("GALLERY") // the gallery hands the picture back
+        shadowOf(flow).receiveResult(shadowOf(flow).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        until { details.findViewById<ImageView>(R.id.iv_thumbnail)?.drawable is BitmapDrawable }
+        val thumb = details.findViewById<ImageView>(R.id.iv_thumbnail)
+        assertEquals(listOf((thumb.parent as View).width, (120 * flow.resources.displayMetrics.density).toInt()), listOf(thumb.width, thumb.height))
+        assertEquals(listOf(thumb.width, thumb.height), (thumb.drawable as BitmapDrawable).bitmap.let { listOf(it.width, it.height) })
         details.findViewById<View>(R.id.btn_next).performClick()
         until { answer(41001) == "38" && shown("No") }
         // back to it and changed: the backend holds the new answer
