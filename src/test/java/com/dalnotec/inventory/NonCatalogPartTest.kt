@@ -82,8 +82,8 @@ class NonCatalogPartTest {
     fun quantityAndDescriptionAreRequiredAndAQuantityThatIsNoNumberCountsAsNone() {
         val model = viewModel(TransferMode.Create)
         assertEquals(
-            NonCatalogFieldType.values().toList(),
-            model.stateValue.nonCatalogFields.map { (it as NonCatalogItemUi).fieldType }
+            NonCatalogFieldType.values().filter { it != NonCatalogFieldType.PART_IMAGE },
+            model.stateValue.nonCatalogFields.filterIsInstance<NonCatalogItemUi>().map { it.fieldType }
         )
         assertFalse(model.stateValue.isSubmitActionEnabled)
 

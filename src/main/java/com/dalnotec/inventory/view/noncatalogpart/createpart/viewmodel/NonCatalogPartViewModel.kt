@@ -108,6 +108,7 @@ class NonCatalogPartViewModel internal constructor(
             this@NonCatalogPartViewModel.reduce {
                 it.copy(nonCatalogFields = NonCatalogFieldType.values().map { type -> getNonCatalogItemUi(type) })
             }
+            this@NonCatalogPartViewModel.reduce(ViewStateFieldsReducer(this@NonCatalogPartViewModel))
         }.invokeOnCompletion {
             // Runs on success, failure or cancellation, and also recomputes whether submit is
             // enabled.
@@ -212,6 +213,7 @@ class NonCatalogPartViewModel internal constructor(
             val fileInfo = result.filesInfo.firstOrNull()
 
             reduce { it.copy(fileInfo = fileInfo) }
+            fileInfo?.let { reduce(ViewStateFileReducer(it)) }
         }
     }
 
