@@ -62,10 +62,8 @@ class JobsITest : WoScreenDriver() {
         // a picture from the gallery shows in its answer's 120dp tile, decoded at the tile's size
         shadowOf(flow.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         tap("Add attachment")
-        val picture = java.io.File(flow.filesDir, "ice.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(400, 300, 1), "png", it) }
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-        tap("GALLERY") // the gallery hands the picture back
-        shadowOf(flow).receiveResult(shadowOf(flow).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        tap("GALLERY")
+        galleryHandsBackAPictureFile(flow)
         until { details.findViewById<ImageView>(R.id.iv_thumbnail)?.drawable is BitmapDrawable }
         val thumb = details.findViewById<ImageView>(R.id.iv_thumbnail)
         assertEquals(listOf((thumb.parent as View).width, (120 * flow.resources.displayMetrics.density).toInt()), listOf(thumb.width, thumb.height))

@@ -255,12 +255,9 @@ class JobsJTest : WoScreenDriver() {
         val shown = { h: Int -> until { top(inventory).findViewById<ImageView>(R.id.imageView)?.let { it.isShown && it.height >= h && ((it.drawable as? BitmapDrawable)?.bitmap?.height ?: 0) > 1 } == true } }
         top(inventory).findViewById<RecyclerView>(R.id.transactionList).let { l -> until { JobsSupport.pull(l, -l.height / 2f); !l.canScrollVertically(1) } }
         top(inventory).findViewById<View>(R.id.imageRoot).performClick()
-        // the gallery (G1's way: the picker keeps a picture whose type it knows) hands back a 400x300 picture
-        val picture = java.io.File(inventory.filesDir, "trap.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(400, 300, 1), "png", it) }
-        org.robolectric.Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
         org.robolectric.Shadows.shadowOf(inventory.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         JobsSupport.tap(inventory, "GALLERY")
-        org.robolectric.Shadows.shadowOf(inventory).receiveResult(AppLauncher.otherApps.last(), android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        galleryHandsBackAPictureFile(inventory)
         shown((120 * inventory.resources.displayMetrics.density).toInt())
         top(inventory).findViewById<View>(R.id.imageRoot).performClick()
         AppLauncher.follow(inventory, 3000)

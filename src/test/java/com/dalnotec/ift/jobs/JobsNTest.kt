@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -49,6 +50,17 @@ internal fun galleryHandsBackAPicture(screen: Activity) {
     Robolectric.setupContentProvider(JobsNTest.MediaStoreRows::class.java, "media")
     shadowOf(screen.contentResolver).registerInputStreamSupplier(row) { picture.inputStream() }
     shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(row))
+}
+
+/**
+ * The gallery that [screen] opened hands back a 400x300 picture as a file whose type the device knows (the checklists'
+ * and the non-catalog part's pickers keep only a picture of a known type).
+ */
+internal fun galleryHandsBackAPictureFile(screen: Activity) {
+    val picture = File(screen.filesDir, "ice.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+    val pick = AppLauncher.follow(screen, 500).let { AppLauncher.otherApps.last() } // the gallery's pick request
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 }
 
 /** N: creating work orders, from the work-order lists, by taps on what each screen shows. */
