@@ -63,7 +63,7 @@ class JobsITest : WoScreenDriver() {
         shadowOf(flow.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         tap("Add attachment")
         tap("GALLERY")
-        galleryHandsBackAPictureFile(flow)
+        galleryHandsBackAPicture(flow, asFile = true)
         until { details.findViewById<ImageView>(R.id.iv_thumbnail)?.drawable is BitmapDrawable }
         val thumb = details.findViewById<ImageView>(R.id.iv_thumbnail)
         assertEquals(listOf((thumb.parent as View).width, (120 * flow.resources.displayMetrics.density).toInt()), listOf(thumb.width, thumb.height))

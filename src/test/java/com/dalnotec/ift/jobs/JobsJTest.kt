@@ -257,7 +257,7 @@ class JobsJTest : WoScreenDriver() {
         top(inventory).findViewById<View>(R.id.imageRoot).performClick()
         org.robolectric.Shadows.shadowOf(inventory.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         JobsSupport.tap(inventory, "GALLERY")
-        galleryHandsBackAPictureFile(inventory)
+        galleryHandsBackAPicture(inventory, asFile = true)
         shown((120 * inventory.resources.displayMetrics.density).toInt())
         top(inventory).findViewById<View>(R.id.imageRoot).performClick()
         AppLauncher.follow(inventory, 3000)

@@ -41,26 +41,18 @@ import org.robolectric.annotation.Config
 
 /**
  * The gallery (another app) that [screen] opened hands back the picture chosen there: ice.png, a row of the device's
- * media store.
+ * media store, or [asFile] the file itself with a type the device knows (the checklists' and the non-catalog part's
+ * pickers keep only a picture of a known type).
  */
-internal fun galleryHandsBackAPicture(screen: Activity) {
+internal fun galleryHandsBackAPicture(screen: Activity, asFile: Boolean = false) {
     val pick = AppLauncher.follow(screen, 500).let { AppLauncher.otherApps.last() } // the gallery's pick request
     val picture = File(screen.filesDir, "ice.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
-    val row = Uri.parse("content://media/external/images/media/1")
-    Robolectric.setupContentProvider(JobsNTest.MediaStoreRows::class.java, "media")
-    shadowOf(screen.contentResolver).registerInputStreamSupplier(row) { picture.inputStream() }
+    val row = if (asFile) Uri.fromFile(picture).also { shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png") }
+    else Uri.parse("content://media/external/images/media/1").also {
+        Robolectric.setupContentProvider(JobsNTest.MediaStoreRows::class.java, "media")
+        shadowOf(screen.contentResolver).registerInputStreamSupplier(it) { picture.inputStream() }
+    }
     shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(row))
-}
-
-/**
- * The gallery that [screen] opened hands back a 400x300 picture as a file whose type the device knows (the checklists'
- * and the non-catalog part's pickers keep only a picture of a known type).
- */
-internal fun galleryHandsBackAPictureFile(screen: Activity) {
-    val picture = File(screen.filesDir, "ice.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
-    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
-    val pick = AppLauncher.follow(screen, 500).let { AppLauncher.otherApps.last() } // the gallery's pick request
-    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 }
 
 /** N: creating work orders, from the work-order lists, by taps on what each screen shows. */
