@@ -1,6 +1,7 @@
 package com.dalnotec.ift.jobs
 
 import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -68,6 +69,13 @@ class JobsITest : WoScreenDriver() {
         val thumb = details.findViewById<ImageView>(R.id.iv_thumbnail)
         assertEquals(listOf((thumb.parent as View).width, (120 * flow.resources.displayMetrics.density).toInt()), listOf(thumb.width, thumb.height))
         assertEquals(listOf(thumb.width, thumb.height), (thumb.drawable as BitmapDrawable).bitmap.let { listOf(it.width, it.height) })
+        // the new picture's edit mark is shown with room and opens the picture editor; Back closes it
+        val edit = details.findViewById<View>(R.id.btn_edit)
+        assertTrue(edit.isShown && edit.width > 0 && edit.height > 0)
+        edit.performClick()
+        until { fragmentNames(flow).contains("ImageEditorFragment") }
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        until { !fragmentNames(flow).contains("ImageEditorFragment") }
         details.findViewById<View>(R.id.btn_next).performClick()
         until { answer(41001) == "38" && shown("No") }
         // back to it and changed: the backend holds the new answer
