@@ -243,7 +243,7 @@ class JobsJTest : WoScreenDriver() {
         tapOnTop(inventory, "WH-01 Fresh Foods Parts Warehouse")
         tapOnTop(inventory, "Non catalog parts create part")
         // each field opens its input screen from its row; quantity and description are required, the photo is not
-        listOf("part name" to "Drain trap 1-1/2 in", "quantity" to "3", "part description" to "P-trap for the restroom sink").forEach { (field, value) ->
+        listOf("part name" to "Drain trap 1-1/2 in", "supplier" to "Lakeside Plumbing Supply", "quantity" to "3", "part description" to "P-trap for the restroom sink").forEach { (field, value) ->
             val row = JobsSupport.views(top(inventory)).first { r -> r.parent is RecyclerView && JobsSupport.views(r).any { (it as? TextView)?.text.toString().endsWith("Non catalog parts $field") } }
             (JobsSupport.views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
             AppLauncher.follow(inventory, 3000)
@@ -259,6 +259,12 @@ class JobsJTest : WoScreenDriver() {
         JobsSupport.tap(inventory, "GALLERY")
         galleryHandsBackAPicture(inventory, asFile = true)
         shown((120 * inventory.resources.displayMetrics.density).toInt())
+        top(inventory).findViewById<View>(R.id.removeImage).performClick() // Remove image clears the tile; the picture is picked again
+        until { top(inventory).findViewById<ImageView>(R.id.imageView).let { !it.isShown && it.drawable == null } }
+        top(inventory).findViewById<View>(R.id.imageRoot).performClick()
+        JobsSupport.tap(inventory, "GALLERY")
+        galleryHandsBackAPicture(inventory, asFile = true)
+        shown((120 * inventory.resources.displayMetrics.density).toInt())
         top(inventory).findViewById<View>(R.id.imageRoot).performClick()
         AppLauncher.follow(inventory, 3000)
         shown(top(inventory).height / 2)
@@ -267,11 +273,16 @@ class JobsJTest : WoScreenDriver() {
         AppLauncher.follow(inventory, 3000)
         top(inventory).findViewById<View>(R.id.viewCartButton).performClick()
         AppLauncher.follow(inventory, 3000)
+        // the cart row shows the picked picture (400x300), not its square placeholder
+        until { (top(inventory).findViewById<ImageView>(R.id.picture).drawable as? BitmapDrawable)?.bitmap?.let { it.height > 1 && it.width > it.height } == true }
         tapOnTop(inventory, "Submit action")
         val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["IsPurchaseOrderItem"].asBoolean }
         assertTrue(item["IsNonCatalogPOItem"].asBoolean && item["PartName"].asString == "Drain trap 1-1/2 in" && item["PartDescription"].asString == "P-trap for the restroom sink")
         assertTrue(item["QuantityRequested"].asFloat == 3f && item["ToLocationGuid"].asString == "loc-ff102" && item["_woId"].asInt == 880009)
         assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
+        val upload = Backend.db().getAsJsonArray("_files").map { it.asJsonObject }.single { it["Name"].asString == "ice.png" } // posted to /setup/parts/image
+        assertEquals("${Backend.url()}/files/${upload["Id"].asInt}/ice.png", item["PhotoURL"].asString)
+        assertEquals("Lakeside Plumbing Supply", item["NonCatalogSupplier"].asString)
     }
 
     /** The view of the top screen (the screens below stay laid out under it). */

@@ -250,7 +250,7 @@ final class InventoryRoutes {
         });
         on("POST", "/setup/parts/image", q -> {
             if (q.files().isEmpty()) throw new Http(400, err(400, "No file"));
-            return storeFile(q.files().get(0));
+            return new FileBody("text/plain", storeFile(q.files().get(0)).getBytes()); // the app reads the URL as plain text
         });
         on("POST", "/transactions/purchasing/createPO", q -> purchase(q, false));
         on("POST", "/transactions/purchasing/createnoncatalogPO", q -> purchase(q, true));

@@ -12,7 +12,7 @@ internal class ViewStateFileReducer(
      * The part stores only the file name, while the image field shows the full URI string.
      */
     override fun invoke(state: NonCatalogPartViewModel.ViewState) = state.copy(
-        nonCatalogPart = state.nonCatalogPart.copy(imageUrl = fileInfo.fileName),
+        nonCatalogPart = state.nonCatalogPart.copy(cachedFileName = fileInfo.fileName),
         nonCatalogFields = state.nonCatalogFields.map<NonCatalogMarker, NonCatalogMarker> { nonCatalog ->
             if (nonCatalog is NonCatalogImageUi) {
                 nonCatalog.copy(imageUri = fileInfo.uri.toString())

@@ -14,7 +14,7 @@ internal object RemoveImageReducer : (ViewState) -> ViewState {
         val updatedFields: List<NonCatalogMarker> = viewState.nonCatalogFields.map {
             var result = it
             if (result is NonCatalogImageUi) {
-                result = result.copy(cachedFileName = "")
+                result = result.copy(imageUri = "")
             }
             result
         }
