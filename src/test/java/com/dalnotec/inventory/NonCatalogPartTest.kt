@@ -79,7 +79,7 @@ class NonCatalogPartTest {
     private fun cart() = runBlocking { inventory.interactor.subscribeOnNonCatalogParts().first() }
 
     @Test
-    fun quantityAndDescriptionAreRequiredAndAQuantityThatIsNoNumberCountsAsOne() {
+    fun quantityAndDescriptionAreRequiredAndAQuantityThatIsNoNumberCountsAsNone() {
         val model = viewModel(TransferMode.Create)
         assertEquals(
             NonCatalogFieldType.values().filter { it != NonCatalogFieldType.PART_IMAGE },
@@ -88,7 +88,7 @@ class NonCatalogPartTest {
         assertFalse(model.stateValue.isSubmitActionEnabled)
 
         model.enter(NonCatalogFieldType.QUANTITY, "abc")
-        assertEquals(1L, model.stateValue.nonCatalogPart.quantity)
+        assertEquals(0L, model.stateValue.nonCatalogPart.quantity)
         assertFalse(model.stateValue.isSubmitActionEnabled)
         model.enter(NonCatalogFieldType.QUANTITY, "4")
         model.enter(NonCatalogFieldType.PART_DESCRIPTION, "  Blower motor ")

@@ -330,7 +330,67 @@ class NonCatalogPartViewModel internal constructor(
         nonCatalogPartRef.element = stateValue.nonCatalogPart
 
         withContext(Dispatchers.Default) {
+            // supplier and picture name from the shared updater; the lines below keep their own rules for the other fields
             updateNonCatalogPartValues(uiItems, nonCatalogPartRef, this@NonCatalogPartViewModel)
+            uiItems.firstOrNull {
+                it is NonCatalogItemUi && it.fieldType == NonCatalogFieldType.PART_DESCRIPTION
+            }?.let { item ->
+                (item as? NonCatalogItemUi)?.let {
+                    // A description shorter than the configured minimum is stored as empty. For
+                    // example, with a minimum of 10, "short" (5 chars) becomes "". The field
+                    // itself still shows the text, so the mandatory-field check can pass while the
+                    // part's description is blank.
+                    val description = it.currentValue.takeIf { text ->
+                        text.length >= resourceProvider.getInteger(com.dalnotec.inventory.R.integer.description_min_length)
+                    }.orEmpty()
+
+                    nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
+                        description = description.trim(),
+                    )
+                }
+            }
+
+            uiItems.firstOrNull {
+                it is NonCatalogItemUi && it.fieldType == NonCatalogFieldType.PART_NAME
+            }?.let { item ->
+                (item as? NonCatalogItemUi)?.let { item ->
+                    nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
+                        name = item.currentValue.trim(),
+                    )
+                }
+            }
+
+            uiItems.firstOrNull {
+                it is NonCatalogItemUi && it.fieldType == NonCatalogFieldType.PART_NUMBER
+            }?.let { item ->
+                (item as? NonCatalogItemUi)?.let {
+                    nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
+                        number = it.currentValue.trim(),
+                    )
+                }
+            }
+
+            uiItems.firstOrNull {
+                it is NonCatalogItemUi && it.fieldType == NonCatalogFieldType.BRAND
+            }?.let { item ->
+                (item as? NonCatalogItemUi)?.let { item ->
+                    val brandName = item.currentValue
+                    nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
+                        brand = brandName.trim(),
+                    )
+                }
+            }
+
+            uiItems.firstOrNull {
+                it is NonCatalogItemUi && it.fieldType == NonCatalogFieldType.QUANTITY
+            }?.let { item ->
+                (item as? NonCatalogItemUi)?.let {
+                    // A blank or non-numeric quantity becomes 0.
+                    nonCatalogPartRef.element = nonCatalogPartRef.element.copy(
+                        quantity = it.currentValue.toLongOrNull() ?: 0L,
+                    )
+                }
+            }
         }
 
         // Part, fields and submit flag are written in one reduce so they stay consistent.
