@@ -204,8 +204,7 @@ class NonCatalogPartViewModel internal constructor(
     }
 
     fun onRemoveImageClick() {
-        // Clears only the attachment. The part values are not touched.
-        viewModelScope.reduce { it.copy(fileInfo = null) }
+        viewModelScope.reduce(RemoveImageReducer)
     }
 
     fun onFilePickerResult(result: FilePickerResult) {
@@ -213,7 +212,7 @@ class NonCatalogPartViewModel internal constructor(
             val fileInfo = result.filesInfo.firstOrNull()
 
             reduce { it.copy(fileInfo = fileInfo) }
-            fileInfo?.let { reduce(ViewStateFileReducer(it)) }
+            fileInfo?.let { putFileToCache(it); reduce(ViewStateFileReducer(it)) }
         }
     }
 
@@ -331,6 +330,8 @@ class NonCatalogPartViewModel internal constructor(
         nonCatalogPartRef.element = stateValue.nonCatalogPart
 
         withContext(Dispatchers.Default) {
+            // supplier and picture name from the shared updater; the lines below keep their own rules for the other fields
+            updateNonCatalogPartValues(uiItems, nonCatalogPartRef, this@NonCatalogPartViewModel)
             uiItems.firstOrNull {
                 it is NonCatalogItemUi && it.fieldType == NonCatalogFieldType.PART_DESCRIPTION
             }?.let { item ->
