@@ -48,9 +48,10 @@ class NChecklistRemoteMapper @Inject constructor(
                     NChecklistAttachment(
                         id = picture.id,
                         name = picture.documentName ?: "",
+                        url = picture.documentPath ?: "",
                         path = picture.documentPath ?: "",
                         thumbnailUrl = picture.thumbnailPath ?: "",
-                        isModified = false,
+                        isEditable = false,
                     )
                 },
                 freeTextAnswer = answer.freeTextAnswer ?: "",

@@ -24,7 +24,7 @@ internal class ImageViewerViewModel(
     private val resourceProvider: ResourceProvider
 ) : ViewModel() {
 
-    val startPosition = images.indexOfFirst { it == selectedImage }.coerceAtLeast(0)
+    val startPosition = images.indexOfFirst { it.url == selectedImage.url && it.uri == selectedImage.uri }.coerceAtLeast(0)
 
     private val _title = MutableLiveData<String>()
     val title: LiveData<String> = _title

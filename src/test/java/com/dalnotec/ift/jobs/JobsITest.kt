@@ -3,9 +3,11 @@ package com.dalnotec.ift.jobs
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** I: checklists of a work order (both checklist flows, passed checklists) and asset tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +77,11 @@ class JobsITest : WoScreenDriver() {
         tap("Prev")
         until { field.isShown }
         field.setText("39")
+        tap("Add attachment") // a second picture
+        tap("GALLERY")
+        galleryHandsBackAPicture(flow, asFile = true)
+        val tiles = { JobsSupport.views(top()).filter { it.id == R.id.iv_thumbnail && it.isShown }.map { it as ImageView } }
+        until { tiles().size == 2 }
         details.findViewById<View>(R.id.btn_next).performClick()
         until { answer(41001) == "39" }
         // the second question answered, Done goes back to the list: its view, made again, shows the list's title and no Next
@@ -81,6 +89,24 @@ class JobsITest : WoScreenDriver() {
         JobsSupport.views(top()).first { it.id == R.id.btn_next && it.isShown }.performClick()
         until { answer(41002) == "No" && AppLauncher.visibleTexts(flow).firstOrNull() == "Checklists question list title" }
         assertTrue(!shown("Next"))
+        // reopened from the More menu: its two pictures show, a tap on the second opens the viewer on it, Next with nothing changed sends neither again
+        val pictures = { Backend.db().getAsJsonArray("checklistPictures").count { it.asJsonObject["CheckListResponseId"].asString == answer(41001, "Id") } }
+        until { pictures() == 2 }
+        val bar = JobsSupport.views(top()).first { it.id == R.id.toolbar && it.isShown } as Toolbar
+        JobsSupport.views(bar).first { it is ImageButton && it.contentDescription == bar.navigationContentDescription }.performClick()
+        AppLauncher.follow(flow, 2000)
+        tap("More", row(tn(880013)))
+        tap("View checklist")
+        val again = JobsSupport.settle(screen, 4000)
+        tap("Case temperature on arrival (F)?  *")
+        until { tiles().size == 2 && tiles().all { it.drawable.let { d -> d is BitmapDrawable && d.bitmap.height == it.height } } }
+        val second = (tiles()[1].parent as View).findViewById<TextView>(R.id.tv_name).text
+        (tiles()[1].parent.parent as View).performClick() // its card
+        until { texts(top()).single().startsWith("$second (2 ") && JobsSupport.views(top()).any { it is ImageView && it.drawable is BitmapDrawable } }
+        ShadowDialog.getLatestDialog().onBackPressed()
+        again.findViewById<View>(R.id.btn_next).performClick()
+        until { shown("2 Of 2") }
+        assertEquals(2, pictures())
     }
 
     /** I1: without checklist timing the check-in of a work order opens its check-in checklist in the older flow, question by question; Done sends the answers. */
