@@ -4,10 +4,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
@@ -21,6 +23,7 @@ import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.AdjustAuditFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageLocationFragment
+import com.dalnotec.inventory.view.noncatalogpart.createpart.NonCatalogPartFragment
 import com.dalnotec.inventory.view.restock.RestockFragment
 import com.dalnotec.inventory.view.transactionstatus.transactiondetails.TransactionDetailsFragment
 import com.dalnotec.inventory.view.transactionstatus.transactions.TransactionStatusesFragment
@@ -228,10 +231,7 @@ class JobsJTest : WoScreenDriver() {
      */
     @Test
     fun nonCatalogPartOrderedOnAPartsOnOrderStatusIsAPurchaseOrder() {
-        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 101 }.getAsJsonArray("_features").add("PartsOnOrderNonInventory")
-        Backend.db().getAsJsonArray("subscribers").map { it.asJsonObject }.first { it["Id"].asInt == 10 }.addProperty("_sdiMobile", false) // else the other parts app takes the order
-        Backend.db().getAsJsonArray("workOrders").map { it.asJsonObject }.first { it["Id"].asInt == 880009 }.addProperty("_storeId", 1002) // a store with an inventory location
-        val wo = openWo(880009)
+        val wo = openWo(880015)
         JobSteps.tap(wo, wo.getString(R.string.Status))
         val statuses = ShadowDialog.getLatestDialog().window!!.decorView
         val partsOnOrder = WoStatusExtendedTypes.getTranslationByStatus("PARTS ON ORDER", wo)
@@ -254,7 +254,7 @@ class JobsJTest : WoScreenDriver() {
         // a picture of the part from the gallery shows at its tile's size (a 1x1 px view has it decoded at 1x1); tapped, at the detail view's
         val shown = { h: Int -> until { top(inventory).findViewById<ImageView>(R.id.imageView)?.let { it.isShown && it.height >= h && ((it.drawable as? BitmapDrawable)?.bitmap?.height ?: 0) > 1 } == true } }
         top(inventory).findViewById<RecyclerView>(R.id.transactionList).let { l -> until { JobsSupport.pull(l, -l.height / 2f); !l.canScrollVertically(1) } }
-        top(inventory).findViewById<View>(R.id.imageRoot).performClick()
+        JobsSupport.tap(inventory, "Add action", top(inventory))
         org.robolectric.Shadows.shadowOf(inventory.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         JobsSupport.tap(inventory, "GALLERY")
         galleryHandsBackAPicture(inventory, asFile = true)
@@ -262,7 +262,9 @@ class JobsJTest : WoScreenDriver() {
         top(inventory).findViewById<View>(R.id.imageRoot).performClick()
         AppLauncher.follow(inventory, 3000)
         shown(top(inventory).height / 2)
-        inventory.onBackPressed()
+        top(inventory).findViewById<Toolbar>(R.id.toolbar).let { bar -> JobsSupport.views(bar).first { it is ImageButton && it.contentDescription == bar.navigationContentDescription }.performClick() }
+        AppLauncher.follow(inventory, 3000)
+        assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } is NonCatalogPartFragment)
         top(inventory).findViewById<View>(R.id.submitAction).performClick()
         AppLauncher.follow(inventory, 3000)
         top(inventory).findViewById<View>(R.id.viewCartButton).performClick()
@@ -270,7 +272,7 @@ class JobsJTest : WoScreenDriver() {
         tapOnTop(inventory, "Submit action")
         val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["IsPurchaseOrderItem"].asBoolean }
         assertTrue(item["IsNonCatalogPOItem"].asBoolean && item["PartName"].asString == "Drain trap 1-1/2 in" && item["PartDescription"].asString == "P-trap for the restroom sink")
-        assertTrue(item["QuantityRequested"].asFloat == 3f && item["ToLocationGuid"].asString == "loc-ff102" && item["_woId"].asInt == 880009)
+        assertTrue(item["QuantityRequested"].asFloat == 3f && item["ToLocationGuid"].asString == "loc-fx201" && item["_woId"].asInt == 880015)
         assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
     }
 
