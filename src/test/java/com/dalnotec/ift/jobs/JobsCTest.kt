@@ -5,10 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.ImageView
 
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
@@ -46,8 +44,7 @@ class JobsCTest : WoScreenDriver() {
 
     /** Taps the up arrow on [screen]'s toolbar; returns the screen shown then. */
     private fun up(screen: Activity): Activity {
-        val bar = screen.findViewById<Toolbar>(R.id.toolbar)
-        JobsSupport.views(bar).first { it is ImageButton && it.contentDescription == bar.navigationContentDescription }.performClick()
+        JobsSupport.tapUp(screen.findViewById(R.id.toolbar))
         return AppLauncher.follow(screen, 1000)
     }
 

@@ -4,7 +4,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -100,8 +99,7 @@ class JobsITest : WoScreenDriver() {
         // reopened from the More menu: its two pictures show, a tap on the second opens the viewer on it, Next with nothing changed sends neither again
         val pictures = { Backend.db().getAsJsonArray("checklistPictures").count { it.asJsonObject["CheckListResponseId"].asString == answer(41001, "Id") } }
         until { pictures() == 2 }
-        val bar = JobsSupport.views(top()).first { it.id == R.id.toolbar && it.isShown } as Toolbar
-        JobsSupport.views(bar).first { it is ImageButton && it.contentDescription == bar.navigationContentDescription }.performClick()
+        JobsSupport.tapUp(JobsSupport.views(top()).first { it.id == R.id.toolbar && it.isShown } as Toolbar)
         AppLauncher.follow(flow, 2000)
         tap("More", row(tn(880013)))
         tap("View checklist")

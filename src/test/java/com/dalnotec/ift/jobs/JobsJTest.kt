@@ -4,12 +4,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
@@ -268,7 +266,7 @@ class JobsJTest : WoScreenDriver() {
         top(inventory).findViewById<View>(R.id.imageRoot).performClick()
         AppLauncher.follow(inventory, 3000)
         shown(top(inventory).height / 2)
-        top(inventory).findViewById<Toolbar>(R.id.toolbar).let { bar -> JobsSupport.views(bar).first { it is ImageButton && it.contentDescription == bar.navigationContentDescription }.performClick() }
+        JobsSupport.tapUp(top(inventory).findViewById(R.id.toolbar))
         AppLauncher.follow(inventory, 3000)
         assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } is NonCatalogPartFragment)
         top(inventory).findViewById<View>(R.id.submitAction).performClick()

@@ -14,8 +14,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.ImageButton
 import android.widget.TextView
 
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -159,6 +161,9 @@ object JobsSupport {
     /** The card of work order [woId] on the work-order list (it shows the tracking number). */
     fun card(list: Activity, woId: Int): View =
         views(list.window.decorView).first { c -> c.parent is RecyclerView && c.isShown && views(c).any { it is TextView && it.text.endsWith(" $woId") } }
+
+    /** Taps the up arrow (the navigation button) of toolbar [bar]. */
+    fun tapUp(bar: Toolbar) = views(bar).first { it is ImageButton && it.contentDescription == bar.navigationContentDescription }.performClick()
 
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
