@@ -84,9 +84,9 @@ class JobsITest : WoScreenDriver() {
         tap("Prev")
         until { field.isShown }
         field.setText("39")
-        tap("Add attachment") // a second picture
+        tap("Add attachment") // a second picture, named apart from the first (the app names a cached file by the second it comes in)
         tap("GALLERY")
-        galleryHandsBackAPicture(flow, asFile = true)
+        galleryHandsBackAPicture(flow, asFile = true, name = "ice2.png")
         val tiles = { JobsSupport.views(top()).filter { it.id == R.id.iv_thumbnail && it.isShown }.map { it as ImageView } }
         until { tiles().size == 2 }
         details.findViewById<View>(R.id.btn_next).performClick()

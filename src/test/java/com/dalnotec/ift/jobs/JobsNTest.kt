@@ -44,9 +44,9 @@ import org.robolectric.annotation.Config
  * media store, or [asFile] the file itself with a type the device knows (the checklists' and the non-catalog part's
  * pickers keep only a picture of a known type).
  */
-internal fun galleryHandsBackAPicture(screen: Activity, asFile: Boolean = false) {
+internal fun galleryHandsBackAPicture(screen: Activity, asFile: Boolean = false, name: String = "ice.png") {
     val pick = AppLauncher.follow(screen, 500).let { AppLauncher.otherApps.last() } // the gallery's pick request
-    val picture = File(screen.filesDir, "ice.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+    val picture = File(screen.filesDir, name).also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
     val row = if (asFile) Uri.fromFile(picture).also { shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png") }
     else Uri.parse("content://media/external/images/media/1").also {
         Robolectric.setupContentProvider(JobsNTest.MediaStoreRows::class.java, "media")
