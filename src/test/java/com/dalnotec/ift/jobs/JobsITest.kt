@@ -76,6 +76,9 @@ class JobsITest : WoScreenDriver() {
         assertTrue(edit.isShown && edit.width > 0 && edit.height > 0)
         edit.performClick()
         until { fragmentNames(flow).contains("ImageEditorFragment") }
+        // full-screen: the picture fills the screen's width with its picture loaded, and the tools have room
+        val editor = top().findViewById<com.dalnotec.commonfeatures.imageeditor.view.ImageEditorView>(R.id.imageEditorView)
+        assertTrue(editor.width >= flow.resources.displayMetrics.widthPixels * 9 / 10 && editor.height > 0 && editor.toBitmap() != null && top().findViewById<View>(R.id.rb_rotate).width > 0)
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         until { !fragmentNames(flow).contains("ImageEditorFragment") }
         details.findViewById<View>(R.id.btn_next).performClick()
