@@ -3,11 +3,13 @@ package com.dalnotec.ift.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.BuildConfig
@@ -78,6 +80,11 @@ class JobsMTest : WoScreenDriver() {
         tap(support.getString(R.string.ATTACH_MEDIA))
         tap(support.getString(R.string.support_ticket_file))
         tap("invoice.pdf")
+        // a second picture, of its own name (the gallery's rows all answer ice.png's), picked there too
+        File(support.filesDir, "ice.png").copyTo(File(Environment.getExternalStorageDirectory(), "ice2.png"))
+        tap(support.getString(R.string.ATTACH_MEDIA))
+        tap(support.getString(R.string.support_ticket_file))
+        tap("ice2.png")
         // the camera (another app) takes a picture into the media store row the app made for it
         shadowOf(JobsSupport.app).grantPermissions(Manifest.permission.CAMERA) // the user allows the camera; storage is not asked for on SDK 35
         tap(support.getString(R.string.ATTACH_MEDIA))
@@ -94,7 +101,12 @@ class JobsMTest : WoScreenDriver() {
         file(support, "Receipt printer jams")
         val ticket = filed().last()
         assertEquals("Receipt printer jams", ticket.description)
-        assertEquals(4, ticket.attachmentTokens.distinct().size)
+        assertEquals(5, ticket.attachmentTokens.distinct().size)
+        // Review's grid shows the ticket's five attachments; a tap on the second picture (the third) opens the viewer on its page with its picture
+        val cells = { JobsSupport.views(top()).filter { it.id == R.id.aiv && it.isShown } }
+        until { cells().size == 5 && cells().none { it.findViewById<View>(android.R.id.progress).isShown } } // each loaded
+        cells()[2].performClick()
+        until { texts(top()).single() == "ice2.png (3 ${support.getString(R.string.scfeatures_action__out_of)} 5)" && JobsSupport.views(top()).any { it is ImageView && it.drawable is BitmapDrawable } }
     }
 
     /** The requests the Zendesk stand-in holds, as its provider answers them. */

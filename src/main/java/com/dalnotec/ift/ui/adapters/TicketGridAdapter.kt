@@ -58,6 +58,7 @@ class TicketGridAdapter(
                     // Caching and thumbnail work run on the io scheduler; progress stops on the
                     // main thread once that finishes.
                     Observable.just(0).doOnNext {
+                        attachmentArray[position].uri = item // the picture this cell shows, for the viewer to load
                         attachmentArray[position].id = UUID.randomUUID().mostSignificantBits.toInt()
                         attachmentRepo.putToCache(attachmentArray[position].id, bitmap)
                         // 400x300 keeps the same 4:3 ratio as the cells.
