@@ -40,7 +40,6 @@ import com.dalnotec.uikit.view.StatusView
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -86,7 +85,6 @@ class SelectAssetViewModel(
                 }
                 Triple(assets, selectedAssetIds, changedAssetIds)
             }
-            .flowOn(dispatcherProvider.background())
             .onEach { (assets, selectedAssetIds, changedAssetIds) ->
                 viewModelScope.reduce { state ->
                     state.copy(
