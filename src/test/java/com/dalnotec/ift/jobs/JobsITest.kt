@@ -66,7 +66,7 @@ class JobsITest : WoScreenDriver() {
         shadowOf(flow.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         tap("Add attachment")
         tap("GALLERY")
-        galleryHandsBackAPicture(flow, asFile = true)
+        galleryHandsBackAPicture(flow, asFile = true, marked = true)
         until { details.findViewById<ImageView>(R.id.iv_thumbnail)?.drawable is BitmapDrawable }
         val thumb = details.findViewById<ImageView>(R.id.iv_thumbnail)
         assertEquals(listOf((thumb.parent as View).width, (120 * flow.resources.displayMetrics.density).toInt()), listOf(thumb.width, thumb.height))
@@ -81,8 +81,16 @@ class JobsITest : WoScreenDriver() {
         assertTrue(editor.width >= flow.resources.displayMetrics.widthPixels * 9 / 10 && editor.height > 0 && editor.toBitmap() != null && top().findViewById<View>(R.id.rb_rotate).width > 0)
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         until { !fragmentNames(flow).contains("ImageEditorFragment") }
+        // reopened, "↻" and Save turn the picture clockwise: its red top-left corner goes top-right on the tile and at the backend
+        edit.performClick()
+        listOf("Image editor rotate", "↻", "Image editor save").forEach { tap(it) }
+        val red = { argb: Int -> (argb shr 16 and 0xff) > 200 && (argb shr 8 and 0xff) < 60 }
+        until { (details.findViewById<ImageView>(R.id.iv_thumbnail).drawable as? BitmapDrawable)?.bitmap?.let { red(it.getPixel(it.width - 1, 0)) && !red(it.getPixel(0, 0)) } == true }
         details.findViewById<View>(R.id.btn_next).performClick()
         until { answer(41001) == "38" && shown("No") }
+        val path = Backend.db().getAsJsonArray("checklistPictures").last().asJsonObject["DocumentPath"].asString
+        val saved = Backend.db().getAsJsonArray("_files").map { it.asJsonObject }.single { path.contains("/files/${it["Id"].asInt}/") }
+        javax.imageio.ImageIO.read(java.util.Base64.getDecoder().decode(saved["Data"].asString).inputStream()).let { assertTrue(it.width == 300 && it.height == 400 && red(it.getRGB(299, 0)) && !red(it.getRGB(0, 0))) }
         // back to it and changed: the backend holds the new answer
         tap("Prev")
         until { field.isShown }

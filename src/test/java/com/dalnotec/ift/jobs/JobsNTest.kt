@@ -44,9 +44,10 @@ import org.robolectric.annotation.Config
  * media store, or [asFile] the file itself with a type the device knows (the checklists' and the non-catalog part's
  * pickers keep only a picture of a known type).
  */
-internal fun galleryHandsBackAPicture(screen: Activity, asFile: Boolean = false, name: String = "ice.png") {
+internal fun galleryHandsBackAPicture(screen: Activity, asFile: Boolean = false, name: String = "ice.png", marked: Boolean = false) {
     val pick = AppLauncher.follow(screen, 500).let { AppLauncher.otherApps.last() } // the gallery's pick request
-    val picture = File(screen.filesDir, name).also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+    val image = BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB).also { if (marked) it.createGraphics().run { color = java.awt.Color.RED; fillRect(0, 0, 200, 150) } } // red top-left corner
+    val picture = File(screen.filesDir, name).also { ImageIO.write(image, "png", it) }
     val row = if (asFile) Uri.fromFile(picture).also { shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png") }
     else Uri.parse("content://media/external/images/media/1").also {
         Robolectric.setupContentProvider(JobsNTest.MediaStoreRows::class.java, "media")

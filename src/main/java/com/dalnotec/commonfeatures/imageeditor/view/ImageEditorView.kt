@@ -105,7 +105,7 @@ class ImageEditorView @JvmOverloads constructor(
     }
 
     fun rotate(degrees: Float) {
-        val matrix = Matrix().apply { postRotate(degrees) }
+        val matrix = Matrix().apply { postRotate(-degrees) } // clockwise comes as a negative angle
         image = image?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true) }
         layer = layer?.let { Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true) }
         updateMatrices()
