@@ -27,6 +27,7 @@ class NavigatorImpl(
             when (command) {
                 is Forward -> show(command.screen as FragmentScreen, addToBackStack = true)
                 is Replace -> {
+                    fragmentManager.executePendingTransactions()
                     if (fragmentManager.backStackEntryCount > 0) fragmentManager.popBackStack()
                     show(command.screen as FragmentScreen, addToBackStack = fragmentManager.backStackEntryCount > 0)
                 }
