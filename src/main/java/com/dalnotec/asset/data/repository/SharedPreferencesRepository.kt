@@ -13,7 +13,7 @@ class SharedPreferencesRepository(val context: Context) {
 
         // The profile is stored as one JSON string under user_profile_key and is parsed again on
         // every call.
-        return Gson().fromJson(json, User::class.java)
+        return Gson().fromJson(json ?: "{}", User::class.java)
     }
 
     companion object {
