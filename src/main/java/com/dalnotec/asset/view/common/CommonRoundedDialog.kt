@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -19,6 +18,8 @@ class CommonRoundedDialog : DialogFragment() {
         CreateMethod.INFLATE
     )
 
+    private var heldParameters: Parameters? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         binding.root
 
@@ -28,7 +29,7 @@ class CommonRoundedDialog : DialogFragment() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         // Missing or non-Parameters arguments close the dialog before any view is bound.
-        val args = arguments?.getSerializable(extra) as? Parameters
+        val args = heldParameters ?: arguments?.getSerializable(extra) as? Parameters
 
         if (args == null) {
             dismiss()
@@ -114,14 +115,13 @@ class CommonRoundedDialog : DialogFragment() {
     companion object {
 
         /**
-         * createDialog writes the arguments under this key and onViewCreated reads them back from
-         * it.
+         * onViewCreated reads the arguments under this key when the dialog holds no parameters.
          */
         private const val extra = "EXTRA_ARGS_PARCEL"
 
         fun createDialog(parameters: Parameters): CommonRoundedDialog {
             return CommonRoundedDialog().apply {
-                arguments = bundleOf(extra to parameters)
+                heldParameters = parameters
             }
         }
     }
