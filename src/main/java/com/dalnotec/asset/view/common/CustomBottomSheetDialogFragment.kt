@@ -26,16 +26,16 @@ import java.util.LinkedHashMap
 class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     /**
-     * Everything here goes into the arguments Bundle as a single Serializable, including the
-     * lambdas, so every captured value is serialized with it.
+     * Everything here goes into the arguments Bundle as a single Serializable. The lambdas are
+     * transient, so they are not serialized and are absent when restored from a serialized copy.
      */
     data class Parameters(
 
         val titleId: Int? = null,
         val messageId: Int? = null,
-        val actions: Map<Int, () -> Unit> = LinkedHashMap(),
+        @Transient val actions: Map<Int, () -> Unit> = LinkedHashMap(),
         val cancelable: Boolean = true,
-        val cancelCallback: (() -> Unit)? = null,
+        @Transient val cancelCallback: (() -> Unit)? = null,
     ) : Serializable
 
     class Builder {
@@ -111,7 +111,7 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         val titleId = params.titleId
         val messageId = params.messageId
-        val actions = params.actions
+        val actions: Map<Int, () -> Unit>? = params.actions
         val cancelable = params.cancelable
         val cancelCallback = params.cancelCallback
 
@@ -123,7 +123,7 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment() {
         titleId?.let { binding.errorText.setText(it) }
         messageId?.let { binding.errorMessageText.setText(it) }
 
-        setupActionButtons(actions)
+        setupActionButtons(actions.orEmpty())
 
         // The callback runs before dismiss(), so it sees the fragment still attached.
         binding.cancelButton.setOnClickListener {
