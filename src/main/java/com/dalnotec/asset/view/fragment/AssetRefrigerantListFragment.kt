@@ -67,7 +67,7 @@ class AssetRefrigerantListFragment : DaggerFragment(R.layout.fragment_refrigeran
 
     private fun addBackButtonClick() {
         // Back press goes through closeActivity, so the result is always RESULT_CANCELED.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             closeActivity()
         }
     }
@@ -177,8 +177,9 @@ class AssetRefrigerantListFragment : DaggerFragment(R.layout.fragment_refrigeran
                     buttonPanel.isVisible = true
                     buttonPanel.animate().translationYBy(-buttonPanel.height.toFloat()).start()
                 }
-                // Hiding only slides the panel down by its height; isVisible stays true.
+                // Hiding slides the panel down by its height, then clears isVisible.
                 animate -> buttonPanel.animate().translationYBy(buttonPanel.height.toFloat())
+                    .withEndAction { buttonPanel.isVisible = false }
                     .start()
                 else -> buttonPanel.isVisible = isShow
             }
