@@ -167,12 +167,10 @@ class UnableToScanFragment : DaggerFragment(R.layout.fragment_unable_to_scan) {
 
     private fun observeOnBackEvent() {
         viewModel.navigateBackEvent().observe(viewLifecycleOwner) { event ->
-            if (event.hasBeenHandled) {
-                return@observe
-            }
+            val shouldNavigate = event.contentIfNotHandled ?: return@observe
             // Only a `true` payload navigates. In the asset-association flow the user chooses
             // between the actions instead of returning straight to the instructions.
-            if (event.peekContent()) {
+            if (shouldNavigate) {
                 if (viewModel.isAssetAssociation.value == true) {
                     toActionChooser(activityTranslucentHostResult, getActionParams())
                 } else {
