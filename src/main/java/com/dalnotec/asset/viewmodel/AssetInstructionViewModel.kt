@@ -236,7 +236,7 @@ class AssetInstructionViewModel(
                 IS_ADITIONAL_TRADE,
                 PAGE_SIZE,
                 startIndex,
-                null
+                tradesIds.takeIf { it.isNotEmpty() }
             )
                 .map { AssetSearchResultItem.AssetItem(it) }
                 .toMutableList<AssetSearchResultItem>()
