@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -57,6 +58,7 @@ class AssetRecordStatusViewModel(
     }
 
     private var expanded = false
+    private var serviceHistoryJob: Job? = null
     private val assetDetailDataItems = arrayListOf<AssetDetailDataItem>()
     private val dateFormat = SimpleDateFormat(DATE_PATTERN, Locale.getDefault())
 
@@ -103,6 +105,7 @@ class AssetRecordStatusViewModel(
         if (replaceAsset == null) return
 
         assetDetailDataItems.clear()
+        expanded = false
         asset = replaceAsset
         loadAssetDetails()
     }
@@ -174,7 +177,8 @@ class AssetRecordStatusViewModel(
     }
 
     private fun getServiceHistory() {
-        viewModelScope.launch(handler) {
+        serviceHistoryJob?.cancel()
+        serviceHistoryJob = viewModelScope.launch(handler) {
             val serviceHistory = assetInteractor.getServiceHistory(asset.id, 5)
 
             asset.serviceHistory.clear()
