@@ -102,6 +102,7 @@ class AssetRecordViewModel(
     private val _validateEvent = MutableLiveData<ValidatorResult<AssetRecordScreenState>>()
     val validateEvent: LiveData<ValidatorResult<AssetRecordScreenState>> = _validateEvent
     private var validatorRules: ValidationRules? = null
+    private var rulesLoaded = false
 
     private val dateFormat = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
     var tempAsset = asset.copy()
@@ -129,8 +130,8 @@ class AssetRecordViewModel(
     }.also { if (scanned) showScanSuccessful() }
 
     /**
-     * The three loads share _status, so whichever finishes first sets DONE while the others may
-     * still be running.
+     * The loads share _status. Service history sets DONE only after the validation rules have
+     * loaded, while the rules may set DONE before the history finishes.
      */
     init {
         _details.value = arrayListOf()
@@ -155,6 +156,7 @@ class AssetRecordViewModel(
                     )
                 }
             }
+            rulesLoaded = true
             _status.value = ApiStatus.DONE
         }
     }
@@ -228,7 +230,7 @@ class AssetRecordViewModel(
             tempAsset.serviceHistory.clear()
             tempAsset.serviceHistory.addAll(serviceHistory)
             addServiceHistory()
-            _status.value = ApiStatus.DONE
+            if (rulesLoaded) _status.value = ApiStatus.DONE
         }
     }
 
