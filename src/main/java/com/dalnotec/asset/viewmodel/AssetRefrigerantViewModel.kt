@@ -125,8 +125,8 @@ class AssetRefrigerantViewModel @Inject constructor(
             // The asset is confirmed directly unless validationRequired is true and validated is
             // false; a null in either field counts as needing no validation.
             if (newAsset.validationRequired != true || newAsset.validated != false) {
-                asset.validated = true
-                asset.tagValidationStatus = AssetTagValidationStatus.VALIDATED
+                newAsset.validated = true
+                newAsset.tagValidationStatus = AssetTagValidationStatus.VALIDATED
                 _confirmedAsset.value = Event(newAsset)
             } else {
                 validateAsset(asset)
