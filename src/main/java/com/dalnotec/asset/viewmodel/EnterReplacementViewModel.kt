@@ -21,7 +21,6 @@ import com.dalnotec.shared.viewmodel.Event
 import com.dalnotec.toolskit.extensions.equalsIgnoreCase
 import com.dalnotec.toolskit.extensions.orFalse
 import com.dalnotec.toolskit.extensions.orZero
-import com.dalnotec.toolskit.extensions.safeLaunch
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,7 +91,7 @@ class EnterReplacementViewModel(
     }
 
     fun setInstallDate(date: Date) {
-        viewModelScope.safeLaunch({}, {
+        viewModelScope.launch(handler) {
             _status.postValue(ApiStatus.LOADING)
             val isMobileDateBoth =
                 withContext(dispatcherProvider.background()) {
@@ -107,7 +106,7 @@ class EnterReplacementViewModel(
 
             _installDateString.postValue(dateString)
             _status.postValue(ApiStatus.DONE)
-        })
+        }
     }
 
     fun sendTagId(tagId: String) {
