@@ -113,10 +113,10 @@ class UnableToValidateModel(
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onClear() {
-        // Swaps in fresh instances on stop. Observers attached earlier stay on the old ones and
-        // get no further updates.
+        // Swaps in fresh instances when the screen is destroyed, so a screen made again starts
+        // empty. A screen that only stops and comes back keeps observing the same holders.
         _reasons = MutableLiveData()
         _onSave = MutableLiveData()
         _showNetworkError = MutableLiveData()
