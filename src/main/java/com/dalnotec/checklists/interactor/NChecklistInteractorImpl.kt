@@ -130,7 +130,7 @@ class NChecklistInteractorImpl
         // Remaining attachments are added with put calls against the response id returned by the
         // first post, or 0 if that id is null, so they join the answer just created instead of
         // creating new ones.
-        return params.attachments.subList(1, params.attachments.size).map { attachment ->
+        return listOf(firstResponse) + params.attachments.subList(1, params.attachments.size).map { attachment ->
             nChecklistRepo.putChecklistResponse(
                 firstResponse.response?.id.orZero(),
                 params.answer,
