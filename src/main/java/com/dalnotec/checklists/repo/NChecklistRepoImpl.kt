@@ -114,7 +114,7 @@ class NChecklistRepoImpl @Inject constructor(
         val answerRemote = answerParamsRemoteMapper.map(answer)
         // The picture id part is sent only together with an attachment.
         val id = if (attachment != null) {
-            checkListResponsePictureId.toString().toRequestBody(MEDIA_TYPE.toMediaTypeOrNull())
+            checkListResponsePictureId?.toString()?.toRequestBody(MEDIA_TYPE.toMediaTypeOrNull())
         } else null
         // Null when the attachment file is not in internal storage, so the request goes out
         // without a file part.
