@@ -260,8 +260,7 @@ class NChecklistDetailsViewModel(
             reduce(OnDeleteAttachmentReducer(currentAttachmentList, this@NChecklistDetailsViewModel))
             curAnswer = (curAnswer ?: NChecklistAnswer(questionId = originChecklistItem.id))
                 .copy(attachmentList = currentAttachmentList)
-        }
-        validateAnswer()
+        }.invokeOnCompletion { validateAnswer() }
     }
 
     fun onEditAttachment(attachment: NChecklistAttachment) {
@@ -437,11 +436,11 @@ class NChecklistDetailsViewModel(
         ) {
             internalStorageHandler.renameFile(selectedAttachment.path, fileName)
             val newFile = internalStorageHandler.getFile(fileName)
-            val newUri = Uri.fromFile(newFile)
+            val newUri = newFile?.let { Uri.fromFile(it) }
             val newAttachmentList = stateValue.attachmentList.map {
                 if (it == selectedAttachment) {
                     // The path becomes an empty string when the renamed file can't be found.
-                    it.copy(name = fileName, url = newUri.toString(), path = newFile?.absolutePath ?: "")
+                    it.copy(name = fileName, url = newUri?.toString().orEmpty(), path = newFile?.absolutePath ?: "")
                 } else it
             }
             // selectedAttachment is updated to the renamed copy so later edits match the new list
@@ -451,7 +450,7 @@ class NChecklistDetailsViewModel(
                     attachmentList = newAttachmentList,
                     selectedAttachment = selectedAttachment.copy(
                         name = fileName,
-                        url = newUri.toString(),
+                        url = newUri?.toString().orEmpty(),
                         path = newFile?.absolutePath ?: ""
                     )
                 )
