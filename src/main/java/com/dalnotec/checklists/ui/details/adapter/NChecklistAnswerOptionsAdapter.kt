@@ -60,11 +60,13 @@ internal class NChecklistAnswerOptionsAdapter(
 
         init {
             binding.rbAnswer.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Passes the text currently typed, so selecting an option carries the visible
                 // comment with it.
                 onItemSelect(item, binding.etAnswer.text.toString())
             }
             binding.etAnswer.doAfterTextChanged {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@doAfterTextChanged
                 onCommentChange(item, it.toString())
             }
         }
