@@ -40,18 +40,18 @@ internal class NChecklistAttachmentAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                onSelect(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onSelect(item)
             }
             binding.btnEdit.setOnClickListener {
-                onEdit(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onEdit(item)
             }
             binding.btnDelete.setOnClickListener {
-                onDelete(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onDelete(item)
             }
             // tvName takes its own clicks, so tapping the name calls only onRename and never the
             // root's onSelect.
             binding.tvName.setOnClickListener {
-                onRename(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onRename(item)
             }
         }
 
