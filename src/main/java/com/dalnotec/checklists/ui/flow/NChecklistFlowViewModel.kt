@@ -105,8 +105,8 @@ class NChecklistFlowViewModel(
     }
 
     private suspend fun initViewState() {
-        // Failures go to exceptionsEmitter. hideProgress at the end runs only when loading
-        // succeeds.
+        // Failures go to exceptionsEmitter. hideProgress runs when loading completes, whether or
+        // not it succeeds.
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             showProgress("")
             val (haswork, currentAttempt) = repo.hasActiveWork(originalChecklist.workOrderId)
@@ -127,7 +127,7 @@ class NChecklistFlowViewModel(
             // The reducer also offers the list's Next action in the check modes.
             reduce(NChecklistFlowViewModelInitViewStateReducer(list, this@NChecklistFlowViewModel, attemptId))
             hideProgress()
-        }
+        }.invokeOnCompletion { hideProgress() }
     }
 
     data class ViewState(
@@ -373,9 +373,9 @@ class NChecklistFlowViewModel(
             val index = answersList.indexOfFirst {
                 it.answer.checkListQuestionId == answer.answer.checkListQuestionId
             }
-            // Expects answersList to already hold an entry for this question id. indexOfFirst
-            // returns -1 when there is none.
-            answersList[index] = answer
+            // Replaces the entry for this question id. indexOfFirst returns -1 when there is none,
+            // and the answer is then added.
+            if (index >= 0) answersList[index] = answer else answersList.add(answer)
             changeQuestion(direction)
             return
         }
