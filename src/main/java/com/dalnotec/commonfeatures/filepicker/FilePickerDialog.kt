@@ -142,6 +142,7 @@ class FilePickerDialog : BottomSheetDialogFragment() {
                     .show()
                 is FilePickerViewModel.Event.Success -> {
                     parentFragmentManager.setFragmentResult(params.requestKey, bundleOf(RESULT to event.result))
+                    if (params.requestKey != DEFAULT_REQUEST_KEY) parentFragmentManager.setFragmentResult(DEFAULT_REQUEST_KEY, bundleOf(RESULT to event.result))
                     dismiss()
                 }
             }
