@@ -102,12 +102,12 @@ internal class FilePickerViewModel(
 
     fun onPermissionsResult(results: Map<String, Boolean>) {
         viewModelScope.launch {
-            // Retry the action that triggered the permission request
+            // Retry the action that triggered the permission request once its permissions are granted
             when (stateValue.permissionReason) {
-                RequestPermissionReason.TAKE_DOCUMENT_REASON -> onTakeDocumentClick()
-                RequestPermissionReason.TAKE_FROM_GALLERY_REASON -> onTakeFromGalleryClick()
-                RequestPermissionReason.TAKE_PHOTO_REASON -> onTakePhotoClick()
-                RequestPermissionReason.TAKE_VIDEO_REASON -> onTakeVideoClick()
+                RequestPermissionReason.TAKE_DOCUMENT_REASON -> if (readPermissions.all { results[it] == true }) onTakeDocumentClick()
+                RequestPermissionReason.TAKE_FROM_GALLERY_REASON -> if (mediaGalleryPermissions.all { results[it] == true }) onTakeFromGalleryClick()
+                RequestPermissionReason.TAKE_PHOTO_REASON -> if (results[Manifest.permission.CAMERA] == true) onTakePhotoClick()
+                RequestPermissionReason.TAKE_VIDEO_REASON -> if (results[Manifest.permission.CAMERA] == true) onTakeVideoClick()
                 RequestPermissionReason.INITIAL_UI_REASON -> {
                     // A permission missing from the map counts as denied, so images load only when
                     // every gallery permission was granted.
