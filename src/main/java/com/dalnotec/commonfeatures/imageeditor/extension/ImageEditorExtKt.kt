@@ -74,7 +74,7 @@ fun Context.decodeSampledBitmapFromUri(sourceUri: Uri, requestSize: Int): Bitmap
 
                 // Only the stream path applies EXIF rotation; a bitmap decoded from the file path
                 // is returned as is.
-                bitmap = rotateBitmap(rawBitmap, inputStream)
+                bitmap = contentResolver.openInputStream(sourceUri)?.use { rotateBitmap(rawBitmap, it) }
             }
         }
     } catch (exception: FileNotFoundException) {
