@@ -100,6 +100,7 @@ class ImageEditorView @JvmOverloads constructor(
         val height = cropRect.height().toInt().coerceIn(1, image.height - y)
         this.image = Bitmap.createBitmap(image, x, y, width, height)
         this.layer = Bitmap.createBitmap(layer, x, y, width, height)
+        updateMatrices()
         setMode(Mode.DEFAULT)
         onChanges(true)
     }
