@@ -9,6 +9,7 @@ import com.dalnotec.ift.localization.R
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
 import com.dalnotec.platformtoolskit.providers.MediaStoreProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,13 +30,16 @@ internal class ImageViewerViewModel(
     private val _title = MutableLiveData<String>()
     val title: LiveData<String> = _title
 
+    private var titleJob: Job? = null
+
     init {
         onPageSelected(startPosition)
     }
 
     fun onPageSelected(position: Int) {
         val image = images.getOrNull(position) ?: return
-        viewModelScope.launch {
+        titleJob?.cancel()
+        titleJob = viewModelScope.launch {
             val name = image.name.ifEmpty {
                 image.uri?.let { withContext(dispatcherProvider.background()) { mediaStoreProvider.getMediaDisplayName(it) } }
                     .orEmpty()
