@@ -140,9 +140,10 @@ class NfcScanDialogFragment : DialogFragment(), NfcAdapter.ReaderCallback {
                 records.joinToString("") { record ->
                     if (record.tnf == NdefRecord.TNF_WELL_KNOWN && record.type.contentEquals(NdefRecord.RTD_TEXT)) {
                         val payload = record.payload
-                        val charset = if (payload[0].toInt() and 0x80 == 0) Charsets.UTF_8 else Charsets.UTF_16
-                        val start = 1 + (payload[0].toInt() and 0x3F)
-                        String(payload, start, payload.size - start, charset)
+                        val status = payload.firstOrNull()?.toInt() ?: 0
+                        val charset = if (status and 0x80 == 0) Charsets.UTF_8 else Charsets.UTF_16
+                        val start = 1 + (status and 0x3F)
+                        if (start > payload.size) "" else String(payload, start, payload.size - start, charset)
                     } else {
                         record.payload.toString(Charsets.UTF_8)
                     }
