@@ -43,6 +43,7 @@ class StoreLocationsListFragment : Fragment() {
     private var emptyTitle: TextView? = null
     private var emptyMessage: TextView? = null
     private var progress: ProgressBar? = null
+    private var recyclerView: RecyclerView? = null
 
     private val watcher = ViewStateWatcher.Builder<StoreLocationsListViewModel.ViewState>().apply {
         StoreLocationsListViewModel.ViewState::items { adapter.submitList(it) }
@@ -89,6 +90,7 @@ class StoreLocationsListFragment : Fragment() {
                 }
             })
         }
+        recyclerView = list
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             listOf(search, progress, emptyTitle, emptyMessage, list).forEach(::addView)
@@ -105,6 +107,8 @@ class StoreLocationsListFragment : Fragment() {
         emptyTitle = null
         emptyMessage = null
         progress = null
+        recyclerView?.adapter = null
+        recyclerView = null
         super.onDestroyView()
     }
 
