@@ -93,6 +93,9 @@ class StoreLocationsMapFragment : Fragment() {
                 false
             }
             showMarkers(viewModel.stateValue.markers)
+            viewModel.stateValue.devicePosition?.let {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.first, it.second), DEFAULT_ZOOM))
+            }
         }
         viewModel.render(viewLifecycleOwner, watcher = watcher)
     }
