@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -109,6 +110,7 @@ class TextSelectFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        (view as? ViewGroup)?.children?.filterIsInstance<RecyclerView>()?.forEach { it.adapter = null }
         watcher.clear()
         views = null
         super.onDestroyView()
