@@ -51,7 +51,9 @@ class DomainsAdapter(
             view.setOnClickListener {
                 // The position is read at click time, so a recycled holder reports the item it
                 // currently shows.
-                val currentItem = getItem(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val currentItem = getItem(position)
                 onItemClick(currentItem)
             }
         }
