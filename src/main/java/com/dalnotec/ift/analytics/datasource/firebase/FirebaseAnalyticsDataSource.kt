@@ -47,7 +47,7 @@ class FirebaseAnalyticsDataSource @Inject constructor(private val firebaseAnalyt
     private fun processedValue(value: String): String {
         var newValue = value
         if (newValue.length > MAX_VALUE_SIZE) {
-            newValue = newValue.substring(0, MAX_VALUE_SIZE - 1)
+            newValue = newValue.substring(0, MAX_VALUE_SIZE)
         }
         return newValue
     }
@@ -55,7 +55,7 @@ class FirebaseAnalyticsDataSource @Inject constructor(private val firebaseAnalyt
     private fun processedKey(key: String): String {
         var newKey = key
         if (newKey.length > MAX_KEY_SIZE) {
-            newKey = newKey.substring(0, MAX_KEY_SIZE.toInt() - 1)
+            newKey = newKey.substring(0, MAX_KEY_SIZE.toInt())
         }
         return newKey
     }
