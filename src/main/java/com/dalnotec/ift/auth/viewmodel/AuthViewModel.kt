@@ -365,52 +365,77 @@ class AuthViewModel(
 
     internal fun getUserProfile() {
         viewModelScope.launch {
-            val userProfileDto = repository.getUserProfile()
-            withContext(dispatcherProvider.main()) {
-                applyUserProfile(userProfileDto)
+            try {
+                val userProfileDto = repository.getUserProfile()
+                withContext(dispatcherProvider.main()) {
+                    applyUserProfile(userProfileDto)
+                }
+            }
+            catch (e: Exception) {
+                onLoginFailed(e)
             }
         }
     }
 
     internal fun getFeatures() {
         viewModelScope.launch {
-            val featuresDto = repository.getFeatures()
-            // Failing Fixxbook features fall back to an empty list, while a failure of the main
-            // features request is not caught here.
-            val fixxbookFeatures = try {
-                repository.getFixxbookFeatures()
-            } catch (e: Exception) {
-                emptyList()
+            try {
+                val featuresDto = repository.getFeatures()
+                // Failing Fixxbook features fall back to an empty list, while a failure of the main
+                // features request is reported as a login failure.
+                val fixxbookFeatures = try {
+                    repository.getFixxbookFeatures()
+                } catch (e: Exception) {
+                    emptyList()
+                }
+                withContext(dispatcherProvider.main()) {
+                    applyFeatures(featuresDto, fixxbookFeatures)
+                }
             }
-            withContext(dispatcherProvider.main()) {
-                applyFeatures(featuresDto, fixxbookFeatures)
+            catch (e: Exception) {
+                onLoginFailed(e)
             }
         }
     }
 
     internal fun getTechnicianInfo() {
         viewModelScope.launch {
-            val technicianInfoDto = repository.getTechnicianInfo()
-            withContext(dispatcherProvider.main()) {
-                applyTechnicianInfo(technicianInfoDto)
+            try {
+                val technicianInfoDto = repository.getTechnicianInfo()
+                withContext(dispatcherProvider.main()) {
+                    applyTechnicianInfo(technicianInfoDto)
+                }
+            }
+            catch (e: Exception) {
+                onLoginFailed(e)
             }
         }
     }
 
     internal fun getUserInfo() {
         viewModelScope.launch {
-            val dto = repository.getUserInfo()
-            withContext(dispatcherProvider.main()) {
-                applyUserInfo(dto)
+            try {
+                val dto = repository.getUserInfo()
+                withContext(dispatcherProvider.main()) {
+                    applyUserInfo(dto)
+                }
+            }
+            catch (e: Exception) {
+                onLoginFailed(e)
             }
         }
     }
 
     internal fun getJobSiteProfile() {
         viewModelScope.launch {
-            val dto = repository.getJobSiteProfile()
-            withContext(dispatcherProvider.main()) {
-                applyJobSiteProfile(dto)
+            try {
+                val dto = repository.getJobSiteProfile()
+                withContext(dispatcherProvider.main()) {
+                    applyJobSiteProfile(dto)
+                }
+            }
+            catch (e: Exception) {
+                onLoginFailed(e)
             }
         }
     }
