@@ -13,7 +13,7 @@ class CheckListDetailQuestionsResponseEntityConverter {
     @TypeConverter
     fun jsonToObject(value: String?): CheckListDetailQuestionsResponseEntity {
         val gson = GsonBuilder().create()
-        return gson.fromJson(value ?: "[]", CheckListDetailQuestionsResponseEntity::class.java)
+        return gson.fromJson(value ?: "{}", CheckListDetailQuestionsResponseEntity::class.java)
     }
 
     @TypeConverter
