@@ -12,7 +12,7 @@ class CheckListQuestionOptionResponseEntityConverter {
     @TypeConverter
     fun jsonToObject(value: String?): CheckListQuestionOptionResponseEntity {
         val gson = GsonBuilder().create()
-        return gson.fromJson(value ?: "[]", CheckListQuestionOptionResponseEntity::class.java)
+        return gson.fromJson(value ?: "{}", CheckListQuestionOptionResponseEntity::class.java)
     }
 
     @TypeConverter
