@@ -126,7 +126,7 @@ public final class WorkOrderAssetPromptDao_Impl implements WorkOrderAssetPromptD
             @Override // java.util.concurrent.Callable
             public WorkOrderAssetPromptCache call() throws Exception {
                 WorkOrderAssetPromptCache _result = null;
-                Cursor _cursor = DBUtil.query(WorkOrderAssetPromptDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(WorkOrderAssetPromptDao_Impl.this.__db, _statement, false, _cancellationSignal);
                 try {
                     // The lookups throw if the table lacks a column. SELECT * depends on the
                     // table's current columns.

@@ -164,13 +164,13 @@ public final class CachedCheckInChecklistWoFlagDao_Impl implements CachedCheckIn
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM checkin_checklist_wo_flag WHERE workOrderId = ?", 1);
         _statement.bindLong(1, workOrderId);
         // Cancelling the calling coroutine triggers this signal, which can abort the query.
-        CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         // false: a plain read, not wrapped in a transaction.
         return CoroutinesRoom.execute(this.__db, false, _cancellationSignal, new Callable<CachedCheckInChecklistWoFlag>() {
             @Override // java.util.concurrent.Callable
             public CachedCheckInChecklistWoFlag call() throws Exception {
                 CachedCheckInChecklistWoFlag _result = null;
-                Cursor _cursor = DBUtil.query(CachedCheckInChecklistWoFlagDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(CachedCheckInChecklistWoFlagDao_Impl.this.__db, _statement, false, _cancellationSignal);
                 try {
                     int _cursorIndexOfWorkOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "workOrderId");
                     if (_cursor.moveToFirst()) {

@@ -510,7 +510,7 @@ public final class LeakRecordDao_Impl implements LeakRecordDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ManagedLeakRecordLocal>() {
             @Override
             public ManagedLeakRecordLocal call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
                 try {
                     final int _cursorIndexOfLeakRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "leakRecordId");
                     final int _cursorIndexOfIsRemoteRecord = CursorUtil.getColumnIndexOrThrow(_cursor, "isRemoteRecord");

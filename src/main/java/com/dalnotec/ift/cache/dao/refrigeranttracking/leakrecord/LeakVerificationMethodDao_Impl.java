@@ -74,7 +74,7 @@ public final class LeakVerificationMethodDao_Impl implements LeakVerificationMet
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LeakVerificationMethodLocal>>() {
       @Override
       public List<LeakVerificationMethodLocal> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
@@ -116,7 +116,7 @@ public final class LeakVerificationMethodDao_Impl implements LeakVerificationMet
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LeakVerificationMethodLocal>() {
       @Override
       public LeakVerificationMethodLocal call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
