@@ -247,7 +247,7 @@ public final class CachedCheckListWoDao_Impl implements CachedCheckListWoDao {
 
   @Override
   public List<CachedCheckListWo> getWoCheckLists(int entityId) {
-    final String _sql = "SELECT * FROM checklist_wo WHERE entityId = ?";
+    final String _sql = "SELECT * FROM checklist_wo WHERE entityId = ? ORDER BY updatedDate ASC";
     // 1 is the number of bind arguments the query needs.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
