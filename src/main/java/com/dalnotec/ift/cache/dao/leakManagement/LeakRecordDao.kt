@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.dalnotec.ift.cache.model.leakManagement.ManagedLeakRecordLocal
 import kotlinx.coroutines.flow.Flow
 
@@ -26,9 +27,10 @@ interface LeakRecordDao {
     suspend fun insertLeakRecordInfo(info: ManagedLeakRecordLocal)
 
     /**
-     * Empties the whole table, not just one asset's records, before inserting. The two steps are
-     * separate calls, so observers can see the empty table, and a failed insert leaves it empty.
+     * Empties the whole table, not just one asset's records, before inserting. The two steps run
+     * in one transaction, so observers never see the empty table, and a failed insert rolls back.
      */
+    @Transaction
     suspend fun createLeakRecordInfo(info: List<ManagedLeakRecordLocal>) {
         clearLeakRecordInfo()
         insertLeakRecordInfo(info)
