@@ -12,6 +12,7 @@ import com.dalnotec.ift.core.annotation.ApplicationContext;
 import com.dalnotec.ift.core.tools.ImageHelper;
 import com.dalnotec.tools.extensions.ContextExtensionsKt;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -84,6 +85,7 @@ public class AttachmentDiskCache {
     public void remove(String name) {
         File file = new File(getCacheDirFullPath(name));
         if (file.exists()) {
+            this.cacheSize -= file.length();
             file.delete();
         }
     }
@@ -231,14 +233,14 @@ public class AttachmentDiskCache {
 
     /**
      * Streams the body into a temp file inside cacheDir, then recompresses it under name. The
-     * inner call adds the temp file's length, so it is subtracted before the temp file is deleted.
+     * temp file's length is added when it is written and subtracted before it is deleted.
      * All errors are swallowed.
      */
     public void putCompress(String name, ResponseBody body) {
         if (get(name) == null) {
             try {
                 File file = File.createTempFile(name, ".tmp", cacheDir);
-                writeResponseToFile(body, file);
+                this.cacheSize += writeResponseToFile(body, file);
                 putCompress(name, file);
                 this.cacheSize -= file.length();
                 file.delete();
@@ -351,7 +353,13 @@ public class AttachmentDiskCache {
         File cacheFile = new File(getExtGalleryDirFullPath(category, name));
         if (!cacheFile.exists()) {
             try {
-                readWriteStreamData(new FileInputStream(file), new FileOutputStream(cacheFile));
+                InputStream in = new FileInputStream(file);
+                try {
+                    readWriteStreamData(in, new FileOutputStream(cacheFile));
+                } catch (FileNotFoundException e) {
+                    closeQuietly(in);
+                    throw e;
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -366,7 +374,13 @@ public class AttachmentDiskCache {
         File cacheFile = new File(getExtGalleryDirFullPath(category, name));
         if (!cacheFile.exists()) {
             try {
-                return readWriteStreamData(context.getContentResolver().openInputStream(uri), new FileOutputStream(cacheFile));
+                InputStream in = context.getContentResolver().openInputStream(uri);
+                try {
+                    return readWriteStreamData(in, new FileOutputStream(cacheFile));
+                } catch (FileNotFoundException e) {
+                    closeQuietly(in);
+                    throw e;
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -378,9 +392,8 @@ public class AttachmentDiskCache {
         if (file.exists()) {
             File cacheFile = new File(getExtGalleryDirFullPath(category, name));
             if (!cacheFile.exists()) {
-                try {
-                    InputStream in = new FileInputStream(file);
-                    OutputStream out = new FileOutputStream(cacheFile);
+                try (InputStream in = new FileInputStream(file);
+                     OutputStream out = new FileOutputStream(cacheFile)) {
                     byte[] buffer = new byte[1024];
                     for (int c; (c = in.read(buffer)) != -1; ) {
                         out.write(buffer, 0, c);
@@ -389,16 +402,19 @@ public class AttachmentDiskCache {
                     out.flush();
                     out.close();
                 } catch (Exception ignored) {
+                    cacheFile.delete();
                 }
             }
         }
     }
 
     /**
-     * Deletes the cache directory itself, not just its contents, then zeroes the counter.
+     * Deletes the cache directory itself, not just its contents, recreates it empty, then zeroes
+     * the counter.
      */
     public void clearCache() {
         FilesKt.deleteRecursively(cacheDir);
+        cacheDir.mkdirs();
         this.cacheSize = 0;
     }
 
@@ -447,6 +463,16 @@ public class AttachmentDiskCache {
             dir.mkdir();
         }
         return dir;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -514,12 +540,11 @@ public class AttachmentDiskCache {
     }
 
     /**
-     * Returns the file length after copying, or 0 on any failure even if part was written.
+     * Returns the file length after copying, or 0 on any failure, deleting any partial file.
      */
     private synchronized long writeResponseToFile(ResponseBody body, File file) {
-        try {
-            InputStream is = body.byteStream();
-            OutputStream os = new FileOutputStream(file);
+        try (InputStream is = body.byteStream();
+             OutputStream os = new FileOutputStream(file)) {
             byte[] buf = new byte[4096];
             int c;
             while ((c = is.read(buf)) != -1) {
@@ -527,6 +552,7 @@ public class AttachmentDiskCache {
             }
             os.flush();
         } catch (Exception ignored) {
+            file.delete();
             return 0;
         }
         return file.length();
@@ -550,13 +576,14 @@ public class AttachmentDiskCache {
             if (file.delete()) {
                 removeSize += currentSize;
                 // 0.125 × 209,715,200 = 26,214,400 bytes (25 MiB). If all deletable files together
-                // free less, cacheSize is left unchanged.
+                // free less, cacheSize is recounted from disk.
                 if (removeSize >= DISK_CACHE_SIZE * 0.125) {
                     cacheSize -= removeSize;
                     return;
                 }
             }
         }
+        cacheSize = getFolderSize(cacheDir);
     }
 
     /**
@@ -583,18 +610,19 @@ public class AttachmentDiskCache {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            InputStream in = new FileInputStream(fromFilePath + File.separator + fileName);
-            OutputStream out = new FileOutputStream(toFilePath + File.separator + fileName);
+            try (InputStream in = new FileInputStream(fromFilePath + File.separator + fileName);
+                 OutputStream out = new FileOutputStream(toFilePath + File.separator + fileName)) {
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = in.read(buffer)) != -1) {
-                out.write(buffer, 0, length);
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, length);
+                }
+                in.close();
+
+                out.flush();
+                out.close();
             }
-            in.close();
-
-            out.flush();
-            out.close();
         } catch (Exception ignored) {
         }
     }
@@ -609,19 +637,20 @@ public class AttachmentDiskCache {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            InputStream in = context.getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(toFilePath + File.separator + fileName);
+            try (InputStream in = context.getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(toFilePath + File.separator + fileName)) {
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = in.read(buffer)) != -1) {
-                out.write(buffer, 0, length);
-                copySize += length;
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, length);
+                    copySize += length;
+                }
+                in.close();
+
+                out.flush();
+                out.close();
             }
-            in.close();
-
-            out.flush();
-            out.close();
         } catch (Exception ignored) {
         }
         return copySize;
