@@ -38,6 +38,7 @@ class FilterWorkOrderDTO : Cloneable {
         clone.latitude = latitude
         clone.longitude = longitude
         clone.getCount = getCount
+        clone.includeAssetValidationInfo = includeAssetValidationInfo
         // The lists are new, so adding or removing items on the copy leaves this instance's lists
         // unchanged. The item objects themselves are shared.
         clone.filters.filters = ArrayList(filters.filters)
