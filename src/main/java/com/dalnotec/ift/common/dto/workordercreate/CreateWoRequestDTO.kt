@@ -153,6 +153,7 @@ class CreateWoRequestDTO private constructor() {
 	fun complete(sri: ServiceRequestInfo) {
 		this.callDate = Date()
 		this.problemCode = sri.alternateProblemCode ?: sri.issueChoice.problem
+		asset?.also { assetId = it.id }
 		this.description = sri.alternateDescription ?: generateDescription()
 		var category: Category? = null
 		// The warranty category is tried only while the warranty has not expired; otherwise, or on
@@ -298,7 +299,7 @@ class CreateWoRequestDTO private constructor() {
 				append(" / ").append(IssueField.collectToString(globalFields))
 			}
 			append(" / ")
-			append(comment)
+			append(comment ?: "")
 			// The recall suffix is added only for a non-zero recall id.
 			recallWorkOrderId?.also {
 				if (recallWorkOrderId != 0) {
@@ -318,11 +319,12 @@ class CreateWoRequestDTO private constructor() {
 		// A request without a store counts as in range.
 		val inRange = sri.store?.isInRange(curLatLng) ?: true
 		// Distance in miles (meters per mile)
-		val distance = LocationUtils.calculateDistance(curLatLng, sri.store?.latLng) / 1609.344f
+		val rawDistance = LocationUtils.calculateDistance(curLatLng, sri.store?.latLng)
+		val distance = rawDistance / 1609.344f
 		comment = if (inRange) {
 			context?.getString(R.string.store_distance, distance) ?: ""
 		} else {
-			if (distance == java.lang.Double.MAX_VALUE) {
+			if (rawDistance == java.lang.Double.MAX_VALUE) {
 				context?.getString(R.string.store_distance_na) ?: ""
 			} else {
 				context?.getString(R.string.store_distance_out_of_range, distance) ?: ""
@@ -346,7 +348,7 @@ class CreateWoRequestDTO private constructor() {
 					if (item.isCustom) {
 						val problem = item.problemList.first()
 						selection += "\n" + type.name + " / " + item.name
-						description = problem.name
+						description = " " + problem.name
 						nte = problem.nte
 						this.status = WoStatusDTO("INPROGRESS", "Validation Required")
 					} else {
