@@ -296,7 +296,7 @@ public class ErrorMessageFactory {
             } else if (networkErrorCode == 406) {
                 try {
                     Api406ErrorResponseDTO apierror = gson.fromJson(networkErrorResponse, Api406ErrorResponseDTO.class);
-                    return new Pair<Integer, String>(code, apierror.getReason());
+                    return new Pair<Integer, String>(networkErrorCode, apierror.getReason());
                 } catch (Exception ex) {
                     return new Pair<Integer, String>(networkErrorCode, context.getString(R.string.something_went_wrong));
                 }
