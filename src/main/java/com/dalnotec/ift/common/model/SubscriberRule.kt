@@ -11,5 +11,5 @@ class SubscriberRule {
     var value: String = ""
 
     fun isPrefersDigitalSignature(): Boolean =
-        id == SUBSCRIBER_PREFERS_DIGITAL_SIGNATURE_RULE_ID && !value.equals("true", true)
+        id == SUBSCRIBER_PREFERS_DIGITAL_SIGNATURE_RULE_ID && value.equals("true", true)
 }

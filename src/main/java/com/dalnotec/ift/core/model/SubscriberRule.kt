@@ -7,11 +7,10 @@ data class SubscriberRule(
 ) {
 
     /**
-     * True only for rule id 11 when the value is anything other than "true", compared ignoring
-     * case.
+     * True only for rule id 11 when the value is "true", compared ignoring case.
      */
     fun isPrefersDigitalSignature(): Boolean =
-        id == SUBSCRIBER_PREFERS_DIGITAL_SIGNATURE_RULE_ID && !value.equals("true", true)
+        id == SUBSCRIBER_PREFERS_DIGITAL_SIGNATURE_RULE_ID && value.equals("true", true)
 
     companion object {
         private const val SUBSCRIBER_PREFERS_DIGITAL_SIGNATURE_RULE_ID = 11
