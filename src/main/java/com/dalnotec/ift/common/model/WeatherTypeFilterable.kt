@@ -18,9 +18,7 @@ data class WeatherTypeFilterable(val id: Int, val name: String) : IFilterable, P
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + name.hashCode()
-        return result
+        return id
     }
 
     /**
