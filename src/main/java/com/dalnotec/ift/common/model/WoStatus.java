@@ -202,8 +202,8 @@ public class WoStatus implements KParcelable, IFilterable {
             if (woStatus.getClass() != this.getClass()) {
                 return false;
             } else {
-                // Match is decided by hash value alone.
-                return woStatus.hashCode() == this.hashCode();
+                // Match is decided by the toString() text.
+                return TextUtils.equals(woStatus.toString(), this.toString());
             }
         }
     }
