@@ -120,7 +120,7 @@ class Asset() : KParcelable, IFilterable {
                 "${if (brand.isNullOrEmpty()) "" else " \n${brand}"}" +
                 "${if (model.isNullOrEmpty()) "" else " \n${model}"}")
             .let {
-                if (it.startsWith(" / ")) it.substring(3) else it
+                if (it.startsWith(" \n")) it.substring(2) else it
             }
     }
 

@@ -80,7 +80,7 @@ data class Asset(
         return ((if (type.isNullOrEmpty()) "" else type) +
                 (if (brand.isNullOrEmpty()) "" else " \n$brand") +
                 (if (model.isNullOrEmpty()) "" else " \n$model")).let {
-                    if (it.startsWith(" / ")) it.substring(3) else it
+                    if (it.startsWith(" \n")) it.substring(2) else it
                 }
     }
 
