@@ -28,9 +28,12 @@ class IssueAsset() {
     }
 
     /**
-     * Equality compares only the hashes of those keys.
+     * Equality compares the fields that make up those keys.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is IssueAsset && other.hashCode() == this.hashCode()
+        return other != null && other is IssueAsset &&
+            other.storeId == storeId && other.areaId == areaId &&
+            other.problemType == problemType && other.name == name &&
+            other.subscriberId == subscriberId
     }
 }
