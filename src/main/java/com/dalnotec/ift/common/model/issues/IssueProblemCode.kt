@@ -26,6 +26,8 @@ class IssueProblemCode() {
         "$areaId:$problemType:$asset:$name:$storeId:$subscriberId".hashCode()
 
     override fun equals(other: Any?): Boolean {
-        return other != null && other is IssueProblemCode && other.hashCode() == hashCode()
+        return other != null && other is IssueProblemCode && other.areaId == areaId &&
+            other.problemType == problemType && other.asset == asset && other.name == name &&
+            other.storeId == storeId && other.subscriberId == subscriberId
     }
 }
