@@ -7,7 +7,7 @@ class IssueProblemType() {
     var subscriberId = 0
 
     /**
-     * With the defaults, IssueProblemType("Leak", 2) keys as "2:Leak:0:0" in hashCode and equals.
+     * With the defaults, IssueProblemType("Leak", 2) keys as "2:Leak:0:0" in hashCode.
      */
     constructor(name: String, areaId: Int, storeId: Int = 0, subscriberId: Int = 0) : this() {
         this.name = name
@@ -21,6 +21,7 @@ class IssueProblemType() {
     }
 
     override fun equals(other: Any?): Boolean {
-        return other != null && other is IssueProblemType && other.hashCode() == hashCode()
+        return other is IssueProblemType && other.areaId == areaId && other.name == name &&
+            other.storeId == storeId && other.subscriberId == subscriberId
     }
 }
