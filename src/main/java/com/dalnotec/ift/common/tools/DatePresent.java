@@ -56,7 +56,7 @@ public class DatePresent {
     }
 
     @Override public int hashCode() {
-        return date.hashCode();
+        return date == null ? 0 : date.hashCode();
     }
 
     /**
