@@ -71,7 +71,9 @@ public class ImageHelper {
 			// Reads only the dimensions, without allocating pixel memory.
 			o.inJustDecodeBounds = true;
 
-			BitmapFactory.decodeStream(new FileInputStream(file), null, o);
+			try (FileInputStream in = new FileInputStream(file)) {
+				BitmapFactory.decodeStream(in, null, o);
+			}
 
 			// Doubles the scale until both dimensions are below the target. For example, 4000x3000
 			// against 1080x1920 gives scale 4, decoding about 1000x750.
