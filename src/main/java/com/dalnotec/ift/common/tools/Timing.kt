@@ -3,6 +3,6 @@ package com.dalnotec.ift.common.tools
 class Timing(var startTime: Long = System.currentTimeMillis()) {
 
     val duration: Float
-        get() = ((System.currentTimeMillis() - startTime) / 1000).toFloat()
+        get() = (System.currentTimeMillis() - startTime) / 1000f
 
 }
