@@ -151,8 +151,8 @@ abstract class BaseFragment(
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Forwards the item to the last BaseFragment and always reports it handled.
-        requireActivity().supportFragmentManager.fragments.filterIsInstance<BaseFragment>().lastOrNull()?.onOptionsItemSelected(item)
+        // Forwards the item to the last BaseFragment, unless that is this one, and always reports it handled.
+        requireActivity().supportFragmentManager.fragments.filterIsInstance<BaseFragment>().lastOrNull()?.takeIf { it !== this }?.onOptionsItemSelected(item)
 
         return true
     }
