@@ -77,7 +77,7 @@ object ErrorHandler {
                         ApiErrorResponseDTO::class.java
                     )
 
-                    responseError.message
+                    if (responseError != null) responseError.message else message
                 } catch (error: JsonSyntaxException) {
                     // A body that is not valid JSON keeps the throwable's own message.
                     message
