@@ -132,12 +132,12 @@ class ErrorMessageFactory {
                             val errorDTO = currentThrowable.getApiErrorDTO(Api406ErrorResponseDTO::class.java)
                             if (errorDTO == null) {
                                 Pair(
-                                    code,
+                                    networkCode,
                                     context.getString(R.string.something_went_wrong)
                                 )
                             } else {
                                 Pair(
-                                    code,
+                                    networkCode,
                                     errorDTO.reason
                                 )
                             }
@@ -184,7 +184,7 @@ class ErrorMessageFactory {
 
                 exception = lastThrowable
             } else if (exception is ExceptionResponse) {
-                exception.throwable
+                exception = exception.throwable
             }
             return exception
         }
@@ -247,6 +247,7 @@ class ErrorMessageFactory {
             var errorCode = EMPTY_ERROR_CODE
             var errorMessage: String? = currentThrowable.message
             val text: String? = null
+            var httpErrorDto: ApiErrorResponseDTO? = null
             when (currentThrowable) {
                 is UnknownNetworkException -> {
                     val message = currentThrowable.response
@@ -313,7 +314,7 @@ class ErrorMessageFactory {
                 }
 
                 is DefaultBadRequestException -> {
-                    code = R.string.something_went_wrong
+                    code = 0
                     errorMessage = currentThrowable.getApiErrorDTO(ApiErrorResponseDTO::class.java)?.message ?: ""
                 }
 
@@ -327,6 +328,7 @@ class ErrorMessageFactory {
                     }
                     if (currentThrowable.code() != 406) {
                         val apiErrorDto = currentThrowable.getApiErrorDTO(ApiErrorResponseDTO::class.java)
+                        httpErrorDto = apiErrorDto
                         code = if (apiErrorDto == null) {
                             R.string.something_went_wrong
                         } else {
@@ -489,7 +491,7 @@ class ErrorMessageFactory {
             // for HttpException and NetworkException, so a typed exception swapped in at 399 gives
             // no DTO.
             val errorDto = when (currentThrowable) {
-                is HttpException -> currentThrowable.getApiErrorDTO(ApiErrorResponseDTO::class.java)
+                is HttpException -> httpErrorDto
                 is NetworkException -> currentThrowable.getApiErrorDTO(ApiErrorResponseDTO::class.java)
                 else -> null
             }
