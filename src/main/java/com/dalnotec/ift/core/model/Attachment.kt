@@ -76,8 +76,7 @@ data class Attachment(
         }
 
     /**
-     * Any name without a listed extension falls back to "image/jpeg", including documents such as
-     * ".txt" or ".doc".
+     * Any name without a listed extension falls back to "image/jpeg".
      */
     val mimeType: String
         get() {
@@ -112,6 +111,30 @@ data class Attachment(
 
                 name.endsWith(".pdf", true) -> {
                     "application/pdf"
+                }
+
+                name.endsWith(".doc", true) -> {
+                    "application/msword"
+                }
+
+                name.endsWith(".docx", true) -> {
+                    "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                }
+
+                name.endsWith(".xls", true) -> {
+                    "application/vnd.ms-excel"
+                }
+
+                name.endsWith(".xlsx", true) -> {
+                    "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+                }
+
+                name.endsWith(".csv", true) -> {
+                    "text/csv"
+                }
+
+                name.endsWith(".txt", true) -> {
+                    "text/plain"
                 }
 
                 else -> {
