@@ -31,9 +31,10 @@ data class Note(
 
     /**
      * Sorts newest first because the comparison runs other against this. Equal dates fall back to
-     * the higher id first. A null date on other counts as equal.
+     * the higher id first. A null date on either note counts as equal.
      */
     override fun compareTo(other: Note): Int {
+        if (dateCreated == null) return 0
         return if (other.dateCreated?.compareTo(dateCreated) == 0) {
             other.id.compareTo(id)
         } else {
