@@ -68,6 +68,7 @@ class Provider : KParcelable, IFilterable {
         dest.writeString(this.generalEmail)
         dest.writeInt(this.rank)
         dest.writeInt(if (isDefault) 1 else 0)
+        dest.writeString(this.country)
     }
 
     constructor(parcel: Parcel) {
@@ -80,6 +81,7 @@ class Provider : KParcelable, IFilterable {
         this.generalEmail = parcel.readStringOrEmpty()
         this.rank = parcel.readInt()
         this.isDefault = parcel.readInt() != 0
+        this.country = parcel.readString()
     }
 
     companion object {
