@@ -23,6 +23,10 @@ data class WeatherTypeFilterable(
         return other != null && other is WeatherTypeFilterable && other.id == id
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
     override fun toString(): String {
         return name
     }
