@@ -219,8 +219,8 @@ open class WoStatus : KParcelable, IFilterable {
     override fun hashCode(): Int = toString().hashCode()
 
     override fun equals(other: Any?): Boolean {
-        other ?: return false
-        return other.hashCode() == this.hashCode()
+        if (other !is WoStatus) return false
+        return other.toString() == this.toString()
     }
 
     companion object {
