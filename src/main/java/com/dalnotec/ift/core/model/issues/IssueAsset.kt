@@ -22,7 +22,8 @@ class IssueAsset() {
     override fun hashCode() = "$storeId:$areaId:$problemType:$name:$subscriberId".hashCode()
 
     /**
-     * Equality compares those key hashes, so every field takes part.
+     * Equality compares all five fields directly.
      */
-    override fun equals(other: Any?) = other != null && other is IssueAsset && other.hashCode() == hashCode()
+    override fun equals(other: Any?) = other is IssueAsset && other.storeId == storeId && other.areaId == areaId &&
+            other.problemType == problemType && other.name == name && other.subscriberId == subscriberId
 }
