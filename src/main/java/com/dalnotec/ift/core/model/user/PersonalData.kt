@@ -99,12 +99,12 @@ class PersonalData() : KParcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Technician> = object : Parcelable.Creator<Technician> {
-            override fun createFromParcel(source: Parcel): Technician {
-                return Technician(source)
+        val CREATOR: Parcelable.Creator<PersonalData> = object : Parcelable.Creator<PersonalData> {
+            override fun createFromParcel(source: Parcel): PersonalData {
+                return PersonalData(source)
             }
 
-            override fun newArray(size: Int): Array<Technician?> {
+            override fun newArray(size: Int): Array<PersonalData?> {
                 return arrayOfNulls(size)
             }
         }
