@@ -50,6 +50,7 @@ class WorkActivity : KParcelable {
         // A missing WorkType is replaced with a default one, so workType is never null after
         // unparcelling.
         workType = parcel.readTypedObjectCompat(WorkType.CREATOR) ?: WorkType()
+        scId = parcel.readInt()
     }
 
     private val completeString: String = "Complete"
@@ -130,6 +131,7 @@ class WorkActivity : KParcelable {
         dest.writeInt(if (isManual) 1 else 0)
         dest.writeTypedObjectCompat(user, flags)
         dest.writeTypedObjectCompat(workType, flags)
+        dest.writeInt(scId)
     }
 
     companion object {
