@@ -228,7 +228,7 @@ fun Date?.toFormat_yyyy_MM_dd_hh_mm_a(): String {
 
 fun Date?.toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ(): String {
     return if (this != null) {
-        val sdf = SimpleDateFormat(DATE_PATTERN_yyyy_MM_dd_T_HH_mm_ss_SSSZ, Locale.getDefault())
+        val sdf = SimpleDateFormat(DATE_PATTERN_yyyy_MM_dd_T_HH_mm_ss_SSSZ, Locale.US)
         // The pattern ends in a literal 'Z', so the formatter is pinned to UTC to match it.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         sdf.format(this)

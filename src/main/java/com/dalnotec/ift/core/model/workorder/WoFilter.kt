@@ -97,9 +97,9 @@ class WoFilter private constructor(
 
         statusList = ArrayList(builder.defaultStatusList)
 
-        // Ids come from the current time in milliseconds, so two filters built in the same
-        // millisecond get the same id and compare equal.
-        id = Date().time.toString().hashCode()
+        // Ids come from the current time in milliseconds; a filter built in the same
+        // millisecond as the one before takes the next id, so the two stay distinct.
+        id = maxOf(Date().time.toString().hashCode(), lastId + 1).also { lastId = it }
     }
 
     /**
@@ -115,7 +115,7 @@ class WoFilter private constructor(
             isApplied = false
         }
         if (forExtended) {
-            isApplied = isApplied && providerList.isEmpty()
+            isApplied = isApplied || providerList.isNotEmpty()
         }
         return isApplied
     }
@@ -288,7 +288,7 @@ class WoFilter private constructor(
         var dateStart = Date().addField(Calendar.MONTH, -1 * monthCount)
         // The quoted 'Z' is literal text, and the formatter uses the device time zone. The date
         // passed in must therefore already be UTC for the suffix to be true.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         // Both bounds are inclusive, covering monthCount months back up to now.
         var filter = "(CallDate_DTO ge ${sdf.format(DateHelper.getUtcDate(dateStart))})"
         dateStart = Date()
@@ -298,13 +298,13 @@ class WoFilter private constructor(
 
     fun getODataFilterByCallDate12Month(): String {
         val dateStart = Date().addField(Calendar.MONTH, -12)
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         return "CallDate ge ${sdf.format(DateHelper.getUtcDate(dateStart))}"
     }
 
     fun getODataFilterByAfterScheduledDate(): String {
         val dateStart = Date()
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         return "(ScheduledDate_DTO ge ${sdf.format(DateHelper.getUtcDate(dateStart))})"
     }
 
@@ -349,8 +349,8 @@ class WoFilter private constructor(
         with(Date()) {
             addField(Calendar.MONTH, -monthCount).run {
                 val dateStart = this
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                odata.add("(CallDate_DTO gt ${sdf.format(dateStart)})")
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                odata.add("(CallDate_DTO gt ${sdf.format(DateHelper.getUtcDate(dateStart))})")
             }
         }
 
@@ -431,5 +431,6 @@ class WoFilter private constructor(
         const val STATUS_FILTER_PARAM = "Status"
         private const val STATUS_PRIMARY = "Status/Primary"
         private const val STATUS_EXTENDED = "Status/Extended"
+        private var lastId = Int.MIN_VALUE
     }
 }
