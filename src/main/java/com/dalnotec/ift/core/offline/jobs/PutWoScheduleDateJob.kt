@@ -21,6 +21,6 @@ class PutWoScheduleDateJob(
         this.name = name
         // hh is 12-hour, so the a marker is needed to tell morning from afternoon.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.getDefault())
-        additional = "${dateFormat.format(old)} -> ${dateFormat.format(date)}"
+        additional = "${old?.let { dateFormat.format(it) } ?: ""} -> ${dateFormat.format(date)}"
     }
 }
