@@ -576,7 +576,7 @@ private const val DATE_PATTERN_hh_mm_a = "hh:mm a"
 private const val DATE_PATTERN_dd_EEEE = "'<b>'dd'</b>' EEEE"
 private const val DATE_PATTERN_yyyy = "yyyy"
 private const val DATE_PATTERN_E_MMM_dd = "E, MMM dd"
-private const val DATE_PATTERN_yyyy_MM_ddThh_mm_ss_sTZD = "yyyy-MM-ddThh:mm:ss.sTZD"
+private const val DATE_PATTERN_yyyy_MM_ddThh_mm_ss_sTZD = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"
 private const val DATE_PATTERN_hh_mm_aa = "hh:mm aa"
 
 private const val ZONE_OFFSET_SSS = ".SSS"
