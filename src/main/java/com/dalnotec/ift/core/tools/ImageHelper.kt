@@ -64,7 +64,7 @@ class ImageHelper @Inject constructor(@ApplicationContext val context: Context) 
             val options = BitmapFactory.Options()
             // This bounds-only pass fills outWidth and outHeight without allocating pixels.
             options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(FileInputStream(file), null, options)
+            FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
 
             //Find the correct scale value. It should be the power of 2.
             var scale = 1
