@@ -4,5 +4,5 @@ class Timing(
     var startTime: Long = System.currentTimeMillis()
 ) {
     val duration: Float
-        get() = ((System.currentTimeMillis() - startTime) / 1000).toFloat()
+        get() = (System.currentTimeMillis() - startTime) / 1000f
 }
