@@ -93,8 +93,8 @@ fun Context.adjustStatusBarStyle(window: Window?, statusBarStyle: StatusBarStyle
                     WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
                     WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
                 )
-            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
-                // Below R, only API 26 updates the flags. Other levels keep their current flags.
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Below R, API 26 and above update the flags. Lower levels keep their current flags.
                 @Suppress("DEPRECATION")
                 window.decorView.systemUiVisibility = (window.decorView.systemUiVisibility or
                         View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) and // change status bar icons to black
@@ -121,7 +121,7 @@ fun Context.adjustStatusBarStyle(window: Window?, statusBarStyle: StatusBarStyle
                     0,
                     WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
                 )
-            } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Clears the layout flags and both light-bar flags, so icons on both bars stay
                 // light.
                 @Suppress("DEPRECATION")
