@@ -94,9 +94,9 @@ public class PhoneHelper {
         }
 
         Uri uri;
-        // Above API 28 a FileProvider content URI is used. The authority string must match the
+        // From API 24 a FileProvider content URI is used. The authority string must match the
         // provider the app declares, or getUriForFile throws.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(activity,
                     activity.getString(R.string.file_provider_authority), file);
         } else {

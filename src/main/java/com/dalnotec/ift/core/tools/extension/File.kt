@@ -28,7 +28,7 @@ fun File.isPDF() = extension.equals("PDF", true)
  */
 fun File.isImage(): Boolean {
     val bytes = ByteArray(length().toInt())
-    FileInputStream(this).read(bytes, 0, length().toInt())
+    FileInputStream(this).use { it.read(bytes, 0, length().toInt()) }
     val bis = BufferedInputStream(ByteArrayInputStream(bytes))
     var type: String? = null
     return try {
@@ -47,7 +47,7 @@ val File.bitmap: Bitmap?
         // A missing file gives null, and data that can't be decoded also comes back null from
         // decodeStream.
         return try {
-            BitmapFactory.decodeStream(FileInputStream(this), null, options)
+            FileInputStream(this).use { BitmapFactory.decodeStream(it, null, options) }
         } catch (e: FileNotFoundException) {
             null
         }
@@ -58,9 +58,9 @@ fun File.openFile(activity: Activity) {
     val fileName = name.lowercase(Locale.getDefault())
     val dotIndex = fileName.lastIndexOf(".")
     if (dotIndex != -1) type = fileName.substring(dotIndex + 1)
-    // Above API 28 a FileProvider content URI is used; its authority string must match the
+    // From API 24 a FileProvider content URI is used; its authority string must match the
     // provider the app declares.
-    val uri: Uri = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+    val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         FileProvider.getUriForFile(
             activity,
             activity.getString(R.string.file_provider_authority),
