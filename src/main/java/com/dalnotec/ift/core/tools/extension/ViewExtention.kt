@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * The view becomes VISIBLE only when the fade ends, so a gone view stays out of the layout while
+ * The view becomes VISIBLE before the fade starts, so it is drawn while
  * it fades in.
  */
 fun View.showView(animationDuration: Int) {
+    this.visibility = View.VISIBLE
     this.animate()
         .alpha(1f)
         .setDuration(animationDuration.toLong())
