@@ -33,7 +33,7 @@ class FilesUtil {
         @SuppressLint("SimpleDateFormat")
         fun generateTakePhotoFileName() =
             IMG_PREFIX + SimpleDateFormat(
-                "yyyy-MM-dd_hh:mm:ss",
+                "yyyy-MM-dd_HH:mm:ss",
                 Locale.getDefault()
             ).format(Date()) + JPG_EXT
 
@@ -85,9 +85,13 @@ class FilesUtil {
         fun getVideoDuration(filePath: String): Int {
             return try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(filePath)
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                    .toInt()
+                try {
+                    retriever.setDataSource(filePath)
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+                        .toInt()
+                } finally {
+                    retriever.release()
+                }
             } catch (e: Exception) {
                 0
             }
@@ -100,9 +104,13 @@ class FilesUtil {
         fun getVideoDuration(context: Context, uri: Uri): Int {
             return try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(context, uri)
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                    .toInt()
+                try {
+                    retriever.setDataSource(context, uri)
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+                        .toInt()
+                } finally {
+                    retriever.release()
+                }
             } catch (e: Exception) {
                 0
             }

@@ -97,8 +97,12 @@ class AttachmentCreateGridAdapter(@ApplicationContext context: Context,
     private fun getVideoDuration(uri: String): Long {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(uri)
-            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            try {
+                retriever.setDataSource(uri)
+                return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+            } finally {
+                retriever.release()
+            }
         } catch (ignored: Exception) {
         }
         return 0L

@@ -31,9 +31,9 @@ class ImageProfileRepo @Inject constructor(
 
     override fun getCameraImageUri() =
             Single.fromCallable {
-                // Names have one-second resolution on a 12-hour clock with no AM/PM, so two
-                // captures in the same second share a title.
-                val imageName = "img_" + SimpleDateFormat("yyyy-MM-dd_hh:mm:ss", Locale.getDefault())
+                // Names have one-second resolution, so two captures in the same second share a
+                // title.
+                val imageName = "img_" + SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.getDefault())
                         .format(Date()) + ".jpg"
 
                 ContentValues().apply {
