@@ -390,8 +390,9 @@ public class Api {
                         // A non-pin user is an FTM user with the IFT role or either of the two
                         // named technician roles.
                         technician.setFtmUser(isIftUser
-                                || ctUserDTO.getTechnicianRoles().contains("Regional Manager")
-                                || ctUserDTO.getTechnicianRoles().contains("Supervising Tech"));
+                                || (ctUserDTO.getTechnicianRoles() != null
+                                && (ctUserDTO.getTechnicianRoles().contains("Regional Manager")
+                                || ctUserDTO.getTechnicianRoles().contains("Supervising Tech"))));
                     }
 
                     // Null names, email, phone and address are stored as empty strings.
