@@ -308,14 +308,13 @@ class RetrofitSCService: IRetrofitSCService {
                             problemType, issueAsset, problemCode, expand, orderBy)))
 
     /**
-     * Unlike its neighbours, the fallback is the bare call, not passed through
-     * Api.refreshTokenAndRetry. An error therefore sends the same request once more with whatever
-     * token the interceptor reads then. getPartListForWo below resumes the same way.
+     * As with its neighbours, the fallback is passed through Api.refreshTokenAndRetry.
+     * getPartListForWo below resumes the same way.
      */
     override fun getWorkOrderRecallList(storeId: Int, subscriberId: Int?, trade: String?, problemType: String?,
                                issueAsset: String?, problemCode: String?, expand: String?, orderBy: String?): Single<ODataWorkOrderListDTO> =
             caller.getWorkOrderRecallList(storeId, subscriberId, trade, problemType, issueAsset, problemCode, expand, orderBy)
-                    .onErrorResumeNext(caller.getWorkOrderRecallList(storeId, subscriberId, trade, problemType, issueAsset, problemCode, expand, orderBy))
+                    .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getWorkOrderRecallList(storeId, subscriberId, trade, problemType, issueAsset, problemCode, expand, orderBy)))
 
     // Put methods
     override fun putWoStatus(workOrderId: Int, value: WoStatusPutDTO?): Single<ApiPutResponseDTO<WoStatus>> = caller.putWoStatus(workOrderId, value)
@@ -414,7 +413,7 @@ class RetrofitSCService: IRetrofitSCService {
 
     // Parts Methods
     override fun getPartListForWo(workOrderId: Int): Single<List<PartUsageDTO>> = caller.getPartListForWo(workOrderId)
-            .onErrorResumeNext(caller.getPartListForWo(workOrderId))
+            .onErrorResumeNext(Api.refreshTokenAndRetry(caller.getPartListForWo(workOrderId)))
 
     override fun postParts(workOrderId: Int, data: PartListPostDTO?): Completable = caller.postParts(workOrderId, data)
             .onErrorResumeNext(Api.refreshTokenAndRetry(caller.postParts(workOrderId, data)))
