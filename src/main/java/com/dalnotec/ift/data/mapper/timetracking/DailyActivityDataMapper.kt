@@ -86,8 +86,9 @@ class DailyActivityDataMapper @Inject constructor() {
      */
     private fun parseDate(dateStringFormat: String): Date? {
         var date: Date? = null
+        val trimmedFraction = dateStringFormat.replace(Regex("(\\.\\d{3})\\d+"), "\$1")
         possibleDateFormats.forEach { format ->
-            if (date == null) date = parseOnePatternDate(dateStringFormat, format)
+            if (date == null) date = parseOnePatternDate(trimmedFraction, format)
         }
         return date
     }
