@@ -45,9 +45,15 @@ class IssueProblemCode {
     }
 
     /**
-     * Equality compares only the hashes of these joined keys.
+     * Equality compares all six fields.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is IssueProblemCode && other.hashCode() == hashCode()
+        return other != null && other is IssueProblemCode &&
+                other.areaId == areaId &&
+                other.problemType == problemType &&
+                other.asset == asset &&
+                other.name == name &&
+                other.storeId == storeId &&
+                other.subscriberId == subscriberId
     }
 }
