@@ -29,9 +29,13 @@ class IssueProblemType {
     }
 
     /**
-     * Equality compares only the joined-key hashes.
+     * Equality compares the fields that make up the joined key.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is IssueProblemType && other.hashCode() == hashCode()
+        return other != null && other is IssueProblemType &&
+                other.areaId == areaId &&
+                other.name == name &&
+                other.storeId == storeId &&
+                other.subscriberId == subscriberId
     }
 }
