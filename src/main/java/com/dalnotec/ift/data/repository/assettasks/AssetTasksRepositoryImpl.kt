@@ -9,6 +9,7 @@ import com.dalnotec.ift.data.mapper.assettasks.CheckListTypesMapper
 import com.dalnotec.ift.data.mapper.assettasks.CheckListWithTaskMapper
 import com.dalnotec.ift.domain.model.asset_atachments.AssetAttachments
 import com.dalnotec.asset.domain.model.validate_asset.AssetTagStatus
+import com.dalnotec.ift.data.model.asset_record.AssetTagStatusEntity
 import com.dalnotec.ift.domain.model.assets.Asset
 import com.dalnotec.ift.domain.model.assettask.AssetTask
 import com.dalnotec.ift.domain.model.assettasks.ChecklistWithTasks
@@ -91,7 +92,13 @@ class AssetTasksRepositoryImpl @Inject constructor(
             assetId,
             trackingNumberWo,
             manuallyEntered,
-            tagNotScannedReason
+            tagNotScannedReason,
+            assetTagStatus?.let { AssetTagStatusEntity.valueOf(it.name) },
+            workOrder,
+            validationRequired,
+            assetValidated,
+            unableToValidateReasonId,
+            otherReason
         )
     }
 
