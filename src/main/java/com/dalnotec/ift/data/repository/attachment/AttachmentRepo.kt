@@ -235,7 +235,7 @@ class AttachmentRepo @Inject constructor(
         // Names are expected to carry an extension, e.g. "clip.mp4" gives the thumb name
         // "clip.jpeg".
         val extIndex = videoName.lastIndexOf('.')
-        val videoNamWitoutExt = videoName.substring(0, extIndex)
+        val videoNamWitoutExt = if (extIndex >= 0) videoName.substring(0, extIndex) else videoName
         val thumbName = "$videoNamWitoutExt.jpeg"
         val videoFile = cache.getFile(attachment.name)
 
@@ -376,7 +376,7 @@ class AttachmentRepo @Inject constructor(
 
     private fun saveImageFile(responseBody: ResponseBody): Bitmap? {
             try {
-                val svg = SVG.getFromInputStream(responseBody.byteStream())
+                val svg = responseBody.byteStream().use { SVG.getFromInputStream(it) }
                 val picture = svg.renderToPicture()
                 // The bitmap takes the picture's own size from the SVG.
                 val bitmap = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888)
@@ -460,8 +460,8 @@ class AttachmentRepo @Inject constructor(
 
     private fun getVideoThumb(uri: String, isLocal: Boolean): VideoThumb {
         val thumb = VideoThumb()
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             //Если это файл в памяти телефона, то используем путь к файлу
 
             if (isLocal)
@@ -482,6 +482,8 @@ class AttachmentRepo @Inject constructor(
         } catch (e: Exception) {
             // Any failure is swallowed, and the returned VideoThumb keeps its default fields.
             e.printStackTrace()
+        } finally {
+            retriever.release()
         }
 
         return thumb
