@@ -10,6 +10,7 @@ import com.dalnotec.ift.domain.repository.attachment.AttachmentRepository
 import io.reactivex.Single
 import java.io.File
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 
 class AttachmentRepositoryImpl @Inject constructor(
@@ -113,7 +114,8 @@ class AttachmentRepositoryImpl @Inject constructor(
             // Attachments that fail to upload are skipped
             runCatching {
                 getAttachmentForUpload(workOrderId, noteId, localAttachment)
-            }.getOrNull()?.let { attachment -> dbAttachmentWithPath.add(attachment) }
+            }.onFailure { if (it is CancellationException) throw it }
+                .getOrNull()?.let { attachment -> dbAttachmentWithPath.add(attachment) }
         }
 
         return if (dbAttachmentWithPath.isEmpty()) emptyList() else dbAttachmentWithPath
@@ -134,8 +136,8 @@ class AttachmentRepositoryImpl @Inject constructor(
         }.getOrNull()
 
         // The download always runs, even when a cached file was found. The value returned is the
-        // file looked up before the download.
-        return listOf(file, downloadedFile).first()
+        // file looked up before the download, or else the downloaded file.
+        return file ?: downloadedFile
     }
     // endregion
 
