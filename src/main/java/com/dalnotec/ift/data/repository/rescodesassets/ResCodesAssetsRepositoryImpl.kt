@@ -144,10 +144,10 @@ class ResCodesAssetsRepositoryImpl @Inject constructor(
 
     private suspend fun postAssetCategories(selectedAssetCategories: List<SelectedAssetCategoryData>) {
         val categoryIds = selectedAssetCategories.filter { it.assetCategoryData != null }.map { requireNotNull(it.assetCategoryData?.id) }
-        // The work order is taken from the first entry only when it has a category
-        val workOrderId = selectedAssetCategories.firstOrNull()?.takeIf { it.assetCategoryData != null }?.workOrderId
+        // The work order is taken from the first entry that has a category
+        val workOrderId = selectedAssetCategories.firstOrNull { it.assetCategoryData != null }?.workOrderId
 
-        // Nothing is posted when no entry has a category or when the first entry has none.
+        // Nothing is posted when no entry has a category.
         if (workOrderId == null || categoryIds.isEmpty()) return
 
         dataSource.postAssetCategories(workOrderId, categoryIds)
