@@ -56,11 +56,12 @@ internal class SettingsRepo @Inject constructor(
             val ringtoneUri = ringtone.ringtoneUri.toString()
             val title = if (ringtone.title.isNotEmpty()) ringtone.title else default
 
-            // This is else-if, so when both preferences hold the same URI only the non-emergency
-            // title is filled, and the emergency side falls back to the default.
+            // Both sides are checked, so when both preferences hold the same URI both titles are
+            // filled.
             if (nonEmergencyUri == ringtoneUri) {
                 nonEmergency = title
-            } else if (emergencyUri == ringtoneUri) {
+            }
+            if (emergencyUri == ringtoneUri) {
                 emergency = title
             }
         }
