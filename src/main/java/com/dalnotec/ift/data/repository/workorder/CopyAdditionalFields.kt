@@ -7,8 +7,7 @@ private class CopyAdditionalFields(
 ) : (WorkOrder) -> Unit {
     override fun invoke(order: WorkOrder) {
         order.store?.apply {
-            // Throws if the new order has a store but the original has none.
-            distance = originalWorkOrder.store!!.distance
+            originalWorkOrder.store?.let { distance = it.distance }
         }
         order.eta = originalWorkOrder.eta
         order.provider = originalWorkOrder.provider

@@ -11,8 +11,8 @@ internal class CopyOriginalWorkOrderFields(private val originalWorkOrder: WorkOr
      */
     override fun invoke(workOrder: WorkOrder?) {
 
-        // Copied only when the target has a store, so the original's store must then be non-null.
-        if (workOrder?.store != null) {
+        // Copied only when both the target and the original have a store.
+        if (workOrder?.store != null && originalWorkOrder.store != null) {
 
             // Keep the distance of the original store
             workOrder.store!!.distance = originalWorkOrder.store!!.distance

@@ -9,7 +9,7 @@ internal class WorkOrderMaybeCopyFields(private val originalWorkOrder: WorkOrder
     Function1<WorkOrder, Unit> {
 
     override fun invoke(order: WorkOrder) {
-        if (order.store != null){
+        if (order.store != null && originalWorkOrder.store != null){
             order.store!!.distance = originalWorkOrder.store!!.distance
         }
         order.eta = originalWorkOrder.eta
