@@ -812,7 +812,7 @@ class WorkOrderRepo @Inject constructor(
         // only accept the work order when it was called within the last year
         val current = Date().addField(Calendar.YEAR, -1)
         // The formatted value goes straight into the filter string, so it must keep this pattern.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val callDate = format.format(current)
         // Matches only this id with a call date no older than one year. An older order yields an
         // empty list, so the Maybe completes without a value.
@@ -1714,13 +1714,12 @@ class WorkOrderRepo @Inject constructor(
         isSearchWorkOrder: Boolean,
         filterId: Int
     ): Single<WorkOrderListWithCount> {
-        // Both requests must succeed before the combiner runs. The cache is cleared before either
-        // result is checked, so an Error result fails the Single after the cache is already empty.
+        // Both requests must succeed before the combiner runs. The cache is cleared only after both
+        // results are checked, so an Error result fails the Single and leaves the cache intact.
         return Single.zip(
             getWorkOrderSCListSingle(page, orderBy, filter, addToCache, isSearchWorkOrder, clearBefore, filterId),
             getWorkOrdersWithCount(page = page + 1, isAssignToMe = true, isExternal = false, orderBy = orderBy ?: "", clearBefore = clearBefore, filterId = filterId),
             { allWorkOrderListResult, workOrderListWithCountResult ->
-                cache.clear()
                 val allWorkOrderList =
                     allWorkOrderListResult.let {
                         when (allWorkOrderListResult) {
@@ -1757,6 +1756,7 @@ class WorkOrderRepo @Inject constructor(
 
                 // All work orders are written first and then the assigned ones, so an order in
                 // both lists ends with its assigned-list state.
+                cache.clear()
                 cache.updateAllWorkOrders(allWorkOrderList)
                 cache.updateAssignWorkOrders(assignToMeWorkOrderList)
                 // This returns the whole cache after both updates, not just this page. A missing
