@@ -58,7 +58,7 @@ class InternalStorageHandlerImpl @Inject constructor(
     }
 
     override fun getFile(attachment: Attachment): Maybe<File?> {
-        val file = getFile(attachment.name)
+        val file = File(dirPath, attachment.name.replace(VALUE_SLASH, ""))
         // Names listed from the cache directory never contain a slash, so the slashes are stripped
         // before the lookup.
         val filePath = attachment.name.replace(VALUE_SLASH, "")
@@ -102,11 +102,11 @@ class InternalStorageHandlerImpl @Inject constructor(
         )
         val bitmapData = bos.toByteArray()
 
-        val data = FileOutputStream(file)
-        data.write(bitmapData)
+        FileOutputStream(file).use { data ->
+            data.write(bitmapData)
 
-        data.flush()
-        data.close()
+            data.flush()
+        }
 
         return file
     }
@@ -154,7 +154,7 @@ class InternalStorageHandlerImpl @Inject constructor(
     }
 
     override fun deleteFile(filename: String): Boolean {
-        return context.deleteFile(filename)
+        return File(dirPath, filename).delete()
     }
 
     override fun clear() {
@@ -174,6 +174,8 @@ class InternalStorageHandlerImpl @Inject constructor(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            file.delete()
+            throw e
         }
     }
 
