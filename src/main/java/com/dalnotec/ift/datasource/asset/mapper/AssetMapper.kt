@@ -21,8 +21,8 @@ class AssetMapper @Inject constructor() : Mapper<AssetRemote, Asset> {
     override fun map(data: AssetRemote): Asset =
         Asset().also {
             it.id = data.id
-            it.tag = data.assetTag.orEmpty()
-            it.assetTag = data.tag.orEmpty()
+            it.tag = data.tag.orEmpty()
+            it.assetTag = data.assetTag.orEmpty()
             it.brand = data.brand
             it.model = data.model
             it.serial = data.serial
