@@ -8,6 +8,7 @@ import com.dalnotec.ift.datasource.storelocations.mapper.StoreLocationsMapper
 import com.dalnotec.network_v2.api.ScApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.LinkedHashMap
@@ -56,9 +57,7 @@ class StoreLocationsDataSourceImpl @Inject constructor(
     }
 
     override suspend fun onUpdateLocations(location: Location) {
-        val locations = selectedLocations.value
         // An entry with the same id is overwritten, so the latest location wins.
-        val updatedLocations = locations + (location.id to location)
-        selectedLocations.emit(updatedLocations)
+        selectedLocations.update { locations -> locations + (location.id to location) }
     }
 }
