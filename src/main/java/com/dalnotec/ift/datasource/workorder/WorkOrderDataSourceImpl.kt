@@ -75,7 +75,7 @@ class WorkOrderDataSourceImpl @Inject constructor(
     override suspend fun updateScheduleDate(workOrder: WorkOrder, newDate: Date, isCheckout: Boolean): Date {
         // The pattern writes a literal 'Z' instead of a zone offset, so the formatter must be set
         // to UTC below or the suffix would misstate the time.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         if(workOrder.isSubContractorWo && isCheckout)
             jsApi.jsService.putWoScheduleDate(workOrder.id, StringValuePutJsRemote(format.format(newDate)))

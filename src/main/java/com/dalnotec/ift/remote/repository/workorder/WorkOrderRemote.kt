@@ -147,7 +147,7 @@ class WorkOrderRemote @Inject constructor(
     override fun updateScheduleDate(workOrderId: Int, newDate: Date): Single<Date> {
         // The date is written in UTC, and the 'Z' is a literal suffix. For example, 12:00 local
         // time at UTC+2 is sent as "...T10:00:00.000Z".
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         val dateStr = format.format(newDate)
         return serviceChannelApi.putWoScheduleDate(workOrderId, StringValuePutDTO(dateStr))
@@ -161,7 +161,7 @@ class WorkOrderRemote @Inject constructor(
     ): Single<Date> {
         // This must match the format in the single-id overload so both endpoints receive the same
         // string shape.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
         format.timeZone = TimeZone.getTimeZone("UTC")
         // Only a subcontractor work order at checkout uses the JS endpoint and its DTO. Every
         // other case uses the ServiceChannel endpoint.
