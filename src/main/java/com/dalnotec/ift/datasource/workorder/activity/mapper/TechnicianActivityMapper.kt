@@ -33,7 +33,9 @@ class TechnicianActivityMapper @Inject constructor() {
      * numeric offset such as -0500.
      */
     private val dateFormatterZZZ = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ")
-    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
+    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").apply {
+        timeZone = TimeZone.getTimeZone(UTC_TIME_ZONE)
+    }
     private val dateFormatterWithoutMillis = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply {
         timeZone = TimeZone.getTimeZone(UTC_TIME_ZONE)
     }
