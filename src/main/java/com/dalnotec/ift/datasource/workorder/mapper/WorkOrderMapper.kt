@@ -37,7 +37,7 @@ class WorkOrderMapper @Inject constructor(
         tradeId = data.tradeId.orZero()
         scheduledDate = data.scheduledDate
         completedDate = data.completedDate
-        scheduledDate = data.scheduledDateDto
+        data.scheduledDateDto?.let { scheduledDate = it }
         description = data.description.orEmpty()
         category = data.category
         lastNote = data.lastNote?.note?.data.orEmpty()
