@@ -8326,9 +8326,8 @@ public final class DaggerAppComponent {
       // Auth network and auth repo are both scoped, so every user of provideAuthRepoProvider
       // shares one repo over one network object.
       this.provideAuthRepoProvider = DoubleCheck.provider(RepoModule_ProvideAuthRepoFactory.create(repoModuleParam, this.authRepoProvider = AuthRepo_Factory.create(this.provideAuthNetworkProvider = DoubleCheck.provider(RepoModule_ProvideAuthNetworkFactory.create(repoModuleParam, this.authNetworkProvider = AuthNetwork_Factory.create(ctApiProvider))))));
-      // Not scoped: each get() calls the module's inventory-db method again and uses whatever it
-      // returns.
-      this.provideInventoryDbProvider = SingletonsModule_ProvideInventoryDbFactory.create(singletonsModuleParam, provideAppContextProvider);
+      // Scoped: every get() returns the one inventory db.
+      this.provideInventoryDbProvider = DoubleCheck.provider(SingletonsModule_ProvideInventoryDbFactory.create(singletonsModuleParam, provideAppContextProvider));
       // Reads the location-inventory, auth and inventory-db fields assigned on the three lines
       // above, so it must stay after them. The interactor is bound to its field through a raw cast
       // and kept as one instance.

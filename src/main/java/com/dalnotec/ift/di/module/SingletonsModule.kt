@@ -52,6 +52,7 @@ class SingletonsModule {
             .build()
     }
 
+    @Singleton
     @Provides
     fun provideInventoryDb(
         @ApplicationContext context: Context
