@@ -123,6 +123,7 @@ class CheckOutManager @Inject constructor(
         this.checkOutModelNullable = null
         this.readyForCheckOutModel = null
         this.workOrderAfterCheckOut = null
+        this.generalCheckoutModel = null
 
         return processNextStep(IncomingStep.CheckLeakDetectorLastAudit(workOrder), observer)
     }
@@ -335,12 +336,12 @@ class CheckOutManager @Inject constructor(
                 }
             }
             is IncomingStep.AnsweredRefrigerantUseQuestion -> {
-                val checkOutModelLocal = checkOutModelNullable
+                val checkOutModelLocal = checkOutModelNullable?.let { step.workOrderCheckOutModel }
                 if (checkOutModelLocal == null) {
                     Single.error(IllegalStateException())
                 } else {
                     // The stored model is swapped for the one carried by the step. The checks and
-                    // updates below still act on the model held before the swap.
+                    // updates below act on the model carried by the step.
                     checkOutModelNullable = step.workOrderCheckOutModel
 
                     // With No/Yes tracking enabled, "no leak" combined with "refrigerant used" is
