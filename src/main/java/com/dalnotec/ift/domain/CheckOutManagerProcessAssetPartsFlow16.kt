@@ -14,7 +14,7 @@ internal class CheckOutManagerProcessAssetPartsFlow16(
         return when (result) {
             ProcessChoseNoRefrigerantUsageUseCase.Result.TO_PARTS_CHOOSE ->
                 if (model.workOrder.assetCount > 1) {
-                    Single.just(CheckOutManager.AssetPartsFlow.RTResolutionNote)
+                    Single.just(CheckOutManager.AssetPartsFlow.RTAssetNonRefrigerantPartsChoose)
                 } else {
                     manager.processPartsOnOrderFlow(
                         model,
