@@ -169,8 +169,8 @@ class CreateWoRequestDTO private constructor() {
         problemCode = sri.alternateProblemCode ?: sri.issueChoice.problem
 
         // A generated description reads problemCode, so problemCode must be set first.
-        // generateDescription also sets assetId, so assetId is filled only when no alternate
-        // description is given.
+        // assetId is filled whether or not an alternate description is given.
+        asset?.also { assetId = it.id }
         description = sri.alternateDescription ?: generateDescription()
 
 
@@ -251,7 +251,7 @@ class CreateWoRequestDTO private constructor() {
             // zero for recalls.
             val isTestEnvironment = recallWorkOrderId != null && recallWorkOrderId == 0
 
-            if(isTestEnvironment || !sri.isNteToZeroForRecalls || sri.issueChoice.nte != 0F) {
+            if(isTestEnvironment || !sri.isNteToZeroForRecalls || recallWorkOrderId == null) {
 
                 if(inWarranty) {
                     if((asset?.warranty?.nte ?: 0F) > 0) {
@@ -345,7 +345,7 @@ class CreateWoRequestDTO private constructor() {
             descriptionBuilder.append(" / ").append(IssueField.collectToString(globalFields))
         }
 
-        descriptionBuilder.append(" / ").append(comment)
+        descriptionBuilder.append(" / ").append(comment ?: "")
 
         // The recall note is added only for a non-zero recall id.
         if(recallWorkOrderId != null && recallWorkOrderId != 0) {
@@ -387,12 +387,13 @@ class CreateWoRequestDTO private constructor() {
 
             } else {
                 // Meters to miles
-                val curDistance = calculateDistance(from = curLatLng, to = sri.store?.latLng) / 1609.344F
+                val rawDistance = calculateDistance(from = curLatLng, to = sri.store?.latLng)
+                val curDistance = rawDistance / 1609.344F
                 // 1609.344 meters per mile. Example: 3218.688 m gives 2 miles.
                 val distance = curDistance.formatToLocalDecimal()
                 distanceDescription = if (isRangeDistanceValid) {
                     context.getString(R.string.store_distance, distance)
-                } else if (curDistance == Double.MAX_VALUE) {
+                } else if (rawDistance == Double.MAX_VALUE) {
                     context.getString(R.string.store_distance_na)
                 } else {
                     context.getString(R.string.store_distance_out_of_range, distance)
@@ -434,7 +435,7 @@ class CreateWoRequestDTO private constructor() {
                         if (issueItem.isCustom) {
                             extraProblemItem = issueItem.problemList.first()
                             selection += "\n${extraProblemTypeItem.name} / ${issueItem.name}"
-                            description = extraProblemItem.name ?: ""
+                            description = " " + (extraProblemItem.name ?: "")
                             nte = extraProblemItem.nte
                             status = WoStatusDTO(
                                 WoStatusPrimaryTypes.INPROGRESS.status,
