@@ -120,7 +120,7 @@ class GetProfileCheckValuesUseCase @Inject constructor(
                                     // Password fields are never written to the technician. Any
                                     // non-blank entry only marks the form as changed, so the save
                                     // is triggered.
-                                    change = change || editProfile.value.toString().isNotBlank()
+                                    change = change || !editProfile.value.isNullOrBlank()
                                 }
                             }
                             else -> {}
@@ -214,12 +214,12 @@ class GetProfileCheckValuesUseCase @Inject constructor(
                         }
                     }
                     108 -> {
-                        if (profile is SimpleValueEditProfile && !profile.optional && profile.value.isNullOrBlank()) {
+                        if (profile is ValueWithItemsEditProfile && !profile.optional && profile.currentState?.name.isNullOrBlank()) {
                             errors.add(ErrorFieldModel(profile.modelId, R.string.error_enter_value))
                         }
                     }
                     111 -> {
-                        if (profile is SimpleValueEditProfile && !profile.optional && profile.value.isNullOrBlank()) {
+                        if (profile is DateValueEditProfile && !profile.optional && profile.birthdayDate.toFormat_MMM_dd_yyyy().isEmpty()) {
                             errors.add(ErrorFieldModel(profile.modelId, R.string.error_enter_value))
                         }
                     }
