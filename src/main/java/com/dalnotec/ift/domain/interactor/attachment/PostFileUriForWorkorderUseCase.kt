@@ -16,13 +16,15 @@ class PostFileUriForWorkorderUseCase @Inject constructor(
     override fun buildUseCase(requestValues: RequestValues?): Completable {
         return if (requestValues != null) {
             /** Save data to disk and get uri*/
-            attachmentRepo.putToDisk(requestValues.name, requestValues.bitmap)
-            val uri = Uri.fromFile(attachmentRepo.getFileFromDisk(requestValues.name))
+            Completable.defer {
+                attachmentRepo.putToDisk(requestValues.name, requestValues.bitmap)
+                val uri = Uri.fromFile(attachmentRepo.getFileFromDisk(requestValues.name))
 
-            attachmentRepo.postFileByUriForWorkorder(
-                workOrder = requestValues.workOrder,
-                uri = uri,
-                isCheckout = requestValues.isCheckout)
+                attachmentRepo.postFileByUriForWorkorder(
+                    workOrder = requestValues.workOrder,
+                    uri = uri,
+                    isCheckout = requestValues.isCheckout)
+            }
         } else {
             // A null request becomes an error Completable instead of a thrown exception, so the
             // subscriber sees the failure.
