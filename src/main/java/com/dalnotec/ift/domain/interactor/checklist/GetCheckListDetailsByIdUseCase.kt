@@ -29,8 +29,8 @@ GetCheckListDetailsByIdUseCase.ResponseValues>(schedulerProvider) {
 			checkListRepo.getCheckListDetailsById(
 				requestValues.subscriberId,
 				requestValues.checkListId,
-				true,
-				false
+				requestValues.ignoreCache,
+				requestValues.storeToCache
 			)
 				.map { checkListsDetails -> checkListsDetails.filter { it.isActive } }
 				.map { ResponseValues(it) }
