@@ -24,8 +24,8 @@ class GetCheckListDetailsUseCase @Inject constructor(
                 requestValues.subscriberId,
                 requestValues.tradeName,
                 requestValues.categoryName,
-                true,
-                false
+                requestValues.ignoreCache,
+                requestValues.storeToCache
             )
                 .map { checkListResponse -> checkListResponse.filter { it.isActive } }
                 .map { ResponseValues(it) }
