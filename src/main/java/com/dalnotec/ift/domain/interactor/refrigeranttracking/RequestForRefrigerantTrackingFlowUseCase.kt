@@ -73,7 +73,7 @@ class RequestForRefrigerantTrackingFlowUseCase @Inject constructor(
                                                                     Result.NON_REFRIGERATED_WORK_ORDER
                                                             }
                                                         }
-                                            }
+                                            } ?: Single.just(Result.NON_REFRIGERATED_WORK_ORDER)
                                 }
                             }
                         }
