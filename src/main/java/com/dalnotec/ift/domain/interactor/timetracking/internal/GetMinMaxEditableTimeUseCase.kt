@@ -41,7 +41,7 @@ class GetMinMaxEditableTimeUseCase @Inject constructor(
                                                     (if (index < res.technicianActivities.size - 1) res.technicianActivities[index + 1].startTimeLocal
                                                             ?: timeTo else timeTo).time)
                                         } else {
-                                            ResponseValues(timeTo.time, timeFrom.time)
+                                            ResponseValues(timeFrom.time, timeTo.time)
                                         }
                                     }
                         }.map { response ->
