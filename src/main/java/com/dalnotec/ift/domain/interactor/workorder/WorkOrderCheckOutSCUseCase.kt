@@ -72,7 +72,7 @@ class WorkOrderCheckOutSCUseCase @Inject constructor(
             job.workOrderId,
             job.jobWorkType.id,
             job.jobLatLng,
-            job.jobWoStatus?.primary,
+            job.jobWoStatus?.primaryNonSpaces,
             job.jobWoStatus?.extended,
             job.jobCheckoutAll,
             job.jobActionStatus,

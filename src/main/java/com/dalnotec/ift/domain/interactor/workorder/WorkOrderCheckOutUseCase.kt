@@ -58,8 +58,7 @@ class WorkOrderCheckOutUseCase @Inject constructor(
             // at subscribe time, not when the Single is built.
             return networkConnectionRepo.checkNetworkConnection().flatMap { isNetworkExists ->
                 if (isNetworkExists) {
-                    // The online path sends woStatus.primaryNonSpaces, while the job replay sends
-                    // woStatus.primary.
+                    // The online path sends woStatus.primaryNonSpaces, as the job replay does.
                     buildBaseSingle(
                             workorderId = requestValues.workorderId,
                             workTypeId = requestValues.workType.id,
@@ -109,7 +108,7 @@ class WorkOrderCheckOutUseCase @Inject constructor(
             workorderId = job.workOrderId,
             workTypeId = job.jobWorkType.id,
             latLng = job.jobLatLng,
-            woStatus = job.jobWoStatus?.primary,
+            woStatus = job.jobWoStatus?.primaryNonSpaces,
             extended = job.jobWoStatus?.extended,
             checkoutAll = job.jobCheckoutAll,
             workActivityStatusName = job.jobActionStatus,

@@ -95,13 +95,13 @@ class WorkOrderCheckOutUseCase @Inject constructor(
 
     suspend fun buildJobObservable(job: IPostCheckOutJob): IJob {
         try {
-            // Replayed jobs send woStatus.primary, while the online path sends primaryNonSpaces
+            // Replayed jobs send primaryNonSpaces, as the online path does
             // for the same field.
             buildBaseSingleV2(
                 job.workOrderId,
                 job.jobWorkType.id,
                 job.jobLatLng,
-                job.jobWoStatus?.primary,
+                job.jobWoStatus?.primaryNonSpaces,
                 job.jobWoStatus?.extended,
                 job.jobCheckoutAll,
                 job.jobActionStatus,
