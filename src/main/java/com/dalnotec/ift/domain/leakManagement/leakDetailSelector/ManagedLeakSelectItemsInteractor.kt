@@ -23,26 +23,26 @@ class ManagedLeakSelectItemsInteractor(
             // requestCode is matched against LeakRecordField ordinals, so reordering that enum
             // changes which list loads; 100 must stay outside the ordinal range.
             when (config.requestCode) {
-                // Single-select fields mark only the item matching the first selected id; a
-                // non-null empty list makes first() throw. Here ids go through toInt() to compare
+                // Single-select fields mark only the item matching the first selected id; an
+                // empty list marks none. Here ids go through toInt() to compare
                 // with the Int selection.
                 LeakRecordField.LEAK_AREA.ordinal -> leakRecordRepo.getLeakAreas()
-                    .map { mapper.mapLeakArea(it, config.selectedItemIds != null && it.id.toInt() == config.selectedItemIds.first()) }
+                    .map { mapper.mapLeakArea(it, config.selectedItemIds != null && it.id.toInt() == config.selectedItemIds.firstOrNull()) }
                 // Locations are fetched per subscriber; a null subscriberId throws
                 // IllegalArgumentException.
                 LeakRecordField.LEAK_LOCATION.ordinal -> leakRecordRepo.getLeakLocationList(requireNotNull(config.subscriberId))
-                    .map { mapper.mapLeakLocation(it, config.selectedItemIds != null && it.id == config.selectedItemIds.first()) }
+                    .map { mapper.mapLeakLocation(it, config.selectedItemIds != null && it.id == config.selectedItemIds.firstOrNull()) }
 
                 // Both verification fields share one method list.
                 LeakRecordField.FOLLOW_UP_VERIFICATION_METHOD.ordinal,
                 LeakRecordField.INITIAL_LEAK_VERIFICATION_METHOD.ordinal -> leakRecordRepo.getVerificationMethods()
-                    .map { mapper.mapVerificationMethod(it, config.selectedItemIds != null && it.id == config.selectedItemIds.first()) }
+                    .map { mapper.mapVerificationMethod(it, config.selectedItemIds != null && it.id == config.selectedItemIds.firstOrNull()) }
 
                 LeakRecordField.RESOLUTION.ordinal -> leakRecordRepo.getLeakRecordActionCodes()
-                    .map { mapper.mapLeakRecordActionCode(it, config.selectedItemIds != null && it.id.toInt() == config.selectedItemIds.first()) }
+                    .map { mapper.mapLeakRecordActionCode(it, config.selectedItemIds != null && it.id.toInt() == config.selectedItemIds.firstOrNull()) }
 
                 LeakRecordField.FAULT_CODE.ordinal -> leakRecordRepo.getLeakRecordFaultCodes()
-                    .map { mapper.mapLeakRecordFaultCode(it, config.selectedItemIds != null && it.id.toInt() == config.selectedItemIds.first()) }
+                    .map { mapper.mapLeakRecordFaultCode(it, config.selectedItemIds != null && it.id.toInt() == config.selectedItemIds.firstOrNull()) }
 
                 // Multi-select verification methods: every selected id is marked
                 100 -> leakRecordRepo.getVerificationMethods().map {
