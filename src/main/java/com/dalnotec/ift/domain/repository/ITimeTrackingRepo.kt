@@ -37,7 +37,7 @@ interface ITimeTrackingRepo {
      * TimeTrackingRepository.
      */
     @Deprecated("Use a copy of this request marked with a modifier suspend",
-        ReplaceWith(" fun getContractorActivities()",
+        ReplaceWith("getContractorActivities()",
             "com.dalnotec.ift.domain.repository.workorder.activity.TimeTrackingRepository"))
     fun getContractorActivities(): Single<List<ContractorActivityDescription>>
 }

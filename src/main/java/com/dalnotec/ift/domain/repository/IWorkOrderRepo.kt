@@ -262,7 +262,7 @@ interface IWorkOrderRepo {
      * Kept for existing callers. The suspend replacement returns Int? instead of emitting through
      * a Single.
      */
-    @Deprecated("Use new suspend function insertNoteWithAttachmentListV2", ReplaceWith("fun insertNoteWithAttachmentListV2(workOrderId, notePostDTO, attachmentList)"))
+    @Deprecated("Use new suspend function insertNoteWithAttachmentListV2", ReplaceWith("insertNoteWithAttachmentListV2(workOrderId, notePostDTO, attachmentList)"))
     fun insertNoteWithAttachmentList(
         workOrderId: Int,
         noteText: String,

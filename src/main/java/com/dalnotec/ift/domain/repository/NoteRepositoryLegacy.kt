@@ -12,7 +12,7 @@ interface NoteRepositoryLegacy {
 
     fun getList(workOrderId: Int): Single<List<Note>>
 
-    @Deprecated("Use new suspend function insertV2", ReplaceWith("fun insertV2(workOrderId, value)"))
+    @Deprecated("Use new suspend function insertV2", ReplaceWith("insertV2(workOrderId, value)"))
     fun insert(
         workOrderId: Int,
         noteText: String,
@@ -24,7 +24,7 @@ interface NoteRepositoryLegacy {
      * isCheckout defaults to false. The replacement lives in WorkOrderActivityDataSource, not in
      * this interface.
      */
-    @Deprecated("Use new suspend function insertNote", ReplaceWith("fun insertNote(workOrderId, value, isCheckout)", "com.dalnotec.ift.data.datastore.workorder.activity.WorkOrderActivityDataSource"))
+    @Deprecated("Use new suspend function insertNote", ReplaceWith("insertNote(workOrderId, value, isCheckout)", "com.dalnotec.ift.data.datastore.workorder.activity.WorkOrderActivityDataSource"))
     fun insert(
         workOrder: WorkOrder,
         noteText: String,

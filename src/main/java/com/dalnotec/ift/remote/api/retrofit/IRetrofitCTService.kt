@@ -194,7 +194,7 @@ interface IRetrofitCTService {
      * Same endpoint as postTimeTrackingStartActivityWithId; this variant discards the response
      * body.
      */
-    @Deprecated(message = "Use a copy of this request marked with a modifier suspend", replaceWith = ReplaceWith("fun postTimeTrackingStartActivityV2(technicianActivityDTO)", imports = ["com.dalnotec.network_v2.api.CtService"]))
+    @Deprecated(message = "Use a copy of this request marked with a modifier suspend", replaceWith = ReplaceWith("postTimeTrackingStartActivityV2(technicianActivityDTO)", imports = ["com.dalnotec.network_v2.api.CtService"]))
     @POST("/api/v3/techniciantimetracking/startactivity")
     fun postTimeTrackingStartActivity(@Body technicianActivityDTO: TechnicianActivityDTO): Completable
 
