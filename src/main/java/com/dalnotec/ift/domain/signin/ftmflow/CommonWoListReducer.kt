@@ -66,13 +66,13 @@ internal class CommonWoListReducer : IReducer<Msg, State, Effect> {
                         newState to Effect.GetChecklistDetailsData(
                             workOrder,
                             state.isChecklistsTiming,
-                            state.isCheckinSession
+                            newState.isCheckinSession
                         )
                     }
                     else -> newState to Effect.NavigateToChecklistMoreButtonDialog(
                         workOrder,
-                        state.checkList,
-                        state.buttonTypes,
+                        newState.checkList,
+                        newState.buttonTypes,
                         getAssetTasksRestrictions(workOrder)
                     )
                 }

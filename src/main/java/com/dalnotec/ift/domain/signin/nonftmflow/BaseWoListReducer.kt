@@ -117,7 +117,7 @@ class BaseWoListReducer : IReducer<Msg, State, Effect> {
                                 workOrder,
                                 state.isCheckList,
                                 state.isChecklistsTiming,
-                                state.isCheckinSession
+                                moreClickedState.isCheckinSession
                             )
                         )
                     }
