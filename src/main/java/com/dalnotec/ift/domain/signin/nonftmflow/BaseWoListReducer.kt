@@ -102,8 +102,8 @@ class BaseWoListReducer : IReducer<Msg, State, Effect> {
                         return Pair(
                             moreClickedState, Effect.NavigateToChecklistMoreButtonDialog(
                                 workOrder,
-                                state.checklist,
-                                state.buttonTypes,
+                                moreClickedState.checklist,
+                                moreClickedState.buttonTypes,
                                 this.getAssetTasksRestrictions(workOrder)
                             )
                         )
