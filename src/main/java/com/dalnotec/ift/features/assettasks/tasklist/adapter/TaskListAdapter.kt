@@ -32,7 +32,9 @@ class TaskListAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                taskCallback.invoke(getItem())
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    taskCallback.invoke(getItem())
+                }
             }
         }
 
