@@ -184,8 +184,8 @@ class TaskListViewModel(
                 val newAssetTasks = getOrThrow()
                 assetTasks.clear()
                 assetTasks.addAll(newAssetTasks)
-                // Progress is hidden here only on success. updateAssetTasks has no completion
-                // handler of its own.
+                // Progress is hidden here only on success. updateAssetTasks also hides it on
+                // completion.
                 hideProgress()
             }
             exceptionOrNull()?.let { exceptionsEmitter.emit(it) }
@@ -273,7 +273,7 @@ class TaskListViewModel(
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             loadAssetTask(params.workOrder.id, params.workOrder.isSubContractorWo)
             updateViewState()
-        }
+        }.invokeOnCompletion { hideProgress() }
     }
 
     private fun onTaskItemClicked(data: TaskModelUi) {
