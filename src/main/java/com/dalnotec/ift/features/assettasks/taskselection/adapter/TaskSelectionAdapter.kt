@@ -37,7 +37,9 @@ class TaskSelectionAdapter(
             // The listener is set once per holder rather than in bind. It looks up the item when
             // the click happens, so it follows rows moved by later list updates.
             binding.root.setOnClickListener {
-                onTaskClick.invoke(getItem())
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    onTaskClick.invoke(getItem())
+                }
             }
         }
 

@@ -45,6 +45,7 @@ class UnableToScanAdapter(
 
         init {
             binding.title.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The keyboard is hidden only when tapping an item that is not yet checked.
                 if(model.checked.not()) it.hideSoftKeyboard()
                 onItemClick(model, binding.title.text?.toString() ?: "")
