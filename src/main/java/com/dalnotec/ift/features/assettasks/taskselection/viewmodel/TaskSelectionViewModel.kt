@@ -97,13 +97,14 @@ class TaskSelectionViewModel @Inject constructor(
                 assetTypeId = asset.assetTypeId ?: -1,
                 checkList = params.checkList
             ).map {
-                it.copy(isChecked = asset.id == params.task?.id)
+                it.copy(isChecked = it.id == params.task?.id)
             }
         } ?: emptyList()
 
         isAssetTagConfirmed = params.isConfirmed
         taskModels = taskModelList
         selectedTask = taskModelList.find { it.isChecked }
+        updateViewState()
         // Uses -1 when there is no asset or id, and false when there is no work order.
         getAttachmentsByAssetId(getAsset()?.id ?: -1, params.workOrder?.isSubContractorWo.orFalse())
     }
