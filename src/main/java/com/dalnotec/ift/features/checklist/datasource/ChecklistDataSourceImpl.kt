@@ -92,7 +92,7 @@ class ChecklistDataSourceImpl @Inject constructor(
         // The picture id part is built only when an attachment is given, so without one the text
         // part is sent as null.
         val checkListPictureIdPart = attachment?.let {
-            checkListResponsePictureId.toString().toRequestBody(MEDIA_TYPE.toMediaTypeOrNull())
+            checkListResponsePictureId?.toString()?.toRequestBody(MEDIA_TYPE.toMediaTypeOrNull())
         }
         val bodyFile = attachment?.let { getMultipartBody(attachment) }
         val response = if (technicianRepo.get().hasSubcontractorFlow.not()) {
