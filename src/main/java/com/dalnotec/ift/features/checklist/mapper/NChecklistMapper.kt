@@ -135,6 +135,7 @@ class NChecklistMapper @Inject constructor(private val resources: ResourceProvid
                                 },
                                 isAnswerRequired = question.isAnswerRequired,
                                 pictureFlag = question.pictureFlag,
+                                sequence = question.sequence,
                                 answerCanPersist = question.answerCanPersist
                             ),
                             answer = answer?.copy()
