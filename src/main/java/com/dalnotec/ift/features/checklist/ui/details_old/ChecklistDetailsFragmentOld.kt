@@ -155,7 +155,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
             checklistAttachmentAdapter.submitList(list)
         }
         ChecklistDetailsViewModelOld.ViewState::isProgressVisible { visible ->
-            if (visible) showProgress() else hideProgress()
+            if (visible) showProgress(binding.progressView.tvProgress.text.toString()) else hideProgress()
         }
         ChecklistDetailsViewModelOld.ViewState::progressMessage { text ->
             binding.progressView.tvProgress.text = text
