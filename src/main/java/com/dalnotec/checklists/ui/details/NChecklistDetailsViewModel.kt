@@ -339,7 +339,7 @@ class NChecklistDetailsViewModel(
 
     internal fun getAttachmentByUri(fileName: String, uri: Uri): NChecklistAttachment {
         val name = internalStorageHandler.createFileName(fileName)
-        // The id is the hash of the name plus the current time formatted with "hh" (12-hour
+        // The id is the hash of the name plus the current time formatted with "HH" (24-hour
         // clock). The same name picked twice within one second gets the same id.
         val id = getAttachmentDescription(name).hashCode()
         internalStorageHandler.putFile(name, uri)
@@ -463,7 +463,7 @@ class NChecklistDetailsViewModel(
     //endregion
 
     private fun getAttachmentDescription(name: String): String {
-        return ATTACHMENT_DESCRIPTION_PATTERN.format(name, SimpleDateFormat("yyyy-MM-dd_hh:mm:ss", Locale.getDefault()).format(Date()))
+        return ATTACHMENT_DESCRIPTION_PATTERN.format(name, SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.getDefault()).format(Date()))
     }
 
     companion object {

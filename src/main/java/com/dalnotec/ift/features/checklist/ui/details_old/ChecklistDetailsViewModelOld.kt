@@ -304,7 +304,7 @@ class ChecklistDetailsViewModelOld(
                     technician.personalData.providerId,
                     attempt,
                     technician.id,
-                    getCurrentDetailQuestion()?.freeTextAnswer ?: ""
+                    currentOldCheckListStates[index].detailQuestionUi?.freeTextAnswer ?: ""
                 )
 
                 currentOldCheckListStates[index].passResponsePictures = pictures
@@ -777,21 +777,21 @@ class ChecklistDetailsViewModelOld(
             }
         }
 
-        // Only PASS mode marks the check-in checklist as completed.
+        // Only PASS mode marks the check-in checklist as completed, and it finishes once the flag is stored.
         if (params.inspectionMode == NChecklistInspectionMode.PASS) {
             setCheckInChecklistCompletedFlag(params.workOrderId)
+        } else {
+            finish()
         }
-
-        finish()
     }
 
     private fun setCheckInChecklistCompletedFlag(workOrderId: Int) {
-        // This runs on its own coroutine; finish() below is called without waiting for it.
-        viewModelScope.launch {
+        // This runs on its own coroutine; finish() is called when it completes.
+        viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             withContext(dispatcherProvider.background()) {
                 SetCheckInChecklistCompletedChangeAction(this@ChecklistDetailsViewModelOld, workOrderId)
             }
-        }
+        }.invokeOnCompletion { finish() }
     }
 
     private fun done() {
@@ -1188,11 +1188,11 @@ class ChecklistDetailsViewModelOld(
 
     /**
      * Produces "<name> MoWo_<timestamp>". The timestamp has second resolution in the
-     * yyyy-MM-dd_hh:mm:ss pattern.
+     * yyyy-MM-dd_HH:mm:ss pattern.
      */
     internal fun getAttachmentDescription(name: String) = String.format(
         "%s MoWo_%s", name, SimpleDateFormat(
-            "yyyy-MM-dd_hh:mm:ss",
+            "yyyy-MM-dd_HH:mm:ss",
             Locale.getDefault()
         ).format(Date())
     )
