@@ -27,7 +27,7 @@ class OldChecklistAnswerOptionsAdapter(
             // Set once per holder, so it reads item at click time rather than keeping the option
             // it was first bound with.
             binding.root.setOnClickListener {
-                onItemClick?.invoke(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(item)
             }
         }
 
