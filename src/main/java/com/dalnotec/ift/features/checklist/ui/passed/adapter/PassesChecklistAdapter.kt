@@ -34,10 +34,10 @@ class PassesChecklistAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                onItemClickListener?.invoke(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClickListener?.invoke(item)
             }
             binding.ivEdit.setOnClickListener {
-                onEditClickListener?.invoke(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onEditClickListener?.invoke(item)
             }
         }
 
@@ -59,8 +59,8 @@ class PassesChecklistAdapter(
     companion object {
 
         /**
-         * Rows are identified and compared only by date. A change in name, scheduled text or edit
-         * flag under the same date is not rebound.
+         * Rows are identified by date. Contents are compared by date, name, scheduled text and edit
+         * flag, so a change in any of them is rebound.
          */
         val DIFF_ITEM_CALLBACK = object : DiffUtil.ItemCallback<PassedChecklistUi>() {
 
@@ -68,7 +68,8 @@ class PassesChecklistAdapter(
                 oldItem.date == newItem.date
 
             override fun areContentsTheSame(oldItem: PassedChecklistUi, newItem: PassedChecklistUi): Boolean =
-                oldItem.date == newItem.date
+                oldItem.date == newItem.date && oldItem.name == newItem.name &&
+                    oldItem.scheduledDate == newItem.scheduledDate && oldItem.isEditEnable == newItem.isEditEnable
         }
     }
 }
