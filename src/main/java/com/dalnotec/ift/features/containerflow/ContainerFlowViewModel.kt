@@ -22,6 +22,7 @@ import com.dalnotec.ift.features.wosummary.navigation.WoSummaryNavigationParams
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.mapper.WorkOrderParamsMapper
 import com.dalnotec.ift.ui.flow.resolution.rescodesassets.navigation.ResCodesAssetsNavigationParams
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -230,10 +231,16 @@ class ContainerFlowViewModel(
      */
     private fun updateApplicationLogout() {
         viewModelScope.launch {
-            withContext(dispatcherProvider.background()) {
-                logOutUseCase.buildUseCase(null).blockingGet()
+            try {
+                withContext(dispatcherProvider.background()) {
+                    logOutUseCase.buildUseCase(null).blockingGet()
+                }
+                sendEvent(UpdateApplicationEvent)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                sendEvent(ShowError(exceptionMapper.map(e)))
             }
-            sendEvent(UpdateApplicationEvent)
         }
     }
 

@@ -17,7 +17,6 @@ import com.dalnotec.platformtoolskit.providers.DispatcherProvider
 import com.dalnotec.platformtoolskit.providers.ResourceProvider
 import com.dalnotec.toolskit.extensions.safeLaunch
 import kotlinx.coroutines.async
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ProviderManagedAssetsStartViewModel(
@@ -114,7 +113,7 @@ class ProviderManagedAssetsStartViewModel(
     }
 
     private fun updateApplicationLogout() {
-        viewModelScope.launch {
+        viewModelScope.safeLaunch({ viewModelScope.sendEvent(Event.ShowError(exceptionMapper.map(it))) }) {
             reduce { it.copy(isLoading = true) }
             // blockingGet blocks its thread, so it must stay off the main dispatcher.
             withContext(dispatcherProvider.background()) {
