@@ -55,11 +55,11 @@ class DataEntryDialogFragment : BaseDialogFragment() {
             when (parcelable?.valueType) {
                 DataEntryInputType.TEXT_MULTILINE ->
                     requireView().findViewById<EditText>(R.id.etNote).inputType =
-                            InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
 
                 DataEntryInputType.TEXT_MULTILINE_WITH_CAP_SENTENCES ->
                     requireView().findViewById<EditText>(R.id.etNote).inputType =
-                            InputType.TYPE_TEXT_FLAG_MULTI_LINE or
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or
                                     InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 
                 DataEntryInputType.NUMBER ->

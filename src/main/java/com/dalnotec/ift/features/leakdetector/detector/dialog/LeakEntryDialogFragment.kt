@@ -69,11 +69,11 @@ class LeakEntryDialogFragment : BottomSheetDialogFragment() {
             // TEXT and TEXT_MULTILINE both fall to the else branch and get the same input type.
             inputType = when (params.valueType) {
                 LeakEntryInputType.TEXT_MULTILINE_WITH_CAP_SENTENCES ->
-                    InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 LeakEntryInputType.NUMBER -> InputType.TYPE_CLASS_NUMBER
                 LeakEntryInputType.NUMBER_DECIMAL ->
                     InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER
-                else -> InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             }
         }
 
