@@ -63,6 +63,7 @@ class LeakDetectorViewModel(
             val workOrder = withContext(dispatcherProvider.background()) {
                 leakDetectorInteractor.getWorkOrderFromCache(workOrderId)
             }
+            this@LeakDetectorViewModel.workOrder = workOrder
             // A missing call date becomes 0, which never beats the service date set in init.
             val callDateMillis = workOrder.callDate?.time ?: DEFAULT_TIME
             // The service date only moves forward to a later call date, so it never ends up before
