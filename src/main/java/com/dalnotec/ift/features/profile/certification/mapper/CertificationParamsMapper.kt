@@ -46,7 +46,7 @@ class CertificationParamsMapper @Inject constructor() {
             ?.let { stringToDate(it, "yyyy-MM-dd'T'HH:mm:ss") }
             ?.let { dateToString(it, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") }
 
-        val description = findAttributeValueById(CertificationAttributeId.DESCRIPTION, attributes) { null }.toString()
+        val description = findAttributeValueById(CertificationAttributeId.DESCRIPTION, attributes) { null }?.toString().orEmpty()
 
         // Absent values are handled differently per field: an unmatched level stays null, an
         // unmatched trade becomes 0, a missing certification date becomes an empty string, and a
