@@ -140,7 +140,9 @@ class AssetAttachmentAdapter(
             // The item is read at click time rather than captured at bind, so a click after a list
             // diff reaches the current entry. The safe cast gives null if that slot is not an
             // attachment.
-            return this@AssetAttachmentAdapter.getItem(bindingAdapterPosition) as? AssetAttachmentUi.AttachmentUi
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return null
+            return this@AssetAttachmentAdapter.getItem(position) as? AssetAttachmentUi.AttachmentUi
         }
 
         fun onBind(item: AssetAttachmentUi.AttachmentUi) {
