@@ -45,7 +45,7 @@ class AssetDetailsFragment : Fragment(R.layout.fragment_asset_details) {
         factory.create(requireNotNull(requireArguments().getParcelable<AssetDetailsParams>(PARAMS_ASSET_DETAILS_PARAMS)))
     }
 
-    private val assetAdapter: AssetDetailsAdapter = AssetDetailsAdapter()
+    private val assetAdapter: AssetDetailsAdapter by viewLifecycleAware { AssetDetailsAdapter() }
 
     /**
      * Recreated for each view lifecycle. The watcher's attachment callback must therefore run only

@@ -90,13 +90,14 @@ class CreateAssetFragment : Fragment(R.layout.fragment_create_asset),
         factory.create(requireContext().cacheFolder.path)
     }
 
-    private val createAssetAdapter = CreateAssetAdapter {
-        viewModel.onAttributeClick(it)
+    private val createAssetAdapter: CreateAssetAdapter by viewLifecycleAware {
+        CreateAssetAdapter {
+            viewModel.onAttributeClick(it)
+        }
     }
 
     /**
-     * The attachment adapter is recreated for each view. The attribute adapter above lives as long
-     * as the fragment and is reused across views.
+     * The attachment adapter is recreated for each view, like the attribute adapter above.
      */
     private val assetAttachmentAdapter: AssetAttachmentAdapter by viewLifecycleAware {
         AssetAttachmentAdapter(
