@@ -505,7 +505,7 @@ class CreateAssetViewModel(
     }
 
     internal fun loadRefrigerantFields(usageTypeTitle: String) {
-        viewModelScope.launch {
+        viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
             val refrigerantFields =
                 createAssetInteractor.getRefrigerantFieldsByUsageType(usageTypeTitle)
             val refrigerantFieldsUi = assetTypeRefrigerantAttributesUiMapper.map(
