@@ -214,7 +214,7 @@ class AssetParamsUiMapper @Inject constructor(
             isRefrigerant = isRefrigerant(),
             description = findAttributeById(AttributeId.DESCRIPTION) { "" }!!.toString(),
             energyEfficiency = findAttributeById(AttributeId.ENERGY_EFFICIENCY) { "" }!!.toString(),
-            workOrderArea = findAttributeById(AttributeId.WORKORDER_AREA) { null }.toString(),
+            workOrderArea = findAttributeById(AttributeId.WORKORDER_AREA) { "" }!!.toString(),
             warranty = AssetParams.WarrantyParams(
                 category = findAttributeById(AttributeId.WARRANTY_CATEGORY) { "" }!!.toString(),
                 expiration = AssetParams.WarrantyParams.ExpirationParams(
