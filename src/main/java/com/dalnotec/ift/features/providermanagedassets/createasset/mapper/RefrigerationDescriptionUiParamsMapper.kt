@@ -60,7 +60,7 @@ class RefrigerationDescriptionUiParamsMapper @Inject constructor() {
             it.second == operationalStatusValue
         }?.first
         val rackId = findAttributeById(AttributeId.RACK_ID, attributes) {
-            null
+            ""
         }.toString()
         val rackTypeValue = findAttributeById(AttributeId.RACK_TYPE, attributes) {
             null
@@ -82,7 +82,7 @@ class RefrigerationDescriptionUiParamsMapper @Inject constructor() {
             it.second == systemLocationValue
         }?.first
         val vendor =
-            findAttributeById(AttributeId.VENDOR, attributes) { null }.toString()
+            findAttributeById(AttributeId.VENDOR, attributes) { "" }.toString()
         // Non-numeric or blank text gives null rather than throwing.
         val currentCharge =
             findAttributeById(AttributeId.TOTAL_CHARGE_LSB, attributes) { null }.toString()
