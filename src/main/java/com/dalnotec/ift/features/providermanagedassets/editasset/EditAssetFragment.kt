@@ -110,19 +110,21 @@ class EditAssetFragment : Fragment(R.layout.fragment_edit_asset),
     }.build()
 
     /**
-     * Unlike the attachment and remove adapters, this adapter is a plain property. One instance is
-     * reused across view recreations.
+     * Like the attachment and remove adapters, this adapter is bound to the view lifecycle. A new
+     * instance is created for each view.
      */
-    private val editAssetAdapter = EditAssetAdapter(
-        { attributeUi ->
-            viewModel.onAttributeClick(attributeUi)
-        },
-        {
-            viewModel.onSeeMoreClick()
-        },
-        {
-            viewModel.onWorkOrderClick(it)
-        })
+    private val editAssetAdapter by viewLifecycleAware {
+        EditAssetAdapter(
+            { attributeUi ->
+                viewModel.onAttributeClick(attributeUi)
+            },
+            {
+                viewModel.onSeeMoreClick()
+            },
+            {
+                viewModel.onWorkOrderClick(it)
+            })
+    }
 
     private val assetAttachmentAdapter by viewLifecycleAware {
         AssetAttachmentAdapter(
