@@ -41,6 +41,6 @@ internal class LeakInfoViewStateUpdate(
             ?.let { leakInfo.first?.first()?.leakRecordId },
         leakEvent = leakInfo.second,
         isViewMode = isCanEditAsset.not(),
-        isAttachmentEditEnabled = isAttachmentEditEnabled,
+        isAttachmentEditEnabled = isAttachmentEditEnabled && isAssetAttachmentEnabled,
     )
 }
