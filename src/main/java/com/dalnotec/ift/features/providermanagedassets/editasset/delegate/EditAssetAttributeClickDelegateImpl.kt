@@ -82,6 +82,7 @@ class EditAssetAttributeClickDelegateImpl(
 
         when (attribute.valueType) {
             AttributeValueTypeUi.Text,
+            AttributeValueTypeUi.TextMultiLine,
             AttributeValueTypeUi.Number,
             AttributeValueTypeUi.NumberDecimal,
             -> {
