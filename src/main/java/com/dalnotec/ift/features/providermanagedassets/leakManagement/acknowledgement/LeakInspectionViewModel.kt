@@ -143,9 +143,8 @@ class LeakInspectionViewModel(
     }
 
     private fun sendRefrigerantCheckEvent() {
-        // Passes an empty handler rather than exceptionsEmitter::emit, unlike the other launches
-        // here.
-        viewModelScope.safeLaunch({}) {
+        // Passes exceptionsEmitter::emit, like the other launches here.
+        viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             requestForRefrigerantTrackingFlowUseCase.execute(
                 object :
                     BaseSingleResultObserver<RequestForRefrigerantTrackingFlowUseCase.ResponseValues>() {
