@@ -37,6 +37,7 @@ import com.dalnotec.uikit.adapters.onPagingPlaceHolder
 import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,6 +66,8 @@ class SelectAssetViewModel(
         resourceProvider.getInteger(com.dalnotec.ift.R.integer.default_search_input_delay)
             .toLong()
     ) {
+
+    private var loadJob: Job? = null
 
     init {
 
@@ -143,7 +146,7 @@ class SelectAssetViewModel(
         val viewState = stateValue
         // Paging stops on the last page and while any paging state is shown, such as the empty
         // placeholder.
-        if (viewState.isLastPage.not() && viewState.pagingStates.isEmpty()) onLoadNext()
+        if (viewState.isLastPage.not() && viewState.pagingStates.isEmpty() && loadJob?.isActive != true) onLoadNext()
     }
 
     fun onScanResult(result: String) {
@@ -284,7 +287,7 @@ class SelectAssetViewModel(
     }
 
     private fun onLoadNext() {
-        safeLaunch(viewModelScope, { }) {
+        loadJob = safeLaunch(viewModelScope, { }) {
             // loadedPageNumber only advances after a successful fetch, so a failed page is asked
             // for again with the same number on retry.
             val newPage = stateValue.loadedPageNumber + 1
@@ -293,12 +296,14 @@ class SelectAssetViewModel(
 
             addAssets(loadAssetsForWorkOrder(stateValue.searchText, newPage))
 
-        }.invokeOnCompletion { onCompletion(it) }
+        }
+        loadJob?.invokeOnCompletion { onCompletion(it) }
     }
 
     private fun initialLoad(query: String) {
 
-        safeLaunch(viewModelScope, { }) {
+        loadJob?.cancel()
+        loadJob = safeLaunch(viewModelScope, { }) {
             reduce { state ->
                 state.copy(
                     isLoading = true,
@@ -308,7 +313,8 @@ class SelectAssetViewModel(
                 )
             }
             replaceAssets(loadAssetsForWorkOrder(query, START_PAGE_NUMBER))
-        }.invokeOnCompletion { onCompletion(it) }
+        }
+        loadJob?.invokeOnCompletion { onCompletion(it) }
     }
 
     /** Load part of assets for work order **/
