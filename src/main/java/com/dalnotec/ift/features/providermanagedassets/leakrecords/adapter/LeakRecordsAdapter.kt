@@ -88,6 +88,7 @@ internal class LeakRecordsAdapter(
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(text: Editable?) {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                         onInput(model.id, text.toString())
                     }
                 })
@@ -114,7 +115,9 @@ internal class LeakRecordsAdapter(
     ): BaseLeakRecordViewHolder(binding.root) {
         init {
             binding.leakRecordFieldEditImage.setOnClickListener {
-                onEditClick(model.id)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    onEditClick(model.id)
+                }
             }
         }
 
