@@ -436,17 +436,17 @@ class LeakRecordEditViewModel(
         val followUpDate = getDateByFieldId(LeakRecordsFieldId.FollowUpVerificationDate)
         val followUpMethod = getValueByFieldId(LeakRecordsFieldId.FollowUpVerificationMethod)
 
-        // Any non-empty method text passes, including the "Unknown" name. An empty method text
-        // passes only when a date is set, because an empty string is never equal to
-        // UNKNOWN_VERIFICATION_METHOD_NAME. The same rule applies to the follow-up pair below.
-        val validateInitialDate = (initialDate != null && initialMethod !=
-            UNKNOWN_VERIFICATION_METHOD_NAME) ||
-            initialMethod.isNotEmpty() ||
+        // With a date set, the method text must be non-empty and not the "Unknown" name. Without
+        // a date, any non-empty method text passes, including the "Unknown" name. The same rule
+        // applies to the follow-up pair below.
+        val validateInitialDate = (initialDate != null && initialMethod.isNotEmpty() &&
+            initialMethod != UNKNOWN_VERIFICATION_METHOD_NAME) ||
+            (initialDate == null && initialMethod.isNotEmpty()) ||
             (initialDate == null && initialMethod == UNKNOWN_VERIFICATION_METHOD_NAME)
 
-        val validateFollowUpDate = (followUpDate != null && followUpMethod !=
-            UNKNOWN_VERIFICATION_METHOD_NAME) ||
-            followUpMethod.isNotEmpty() ||
+        val validateFollowUpDate = (followUpDate != null && followUpMethod.isNotEmpty() &&
+            followUpMethod != UNKNOWN_VERIFICATION_METHOD_NAME) ||
+            (followUpDate == null && followUpMethod.isNotEmpty()) ||
             (followUpDate == null && followUpMethod == UNKNOWN_VERIFICATION_METHOD_NAME)
 
         val fieldsValidation = area.isNotEmpty() &&

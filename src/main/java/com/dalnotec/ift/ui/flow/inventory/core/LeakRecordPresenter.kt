@@ -366,16 +366,16 @@ class LeakRecordPresenter @Inject constructor(private val initLeakRecordScreenUs
     }
 
     /**
-     * Returns false when there is no leak record. A present date with a null method passes,
-     * because a null description is not equal to "Unknown". With no date, a null method fails.
+     * Returns false when there is no leak record. A present date needs a method other than
+     * "Unknown". With no date, a null method fails.
      */
     fun validateRequiredFields(): Boolean {
         // A verification date goes with a known method; no date goes with the unknown method
         val isInitialVerificationValid =
-                leakRecord?.initialDate != null && leakRecord?.initialMethod?.description != UNKNOWN_VERIFICATION_METHOD_NAME ||
+                leakRecord?.initialDate != null && leakRecord?.initialMethod != null && leakRecord?.initialMethod?.description != UNKNOWN_VERIFICATION_METHOD_NAME ||
                 leakRecord?.initialDate == null && leakRecord?.initialMethod?.description == UNKNOWN_VERIFICATION_METHOD_NAME
         val isFollowUpVerificationValid =
-                leakRecord?.followUpDate != null && leakRecord?.followUpMethod?.description != UNKNOWN_VERIFICATION_METHOD_NAME ||
+                leakRecord?.followUpDate != null && leakRecord?.followUpMethod != null && leakRecord?.followUpMethod?.description != UNKNOWN_VERIFICATION_METHOD_NAME ||
                 leakRecord?.followUpDate == null && leakRecord?.followUpMethod?.description == UNKNOWN_VERIFICATION_METHOD_NAME
         return leakRecord?.leakArea != null && leakRecord?.leakLocation != null &&
                 leakRecord?.leakResolution != null && leakRecord?.faultCode != null &&
