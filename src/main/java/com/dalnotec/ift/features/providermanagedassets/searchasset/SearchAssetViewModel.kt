@@ -32,6 +32,8 @@ import com.dalnotec.uikit.adapters.onPagingPlaceHolder
 import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -111,6 +113,8 @@ class SearchAssetViewModel(
         val pagingStates: List<PagingState> = emptyList(),
     )
 
+    private var initialLoadJob: Job? = null
+
     init {
         subscribeOnSearchResult(
             transformLatest = { query ->
@@ -131,10 +135,10 @@ class SearchAssetViewModel(
             // The first page is loaded only after the rules and flags are stored, because
             // onCompletion and the empty placeholder read isCanCreateAsset.
             onRefreshData()
-        }.invokeOnCompletion {
-            // This runs on success, failure or cancellation, so the initial spinner is always
-            // cleared.
-            viewModelScope.reduce { it.copy(isInitialLoading = false) }
+        }.invokeOnCompletion { error ->
+            // On failure or cancellation the initial spinner is cleared here. On success the
+            // first page load clears it when it completes.
+            if (error != null) viewModelScope.reduce { it.copy(isInitialLoading = false) }
         }
     }
 
@@ -221,8 +225,8 @@ class SearchAssetViewModel(
     }
 
     fun onRetry() {
-        // nextPageNumber is written only by onLoadNext, so zero means no later page has been
-        // requested and a retry repeats the first-page load.
+        // nextPageNumber is set by onLoadNext and reset by initialLoad, so zero means no later
+        // page has been requested and a retry repeats the first-page load.
         if (stateValue.nextPageNumber == START_PAGE_NUMBER) {
             onRefreshData()
         } else {
@@ -281,11 +285,14 @@ class SearchAssetViewModel(
     }
 
     private fun initialLoad(query: String) {
-        viewModelScope.safeLaunch({ /* handled in onCompletion */ }) {
-            reduce { it.copy(isInitialLoading = true, searchText = query) }
+        initialLoadJob?.cancel()
+        initialLoadJob = viewModelScope.safeLaunch({ /* handled in onCompletion */ }) {
+            reduce { it.copy(isInitialLoading = true, searchText = query, nextPageNumber = START_PAGE_NUMBER) }
             val assetListUi = loadAssetsForWorkOrder(query, START_PAGE_NUMBER)
             replaceAssets(assetListUi)
-        }.invokeOnCompletion(::onCompletion)
+        }.also { job ->
+            job.invokeOnCompletion { error -> if (error !is CancellationException) onCompletion(error) }
+        }
     }
 
     private suspend fun loadAssetsForWorkOrder(query: String, pageNumber: Int): List<AssetUi> {

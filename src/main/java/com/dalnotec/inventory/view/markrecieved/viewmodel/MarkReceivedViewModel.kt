@@ -24,6 +24,8 @@ import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
@@ -46,6 +48,8 @@ class MarkReceivedViewModel(
             R.integer.default_search_input_delay
         ).toLong()
     ) {
+
+    private var refreshJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -87,7 +91,8 @@ class MarkReceivedViewModel(
     }
 
     fun onRefreshData() {
-        viewModelScope
+        refreshJob?.cancel()
+        refreshJob = viewModelScope
             .safeLaunch(
                 onExecute = {
                     this@MarkReceivedViewModel.reduce {
@@ -103,8 +108,8 @@ class MarkReceivedViewModel(
                     replaceItems(loadItems(STARTING_PAGE_NUMBER))
                 },
                 onError = { }
-            ).invokeOnCompletion {
-                onCompletion(it)
+            ).apply {
+                invokeOnCompletion { if (it !is CancellationException) onCompletion(it) }
             }
     }
 

@@ -28,7 +28,9 @@ import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -68,6 +70,8 @@ internal class SupplierPartCatalogViewModel(
         resourceProvider.getInteger(R.integer.default_search_input_delay).toLong()
     )
 
+    private var refreshJob: Job? = null
+
     init {
         // Keeps selected quantities keyed by catalog id. If an id appears twice, the later
         // quantity wins.
@@ -103,7 +107,8 @@ internal class SupplierPartCatalogViewModel(
     }
 
     fun onRefreshData() {
-        safeLaunch(
+        refreshJob?.cancel()
+        refreshJob = safeLaunch(
             viewModelScope,
             { }
         ) {
@@ -115,8 +120,8 @@ internal class SupplierPartCatalogViewModel(
             loadItems(1).also {
                 replaceItems(it)
             }
-        }.invokeOnCompletion {
-            onCompletion(it)
+        }.apply {
+            invokeOnCompletion { if (it !is CancellationException) onCompletion(it) }
         }
     }
 

@@ -33,7 +33,9 @@ import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -54,6 +56,8 @@ class TransactionStatusesViewModel(
     SearchDelegate<Unit> by SearchDelegateImpl(
         resourceProvider.getInteger(R.integer.default_search_input_delay).toLong()
     ) {
+
+    private var refreshJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -81,8 +85,9 @@ class TransactionStatusesViewModel(
     }
 
     fun onRefreshData() {
+        refreshJob?.cancel()
         // Errors are reported through the completion handler
-        viewModelScope.safeLaunch({ }) {
+        refreshJob = viewModelScope.safeLaunch({ }) {
             this@TransactionStatusesViewModel.reduce {
                 // Resetting nextPageNumber to 1 here is what lets onRetry tell a failed refresh
                 // from a failed next page.
@@ -90,7 +95,7 @@ class TransactionStatusesViewModel(
             }
             val items = loadItems(1)
             replaceItems(items)
-        }.invokeOnCompletion { error -> onCompletion(error) }
+        }.apply { invokeOnCompletion { error -> if (error !is CancellationException) onCompletion(error) } }
     }
 
     fun onSearchTransaction(query: String){
