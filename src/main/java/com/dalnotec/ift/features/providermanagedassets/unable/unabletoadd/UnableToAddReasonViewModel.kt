@@ -83,6 +83,7 @@ class UnableToAddReasonViewModel(
             // starts unselected, so a refresh clears the current selection and typed text.
             reduce {
                 it.copy(
+                    isActionEnabled = false,
                     unableToAddReasons = reasons.mapNotNull { reason ->
                         val unableToAddReason = UnableToAddReason.getUnableToAddReasonById(
                             reason.id

@@ -48,7 +48,7 @@ internal class UnableToScanReasonViewModel(
             reduce {
                 // Ids with no matching UnableToScanReason are dropped, so only known reasons are
                 // listed.
-                it.copy(unableToScanReasons = reasons.mapNotNull { reasonModel ->
+                it.copy(isActionEnabled = false, unableToScanReasons = reasons.mapNotNull { reasonModel ->
                     val unableToScanReason =
                         UnableToScanReason.getUnableToScanReasonById(reasonModel.id)
                     unableToScanReason?.let {
