@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.dalnotec.ift.databinding.ItemAssetAttributeTitleBinding
 import com.dalnotec.ift.databinding.ItemCreateAssetBinding
@@ -60,7 +61,7 @@ class CreateAssetAdapter(
 
         init {
             binding.valueLabel.setOnClickListener {
-                itemCallback(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemCallback(item)
             }
         }
 
@@ -89,7 +90,7 @@ class CreateAssetAdapter(
                     // Consuming ACTION_DOWN takes the whole gesture, so the switch never flips
                     // itself. It changes only when a new value comes back through the list.
                     // Sending `!isChecked` asks for the opposite of what is shown now.
-                    itemCallback(item.copy(value = !binding.button.isChecked))
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemCallback(item.copy(value = !binding.button.isChecked))
                     return@setOnTouchListener true
                 }
                 return@setOnTouchListener false

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.dalnotec.ift.R
@@ -113,7 +114,7 @@ class EditAssetAdapter(
 
         init {
             binding.root.setOnClickListener {
-                itemCallback(getItem())
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemCallback(getItem())
             }
         }
 
@@ -179,7 +180,7 @@ class EditAssetAdapter(
                     // Consuming ACTION_DOWN keeps the press from reaching the switch's own toggle.
                     // The callback gets the inverted current state, and the switch only shows it
                     // once the list is updated and rebound.
-                    itemCallback(getItem().copy(value = !binding.button.isChecked))
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) itemCallback(getItem().copy(value = !binding.button.isChecked))
                     return@setOnTouchListener true
                 }
 
@@ -230,6 +231,7 @@ class EditAssetAdapter(
                 historySeeMoreClick()
             }
             binding.assetHistoryInfoLabel.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem().value as AssetHistoryUi
                 // The history entry's tracking number is what gets passed on as the servicing
                 // request id.

@@ -66,10 +66,12 @@ class WorkOrderAssetsAdapter(
          */
         init {
             binding.viewAsset.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onAssetInfoClick(model.asset.id)
             }
 
             binding.viewLeak.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onLeakClick(model)
             }
         }
