@@ -255,7 +255,9 @@ class WorkOrderAssetsViewModel(
      */
     internal fun loadWorkOrderAssets(isAdding: Boolean) {
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
-            viewModelScope.reduce { it.copy(isLoading = true) }
+            viewModelScope.reduce {
+                it.copy(isLoading = true, pageNumber = if (isAdding) it.pageNumber else START_PAGE_NUMBER)
+            }
 
             checkAbilityAddAsset()
             val workOrder = withContext(dispatcherProvider.background()) {
@@ -305,6 +307,7 @@ class WorkOrderAssetsViewModel(
     fun onSearchChanged(text: String) {
         // Empty text while the stored search text is also empty sends nothing, so no search runs.
         if (stateValue.searchText.isEmpty() && text.isEmpty()) return
+        viewModelScope.reduce { it.copy(searchText = text) }
         viewModelScope.launch { searchFlow.emit(text) }
     }
 
