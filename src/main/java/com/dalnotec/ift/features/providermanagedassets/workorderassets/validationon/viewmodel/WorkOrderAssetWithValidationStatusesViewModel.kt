@@ -302,7 +302,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
                 it.copy(
                         assetTabsUi = getAssetTabsUi(isMultipleAsset),
                         initialAssetTabsUi = getAssetTabsUi(isMultipleAsset),
-                        isAddAssetVisible = isAddAssetAllowed || isNoAsset.not(),
+                        isAddAssetVisible = isAddAssetAllowed || isNoAsset,
                         isAddAssetPermissionGranted = isAddAssetAllowed,
                         isCheckedIn = workOrder.isCheckedIn,
                         isTabVisible = isMultipleAsset,
