@@ -25,7 +25,8 @@ abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
     @field:NavigationFlow
     lateinit var navigatorHolder: NavigatorHolder
 
-    private val containerId = View.generateViewId()
+    /** Kept across recreation, so the screens restored into the container find it again. */
+    private var containerId = View.generateViewId()
 
     /** A screen that backTo asks for and the chain does not hold opens as the chain's new root. */
     private val navigator by lazy {
@@ -35,6 +36,16 @@ abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
                 replace(Replace(screen))
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID) ?: containerId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     override fun onAttach(context: Context) {
@@ -57,5 +68,9 @@ abstract class NavHolderFlowFragment<C> : FlowFragment<C>() {
     override fun onPause() {
         navigatorHolder.removeNavigator()
         super.onPause()
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "NavHolderFlowFragment.containerId"
     }
 }

@@ -33,11 +33,16 @@ class TimeTrackingFlowFragment : NavHolderFlowFragment<TimeTrackingComponent>() 
      */
     private val featureProxyInjector by lazy { requireContext().provideFeatureProxy() }
 
+    private var isFlowStarted = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireContext().adjustStatusBarStyle(requireActivity().window, StatusBarStyle.ColorAttribute.Light(com.dalnotec.ift.R.color.colorPrimary))
-        // Runs on every view creation, so the flow restarts whenever the view is recreated.
-        flowCoordinatorProvider.startFlow(requireArguments().getBoolean(ARGS_IS_MY_DAY))
+        // Starts the flow only once; a recreated view keeps the restored flow state.
+        if (savedInstanceState == null && !isFlowStarted) {
+            isFlowStarted = true
+            flowCoordinatorProvider.startFlow(requireArguments().getBoolean(ARGS_IS_MY_DAY))
+        }
     }
 
     override fun injectComponent(component: TimeTrackingComponent) {
