@@ -23,6 +23,7 @@ import com.dalnotec.toolskit.extensions.date.dateToString
 import com.dalnotec.ift.core.tools.dropDayTime
 import com.dalnotec.ift.core.tools.toUtcDate
 import com.dalnotec.toolskit.extensions.safeLaunch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,14 +51,18 @@ class TimeTrackingManageTimeViewModel(
         data class ShowAddOrEditTimeDialog(val params: TechnicianActivityParams) : Event
     }
 
+    private var loadJob: Job? = null
+
     init {
         // The first load is for the current day, offset 0.
         getDailyActivities(isEditMode = false)
     }
 
     private fun getDailyActivities(isEditMode: Boolean) {
-        viewModelScope.safeLaunch(exceptionsEmitter::emit) {
+        loadJob?.cancel()
+        val job = viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce { it.copy(isLoading = true) }
+            val loadDaysOffset = stateValue.daysOffset
             // Read once per load and passed to every row, so a change of the notes feature shows
             // only after the next reload.
             val isTimeTrackingNotes = userFeatureInteractor.isFeatureEnabled(FeatureParams.TIME_TRACKING_NOTES)
@@ -65,27 +70,29 @@ class TimeTrackingManageTimeViewModel(
             val dailyActivities = withContext(dispatcherProvider.background()) {
                 // The window starts at the day picked by daysOffset with its time dropped, sent as
                 // UTC, and ends 24 hours later; both ends carry the device's IANA zone name.
-                val fromDate = calculateDate(stateValue.daysOffset).dropDayTime().toUtcDate()
+                val fromDate = calculateDate(loadDaysOffset).dropDayTime().toUtcDate()
                 timeTrackingInteractor.getDailyActivities(
                     utcStartDate = fromDate.dateToString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                     startTimeIana = getTimeZoneNameIana(),
                     utcEndDate = fromDate.add24Hr().dateToString("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                     endTimeIana = getTimeZoneNameIana(),
                     isEditMode = isEditMode,
-                    daysOffset = stateValue.daysOffset,
+                    daysOffset = loadDaysOffset,
                 )
             }
 
             reduce {
                 it.copy(
                     technicianActivities = dailyActivities.activities.map {
-                        technicianActivityUiMapper.map(it, calculateDate(stateValue.daysOffset), isTimeTrackingNotes, isEditMode)
+                        technicianActivityUiMapper.map(it, calculateDate(loadDaysOffset), isTimeTrackingNotes, isEditMode)
                     },
                     dailyActivities = dailyActivities,
-                    dayOffsetWithTime = stateValue.daysOffset to dailyActivities.finishedActivitiesCalcTime,
+                    dayOffsetWithTime = loadDaysOffset to dailyActivities.finishedActivitiesCalcTime,
                 )
             }
-        }.invokeOnCompletion { viewModelScope.reduce { it.copy(isLoading = false) } }
+        }
+        loadJob = job
+        job.invokeOnCompletion { if (loadJob === job) viewModelScope.reduce { it.copy(isLoading = false) } }
     }
 
     fun onEditActivityClick(technicianActivity: TechnicianActivityUi) {
