@@ -272,19 +272,22 @@ class AddOrEditTimeViewModel(
 
         when (type) {
             DateType.DATE_FROM -> {
-                // A null bound means no limit. isOkEnable reflects only the most recent edit,
-                // because each change overwrites it.
-                val isActivityDateValid = stateValue.minStartDate?.let {
+                // A null bound means no limit. Each change checks both ends again.
+                val isActivityDateValid = (stateValue.minStartDate?.let {
                     newDateCalendar.timeInMillis >= it.time
-                } ?: true
+                } ?: true) && (stateValue.maxEndDate?.let { max ->
+                    storedDateOrNull(stateValue.endDate, stateValue.endTime)?.let { it.time <= max.time }
+                } ?: true)
 
                 getStartDateUi(newDateCalendar.time)
                 viewModelScope.reduce { it.copy(isOkEnable = isActivityDateValid) }
             }
             DateType.DATE_TO -> {
-                val isActivityDateValid = stateValue.maxEndDate?.let {
+                val isActivityDateValid = (stateValue.maxEndDate?.let {
                     newDateCalendar.timeInMillis <= it.time
-                } ?: true
+                } ?: true) && (stateValue.minStartDate?.let { min ->
+                    storedDateOrNull(stateValue.startDate, stateValue.startTime)?.let { it.time / 60000 >= min.time / 60000 } // the stored start has no seconds
+                } ?: true)
 
                 getEndDateUi(newDateCalendar.time)
                 viewModelScope.reduce { it.copy(isOkEnable = isActivityDateValid) }
@@ -356,17 +359,21 @@ class AddOrEditTimeViewModel(
 
         when (type) {
             TimeType.TIME_FROM -> {
-                val isActivityValid = stateValue.minStartDate?.let {
+                val isActivityValid = (stateValue.minStartDate?.let {
                     calendar.timeInMillis >= it.time
-                } ?: true
+                } ?: true) && (stateValue.maxEndDate?.let { max ->
+                    storedDateOrNull(stateValue.endDate, stateValue.endTime)?.let { it.time <= max.time }
+                } ?: true)
 
                 setStartTimeUi(calendar.time)
                 viewModelScope.reduce { it.copy(isOkEnable = isActivityValid) }
             }
             TimeType.TIME_TO -> {
-                val isActivityValid = stateValue.maxEndDate?.let {
+                val isActivityValid = (stateValue.maxEndDate?.let {
                     calendar.timeInMillis <= it.time
-                } ?: true
+                } ?: true) && (stateValue.minStartDate?.let { min ->
+                    storedDateOrNull(stateValue.startDate, stateValue.startTime)?.let { it.time / 60000 >= min.time / 60000 } // the stored start has no seconds
+                } ?: true)
 
                 setEndTimeUi(calendar.time)
                 viewModelScope.reduce { it.copy(isOkEnable = isActivityValid) }
@@ -391,6 +398,13 @@ class AddOrEditTimeViewModel(
 
         return currentCalendar.time
     }
+
+    private fun storedDateOrNull(dateText: String, timeText: String): Date? =
+        if (dateText.stringToDate("MMM dd, yyyy") == null || timeText.stringToDate("hh:mm\na") == null) {
+            null
+        } else {
+            getFinalDate(dateText, timeText)
+        }
 
     /**
      * Confirm adding activity
