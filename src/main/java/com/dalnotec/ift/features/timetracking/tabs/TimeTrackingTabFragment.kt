@@ -70,8 +70,8 @@ class TimeTrackingTabFragment : Fragment(R.layout.fragment_tracking_tab) {
                     flowCoordinator.back()
                 }
             }
-            // FragmentStateAdapter built from the activity uses the activity's fragment manager
-            // and lifecycle, not this fragment's.
+            // The adapter uses this fragment's child fragment manager and view lifecycle, not the
+            // activity's.
             timeTrackingPager.adapter = ScreenSlidePagerAdapter(requireActivity(), requireArguments().getBoolean(ARGS_IS_MY_DAY))
             // TabLayoutMediator.attach throws if the pager has no adapter yet, so this must stay
             // after the adapter assignment.
@@ -101,7 +101,7 @@ class TimeTrackingTabFragment : Fragment(R.layout.fragment_tracking_tab) {
     private inner class ScreenSlidePagerAdapter(
         activity: FragmentActivity,
         val isEndMyDay: Boolean
-    ) : FragmentStateAdapter(activity) {
+    ) : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
         /**
          * One page per TimeTrackingScreen value, so adding an enum entry adds a page and a tab.
          */
