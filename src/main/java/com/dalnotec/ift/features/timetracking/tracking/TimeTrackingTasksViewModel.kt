@@ -36,6 +36,7 @@ import com.dalnotec.toolskit.extensions.date.getTimeWithZero
 import com.dalnotec.toolskit.extensions.safeLaunch
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.launchIn
@@ -93,12 +94,15 @@ class TimeTrackingTasksViewModel(
         data class ChangeUiAvailability(val isAvailable: Boolean) : Event
     }
 
+    private var timerJob: Job? = null
+
     init {
         initData()
     }
 
     private fun initTimer() {
-        viewModelScope.launch {
+        if (timerJob?.isActive == true) return
+        timerJob = viewModelScope.launch {
             ticker(1000, 100).receiveAsFlow()
                 .onEach { updateTimeForLastActivity() }
                 .launchIn(this)
