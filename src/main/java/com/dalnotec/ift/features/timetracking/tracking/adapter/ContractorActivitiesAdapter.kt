@@ -69,7 +69,7 @@ class ContractorActivitiesAdapter(private val onTaskClick: (ContractorActivity) 
 
         init {
             baseBinding.root.setOnClickListener {
-                onTaskClick.invoke(model)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onTaskClick.invoke(model)
             }
         }
 
