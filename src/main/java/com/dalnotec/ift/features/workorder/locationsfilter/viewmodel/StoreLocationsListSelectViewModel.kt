@@ -24,7 +24,9 @@ import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
 import com.dalnotec.uikit.view.getStatusModeByError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -54,6 +56,8 @@ class StoreLocationsListSelectViewModel(
     private val viewStateDelegate =
         ViewStateDelegateImpl<ViewState, Event>(ViewState())
 
+    private var initialLoadJob: Job? = null
+
     init {
         // Each debounced search query restarts loading from page 1.
         subscribeOnSearchResult(
@@ -73,7 +77,7 @@ class StoreLocationsListSelectViewModel(
         // A next page is requested only while more pages exist and no paging row is showing. A
         // loading row or an error placeholder blocks scroll-triggered loads, so a page is never
         // requested twice at once.
-        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty()) {
+        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty() && !stateValue.isInitialLoading) {
             onLoadNext()
         }
     }
@@ -118,7 +122,7 @@ class StoreLocationsListSelectViewModel(
                 it.copy(
                     storeLocationsUi = updatedList,
                     selectedItems = updatedSelectedItems,
-                    isAllSelected = it.locations.size == updatedSelectedItems.size,
+                    isAllSelected = it.locations.all { location -> updatedSelectedItems.containsKey(location.id) },
                     selectedItemsLabel = selectableMapper.map(
                         updatedSelectedItems.size,
                         it.totalElements
@@ -189,7 +193,8 @@ class StoreLocationsListSelectViewModel(
      * stays true until onCompletion clears it.
      */
     private fun initialLoad(query: String) {
-        viewModelScope.safeLaunch(
+        initialLoadJob?.cancel()
+        initialLoadJob = viewModelScope.safeLaunch(
             onError = {},
             onExecute = {
                 reduce {
@@ -203,7 +208,10 @@ class StoreLocationsListSelectViewModel(
                 val location = loadLocations(query, nextPage)
                 replaceStoreLocations(location)
             }
-        ).invokeOnCompletion(this::onCompletion)
+        )
+        initialLoadJob?.invokeOnCompletion { error ->
+            if (error !is CancellationException) onCompletion(error)
+        }
     }
 
     private suspend fun loadLocations(query: String, pageNumber: Int): List<Location> {
