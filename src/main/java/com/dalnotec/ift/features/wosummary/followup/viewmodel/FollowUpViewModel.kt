@@ -259,7 +259,7 @@ class FollowUpViewModel(
         // Hour and minute are added without zero padding, e.g. 9 and 5 give "... 9:5", which the
         // "HH:mm" pattern still reads as 09:05.
         val currentDateBuild =
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date) + " " + hourOfDay + ":" + minute
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date) + " " + hourOfDay + ":" + minute
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
         // This parsed date always has zero seconds and milliseconds, and it becomes followUpDate.
         val currentDate = requireNotNull(sdf.parse(currentDateBuild))
