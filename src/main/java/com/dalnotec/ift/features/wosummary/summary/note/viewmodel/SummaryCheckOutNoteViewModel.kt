@@ -186,6 +186,8 @@ class SummaryCheckOutNoteViewModel(
                     // Any other step ends this click without validation.
                     if (outComingStep is CheckOutManager.OutComingStep.ReadyForCheckOut) {
                         validateCheckOut()
+                    } else {
+                        hideProgress()
                     }
                 }
             }
@@ -211,7 +213,10 @@ class SummaryCheckOutNoteViewModel(
                     ?.let { LatLng(it.latitude, it.longitude) }
 
                 val model = checkOutManager.getDataReadyForCheckOutModel(currentPosition)
-                    ?: return@safeLaunch
+                    ?: run {
+                        hideProgress()
+                        return@safeLaunch
+                    }
 
                 val state = withContext(dispatcherProvider.background()) {
                     // The validation runs on the background dispatcher. Its result is reduced into
@@ -441,10 +446,10 @@ class SummaryCheckOutNoteViewModel(
         viewModelScope.safeLaunch(
             {
                 // On failure the check-out still goes on with the given status
-                checkOut(checkOutModel, checkOutStatus)
+                doBeforeCheckout(checkOutModel, checkOutStatus)
             }
         ) {
-            checkOut(checkOutModel, checkOutStatus)
+            doBeforeCheckout(checkOutModel, checkOutStatus)
         }
     }
 
