@@ -36,7 +36,11 @@ class InventoryPartAdapter(private val onPartCallback: (InventoryPartsItemUi) ->
         init {
             // Set once per holder. The item is looked up at click time, so a recycled holder
             // reports the part it currently shows, not the one it was created for.
-            itemView.setOnClickListener { onPartCallback.invoke(getItem()) }
+            itemView.setOnClickListener {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    onPartCallback.invoke(getItem())
+                }
+            }
         }
 
         private fun getItem() = this@InventoryPartAdapter.getItem(bindingAdapterPosition)

@@ -80,7 +80,7 @@ class PartsPendingAdapter(
                 item?.id?.let { onItemSelected(it, isChecked) }
             }
 
-        val item: PartUi.PartRequestUi? get() = getItem(bindingAdapterPosition) as? PartUi.PartRequestUi
+        val item: PartUi.PartRequestUi? get() = currentList.getOrNull(bindingAdapterPosition) as? PartUi.PartRequestUi
 
         init {
             // Tapping the container flips the checkbox, which then fires onCheckChangeListener.

@@ -75,7 +75,7 @@ class InventoryLocationAdapter(
          * The listener is set once per holder rather than on every bind.
          */
         init {
-            binding.root.setOnClickListener { onLocationClick(item) }
+            binding.root.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onLocationClick(item) }
         }
 
         fun bind(item: InventoryLocationItemUi) {

@@ -17,7 +17,7 @@ class CycleCountsAdapter(
         init {
             // The listener is attached once per holder. It reads the position when the click
             // happens, so a recycled holder reports the item it currently shows.
-            binding.root.setOnClickListener { onItemClick(getItem(bindingAdapterPosition)) }
+            binding.root.setOnClickListener { if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(getItem(bindingAdapterPosition)) }
         }
 
         fun bind(model: CycleCountsUi) {

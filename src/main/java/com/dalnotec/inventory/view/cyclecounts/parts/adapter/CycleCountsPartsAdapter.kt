@@ -55,20 +55,21 @@ class CycleCountsPartsAdapter(
 		 */
 		init {
 			binding.root.setOnClickListener {
-				onItemClick(item.partId)
+				if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(item.partId)
 			}
 
 			binding.plusAction.setOnClickListener {
-				onPlusClick(item.partId)
+				if (bindingAdapterPosition != RecyclerView.NO_POSITION) onPlusClick(item.partId)
 			}
 
 			binding.minusAction.setOnClickListener {
-				onMinusClick(item.partId)
+				if (bindingAdapterPosition != RecyclerView.NO_POSITION) onMinusClick(item.partId)
 			}
 
 			// On-hold parts confirm. Counted parts send update while in edit mode and edit
 			// otherwise.
 			binding.partDoneAction.setOnClickListener {
+				if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 				when (item.type) {
 					CyclePartType.ON_HOLD -> onConfirmClick(item.partId)
 					CyclePartType.COUNTED -> {
