@@ -52,7 +52,7 @@ class LocationsAdapter(val listener: LocationsListener) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // These casts depend on getItemViewType choosing each holder from the item's class.
         when (holder) {
-            is HeaderViewHolder -> holder.bind((getItem(position) as LocationDataItem.Header).header)
+            is HeaderViewHolder -> holder.bind((getItem(position) as? LocationDataItem.Header)?.header ?: "")
             is LocationsViewHolder -> holder.bind((getItem(position) as LocationDataItem.LocationItem).location)
             is AllLocationsViewHolder -> holder.bind(
                 Location(
@@ -111,7 +111,7 @@ class LocationsAdapter(val listener: LocationsListener) :
          */
         init {
             binding.root.setOnClickListener {
-                listener.onItemClick(item.location)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onItemClick(item.location)
             }
         }
         /**
