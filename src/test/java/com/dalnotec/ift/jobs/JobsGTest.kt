@@ -185,6 +185,23 @@ class JobsGTest : WoScreenDriver() {
         assertTrue(fragmentNames(screen).contains("AssetInstructionFragment"))
     }
 
+    /** G2 for an FTM technician: the asset library's search lists the store's assets of the work order's trade only (WO-24008, HVAC). */
+    @Test
+    fun assetLibrarySearchListsTheWorkOrdersTradeOnly() {
+        Backend.db().getAsJsonArray("validationRules")[0].asJsonObject.addProperty("ScanMethod", 0) // no scan: the search shows at once
+        Backend.db().getAsJsonArray("assets").add(asset(7003).deepCopy().apply { addProperty("Id", 7009); addProperty("Tag", "A-0009"); addProperty("Trade", "Refrigeration"); addProperty("TradeId", 1) })
+        val list = assetsOfTheCard(JobsSupport.workOrders("alex.ftm", "Ftm12345"), 880008)
+        list.findViewById<View>(R.id.validateAction).performClick()
+        val screen = AppLauncher.follow(list)
+        tap("Search by") // opens the search field
+        until { JobsSupport.views(top()).any { it is EditText && it.isShown } }
+        (JobsSupport.views(top()).first { it is EditText && it.isShown } as EditText).setText("A-00")
+        fun tags() = JobsSupport.views(top()).filter { it.id == R.id.part_id_text && it.isShown }.map { (it as TextView).text.toString() }
+        until { tags().isNotEmpty() }
+        JobsSupport.settle(screen, 1000)
+        assertEquals(listOf("A-0003"), tags())
+    }
+
     /** G3: the edit mark on the details' asset row opens the asset's record in the repair-status flow; a new unit replaces it. */
     @Test
     fun assetRowOfTheDetailsOpensTheAssetRepairStatusFlow() {
