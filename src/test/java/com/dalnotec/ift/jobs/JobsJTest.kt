@@ -72,6 +72,17 @@ class JobsJTest : WoScreenDriver() {
         assertTrue(inventory.supportFragmentManager.fragments.last() is ManageLocationFragment)
     }
 
+    /** J2: the search of a location's screen is a toolbar item; a tap on it leaves the screen with its stock. */
+    @Test
+    fun searchOnMyTruckKeepsItsScreen() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Cycle counts manage locations")
+        JobSteps.tap(inventory, "My truck")
+        JobSteps.tap(inventory, "Search action")
+        assertTrue(inventory.supportFragmentManager.fragments.last() is ManageLocationFragment)
+        assertTrue("TRK-301 Truck 301 (Alex Miller)" in AppLauncher.visibleTexts(inventory))
+    }
+
     /**
      * J2e: a cycle count of the technician's truck opens its parts screen with the truck's contact, looked up by the truck's id;
      * one part is counted on its details screen, the others confirmed, and the count submitted reaches the backend for approval.
