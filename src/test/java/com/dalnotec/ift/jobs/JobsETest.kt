@@ -4,12 +4,14 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 
 import com.dalnotec.ift.R
 import com.dalnotec.ift.jobs.JobsSupport.tap
 import com.dalnotec.stubs.backend.Backend
+import com.google.gson.JsonParser
 
 
 import org.junit.Assert.assertEquals
@@ -107,6 +109,21 @@ class JobsETest {
         assertTrue(card().containsAll(listOf("WO STATUS IN PROGRESS [WO EXTENDED STATUS INCOMPLETE]", "Check in")))
         JobsSupport.pull(list.findViewById(R.id.swipeRoot), 600f)
         assertTrue(card().contains("WO STATUS IN PROGRESS [WO EXTENDED STATUS INCOMPLETE]"))
+    }
+
+    @Test
+    fun e3ASubscriberPreferringADigitalSignatureHasItSwitchedOn() {
+        // the older signature flow: no e-signature setting, a technician who may sign, and the subscriber's rule 11 set
+        val subscriber = Backend.db().getAsJsonArray("subscribers").map { it.asJsonObject }.first { it["Id"].asInt == 10 }
+        subscriber.addProperty("_eSignature", "Disabled")
+        subscriber.getAsJsonArray("_rules").add(JsonParser.parseString("""{"Id": 11, "Name": "PrefersDigitalSignature", "Value": "true"}"""))
+        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }
+            .getAsJsonArray("_features").add("FTM_Signature")
+        val (_, parts) = checkOut("WO EXTENDED STATUS INCOMPLETE")
+        val summary = tap(parts, "Done")
+        val signature = summary.findViewById<CompoundButton>(R.id.swSignature)
+        repeat(20) { if (!signature.isChecked) JobsSupport.settle(summary, 300) }
+        assertTrue(signature.isShown && signature.isChecked && !signature.isEnabled)
     }
 
     /** Draws a signature on the pad as a finger does. */
