@@ -45,6 +45,21 @@ class JobsITest : WoScreenDriver() {
         until { s(Backend.db().getAsJsonArray("assetTasks")[0].asJsonObject, "EndTime") != null }
     }
 
+    /** I3: a task not started yet opens the task selection with that task ticked. */
+    @Test
+    fun aTaskOfTheListOpensTickedInTheSelection() {
+        val list = workOrders()
+        tap("More", row(tn(880008)))
+        tap("View tasks")
+        val screen = AppLauncher.follow(list, 3000)
+        tap("Clean coils")
+        AppLauncher.follow(screen, 2000)
+        fun ticks() = JobsSupport.views(top()).filter { it.id == R.id.check_box && it.isShown }
+            .associate { (it.parent as View).findViewById<TextView>(R.id.title_view).text.toString() to (it as android.widget.CompoundButton).isChecked }
+        until { fragmentNames(screen).contains("TaskSelectionFragment") && ticks().keys == setOf("Clean coils", "Replace filters") }
+        assertEquals(mapOf("Clean coils" to true, "Replace filters" to false), ticks())
+    }
+
     /** I1: "View checklist" in a work order's More menu opens the work order's check-in checklist in the checklists module's flow; an answer changed in the flow changes at the backend. */
     @Test
     fun checklistOpensFromTheMoreMenu() {
