@@ -37,6 +37,7 @@ class JobsGTest : WoScreenDriver() {
     /** G1: the work order's asset is listed, edited (an attribute, an attached picture) and a new asset is created beside it. */
     @Test
     fun providerManagedAssetsListTheWorkOrdersAsset() {
+        allowAddingAssets(880001)
         val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
         val texts = AppLauncher.visibleTexts(screen)
         println("G1: ${fragmentNames(screen)} $texts")
@@ -75,7 +76,7 @@ class JobsGTest : WoScreenDriver() {
         top().findViewById<EditText>(R.id.text).setText("A-0100")
         tap("Done")
         tap("Submit")
-        until { JobsSupport.views(top()).count { it.id == R.id.tagIdLabel && it.isShown } == 2 }
+        until { JobsSupport.views(top()).filter { it.id == R.id.tagIdLabel && it.isShown }.map { (it as TextView).text.toString() }.toSet().size == 2 } // each tab lists them
         val created = Backend.db().getAsJsonArray("assets").last().asJsonObject
         assertEquals(listOf("11", "1001", "A-0100"), listOf("AssetTypeId", "LocationId", "Tag").map { created[it].asString })
         assertEquals(listOf(7001, created["Id"].asInt), wo(880001)["_assetIds"].asJsonArray.map { it.asInt })
@@ -96,6 +97,7 @@ class JobsGTest : WoScreenDriver() {
     /** G1 on a WO of a trade the provider may not create assets for (WO-24003, Plumbing): the search offers Unable to add, whose reason the backend keeps for the WO. */
     @Test
     fun unableToAddSavesTheReasonForTheWorkOrder() {
+        allowAddingAssets(880003)
         assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880003)
         tap("Add asset action")
         tap("Unable to add")
@@ -131,6 +133,7 @@ class JobsGTest : WoScreenDriver() {
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(JobsSupport.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(NfcAdapter.getDefaultAdapter(JobsSupport.app)).setEnabled(true)
+        allowAddingAssets(880001)
         val screen = assetsOfTheCard(workOrders("sam.tech", "Tech12345"), 880001)
         tap("Add asset action")
         row("B-111") // the second page of ten, loaded by scrolling down
@@ -171,6 +174,12 @@ class JobsGTest : WoScreenDriver() {
     /** An NFC tag whose NDEF text record holds [text] comes near the device. */
     private fun nfcTag(text: String) = shadowOf(NfcAdapter.getDefaultAdapter(JobsSupport.app)).dispatchTagDiscovered(Tag.createMockTag(byteArrayOf(1), intArrayOf(TagTechnology.NDEF),
         arrayOf(androidx.core.os.bundleOf(Ndef.EXTRA_NDEF_MSG to NdefMessage(NdefRecord.createTextRecord("en", text)))), 0L))
+
+    /** sam.tech may add assets on work order [woId]: a PM work order, his MultipleAssetsPerWorkOrder feature on (the subscriber's rules allow asset change). */
+    private fun allowAddingAssets(woId: Int) {
+        wo(woId).addProperty("SourceId", "PM")
+        Backend.db().getAsJsonArray("technicians").map { it.asJsonObject }.first { it["Id"].asInt == 102 }["_features"].asJsonArray.add("MultipleAssetsPerWorkOrder")
+    }
 
     private fun asset(id: Int) = Backend.db().getAsJsonArray("assets").map { it.asJsonObject }.first { it["Id"].asInt == id }
 
