@@ -37,6 +37,8 @@ class PartsAdapter(val listener: PartListener) :
 
             if (part != null) {
                 binding.partUsed.setOnClickListener { listener.onPartClicked(part) }
+            } else {
+                binding.partUsed.setOnClickListener(null)
             }
 
             // The quantity and date line is always hidden in this list.
