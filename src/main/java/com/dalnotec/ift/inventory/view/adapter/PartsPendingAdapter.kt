@@ -103,6 +103,8 @@ class PartsPendingAdapter(
             binding.quantity.text = item.quantity
             binding.requestNumber.text = item.requestNumber
             binding.status.text = item.status
+
+            onBindCheckbox(item)
         }
 
         fun onBindCheckbox(item: PartUi.PartRequestUi){
