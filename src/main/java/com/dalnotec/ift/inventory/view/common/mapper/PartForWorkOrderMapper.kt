@@ -7,6 +7,7 @@ import com.dalnotec.ift.domain.model.inventory.RequestedTransfer
 import com.dalnotec.toolskit.extensions.orZero
 
 import java.util.Date
+import java.util.UUID
 
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class PartForWorkOrderMapper @Inject constructor() {
         price = item.unitPrice.orZero().toFloat(),
         number = item.partNumber ?: "",
         description = item.description,
-        id = Date().time.toString().hashCode(),
+        id = UUID.randomUUID().hashCode(),
         nte = (item.quantity * item.unitPrice.orZero()).toFloat(),
         useDate = Date(),
         measureUnit = workOrder.measureUnit,
@@ -35,7 +36,7 @@ class PartForWorkOrderMapper @Inject constructor() {
         qty = if (workOrder.isRefrigerantComplianceCa) 0F else item.quantity.toFloat(),
         number = item.partNumber,
         description = item.partDescription,
-        id = Date().time.toString().hashCode(),
+        id = UUID.randomUUID().hashCode(),
         useDate = Date(),
         measureUnit = workOrder.measureUnit,
     )
