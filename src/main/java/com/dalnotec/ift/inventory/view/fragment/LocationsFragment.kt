@@ -159,6 +159,11 @@ class LocationsFragment : Fragment(R.layout.fragment_inventory_locations) {
                     )
                 }
             })
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    this@apply.adapter = null
+                }
+            })
         }
     }
 
