@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -75,7 +76,11 @@ class InventorySelectPartViewModel(
             }
             .flowOn(dispatcher.background())
             .flatMapLatest { (search, page) ->
-                flowOf(loadPartsListByGuid(search, page))
+                if (search != stateValue.searchFilter) {
+                    emptyFlow<PagedFilter<Part>>()
+                } else {
+                    flow { emit(loadPartsListByGuid(search, page)) }.catch { onError(it) }
+                }
             }
             .catch { onError(it) }
             .flowOn(dispatcher.main())
