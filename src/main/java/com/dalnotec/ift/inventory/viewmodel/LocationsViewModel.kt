@@ -79,8 +79,10 @@ class LocationsViewModel(
         private const val PAGE_SIZE = 50
     }
 
+    private var locationsJob: Job? = null
+
     init {
-        loadLocations()
+        locationsJob = loadLocations()
     }
 
     private fun loadLocations() = viewModelScope.launch {
@@ -186,7 +188,8 @@ class LocationsViewModel(
             viewModelScope.launch {
                 val newCurrentPage = stateValue.currentPage + 1
                 reduce { it.copy(currentPage = newCurrentPage) }
-                loadLocations()
+                locationsJob?.cancel()
+                locationsJob = loadLocations()
             }
         }
     }
