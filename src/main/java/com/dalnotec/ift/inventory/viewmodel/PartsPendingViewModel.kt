@@ -59,10 +59,12 @@ internal class PartsPendingViewModel(
                 locationInventoryRepository.subscribeOnOrderedParts()
             ) { requestedTransfers, orderedParts ->
                 viewModelScope.reduce {
+                    val partsUi = pendingRequestMapper.map(orderedParts, requestedTransfers)
                     it.copy(
                         requestedTransfers = requestedTransfers,
                         orderedParts = orderedParts,
-                        partsUi = pendingRequestMapper.map(orderedParts, requestedTransfers)
+                        isSaveEnabled = partsUi.any { partItem -> partItem is PartUi.PartRequestUi && partItem.isSelected },
+                        partsUi = partsUi
                     )
                 }
             }.flowOn(dispatcherProvider.background()).launchIn(viewModelScope)
