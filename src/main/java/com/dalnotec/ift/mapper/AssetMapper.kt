@@ -52,7 +52,7 @@ fun Asset.asDomain(): com.dalnotec.ift.core.model.asset.Asset {
         trade,
         tradeId ?: 0,
         type,
-        installDate = installDate.toString(),
+        installDate = installDate?.toString().orEmpty(),
         warranty = warranty?.asDomain(),
         usesRefrigerant = usesRefrigerant ?: false,
         validationRequired = validationRequired ?: false,
