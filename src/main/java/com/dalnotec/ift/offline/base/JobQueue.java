@@ -18,7 +18,6 @@ import com.dalnotec.ift.domain.offline.IJobResolver;
 import com.dalnotec.ift.events.ExecuteJobEvent;
 import com.dalnotec.ift.ui.flow.offline.OfflineJobActivity;
 
-import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableMaybeObserver;
@@ -105,11 +104,14 @@ public class JobQueue {
     job.setErrorMessage(null);
     EventBus.getDefault().postSticky(new ExecuteJobEvent(job));
 
-    // Errors become an empty Maybe, which ends in onComplete. A failing resolve therefore updates
-    // no status, and the chain stops at that job.
+    // Errors return the job with its error message set, so a failing resolve is stored as FAILED
+    // and the chain continues with the next job.
     compositeDisposable.add(jobResolver.resolve(job)
         .toMaybe()
-        .onErrorResumeNext(Maybe.empty())
+        .onErrorReturn(e -> {
+          job.setErrorMessage(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+          return job;
+        })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableMaybeObserver<IJob>() {
@@ -160,7 +162,10 @@ public class JobQueue {
     EventBus.getDefault().postSticky(new ExecuteJobEvent(job));
 
     jobResolver.resolve(job).toMaybe()
-        .onErrorResumeNext(Maybe.empty())
+        .onErrorReturn(e -> {
+          job.setErrorMessage(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
+          return job;
+        })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new DisposableMaybeObserver<IJob>() {
