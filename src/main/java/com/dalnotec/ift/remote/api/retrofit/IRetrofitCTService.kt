@@ -144,7 +144,7 @@ interface IRetrofitCTService {
     @PUT("/api/workorders/{workorderId}/reassign")
     fun putExternalReassignToProvider(@Path("workorderId") workOrderId: Int, @Body value: ReassignToProviderPutDTO): Completable
 
-    @PUT("/api//workorders/{workorderId}/reassignfromextprovider")
+    @PUT("/api/workorders/{workorderId}/reassignfromextprovider")
     fun putReassignFromExternalProvider(@Path("workorderId") workOrderId: Int, @Body value: ReassignFromExternalProviderDTO): Completable
 
     @PUT("/api/workorders/{workorderId}/technicians/{technicianId}/reassign")
