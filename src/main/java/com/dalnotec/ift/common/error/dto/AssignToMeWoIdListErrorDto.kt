@@ -13,7 +13,7 @@ class AssignToMeWoIdListErrorDto {
     @SerializedName("FailedIds")
     var failedIds: List<FailedId>? = null
 
-    inner class FailedId {
+    class FailedId {
 
         @SerializedName("Id")
         var id: Int = 0

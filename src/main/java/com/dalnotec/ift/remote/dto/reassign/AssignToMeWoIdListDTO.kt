@@ -16,7 +16,7 @@ class AssignToMeWoIdListDTO {
     @SerializedName("FailedIds")
     var failedIds: List<FailedId>? = null
 
-    inner class FailedId {
+    class FailedId {
         @SerializedName("Id")
         var id: Int = 0
         @SerializedName("Message")
