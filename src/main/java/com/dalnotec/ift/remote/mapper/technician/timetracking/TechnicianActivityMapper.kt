@@ -26,11 +26,13 @@ class TechnicianActivityMapper @Inject constructor() : EntityMapper<TechnicianAc
         timeZone = TimeZone.getTimeZone("UTC")
     }
     /**
-     * These two keep the device's default zone. Output from dateFormatterZZZ carries the local
-     * offset, such as +0200, and dateFormatter reads offset-free strings as local time.
+     * dateFormatterZZZ keeps the device's default zone. Output from dateFormatterZZZ carries the local
+     * offset, such as +0200, and dateFormatter reads offset-free strings as UTC.
      */
     private val dateFormatterZZZ = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ")
-    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
+    private val dateFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     private val dateFormatterWithoutMillis = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
