@@ -39,6 +39,7 @@ class StoreRemote
             // skip and count live outside the chain and are updated by each page. For example, 120
             // stores gives requests at skip 0, 50 and 100, returning 50, 50 and 20, and it stops
             // after the 20.
+            Single.defer {
             var skip = 0
             var count = 0
             // Page through the store list until a page comes back short or empty
@@ -57,6 +58,7 @@ class StoreRemote
                     .toObservable()
                     .flatMapIterable { it }
                     .toList()
+            }
         } else {
             if (isTechnicianAllLocationFeatureEnabled) {
                 contractorToolsApi.getStoreListAll()
