@@ -47,11 +47,13 @@ class LeakRecordRemote @Inject constructor(
                     // A successful response with an empty body reports null to onSuccess, never an
                     // error.
                     response.body()?.let { onSuccess(mapper.mapFromRemote(it)) } ?: onSuccess(null)
+                } else {
+                    onError(RuntimeException("HTTP ${response.code()} ${response.message()}"))
                 }
             }
 
             override fun onFailure(call: Call<LeakRecordRemoteDTO>, t: Throwable) {
-                // onError receives only what Retrofit passes to onFailure, such as I/O or
+                // onError also receives what Retrofit passes to onFailure, such as I/O or
                 // conversion errors.
                 onError(t)
             }
