@@ -30,12 +30,12 @@ class WorkActivityStatusRemote @Inject constructor(
                 "  {" +
                 "    \"Id\": 1," +
                 "    \"Name\": \"Complete\"," +
-                "    \"Description\": \"${workTypeName ?: ""} ${context.getString(R.string.Complete)}\"" +
+                "    \"Description\": \"${jsonText("${workTypeName ?: ""} ${context.getString(R.string.Complete)}")}\"" +
                 "  }," +
                 "  {" +
                 "    \"Id\": 2," +
                 "    \"Name\": \"Cancel\"," +
-                "    \"Description\": \"${context.getString(R.string.Stop_Time)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.Stop_Time))}\"" +
                 "  }" +
                 "]"
 
@@ -50,7 +50,7 @@ class WorkActivityStatusRemote @Inject constructor(
                 "  {" +
                 "    \"Id\": 1," +
                 "    \"Name\": \"Complete\"," +
-                "    \"Description\": \"${workTypeName ?: ""} ${context.getString(R.string.Complete)}\"" +
+                "    \"Description\": \"${jsonText("${workTypeName ?: ""} ${context.getString(R.string.Complete)}")}\"" +
                 "  }" +
                 "]"
 
@@ -63,12 +63,12 @@ class WorkActivityStatusRemote @Inject constructor(
                 "  {" +
                 "    \"Id\": 1," +
                 "    \"Name\": \"Complete\"," +
-                "    \"Description\": \"${context.getString(R.string.ARRIVED_AT_LOCATION)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.ARRIVED_AT_LOCATION))}\"" +
                 "  }," +
                 "  {" +
                 "    \"Id\": 2," +
                 "    \"Name\": \"Cancel\"," +
-                "    \"Description\": \"${context.getString(R.string.STOP_TRAVEL)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.STOP_TRAVEL))}\"" +
                 "  }" +
                 "]"
 
@@ -86,28 +86,28 @@ class WorkActivityStatusRemote @Inject constructor(
                 "    \"Id\": 3," +
                 "    \"Name\": \"Completed\"," +
                 "    \"PrimaryStatus\": \"Completed\"," +
-                "    \"Description\": \"${context.getString(R.string.COMPLETED)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.COMPLETED))}\"" +
                 "  }," +
                 "  {" +
                 "    \"Id\": 4," +
                 "    \"Name\": \"WaitingForQuote\"," +
                 "    \"PrimaryStatus\": \"InProgress\"," +
                 "    \"ExtendedStatus\": \"Waiting For Quote\"," +
-                "    \"Description\": \"${context.getString(R.string.wo_extended_status__waiting_for_quote)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.wo_extended_status__waiting_for_quote))}\"" +
                 "  }," +
                 "  {" +
                 "    \"Id\": 5," +
                 "    \"Name\": \"PartsOnOrder\"," +
                 "    \"PrimaryStatus\": \"InProgress\"," +
                 "    \"ExtendedStatus\": \"Parts On Order\"," +
-                "    \"Description\": \"${context.getString(R.string.PARTS_ON_ORDER)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.PARTS_ON_ORDER))}\"" +
                 "  }," +
                 "  {" +
                 "    \"Id\": 6," +
                 "    \"Name\": \"Incomplete\"," +
                 "    \"PrimaryStatus\": \"InProgress\"," +
                 "    \"ExtendedStatus\": \"Incomplete\"," +
-                "    \"Description\": \"${context.getString(R.string.wo_extended_status__incomplete)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.wo_extended_status__incomplete))}\"" +
                 "  }" +
                 "]"
 
@@ -122,12 +122,17 @@ class WorkActivityStatusRemote @Inject constructor(
         val response = " {" +
                 "    \"Id\": 2147483647," +
                 "    \"Name\": \"Cancel\"," +
-                "    \"Description\": \"${context.getString(R.string.STOP_REPAIR)}\"" +
+                "    \"Description\": \"${jsonText(context.getString(R.string.STOP_REPAIR))}\"" +
                 "  }"
 
         val itemType = object : TypeToken<WorkActivityStatusDTO>() {}.type
         // Gson returns null only for empty input; this literal always holds an object, so the !!
         // does not throw.
         return WorkActivityStatusMapper().mapFromRemote(Gson().fromJson<WorkActivityStatusDTO>(response, itemType)!!)
+    }
+
+    private fun jsonText(value: String): String {
+        val quoted = Gson().toJson(value)
+        return quoted.substring(1, quoted.length - 1)
     }
 }
