@@ -229,7 +229,7 @@ class LeakRecordRepositoryImpl @Inject constructor(
             // cached yet.
             val leakAreas = getLeakAreas()
 
-            // Only locations that belong to a known leak area are cached; all received locations are returned.
+            // Only locations that belong to a known leak area are cached and returned.
             val filteredLocations = locations.filter { location ->
                 leakAreas.any { leakArea ->
                     leakArea.id == location.leakAreaId?.toLong()
@@ -238,6 +238,6 @@ class LeakRecordRepositoryImpl @Inject constructor(
             // Later cache reads return only this filtered subset. If no location matches a known
             // area, the cache stays empty and the next getLeakLocationList call fetches again.
             cachedLeakLocationDao.create(filteredLocations.map { leakRecordLocationMapper.mapToCache(it) })
-            locations
+            filteredLocations
         }
 }
