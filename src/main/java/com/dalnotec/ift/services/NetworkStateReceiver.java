@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.dalnotec.ift.offline.base.JobQueue;
 import com.dalnotec.ift.tools.PrefHelper;
@@ -14,6 +15,9 @@ import com.dalnotec.ift.ui.events.OnlineEvent;
 import org.greenrobot.eventbus.EventBus;
 
 public class NetworkStateReceiver extends BroadcastReceiver {
+
+    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
+    private static final Runnable EXECUTE_QUEUE = () -> JobQueue.getInstance().execute();
 
     @Override
     public void onReceive(Context context, final Intent intent) {
@@ -29,9 +33,10 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                     if (isConnected) {
                         // The queue runs 5000 ms after reconnecting, on the main thread. The
                         // sticky event reaches late subscribers.
-                        new Handler(context.getMainLooper()).postDelayed(() -> JobQueue.getInstance().execute(), 5000);
+                        MAIN_HANDLER.postDelayed(EXECUTE_QUEUE, 5000);
                         EventBus.getDefault().postSticky(new OnlineEvent(true));
                     } else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
+                        MAIN_HANDLER.removeCallbacks(EXECUTE_QUEUE);
                         new Handler(context.getMainLooper()).post(() -> JobQueue.getInstance().cancel());
                         EventBus.getDefault().postSticky(new OnlineEvent(false));
                     }
