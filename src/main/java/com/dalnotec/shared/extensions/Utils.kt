@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment
 
 fun Fragment.hideSoftKeyboard() {
     val activity = activity
-    // Requires an attached activity; a null result fails the cast and throws.
-    val manager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    // Does nothing without an attached activity.
+    val manager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     (activity?.currentFocus ?: activity?.let { View(it) })
         ?.also { manager.hideSoftInputFromWindow(it.windowToken, 0) }
 }

@@ -264,12 +264,12 @@ fun TextView.onDrawableClick(
         if (motionEvent.action == MotionEvent.ACTION_UP) {
 
             // Index 0 is the left drawable and index 2 the right one. The comparison uses rawX,
-            // which is a screen coordinate.
-            if (motionEvent.rawX - paddingStart <= compoundDrawables[0].bounds.width()) {
+            // which is a screen coordinate. A drawable that is not set is skipped.
+            if (compoundDrawables[0]?.let { motionEvent.rawX - paddingStart <= it.bounds.width() } == true) {
 
                 onLeftDrawableClick?.invoke()
 
-            } else if (motionEvent.rawX + paddingEnd >= right - compoundDrawables[2].bounds.width()) {
+            } else if (compoundDrawables[2]?.let { motionEvent.rawX + paddingEnd >= right - it.bounds.width() } == true) {
 
                 onRightDrawableClick?.invoke()
             }
@@ -326,7 +326,7 @@ fun Activity.hideSoftKeyboard() =
     }
 
 fun Fragment.hideSoftKeyboard() {
-    (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).let {
+    (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.let {
         it.hideSoftInputFromWindow(
             (activity?.currentFocus ?: View(activity)).windowToken,
             InputMethodManager.RESULT_UNCHANGED_SHOWN
@@ -348,7 +348,7 @@ fun View.showSoftKeyboard() {
     try {
         (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .apply {
-                toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+                showSoftInput(this@showSoftKeyboard, InputMethodManager.SHOW_FORCED)
                 showSoftInputFromInputMethod(windowToken, 0)
             }
     } catch (e: Exception) {
@@ -538,7 +538,7 @@ fun AssetManager.getAssetsFileList(path: String): List<String> {
 
 fun AssetManager.getBitmapFromAssets(fileName: String): Bitmap? =
     try {
-        open(fileName).let { BitmapFactory.decodeStream(it) }
+        open(fileName).use { BitmapFactory.decodeStream(it) }
     } catch (e: Exception) {
         null
     }

@@ -245,10 +245,10 @@ fun TextView.onDrawableClick(onLeftDrawableClick: (() -> Unit)? = null,
                              onRightDrawableClick: (() -> Unit)? = null) {
     setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
-            // Index 0 is the left drawable and 2 the right. The drawable read here must be set.
-            if (event.rawX - paddingStart <= this.compoundDrawables[0].bounds.width()) {
+            // Index 0 is the left drawable and 2 the right. A drawable that is not set is skipped.
+            if (this.compoundDrawables[0]?.let { event.rawX - paddingStart <= it.bounds.width() } == true) {
                 onLeftDrawableClick?.invoke()
-            } else if (event.rawX + paddingEnd >= right - this.compoundDrawables[2].bounds.width()) {
+            } else if (this.compoundDrawables[2]?.let { event.rawX + paddingEnd >= right - it.bounds.width() } == true) {
                 onRightDrawableClick?.invoke()
             }
         }
@@ -294,7 +294,7 @@ fun Activity.hideSoftKeyboard() {
 }
 
 fun Fragment.hideSoftKeyboard() {
-    val inputManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val inputManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     var view = activity?.currentFocus
     if (view == null && activity != null) view = View(activity)
     inputManager.hideSoftInputFromWindow(view?.windowToken, 0)
@@ -311,7 +311,7 @@ fun View.hideSoftKeyboard() {
 fun View.showSoftKeyboard() {
     try {
         val imm = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        imm.showSoftInput(this, InputMethodManager.SHOW_FORCED)
         imm.showSoftInputFromInputMethod(windowToken, 0)
     } catch (e: Exception) {
     }
@@ -424,8 +424,7 @@ fun AssetManager.getAssetsFileList(path: String) : List<String> {
 
 fun AssetManager.getBitmapFromAssets(fileName: String): Bitmap? {
     return try {
-        val inStream = open(fileName)
-        BitmapFactory.decodeStream(inStream)
+        open(fileName).use { inStream -> BitmapFactory.decodeStream(inStream) }
     } catch (exception: Exception) {
         null
     }
