@@ -13,6 +13,7 @@ import com.dalnotec.ift.core.tools.glide.ImageLoader
 import com.dalnotec.ift.domain.repository.IAttachmentRepo
 import com.dalnotec.ift.ui.adapters.base.BaseRecyclerViewAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class EmergencyMapListAdapter(
@@ -23,7 +24,16 @@ class EmergencyMapListAdapter(
 
     private val completedUrls = mutableListOf<String>()
 
+    private val disposables = CompositeDisposable()
+
     override fun getViewHolder(view: View): RecyclerView.ViewHolder = Holder(view)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        // Pending downloads are cancelled; clearing the list lets a later bind request them again.
+        disposables.clear()
+        completedUrls.clear()
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: String, position: Int) {
         val h = holder as Holder
@@ -89,6 +99,7 @@ class EmergencyMapListAdapter(
             attachmentRepo.getImageByUrlAndCache(item)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { disposables.add(it) }
                     .subscribe(object : BaseCompletableResultObserver() {
                         override fun onComplete() {
                             (holder as Holder).progress.stop()
