@@ -31,7 +31,9 @@ class GlobalFieldsAdapter(
             " (${IftApp.context.getString(com.dalnotec.ift.localization.R.string.Required)})"
         else ""
         holder.layInput.setHint(itemHint)
+        holder.boundItem = null
         holder.actv.setText(item.value)
+        holder.boundItem = item
 
         if (item.options.isNotEmpty()) {
             holder.actv.threshold = 0
@@ -57,14 +59,23 @@ class GlobalFieldsAdapter(
                 if (editText.text.isEmpty()) editText.showDropDown()
                 false
             }
+        } else {
+            holder.actv.setAdapter(null)
+            holder.actv.setOnFocusChangeListener(null)
+            holder.actv.setOnKeyListener(null)
         }
 
-        // This watcher is attached after setText, so this bind's own watcher does not see the
-        // initial value. It writes edits straight into the bound IssueField and then notifies the
-        // callback.
-        holder.actv.afterTextChanged {
-            item.value = it
-            onIssueFieldValueChange?.invoke(item)
+        // This watcher is attached once per holder and follows the holder's current field, which
+        // is cleared during setText, so the initial value is not reported. It writes edits straight
+        // into the bound IssueField and then notifies the callback.
+        if (!holder.watcherAttached) {
+            holder.watcherAttached = true
+            holder.actv.afterTextChanged { text ->
+                holder.boundItem?.let { field ->
+                    field.value = text
+                    onIssueFieldValueChange?.invoke(field)
+                }
+            }
         }
     }
 
@@ -72,5 +83,7 @@ class GlobalFieldsAdapter(
         val tvTitle: TextView = view.findViewById(R.id.tvTitle)
         val layInput: TextInputLayout = view.findViewById(R.id.layInput)
         val actv: AutoCompleteTextView = view.findViewById(R.id.actv)
+        var boundItem: IssueField? = null
+        var watcherAttached = false
     }
 }
