@@ -37,7 +37,13 @@ class InteractiveTroubleshootingAdapter(
             " (${holder.itemView.context.getString(com.dalnotec.ift.localization.R.string.Required)})"
         else ""
         holder.inputLayout.setHint(itemHint)
+        holder.boundItem = null
         holder.actv.setText(item.value)
+        holder.actv.setAdapter(null as ArrayAdapter<String>?)
+        holder.actv.onFocusChangeListener = null
+        holder.actv.setOnKeyListener(null)
+        holder.actv.threshold = holder.defaultThreshold
+        holder.actv.inputType = holder.defaultInputType
 
         // Text boxes get a keyboard matched to the allowed input. Other types with options become
         // pick-from-list fields.
@@ -83,9 +89,15 @@ class InteractiveTroubleshootingAdapter(
 
         // Fires on each text change and writes the text into item.value before invoking the
         // listener. The model therefore already holds the new value when the listener runs.
-        holder.actv.onTextChanged {
-            item.value = it
-            onIssueFieldValueChangeListener?.invoke(item)
+        holder.boundItem = item
+        if (!holder.watching) {
+            holder.watching = true
+            holder.actv.onTextChanged {
+                holder.boundItem?.let { bound ->
+                    bound.value = it
+                    onIssueFieldValueChangeListener?.invoke(bound)
+                }
+            }
         }
     }
 
@@ -93,5 +105,9 @@ class InteractiveTroubleshootingAdapter(
         val tvTitle: TextView = view.findViewById(R.id.tvTitle)
         val inputLayout: TextInputLayout = view.findViewById(R.id.layInput)
         val actv: AutoCompleteTextView = view.findViewById(R.id.actv)
+        val defaultInputType: Int = actv.inputType
+        val defaultThreshold: Int = actv.threshold
+        var boundItem: IssueField? = null
+        var watching = false
     }
 }
