@@ -88,8 +88,8 @@ class MarkerInfoAdapter(
             }
         }
 
-        mapPoint.store?.codeName?.let { tvStoreCode.text = it }
-        mapPoint.store?.address?.let { tvAddress.text = it }
+        tvStoreCode.text = mapPoint.store?.codeName ?: ""
+        tvAddress.text = mapPoint.store?.address ?: ""
     }
 
     override fun getInfoWindow(marker: Marker): View? = null
