@@ -22,8 +22,14 @@ class PartListEditAdapter(
         var onPartsOperationsListener: OnPartsOperationsListener? = null
 ) : BaseRecyclerViewAdapter<Part>(data, R.layout.part_edit_list_item) {
 
+    /**
+     * Parts deleted here; they stay in data, so their rows are hidden again when rebound.
+     */
+    private val deletedItems = mutableListOf<Part>()
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Part, position: Int) {
         val h = holder as Holder
+        h.root.visibility = if (deletedItems.any { it === item }) View.GONE else View.VISIBLE
         // Watchers are retargeted before the setText calls below, because setText fires them and
         // the text must land on the item being bound, not on the holder's previous one.
         h.descrEditListener.updatePosition(h)
@@ -43,7 +49,9 @@ class PartListEditAdapter(
                 // The row is hidden at once. The position is read at click time, so the item
                 // reported matches the row's current place in the adapter.
                 h.root.visibility = View.GONE
-                this.onPartsOperationsListener?.onDeleteItem(getItem(h.bindingAdapterPosition))
+                val deleted = getItem(h.bindingAdapterPosition)
+                deletedItems.add(deleted)
+                this.onPartsOperationsListener?.onDeleteItem(deleted)
             }
         }
     }
