@@ -30,9 +30,10 @@ class PartLocationListAdapter(
         // An empty summary falls back to the address.
         if (TextUtils.isEmpty(item.summary)) {
             h.tvSummary.text = item.address
+            h.tvSummary.setTextColor(ContextCompat.getColor(h.itemView.context, R.color.gray))
         } else {
             h.tvSummary.text = item.summary
-            if (item.color == 0) {
+            if (item.summaryColor == 0) {
                 h.tvSummary.setTextColor(ContextCompat.getColor(h.itemView.context, R.color.gray))
             } else {
                 h.tvSummary.setTextColor(item.summaryColor)
