@@ -154,6 +154,7 @@ class PartsListAdapter(
         val locationName: String = location?.codeName ?: ""
         val params: ViewGroup.LayoutParams
         val noResultsText: String
+        lastHolder.includeView.visibility = View.GONE
         // Only the footer is left in the filtered list, so nothing matched: the footer fills the
         // whole list (MATCH_PARENT) instead of sitting under results.
         if (filteredData.size == 1 && filteredData.any { it.type == PartListItem.Type.LAST }) {
