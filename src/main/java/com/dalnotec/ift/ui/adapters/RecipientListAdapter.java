@@ -95,7 +95,7 @@ public class RecipientListAdapter extends BaseArrayAdapter<Recipient> implements
             view.setBackgroundColor(ContextCompat.getColor(context, R.color.black_85));
         } else {
             holder.chk.setVisibility(View.GONE);
-            holder.tvType.setVisibility(View.VISIBLE);
+            holder.tvType.setVisibility(recipient.getRecipientType() == Recipient.Type.Undefined ? View.GONE : View.VISIBLE);
             view.setBackgroundColor(Color.TRANSPARENT);
         }
 
@@ -107,6 +107,8 @@ public class RecipientListAdapter extends BaseArrayAdapter<Recipient> implements
             } else {
                 holder.divider.setVisibility(View.GONE);
             }
+        } else {
+            holder.divider.setVisibility(View.GONE);
         }
 
         return view;
@@ -192,6 +194,7 @@ public class RecipientListAdapter extends BaseArrayAdapter<Recipient> implements
             int countSelected = getPassedCount();
             String letter = sections.substring(section, section + 1);
             for (int i = section; i >= 0; i--) {
+                letter = sections.substring(i, i + 1);
                 for (int j = countSelected; j < dataList.size(); j++) {
                     String nick = dataList.get(j).getUserName();
                     if (!TextUtils.isEmpty(nick)) {
@@ -249,8 +252,10 @@ public class RecipientListAdapter extends BaseArrayAdapter<Recipient> implements
     @Override
     public void addAll(List<Recipient> items) {
         super.addAll(items);
-        // originalDataList is rebuilt as a copy of dataList as it stands after the add.
-        originalDataList = new ArrayList<>(dataList);
+        // The new items also go into originalDataList unless both names refer to the same list.
+        if (originalDataList != dataList) {
+            originalDataList.addAll(items);
+        }
         resort();
         updateSections();
     }
