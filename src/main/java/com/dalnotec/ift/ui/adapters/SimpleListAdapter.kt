@@ -124,6 +124,7 @@ open class SimpleListAdapter<T: IFilterable>(
                     checkedItems.add(item)
                 else
                     checkedItems.remove(item)
+                onAllItemsChecked?.invoke(checkedItems.size == data.size)
                 notifyItemChanged(position)
             } else {
                 selectedItem = item
