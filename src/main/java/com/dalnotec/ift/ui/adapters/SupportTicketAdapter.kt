@@ -20,6 +20,7 @@ import com.dalnotec.ift.ui.custom.decorations.SpacesItemDecoration
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -47,6 +48,10 @@ class SupportTicketAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: SupportTicket, position: Int) {
         var holder = holder as Holder
 
+        // A grid load still running for this holder's previous ticket is cancelled and dropped.
+        holder.gridDisposable?.let { compositeDisposable.remove(it) }
+        holder.gridDisposable = null
+
         // Tickets without image URLs hide the grid, because a recycled holder may still show one
         // from an earlier ticket.
         if(item.imageUrlList.isEmpty()){
@@ -70,7 +75,7 @@ class SupportTicketAdapter(
                         gridAdapter?.onImageClickListener = { attachmentList, i ->
                             imageCallback?.invoke(attachmentList, i)
                         }
-                    })
+                    }.also { holder.gridDisposable = it })
         }
         
         holder.ivStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, item.status.colorResId))
@@ -93,6 +98,8 @@ class SupportTicketAdapter(
 
     private inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val grid: RecyclerView = view.findViewById(R.id.grid)
+
+        var gridDisposable: Disposable? = null
         
         val ivStatus: View = view.findViewById(R.id.ivStatus)
         val tvStatus: TextView = view.findViewById(R.id.tvStatus)
