@@ -57,15 +57,17 @@ class TicketGridAdapter(
                     holder.aiv.setImageBitmap(bitmap)
                     // Caching and thumbnail work run on the io scheduler; progress stops on the
                     // main thread once that finishes.
-                    Observable.just(0).doOnNext {
+                    Observable.just(0).map {
                         attachmentArray[position].uri = item // the picture this cell shows, for the viewer to load
-                        attachmentArray[position].id = UUID.randomUUID().mostSignificantBits.toInt()
-                        attachmentRepo.putToCache(attachmentArray[position].id, bitmap)
+                        val id = UUID.randomUUID().mostSignificantBits.toInt()
+                        attachmentRepo.putToCache(id, bitmap)
                         // 400x300 keeps the same 4:3 ratio as the cells.
                         val thumb = ThumbnailUtils.extractThumbnail(bitmap, 400, 300)
-                        attachmentRepo.putThumbToCache(attachmentArray[position].id, thumb)
+                        attachmentRepo.putThumbToCache(id, thumb)
+                        id
                     }
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .doOnNext { attachmentArray[position].id = it }
                             .doOnComplete { holder.aiv.stopProgress() }.subscribe()
                 },
                 { holder.aiv.stopProgress() })
