@@ -51,6 +51,10 @@ class WoDetailsAdapter(
                 tvTitle.text = item.title
             }
 
+            // Drops any click action left on a recycled holder by an editable list row.
+            clickableView.setOnClickListener(null)
+            clickableView.isClickable = false
+
             if (item.value is RecyclerView.Adapter<*>) {
                 val adapter = item.value as RecyclerView.Adapter<*>
                 if (adapter.itemCount == 0) {
