@@ -200,8 +200,8 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
         int statusColor = status == null ? android.R.color.transparent : status.getColorRes();
         holder.statusColorView.setBackgroundResource(statusColor);
 
-        // Compares the localized emergency label with the raw priority, ignoring case.
-        if (activity.getString(PriorityType.EMERGENCY.getResId()).equalsIgnoreCase(item.getPriority())) {
+        // Compares the localized emergency label with the localized priority, ignoring case.
+        if (item.getPriority() != null && activity.getString(PriorityType.EMERGENCY.getResId()).equalsIgnoreCase(PriorityTranslatable.Companion.getTranslationByPriority(item.getPriority(), context))) {
             holder.tvEmergency.setVisibility(View.VISIBLE);
             holder.tvPriority.setTextColor(colorRed);
         } else {
@@ -270,7 +270,7 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
                     assignedToFull = context.getString(com.dalnotec.ift.localization.R.string.Assigned_to) + ": " + assigned.get(0);
                     if (item.getAssignedList().size() > 1) {
                         assignedToShort = assignedToFull + " ...+" + (item.getAssignedList().size() - 1);
-                        assignedToFull = assignedToFull + ", " + assignedTo;
+                        assignedToFull = context.getString(com.dalnotec.ift.localization.R.string.Assigned_to) + ": " + assignedTo;
                     } else {
                         assignedToShort = assignedToFull;
                     }
@@ -352,6 +352,7 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
             } else {
                 if (item.getStore().getDistance() >= Double.MAX_VALUE) {
                     holder.tvDistance.setVisibility(View.VISIBLE);
+                    holder.tvDistance.setOnClickListener(null);
                     holder.tvDistance.setTextColor(ContextCompat.getColor(context, R.color.gray));
                     holder.tvDistance.setText("(" + context.getString(com.dalnotec.ift.localization.R.string.NA) + ")");
                 } else {
@@ -373,8 +374,8 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
                         holder.tvDistance.setTextColor(ContextCompat.getColor(context, R.color.gray));
                     } else {
                         holder.tvDistance.setTextColor(ContextCompat.getColor(context, R.color.blue));
-                        // The click listener is set only here and is not cleared in the other
-                        // branches.
+                        // The click listener is set only here and is cleared in the unknown
+                        // distance branch.
                         holder.tvDistance.setOnClickListener(v -> onDistanceClickListener.onItemClick(item));
                     }
                 }
@@ -424,6 +425,8 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
         if (!isFtmMember && !isAssetChange) {
             if (item.getAssetCount() == 0) {
                 holder.tvAsset.setText(context.getString(com.dalnotec.ift.localization.R.string.No_Asset));
+                holder.tvAsset.setTextColor(colorBlack);
+                holder.tvAsset.setOnClickListener(null);
             } else if (item.getAssetCount() != 1 || item.getAsset() == null) {
                 String label = context.getString(com.dalnotec.ift.localization.R.string.view_all_assets) + " " + "(" + item.getAssetCount() + ")";
                 holder.tvAsset.setText(label);
@@ -537,7 +540,7 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
                 curWorkActivityListView = currentHolder.lvActivity;
                 WorkActivity workActivity = JavaUtils.getWorkActivity(item.getWorkActivityList(), model.getWorkActivityId());
                 if (workActivity != null) {
-                    Navigator.INSTANCE.toEditWorkActivity(activity, false, item, item.getStore().getSubscriberId(), item.getCallDate(), workActivity);
+                    Navigator.INSTANCE.toEditWorkActivity(activity, false, item, item.getStore() != null ? item.getStore().getSubscriberId() : 0, item.getCallDate(), workActivity);
                 }
             }
 
@@ -588,7 +591,7 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
 
 
         // Add work activity button
-        boolean isOpenOrUnconfirmed = !item.getStatus().isPendingConfirmation() && !item.getStatus().isOpen();
+        boolean isOpenOrUnconfirmed = item.getStatus() != null && !item.getStatus().isPendingConfirmation() && !item.getStatus().isOpen();
 
         // The add button needs an accepted work order as well as the status test above.
         if (item.isAccepted() && isOpenOrUnconfirmed) {
@@ -1007,8 +1010,10 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
     @Override
     public void addAll(List<WorkOrder> collection) {
         super.addAll(collection);
-        // The full list is rebuilt from the visible list after the addition.
-        originalDataList = new ArrayList<>(dataList);
+        // The full list receives the same addition, unless both names refer to the same list.
+        if (originalDataList != dataList) {
+            originalDataList.addAll(collection);
+        }
     }
 
     @Override

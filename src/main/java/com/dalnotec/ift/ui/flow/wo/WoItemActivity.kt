@@ -23,6 +23,7 @@ import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.Note
 import com.dalnotec.ift.core.model.PrimaryTradeTranslatable
+import com.dalnotec.ift.core.model.PriorityTranslatable
 import com.dalnotec.ift.core.model.PriorityType
 import com.dalnotec.ift.core.model.Trade
 import com.dalnotec.ift.core.model.store.Store
@@ -325,9 +326,9 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val priority = workOrder.priority
-        // The emergency label stays visible when priority is null or matches the localized
-        // emergency text, ignoring case.
-        if (priority != null && !getString(PriorityType.EMERGENCY.resId).equals(priority, true)) {
+        // The emergency label stays visible when priority is null or its translation matches the
+        // localized emergency text, ignoring case.
+        if (priority != null && !getString(PriorityType.EMERGENCY.resId).equals(PriorityTranslatable.getTranslationByPriority(priority, this), true)) {
             // hide emergency
             binding.tvEmergency.visibility = View.GONE
         }
