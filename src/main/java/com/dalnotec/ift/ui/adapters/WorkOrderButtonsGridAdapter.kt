@@ -63,6 +63,8 @@ class WorkOrderButtonsGridAdapter(
                 holder.root.setOnClickListener { listener?.onEmergencyClick(model) }
             item.textResId == LocalizationR.string.MORE ->
                 holder.root.setOnClickListener { listener?.onMoreButtonClick(model) }
+            else ->
+                holder.root.setOnClickListener(null)
         }
 
 
