@@ -179,6 +179,7 @@ class WorkOrderFilterListAdapter(dataList: MutableList<WoFilter> = mutableListOf
         }
 
 
+        h.sbMonthCount.setOnSeekBarChangeListener(null)
         h.sbMonthCount.progress = item.monthCount
         h.tvMonthCount.text = h.itemView.context.getString(LocalizationR.string.Search_for_months_ago, h.sbMonthCount.progress)
 
@@ -208,6 +209,9 @@ class WorkOrderFilterListAdapter(dataList: MutableList<WoFilter> = mutableListOf
 
 
 
+        h.rbAcceptedAll.setOnCheckedChangeListener(null)
+        h.rbAcceptedByMe.setOnCheckedChangeListener(null)
+        h.rbUnacceptedByMe.setOnCheckedChangeListener(null)
         h.rbAcceptedAll.isChecked = item.acceptType == WoFilter.AcceptType.All
         h.rbAcceptedByMe.isChecked = item.acceptType == WoFilter.AcceptType.Accepted_by_Me
         h.rbUnacceptedByMe.isChecked = item.acceptType == WoFilter.AcceptType.Unaccepted_by_Me
