@@ -20,9 +20,9 @@ class CiwoProblemTypeListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: CiwoSri.ProblemType, position: Int) {
         // getViewHolder only ever creates Holder, so this cast holds.
         val h = holder as Holder
-        // The constant is tested for containing the name, ignoring case. So "snow" or "SNOW
-        // REMOVAL" gets the snowflake, but a longer name like "Snow Removal Lot" does not.
-        h.ivIcon.setImageResource(if (SNOW_REMOVAL.contains(item.name, true)) R.drawable.ic_snowflake else R.drawable.ic_problemtype)
+        // The name is tested for containing the constant, ignoring case. So "SNOW REMOVAL" or
+        // a longer name like "Snow Removal Lot" gets the snowflake, but "snow" does not.
+        h.ivIcon.setImageResource(if (item.name.contains(SNOW_REMOVAL, true)) R.drawable.ic_snowflake else R.drawable.ic_problemtype)
         h.tvTitle.text = item.name
     }
 
