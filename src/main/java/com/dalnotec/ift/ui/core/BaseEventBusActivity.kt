@@ -138,7 +138,7 @@ abstract class BaseEventBusActivity : BaseActivity(), BaseView {
 
     override fun showInfoMessage(title: String, message: String) {
         DialogFactory
-                .createInfoSimpleOkInfoDialog(IftApp.context, title, message)
+                .createInfoSimpleOkInfoDialog(this, title, message)
                 .show()
     }
 }
