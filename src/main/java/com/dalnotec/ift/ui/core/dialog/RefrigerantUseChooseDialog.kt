@@ -40,7 +40,7 @@ class RefrigerantUseChooseDialog : BaseDialogFragment() {
             title = arguments?.getString(ARGUMENT_TITLE_RES, "") ?: ""
         }
 
-        chooseListRes = arguments?.getInt(ARGUMENT_CHOOSE_LIST_RES, R.array.refrigerant_use_choose) ?: 0
+        chooseListRes = arguments?.getInt(ARGUMENT_CHOOSE_LIST_RES, R.array.refrigerant_use_choose) ?: R.array.refrigerant_use_choose
 
         return AlertDialog.Builder(ContextThemeWrapper(context, com.dalnotec.ift.R.style.IFT_AlertDialog_Info))
             .setTitle(title)
