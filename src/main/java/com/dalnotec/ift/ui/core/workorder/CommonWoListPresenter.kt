@@ -432,9 +432,11 @@ abstract class CommonWoListPresenter<View : ICommonWoListView>(
             }
 
             // Check-in validation needs both a work type and a work order. With either one null,
-            // the coroutine ends here.
+            // progress is stopped and the coroutine ends here.
             if (workType != null && workOrder != null) {
                 validateCheckIn(workType, workOrder)
+            } else {
+                stopProgress()
             }
         }
     }
