@@ -304,7 +304,7 @@ class WorkOrderFilterList @Inject constructor(
     }
 
     /**
-     * Returns an empty list, not the input, when there is no default filter or it is not applied
+     * Returns the input unfiltered when there is no default filter or it is not applied
      * for this tab.
      */
     fun apply(listToFilter: List<WorkOrder>, isExternalTab: Boolean): List<WorkOrder> {
@@ -313,7 +313,7 @@ class WorkOrderFilterList @Inject constructor(
         return if (defFilter != null && defFilter.isApplied(isExternalTab))
             defFilter.apply(currentUser.personalData.providerId, listToFilter)
         else
-            list
+            listToFilter
     }
 
     /**
