@@ -35,8 +35,11 @@ class ExpandableTextViewDetails @JvmOverloads constructor(context: Context, attr
         // Recycled in finally so the TypedArray is released even when a lookup throws.
         try {
             tvText.text = array.getText(R.styleable.ExpandableTextViewDetails_android_text)
-            // android:textColor must be given as a color resource reference.
-            tvText.setTextColor(ContextCompat.getColor(context, array.getResourceId(R.styleable.ExpandableTextViewDetails_android_textColor, 0)))
+            // android:textColor may be a color resource reference or a literal color; if absent the default is kept.
+            val textColors = array.getColorStateList(R.styleable.ExpandableTextViewDetails_android_textColor)
+            if (textColors != null) {
+                tvText.setTextColor(textColors)
+            }
 
             // expanded text
             val expandResourceId = array.getResourceId(R.styleable.ExpandableTextViewDetails_expandText, 0)
@@ -87,13 +90,15 @@ class ExpandableTextViewDetails @JvmOverloads constructor(context: Context, attr
      */
     fun setText(text: String) {
         tvText.text = text
-        tvText.isExpand = true
-        if (tvText.lineCount > tvText.textMaxLines) {
-            tvToggle.visibility = View.VISIBLE
-        } else {
-            tvToggle.visibility = View.GONE
+        tvText.post {
+            tvText.isExpand = true
+            if (tvText.lineCount > tvText.textMaxLines) {
+                tvToggle.visibility = View.VISIBLE
+            } else {
+                tvToggle.visibility = View.GONE
+            }
+            tvText.isExpand = isExpanded
         }
-        tvText.isExpand = isExpanded
     }
 
 }
