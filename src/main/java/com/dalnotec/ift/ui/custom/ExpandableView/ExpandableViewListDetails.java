@@ -126,6 +126,8 @@ public class ExpandableViewListDetails extends LinearLayout implements Checkable
             @Override
             public void onPreClose() {
                 createRotateAnimator(indicatorFrame, 180f, 0f).start();
+                expandableView.setSelected(false);
+                titleLayout.setSelected(false);
             }
             @Override
             public void onOpened() {
@@ -135,6 +137,7 @@ public class ExpandableViewListDetails extends LinearLayout implements Checkable
                 // Delivers the stored item once the collapse ends, not when the row is tapped.
                 if (clickedObject != null)
                     onItemClickListener.onItemClick(clickedObject);
+                clickedObject = null;
             }
         });
 
@@ -266,7 +269,7 @@ public class ExpandableViewListDetails extends LinearLayout implements Checkable
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             totalHeight += mView.getMeasuredHeight();
         }
-        totalHeight += listView.getDividerHeight() * (mAdapter.getCount() - 1);
+        totalHeight += listView.getDividerHeight() * Math.max(0, mAdapter.getCount() - 1);
         return totalHeight;
     }
 
