@@ -102,6 +102,13 @@ class ExpandableWorkActivityListView @JvmOverloads constructor(context: Context,
     }
 
     /**
+     * Takes effect on the next notifyData, since adapters receive the listener only when rebuilt.
+     */
+    fun setOnWorkActivityClickListener(onWorkActivityClickListener: OnItemClickListener<WorkOrderWorkActivityModel>) {
+        this.onWorkActivityClickListener = onWorkActivityClickListener
+    }
+
+    /**
      * The list is kept by reference, so add, replace and remove also change the caller's list.
      */
     var data: MutableList<WorkOrderWorkActivityModel> = mutableListOf()
