@@ -173,7 +173,7 @@ public class IndexScroller {
 			for (int i = 0; i < sections.length; i++) {
 				float paddingLeft = (indexbarWidth - indexPaint.measureText(sections[i])) / 2;
 				canvas.drawText(sections[i], indexbarRect.left + paddingLeft
-					, indexbarRect.top + indexbarHeightTopMargin + sectionHeight * i + paddingTop + indexPaint.ascent(), indexPaint);
+					, indexbarRect.top + indexbarHeightTopMargin + sectionHeight * i + paddingTop, indexPaint);
 			}
 		}
 	}
