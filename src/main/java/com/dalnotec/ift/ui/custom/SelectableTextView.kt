@@ -40,12 +40,12 @@ class SelectableTextView : AppCompatTextView {
         if (TextUtils.isEmpty(abc)) return
         if (TextUtils.isEmpty(text)) return
 
-        val txt = text.toString().lowercase(Locale.getDefault())
-        val abcString = abc.toString().lowercase(Locale.getDefault())
+        val txt = text.toString()
+        val abcString = abc.toString()
 
         // Only the first match is marked, e.g. text "Pump room pump" with abc "PUMP" highlights
         // characters 0 to 4.
-        val indexOf = txt.indexOf(abcString)
+        val indexOf = txt.indexOf(abcString, ignoreCase = true)
 
         if (indexOf == -1) return
 
