@@ -40,6 +40,7 @@ open class TreeViewAdapter(
      */
     open fun replaceData(data: List<TreeNode>) {
         baseNodes.clear()
+        filteredNodes.clear()
         buildBaseAndFilteredNodes(data)
         notifyDataSetChanged()
     }
@@ -291,9 +292,10 @@ open class TreeViewAdapter(
                 // Rows are rebuilt from scratch and the whole list is notified.
                 filteredNodes.clear()
                 filterList.forEach { rootNode ->
+                    if (rootNode in filteredNodes) return@forEach
                     filteredNodes.add(rootNode)
                     if (rootNode.isExpand) {
-                        addChildNodes(rootNode, filterList.indexOf(rootNode) + 1)
+                        addChildNodes(rootNode, filteredNodes.size)
                     }
                 }
                 notifyDataSetChanged()
