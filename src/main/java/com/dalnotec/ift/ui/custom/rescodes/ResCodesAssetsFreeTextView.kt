@@ -135,9 +135,11 @@ class ResCodesAssetsFreeTextView @JvmOverloads constructor(
 
             fun onBind(item: FreeTextItem) {
                 binding.edFreeText.setHintHtml(item.hint)
-                binding.edFreeText.setText(item.text)
-                // Puts the cursor after the text rather than at its start.
-                binding.edFreeText.setSelection(item.text.length)
+                if (binding.edFreeText.text.toString() != item.text) {
+                    binding.edFreeText.setText(item.text)
+                    // Puts the cursor after the text rather than at its start.
+                    binding.edFreeText.setSelection(item.text.length)
+                }
             }
 
             init {
@@ -173,10 +175,14 @@ class ResCodesAssetsFreeTextView @JvmOverloads constructor(
         private class FreeTextListDiffCallback : DiffUtil.ItemCallback<FreeTextItem>() {
 
             override fun areItemsTheSame(oldItem: FreeTextItem, newItem: FreeTextItem): Boolean {
-                // Items match only by identity. setFreeTextList always builds new FreeTextItem
-                // objects, so no old item matches a new one and each submit treats every row as
-                // new.
-                return oldItem === newItem
+                // Items carry no id, so rows are matched by their shared hint, i.e. by position.
+                // A text change then updates the existing row instead of replacing it.
+                return oldItem.hint == newItem.hint
+            }
+
+            override fun getChangePayload(oldItem: FreeTextItem, newItem: FreeTextItem): Any {
+                // A non-null payload lets the same holder be rebound, keeping focus on the field.
+                return newItem
             }
 
             override fun areContentsTheSame(oldItem: FreeTextItem, newItem: FreeTextItem): Boolean {
