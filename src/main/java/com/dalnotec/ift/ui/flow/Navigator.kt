@@ -751,7 +751,7 @@ object Navigator {
         val intent = Intent(activity, LoginActivity::class.java)
         // The task is always cleared here, so the login screen is the only activity left.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("LOGIN_AUTH_TYPE", AuthType.USER_ID)
+        intent.putExtra("LOGIN_AUTH_TYPE", AuthType.USER_ID.type)
         intent.putExtra("IS_NEED_TO_UPDATE_APP", true)
         activity.startActivity(intent)
     }
