@@ -48,6 +48,8 @@ public class SplashActivity extends BaseLogOutActivity implements ISplashActivit
 
     private DeeplinkData deeplinkData;
 
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // При первом запуске сразу будет провернка на токен, если его нет то переход на авторизацию
@@ -93,7 +95,7 @@ public class SplashActivity extends BaseLogOutActivity implements ISplashActivit
                 } else if (deeplinkData.token != null) {
                     toCreatePassword();
                 }
-            } else {
+            } else if (!deeplinkData.isEmpty()) {
                 continueLoad();
             }
 
@@ -112,8 +114,8 @@ public class SplashActivity extends BaseLogOutActivity implements ISplashActivit
      * link values.
      */
     private void toCreatePassword(){
-        technicianRepo.clear();
         woFilterRepo.clearByUser(technicianRepo.get().getId());
+        technicianRepo.clear();
         super.logout();
         Navigator.INSTANCE.toCreatePasswordActivity(this, deeplinkData.email,
                 deeplinkData.invitationKey, deeplinkData.inviteType, deeplinkData.token);
@@ -209,15 +211,15 @@ public class SplashActivity extends BaseLogOutActivity implements ISplashActivit
         // Email plus invitation key means the old session is dropped and login opens prefilled
         // with that email.
         if (deeplinkData.email != null && deeplinkData.invitationKey != null) {
-            technicianRepo.clear();
             woFilterRepo.clearByUser(technicianRepo.get().getId());
+            technicianRepo.clear();
             super.logout();
             Navigator.INSTANCE.toLoginActivity(this, deeplinkData.email, null, true, AuthType.USER_ID);
             finish();
         } else {
             // The token is read before the delay. After DELAY (1000 ms), an empty token leads to
             // login and any other value to MainActivity.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 if (TextUtils.isEmpty(tokenObject.getToken())) {
                     Navigator.INSTANCE.toLoginActivity(this, null, null, true, AuthType.USER_ID);
                 } else {
@@ -231,6 +233,13 @@ public class SplashActivity extends BaseLogOutActivity implements ISplashActivit
     @Override
     public BaseLogOutPresenter<?> getPresenter() {
         return this.presenter;
+    }
+
+    @Override
+    public void onStop() {
+        // The pending navigation is dropped; onStart schedules it again.
+        handler.removeCallbacksAndMessages(null);
+        super.onStop();
     }
 
     @Override

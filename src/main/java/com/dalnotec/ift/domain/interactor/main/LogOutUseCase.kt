@@ -73,8 +73,8 @@ class LogOutUseCase @Inject constructor(private val technicianRepo: ITechnicianR
         Completable.fromCallable {
             // Notifications are disabled before any user data is cleared.
             notificationInteractor.disable()
-            technicianRepo.clear()
             woFilterRepo.clearByUser(technicianRepo.get().id)
+            technicianRepo.clear()
             // The auth token is cleared early in the sequence, before the per-domain caches.
             authTokenRepo.clear()
             workOrderRepo.clearCache()
