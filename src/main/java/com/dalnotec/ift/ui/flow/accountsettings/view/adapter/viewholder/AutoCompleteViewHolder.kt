@@ -24,6 +24,7 @@ class AutoCompleteViewHolder(
 
         with(binding.etvEditText) {
             setHintText(vm.title)
+            textChangedListener = null
             setText(vm.value)
 
             textChangedListener = object : EditTextView.ITextChangedListener {
