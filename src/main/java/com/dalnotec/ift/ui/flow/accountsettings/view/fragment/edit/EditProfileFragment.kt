@@ -303,6 +303,7 @@ class EditProfileFragment : BaseEventBusFragment(),
     }
 
     override fun checkGalleryPermission(viewModelId: Int) {
+        this.viewModelId = viewModelId
         // Below Q, storage write permission is requested; the grant result comes back through
         // galleryRequestPermissionLauncher.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
