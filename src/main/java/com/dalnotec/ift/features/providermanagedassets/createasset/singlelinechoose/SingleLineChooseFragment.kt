@@ -222,11 +222,11 @@ class SingleLineChooseFragment : Fragment(R.layout.fragment_single_line_choose) 
     }
 
     /**
-     * Devices without an NFC adapter get a dialog instead of the scanner.
+     * Devices without an NFC adapter, or with NFC switched off, get a dialog instead of the scanner.
      */
     private fun navigateToNFCScan() {
         val nfcAdapter = NfcAdapter.getDefaultAdapter(requireActivity().applicationContext)
-        if (nfcAdapter != null) {
+        if (nfcAdapter?.isEnabled == true) {
             toNfcScanner()
         } else {
             showNfcDialog()

@@ -373,15 +373,15 @@ class ChooseRepairedAssetFragment : BaseFragment(R.layout.fragment_choose_repair
     }
 
     private fun showNfcCodeScanScreen() {
-        // getDefaultAdapter returns null on devices with no NFC hardware. In that case the NFC
-        // dialog is shown instead of the scanner.
+        // getDefaultAdapter returns null on devices with no NFC hardware. In that case, or when NFC
+        // is switched off, the NFC dialog is shown instead of the scanner.
         when {
             isNfcEnabled() -> requireActivity().toNfcScanner()
             else -> showNfcDialog()
         }
     }
 
-    private fun isNfcEnabled(): Boolean = NfcAdapter.getDefaultAdapter(requireActivity().applicationContext) != null
+    private fun isNfcEnabled(): Boolean = NfcAdapter.getDefaultAdapter(requireActivity().applicationContext)?.isEnabled == true
 
     companion object {
         fun newInstance(workOrder: WorkOrder): ChooseRepairedAssetFragment {
