@@ -219,7 +219,7 @@ class EnterReplacementFragment : BaseFragment(R.layout.fragment_enter_replacemen
     }
 
     private fun observeFlow() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             enterReplacementViewModel.buttonDoneVisibility.collect { isEnabled ->
                 binding.buttonEnterReplacementAsset.isEnabled = isEnabled
             }
