@@ -102,6 +102,8 @@ class AssetListFragment : BaseEventBusFragment(), IAssetListFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        (activity as? Listener)?.let { listener = it }
+
         val workOrderArgument = arguments?.getParcelable<WorkOrder>("wo")
         // Observers, view setup and loading all happen only when a "wo" argument is present.
         // Without it the list never loads.
