@@ -141,14 +141,13 @@ class AssetPartsEditFragment : BaseDialogEventBusFragment() {
         partsAdapter.onPartsOperationsListener = object : PartListEditAdapter.OnPartsOperationsListener {
             override fun onDeleteItem(item: Part) {
                 // Only parts that were on the work order and carry a server id go to deletedParts.
-                // Anything else was added here, so it is dropped from addedParts by matching
-                // description, quantity and price; every added part with the same three values is
-                // removed, not just this one.
+                // Anything else was added here, so that same instance is dropped from addedParts;
+                // other added parts with equal values stay.
                 if (item.id != 0 && originalParts.contains(item)) {
                     updatedParts.remove(item)
                     deletedParts.add(item)
                 } else {
-                    addedParts.removeAll { it.description == item.description && it.qty == item.qty && it.price == item.price }
+                    addedParts.removeAll { it === item }
                 }
             }
 
@@ -266,8 +265,8 @@ class AssetPartsEditFragment : BaseDialogEventBusFragment() {
                 .subscribeWith(object : BaseCompletableResultObserver() {
                     override fun onComplete() {
                         // After the change, the part list is reloaded from the repo so the work
-                        // order holds what the server keeps. A failed reload counts as an empty
-                        // list and the dialog still closes.
+                        // order holds what the server keeps. A failed reload falls back to the
+                        // parts kept and added here and the dialog still closes.
                         val disposable = partRepo.get(workOrder?.id ?: 0, workOrder?.store?.subscriberId ?: 0)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -277,7 +276,7 @@ class AssetPartsEditFragment : BaseDialogEventBusFragment() {
                                 }
 
                                 override fun onError(error: Throwable) {
-                                    onPartListReceived(arrayListOf())
+                                    onPartListReceived((if (isForAdd) workOrder?.partList.orEmpty() else originalParts - deletedParts) + addedParts)
                                 }
 
                                 private fun onPartListReceived(partList: List<Part>) {
