@@ -61,7 +61,16 @@ class MultipleAssetListAdapter(
         fun onBind(assetLeakRecord: AssetLeakRecord) {
             this.assetLeakRecord = assetLeakRecord
 
-            // Asset fields are written only when the record has an asset.
+            // Asset fields show NA when the record has no asset.
+            if (assetLeakRecord.asset == null) {
+                val na = itemView.context.getString(R.string.NA)
+                binding.tvTagId.text = (itemView.context.getString(R.string.asset_tag_id)) + na
+                binding.tvAssetTagText.text = na
+                binding.tvSerialText.text = na
+                binding.tvBrandText.text = na
+                binding.tvModelText.text = na
+                binding.tvWarrantyText.text = na
+            }
             assetLeakRecord.asset?.let { asset ->
                 binding.tvTagId.text = (itemView.context.getString(R.string.asset_tag_id)) + asset.tagId
                 // A null or empty value shows the NA string. The same rule applies to serial,
