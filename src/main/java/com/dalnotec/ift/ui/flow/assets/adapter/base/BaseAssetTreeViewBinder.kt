@@ -64,6 +64,7 @@ abstract class BaseAssetTreeViewBinder : TreeViewBinder() {
             } else {
                 cvAsset.isClickable = false
                 cvAsset.isFocusable = false
+                cvAsset.isChecked = false
             }
 
             if (model.asset.circuits.isEmpty() && model.asset.components.isEmpty()) {
