@@ -94,6 +94,8 @@ class MultipleAssetListFragmentViewModel @Inject constructor(
         } else {
             // Null or blank text clears the search. The count then comes from the adapter's
             // restored list, not from a query.
+            search?.cancel()
+            progress.progressState = ProgressState.STOP
             searchResult.value = Triple(SearchType.SEARCH, true, "")
             adapter.stopSearch()
             assetCount.value = adapter.itemCount
