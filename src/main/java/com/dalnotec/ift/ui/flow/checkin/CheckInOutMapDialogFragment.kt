@@ -234,7 +234,12 @@ class CheckInOutMapDialogFragment : BaseDialogFragment(), ICheckInMapView, OnMap
             woMarker?.let { latLngBoundsBuilder.include(it.position) }
         }
 
-        val latLngBounds = latLngBoundsBuilder.build()
+        val latLngBounds = try {
+            latLngBoundsBuilder.build()
+        } catch (e: IllegalStateException) {
+            // No marker was placed, so there is nothing to fit the camera to.
+            return
+        }
         val cameraUpdate =
             CameraUpdateFactory.newLatLngBounds(
                 latLngBounds,
