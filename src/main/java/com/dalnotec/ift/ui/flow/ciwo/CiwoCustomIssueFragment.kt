@@ -44,7 +44,7 @@ class CiwoCustomIssueFragment : BaseCiwoCreateWoFragment() {
         // The first problem of the checked type's first issue is the template for priority,
         // category and trade. With no checked type, the custom problem keeps only its name and
         // stays unchecked.
-        val problem = sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.first()?.problemList?.first()
+        val problem = sri.problemTypeList.firstOrNull { it.isChecked }?.issueItemList?.firstOrNull()?.problemList?.firstOrNull()
 
         val customProblem = CiwoSri.Problem()
         customProblem.name = binding.etNote.text.toString()
