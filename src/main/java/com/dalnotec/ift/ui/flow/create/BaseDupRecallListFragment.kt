@@ -67,7 +67,7 @@ abstract class BaseDupRecallListFragment : BaseCreateWoFragment() {
         }
         binding.rv.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(absListView: AbsListView, scrollState: Int) {
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && !fab.isShown) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     fab.show()
                 } else if (fab.isShown) {
                     fab.hide()
