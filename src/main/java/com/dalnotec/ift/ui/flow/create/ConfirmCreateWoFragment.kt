@@ -157,6 +157,7 @@ class ConfirmCreateWoFragment :
     private var checklistAnswers: List<NChecklistParams>? = emptyList()
     private var postAttachmentPosition: Int = 0
     private var phoneNumber: String = ""
+    private var isWeatherRequested = false
 
     companion object {
         private const val ARGUMENT_REQUEST_CODE = "ConfirmCreateWoFragment.ARGUMENT_REQUEST_CODE"
@@ -247,10 +248,13 @@ class ConfirmCreateWoFragment :
             getAutoAssignTechnicianList()
         }
         viewModel.observeError(viewLifecycleOwner, context)
-        // Every emission opens the weather selection screen, so loadWeatherTypes() in startEdit is
-        // what triggers the navigation. It also stops the progress started there.
+        // An emission after loadWeatherTypes() in startEdit opens the weather selection screen, so
+        // that call is what triggers the navigation. It also stops the progress started there.
         viewModel.getWeatherTypes().observe(viewLifecycleOwner) {
-            onWeatherTypesLoaded()
+            if (isWeatherRequested) {
+                isWeatherRequested = false
+                onWeatherTypesLoaded()
+            }
         }
     }
 
@@ -521,6 +525,7 @@ class ConfirmCreateWoFragment :
             WoFieldType.WEATHER -> {
                 startProgress(getString(R.string.loading_data))
                 val subscriberId = createWoRequest.contractInfo.subscriberId ?: 0
+                isWeatherRequested = true
                 viewModel.loadWeatherTypes(subscriberId)
             }
 
@@ -630,12 +635,14 @@ class ConfirmCreateWoFragment :
     }
 
     /**
-     * The provider id is also copied into contractInfo. The technicians are reloaded for the new
-     * provider, and the rows are rebuilt when that lookup returns.
+     * The provider id is also copied into contractInfo. The rows are rebuilt, the technicians are
+     * reloaded for the new provider, and the rows are rebuilt again when that lookup returns.
      */
     private fun onSelectProvider(provider: Provider) {
         createWoRequest.provider = provider
         createWoRequest.contractInfo.providerId = provider.id
+        updateAdapterData()
+        validateScreen()
         getAutoAssignTechnicianList()
     }
 
@@ -948,7 +955,7 @@ class ConfirmCreateWoFragment :
 
     override fun onDestroyView() {
         // Cancels pending requests so their callbacks do not touch the destroyed view.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         presenter.onDetach()
         super.onDestroyView()
     }
