@@ -1,7 +1,6 @@
 package com.dalnotec.ift.ui.flow.create
 
 import android.content.Context
-import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
@@ -156,11 +155,9 @@ class IssueChoiceFragment : BaseDialogFragment() {
             val display = requireActivity().windowManager.defaultDisplay
             val size = Point()
             display.getSize(size)
-            // The display size is read as a whole-window size, not the fragment's own bounds; in
-            // landscape the x extent is used instead of y.
-            val screenSize =
-                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
-                    size.x else size.y
+            // The display size is read as a whole-window size, not the fragment's own bounds; the
+            // y extent already follows the current orientation.
+            val screenSize = size.y
 
             // Each list may only grow into the space left below the headers stacked above it
             with(binding) {
