@@ -1735,13 +1735,15 @@ object Navigator {
         provider: Provider?,
         linkedWoNumber: String?,
         status: WoStatus? = null,
-        isCiwoCheckInEnabled : Boolean = false
+        isCiwoCheckInEnabled : Boolean = false,
+        linkedWoId: Int = 0
     ) {
         val bundle = Bundle().apply {
             putInt("WO_ID", workOrderId)
             putParcelable("store", store)
             putParcelable("PROVIDER", provider)
             putString("WO_NUM", linkedWoNumber)
+            putInt("LINKED_WO_ID", linkedWoId)
             putParcelable("STATUS", status)
         }
         ( if(isCiwoCheckInEnabled) SummaryCreateCiwoWoFragment()

@@ -937,7 +937,8 @@ class ConfirmCreateWoFragment :
             createWoRequest.provider,
             createWoRequest.linkedWoNumber,
             status,
-            user.isCiwoCheckInEnabled()
+            user.isCiwoCheckInEnabled(),
+            createWoRequest.linkedWoId
         )
 
     }

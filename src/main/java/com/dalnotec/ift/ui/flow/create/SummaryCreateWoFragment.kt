@@ -113,11 +113,11 @@ class SummaryCreateWoFragment : BaseEventBusFragment(), OnBackPressed {
 
         // The fetch result comes back only through the EventBus handlers below, which stop the
         // progress started here. With no store, subscriberId falls back to 0.
-        linkedWoNumber?.let {
-            binding.tvLinkedWo.text = it
+        linkedWoNumber?.let { linkedNumber ->
+            binding.tvLinkedWo.text = linkedNumber
             binding.tvLinkedWo.setOnClickListener {
                 startProgress(R.string.Get_Work_Order)
-                workOrderRepo.getWorkOrderWithNotesAndParts(workOrderId, store?.subscriberId ?: 0)
+                workOrderRepo.getWorkOrderWithNotesAndParts(arguments?.getInt("LINKED_WO_ID") ?: 0, store?.subscriberId ?: 0)
             }
         } ?: run {
             binding.layLinkedWo.visibility = View.GONE
