@@ -148,7 +148,7 @@ abstract class BaseDateSelectFragment : BaseDialogFragment() {
         val stringDatePattern = "yyyy-MM-dd"
         // Only the day is formatted here. The time comes from the wheels, and the full string is
         // parsed with US symbols so that the AM/PM markers match.
-        val stringDate = SimpleDateFormat(stringDatePattern, Locale.getDefault()).format(date)
+        val stringDate = SimpleDateFormat(stringDatePattern, Locale.US).format(date)
         val stringHour = "$stringDate $hour:$minute $amPm"
         try {
             val hoursPattern = "yyyy-MM-dd hh:mm a"
