@@ -50,7 +50,7 @@ public class NteSelectFragment extends BaseDialogFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Invalid text leaves currentNte at the last valid value, while the field still
                 // shows what was typed.
-                if (isValidNte(s.toString())) {
+                if (isValidNte(DecimalFormatExtKt.replaceLocalized(s))) {
                     currentNte = s.toString();
                 }
             }
@@ -68,7 +68,7 @@ public class NteSelectFragment extends BaseDialogFragment {
 
             // Float.parseFloat only accepts '.' as a separator, which is why the text is
             // normalised with replaceLocalized first.
-            String nte = DecimalFormatExtKt.replaceLocalized(editText.getText());
+            String nte = DecimalFormatExtKt.replaceLocalized(currentNte);
             // If the text can't be parsed, the dialog stays open and no event is posted.
             try {
                 float number;
