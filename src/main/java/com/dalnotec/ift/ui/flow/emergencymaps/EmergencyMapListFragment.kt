@@ -3,6 +3,7 @@ package com.dalnotec.ift.ui.flow.emergencymaps
 import android.Manifest
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,8 @@ class EmergencyMapListFragment : BaseEventBusFragment() {
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val handler = Handler(Looper.getMainLooper())
+
     /**
      * Injects in init, so the adapter and formatter are ready before any view callback runs.
      */
@@ -119,6 +122,8 @@ class EmergencyMapListFragment : BaseEventBusFragment() {
                         override fun onSuccess(data: List<String>) = onGetEmergencyMapList(data)
                     })
                 compositeDisposable.add(observable)
+            } else {
+                binding.layPull.isRefreshing = false
             }
         }
 
@@ -153,9 +158,9 @@ class EmergencyMapListFragment : BaseEventBusFragment() {
         )
         if (isDeviceConnected()) {
 
-            // The first fetch waits 500 ms and runs under the progress dialog. Handler() posts to
-            // the looper of the calling main thread.
-            Handler().postDelayed({
+            // The first fetch waits 500 ms and runs under the progress dialog. The handler posts to
+            // the main looper.
+            handler.postDelayed({
                 binding.tvNoMaps.visibility = View.GONE
 
                 val observable = storeRepo
@@ -185,6 +190,13 @@ class EmergencyMapListFragment : BaseEventBusFragment() {
         // fragment.
         compositeDisposable.dispose()
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        // Detaching the adapter cancels its running downloads.
+        binding.rv.adapter = null
+        super.onDestroyView()
     }
 
     private fun isDeviceConnected(): Boolean =
