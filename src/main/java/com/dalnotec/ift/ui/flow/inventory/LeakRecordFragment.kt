@@ -175,9 +175,8 @@ class LeakRecordFragment : BaseEventBusFragment(), View.OnClickListener, ILeakRe
             presenter.onDoneClicked(isModify, partList, isPendingAgencyNumber)
         }
         binding.etNote.afterTextChanged {
-            // isModify follows whether the note is non-empty. Clearing the note sets it back to
-            // false, even after earlier selections set it to true.
-            isModify = it.isNotEmpty()
+            // Any note edit marks the record modified, and clearing the note never resets it.
+            isModify = true
             leakRecord?.note = it
         }
 
