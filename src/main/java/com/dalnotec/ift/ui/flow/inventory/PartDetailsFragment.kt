@@ -176,7 +176,7 @@ class PartDetailsFragment : BaseEventBusFragment(),
   override fun onClick(v: View?) {
     when (v?.id) {
       binding.saveButton.id -> {
-        val quantity: Float = binding.quantityInputField.text.toString().toFloat()
+        val quantity: Float = binding.quantityInputField.text.toString().toFloatOrNull() ?: return
         if (isInventoryRedesign) {
           viewModel.associatePartWithLocation(scanCode, quantity, partId, locationGuid)
         } else {
