@@ -29,6 +29,7 @@ class PartEditActivity : BaseActivity() {
         val part = intent.getParcelableExtra<Part>("part")
         val scanCode = intent.getStringExtra("scanCode")
         val associationType = intent.getSerializableExtra("associationType")
+        if (savedInstanceState != null) return
         val fm = supportFragmentManager
         val t = fm.beginTransaction()
         val f = PartEditFragment()
