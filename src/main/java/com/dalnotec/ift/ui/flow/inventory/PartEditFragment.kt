@@ -999,6 +999,8 @@ class PartEditFragment : BaseEventBusFragment(), OnBackPressed, IPartEditFragmen
                 else -> {}
             }
         } else {
+            binding.etQtyLb.removeTextChangedListener(qtyLbTextWatcher)
+            binding.etQtyOz.removeTextChangedListener(qtyOzTextWatcher)
             binding.etQty.addTextChangedListener(qtyTextWatcher)
         }
     }
@@ -1160,7 +1162,7 @@ class PartEditFragment : BaseEventBusFragment(), OnBackPressed, IPartEditFragmen
                 AssociationType.ASSOCIATE_PART_WITH_LOCATION -> associatePartWithLocation()
                 AssociationType.ASSOCIATE_PART_WITH_SCAN_CODE -> {
                     // An empty quantity is sent as null.
-                    val associationQty: Float? = if (binding.etQty.text.toString().isEmpty()) null else binding.etQty.text.toString().toFloat()
+                    val associationQty: Float? = if (binding.etQty.text.toString().isEmpty()) null else binding.etQty.text.toString().replaceLocalizedChars().toFloatOrZero()
                     presenter.associatePart(scanCode, associationQty, reason, adapterPosition)
                 }
                 else -> {
