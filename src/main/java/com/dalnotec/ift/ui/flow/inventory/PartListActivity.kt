@@ -37,7 +37,7 @@ class PartListActivity : BaseActivity() {
 
         // Intent extras are copied under the same keys into GeneralInventoryFragment's arguments.
         // An absent extra is passed on as null, not rejected.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.fragment, GeneralInventoryFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("wo", wo)
