@@ -147,7 +147,7 @@ class PartListForWoFragment : BaseEventBusFragment(), IPartListForWoFragmentView
         // on Main because the presenter and UI are touched. A true value means an agency number is
         // pending. Only the Details flow also updates the work order status. onDoneClicked runs
         // for both true and false.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             moeNumberEventChannel.openSubscription().consumeEach {
                 withContext(Dispatchers.Main) {
                     if (it) {
