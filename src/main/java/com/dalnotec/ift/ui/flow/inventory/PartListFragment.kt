@@ -402,7 +402,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
 
     abstract fun onSearchQueryTextChanged(newText: String)
 
-    val searchQuery: String get() = searchView?.query.toString()
+    val searchQuery: String get() = searchView?.query?.toString() ?: ""
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == com.dalnotec.ift.R.id.action_scan) {
