@@ -20,7 +20,7 @@ class SearchPartByBarcodeActivity : BaseActivity() {
 
         // Intent extras are forwarded under the same keys into the fragment's arguments. An absent
         // extra arrives as null.
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.fragment, SearchPartByBarcodeFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("wo", intent.getParcelableExtra("wo"))
