@@ -89,6 +89,7 @@ class GeneralInventoryPresenter @Inject constructor(
                                         .map { PartListItem(PartListItem.Type.NORMAL, it) }
                                         .toList()
                                 weakView.get()?.renderParts(list)
+                                weakView.get()?.stopProgress()
                             }
                         })
 
