@@ -80,7 +80,8 @@ class LeakRecordPresenter @Inject constructor(private val initLeakRecordScreenUs
         }) {
             startProgress()
             // With no work order or no store, nothing is requested and `refrigerantSettings` stays
-            // null. `updateLeakRecord` then does nothing after a successful save.
+            // null. `updateLeakRecord` then only stops progress and reports the update after a
+            // successful save.
             workOrder?.let { order ->
                 order.store?.let {
                     refrigerantSettingsInteractor.getRefrigerantSettingsV2(it.id,
@@ -218,6 +219,9 @@ class LeakRecordPresenter @Inject constructor(private val initLeakRecordScreenUs
                         override fun onSuccess(data: LeakRecordStatusInfo) {
                             refrigerantSettings?.let {
                                 updateRefrigerantSettings(it, flowMode, data, isPendingAgencyNumber)
+                            } ?: run {
+                                weakView.get()?.stopProgress()
+                                weakView.get()?.onLeakRecordUpdated()
                             }
                         }
 
