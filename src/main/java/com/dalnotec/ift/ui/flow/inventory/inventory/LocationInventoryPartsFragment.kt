@@ -319,7 +319,8 @@ class LocationInventoryPartsFragment :
         return true
     }
 
-    private fun isFromInventory() = navigationMode == NavigationMode.INVENTORY
+    private fun isFromInventory() =
+        ::navigationMode.isInitialized && navigationMode == NavigationMode.INVENTORY
 
     override fun getTitleRes(): Int = com.dalnotec.ift.localization.R.string.selectPart
 
