@@ -160,6 +160,7 @@ class LocationChooseFragment : BaseFragment(), ILocationChooseView {
     }
 
     override fun renderLocationList(locationList: List<Store>) {
+        this.locationList = locationList
         locationAdapter.replaceAll(locationList)
     }
 
