@@ -92,4 +92,9 @@ class LocationChooseFragmentViewModel @Inject constructor(
         )
         compositeDisposable.add(disposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
 }
