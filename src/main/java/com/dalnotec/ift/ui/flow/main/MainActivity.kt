@@ -94,6 +94,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
     private var isGoingToWorkOrderScreen: Boolean = false
     private var notificationWoId: Int? = null
     private var notificationId: Int? = null
+    private var searchText: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set before anything in
@@ -156,6 +157,12 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             applyStoreCache()
         }
         presenter.resume(isFirstStart, this.checkNetworkConnection(), this.checkNetworkConnection())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_SEARCH_PROGRESS, searchInProgress)
+        outState.putBoolean(IS_FIRST_START, isFirstStart)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
@@ -419,6 +426,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
 
     private fun toSearchWo(trackingNumber: String) {
         searchInProgress = true
+        searchText = trackingNumber
         // searchInProgress stays true until onFindWorkOrder, and isSearchProcess reports it
         // meanwhile.
         val disposable = workOrderRepo.findWorkOrderList(0, PrefHelper.getSortOrder(), WorkOrderSearchType.BY_TRACKING_NUMBER, trackingNumber)
@@ -542,6 +550,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             workOrderId = intent.getIntExtra("WO_ID", -1)
             if (workOrderId != -1) {
                 searchInProgress = true
+                searchText = workOrderId.toString()
                 // The id is searched as text with the tracking number search type, starting at
                 // page 0.
                 val disposable = workOrderRepo.findWorkOrderList(0, PrefHelper.getSortOrder(), WorkOrderSearchType.BY_TRACKING_NUMBER, workOrderId.toString())
@@ -579,10 +588,10 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
 
     private fun onFindWorkOrder(result: WorkOrderSearchResult) {
         searchInProgress = false
-        // Every value except -1 passes, including null. When the notification service is
+        // Only a known id other than -1 passes. When the notification service is
         // available, this activity finishes and a fresh main screen is started before the results
         // open.
-        if (notificationWoId == null || notificationWoId != -1) {
+        if (notificationWoId != null && notificationWoId != -1) {
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
             if (manager != null) {
                 notificationId?.let {
@@ -593,7 +602,7 @@ class MainActivity : BaseLogOutActivity(), IMainActivityView {
             }
         }
         stopProgress()
-        Navigator.toWoSearchResult(this, WorkOrderSearchType.BY_TRACKING_NUMBER, workOrderId.toString(), result.workOrderList, "", null)
+        Navigator.toWoSearchResult(this, WorkOrderSearchType.BY_TRACKING_NUMBER, searchText, result.workOrderList, "", null)
         // Assigned work orders with check-in/out activity also have their work activity list
         // requested.
         for (workOrder in result.workOrderList) {
