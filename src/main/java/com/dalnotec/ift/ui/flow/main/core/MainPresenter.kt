@@ -162,7 +162,10 @@ class MainPresenter @Inject constructor(
     fun isPromptInstanceSwitchEnabled(): Boolean = switchInstanceRepository.get()?.isSwitchInstanceNeeded != null
 
     fun startMyDayClicked() {
-        viewModelScope.safeLaunch(onError = { exceptionsEmitter.emit(it) }) {
+        viewModelScope.safeLaunch(onError = {
+            weakView.get()?.stopProgress()
+            exceptionsEmitter.emit(it)
+        }) {
             weakView.get()?.startProgress()
             withContext(dispatcherProvider.background()) {
                 startMyDayUseCase()
