@@ -51,9 +51,9 @@ class PartialNotesListener(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { partialNoteState = PartialNoteState.LOADING }
             .doOnSuccess { updateNotesPage() }
-            .subscribe { nextNotes ->
+            .subscribe({ nextNotes ->
                 onNextNotesAvailable(nextNotes)
-            }
+            }, { partialNoteState = PartialNoteState.NEXT_NOTES_AVAILABLE })
 
         compositeDisposable.add(disposable)
     }
