@@ -303,7 +303,8 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
             String name = attachment.getName();
             // The extension keeps its dot and is taken after the last dot. For example,
             // "report.v1.pdf" gives ".pdf", and the dialog shows the rest for editing.
-            String ext = name.substring(name.lastIndexOf("."));
+            int dot = name.lastIndexOf(".");
+            String ext = dot >= 0 ? name.substring(dot) : "";
             name = name.replace(ext, "");
 
             @SuppressLint("InflateParams")
@@ -345,7 +346,6 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
             int position = adapter.getItems().indexOf(attachment);
             if (position != -1) {
                 adapter.remove(attachment);
-                grid.removeViewAt(position);
                 validateScreen();
             }
             return Unit.INSTANCE;
