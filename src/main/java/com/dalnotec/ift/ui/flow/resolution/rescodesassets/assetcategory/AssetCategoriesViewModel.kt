@@ -130,7 +130,7 @@ class AssetCategoriesViewModel constructor(
      */
     fun getResolutionCodes(assetCategoryUi: AssetCategoryUi) {
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
-            reduce { it.copy(isLoading = true) }
+            reduce { it.copy(isLoading = true, resolutionCodes = emptyList()) }
             val allResolutionCodes = withContext(context = dispatcherProvider.background()) {
                 resolutionCodesInteractor.getResolutionCodes(
                     resolutionCodeParamsMapper.map(
@@ -147,11 +147,15 @@ class AssetCategoriesViewModel constructor(
                     },
                 )
             }
-        }.invokeOnCompletion {
+        }.invokeOnCompletion { throwable ->
             // The loading reset is launched as its own coroutine, so it may be applied after the
             // navigation event below has been sent.
             viewModelScope.launch {
                 reduce { it.copy(isLoading = false) }
+            }
+
+            if (throwable != null) {
+                return@invokeOnCompletion
             }
 
             if (stateValue.resolutionCodes.isNotEmpty()) {
