@@ -23,6 +23,7 @@ import com.dalnotec.toolskit.extensions.containsIgnoreCase
 import com.dalnotec.toolskit.extensions.safeLaunch
 import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +45,8 @@ class ResolutionCodesViewModel(
 ) : ViewModel(),
     ViewStateDelegate<ResolutionCodesViewModel.ViewState, ResolutionCodesViewModel.Event> by ViewStateDelegateImpl<ResolutionCodesViewModel.ViewState, ResolutionCodesViewModel.Event>(ViewState()),
     SearchDelegate<List<ResolutionCodeUi>> by SearchDelegateImpl<List<ResolutionCodeUi>>(Constants.DYNAMIC_SEARCH_TIMEOUT) {
+
+    private var resolutionCodesJob: Job? = null
 
     init {
         getResolutionCodes(params, true)
@@ -152,9 +155,11 @@ class ResolutionCodesViewModel(
     fun onFreeTextChanged(resolutionCodeUi: ResolutionCodeUi, pos: Int, text: String) {
         viewModelScope.reduce {
             val updatedFreeTextItems = stateValue.getUpdatedFreeTextItemsWhenTextChanged(resolutionCodeUi, pos, text)
+            val updatedFreeTextResolutionCodes = stateValue.getUpdatedFreeTextResolutionCodes(resolutionCodeUi, updatedFreeTextItems)
             it.copy(
-                freeTextResolutionCodes = stateValue.getUpdatedFreeTextResolutionCodes(resolutionCodeUi, updatedFreeTextItems),
-                showNextButton = isNeedShowNextButtonForFreeText(updatedFreeTextItems)
+                freeTextResolutionCodes = updatedFreeTextResolutionCodes,
+                showNextButton = isNeedShowNextButtonForFreeText(updatedFreeTextItems) &&
+                    updatedFreeTextResolutionCodes.filter { code -> code.freeTextChecked }.all { code -> isNeedShowNextButtonForFreeText(code.freeTextItems) }
             )
         }
     }
@@ -187,7 +192,11 @@ class ResolutionCodesViewModel(
             it.copy(
                 freeTextResolutionCodes = updatedFreeTextResolutionCodes,
                 selectedResolutionCodesString = selectedResolutionCodesString,
-                showNextButton = isNeedShowNextButtonForFreeText(stateItem.freeTextItems)
+                showNextButton = if (isLastClose) {
+                    isNeedShowNextButtonForSelectedItems(it.selectedResolutionCodes, updatedFreeTextResolutionCodes)
+                } else {
+                    isNeedShowNextButtonForFreeText(stateItem.freeTextItems)
+                }
             )
         }
     }
@@ -271,6 +280,7 @@ class ResolutionCodesViewModel(
      * all codes are plain and the free-text list is empty.
      */
     private fun getResolutionCodes(params: ResolutionCodeUiParams, isFirstTimeLoad: Boolean) {
+        if (!isFirstTimeLoad) resolutionCodesJob?.cancel()
         viewModelScope.safeLaunch(exceptionsEmitter::emit) {
             reduce { it.copy(isLoading = true) }
             val isFreeTextEnabled = userFeatureInteractor.isFeatureEnabled(FeatureParams.RESOLUTION_CODES_FREE_TEXT)
@@ -302,7 +312,7 @@ class ResolutionCodesViewModel(
                 updateStateWithFreeTextResolutionCodes(resolutionCodesData.second)
             }
             updateStateWithMainResolutionCodes(resolutionCodesData.first)
-        }.invokeOnCompletion {
+        }.also { if (!isFirstTimeLoad) resolutionCodesJob = it }.invokeOnCompletion {
             viewModelScope.launch {
                 reduce { state -> state.copy(isLoading = false) }
             }
