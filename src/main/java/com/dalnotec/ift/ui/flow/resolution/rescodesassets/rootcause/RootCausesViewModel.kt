@@ -25,6 +25,7 @@ import com.dalnotec.toolskit.extensions.containsIgnoreCase
 import com.dalnotec.toolskit.extensions.safeLaunch
 import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,8 @@ class RootCausesViewModel(
     ViewState()
 ),
     SearchDelegate<List<RootCauseUi>> by SearchDelegateImpl(Constants.DYNAMIC_SEARCH_TIMEOUT) {
+
+    private var searchLoadJob: Job? = null
 
     /**
      * Both start their own coroutines, so the first load can be underway before the search
@@ -161,9 +164,8 @@ class RootCausesViewModel(
         }.invokeOnCompletion {
             viewModelScope.reduce { it.copy(isLoading = false) }
             if (it == null) {
-                // Sends the category from params, not the copy returned by
-                // getSelectedAssetCategoryUi.
-                viewModelScope.sendEvent(Event.FinishWithResult(listOf(params.selectedAssetCategoryUi)))
+                // Sends the copy returned by getSelectedAssetCategoryUi, with the chosen cause.
+                viewModelScope.sendEvent(Event.FinishWithResult(listOf(getSelectedAssetCategoryUi())))
             }
         }
     }
@@ -183,6 +185,8 @@ class RootCausesViewModel(
     }
 
     private fun getRootCauses(params: RootCauseUiParams) {
+        val isSearchLoad = params !== this.params
+        if (isSearchLoad) searchLoadJob?.cancel()
         viewModelScope.safeLaunch({ exceptionsEmitter.emit(it) }) {
             reduce { it.copy(isLoading = true) }
             val result = withContext(dispatcherProvider.background()) {
@@ -200,7 +204,7 @@ class RootCausesViewModel(
                 updateStateWithFreeTextRootCauses(result.second)
             }
             updateStateWithMainRootCauses(result.first)
-        }.invokeOnCompletion {
+        }.also { if (isSearchLoad) searchLoadJob = it }.invokeOnCompletion {
             // Also clears loading after an error. Each search query starts its own load, and each
             // one clears the flag when it finishes.
             viewModelScope.launch { reduce { it.copy(isLoading = false) } }
