@@ -40,11 +40,13 @@ internal class RootCausesFreeTextAdapter(
                     onItemClick.invoke(getItem(position))
                 }
             }
-            // Every edit is reported with the item bound at this row's position, so the caller can
-            // keep the typed text.
+            // Every edit made while the row has a position is reported with the item bound at that
+            // position, so the caller can keep the typed text.
             binding.vRootCauseFreeText.getEditText().onTextChanged {
                 val position = bindingAdapterPosition
-                freeTextChangedCallback.invoke(getItem(position), it)
+                if (position != RecyclerView.NO_POSITION) {
+                    freeTextChangedCallback.invoke(getItem(position), it)
+                }
             }
         }
 
