@@ -50,6 +50,9 @@ class ResolutionCodePresenter @Inject constructor(
                     onListItem(item)
                 }
             }
+            if (selectedItems.isEmpty()) {
+                updateResolutionCodes(codes)
+            }
         }
     }
 
