@@ -121,7 +121,10 @@ class ResolutionCodeAdapter(
 
             // The last row has no next item; returning here keeps position + 1 from indexing past
             // the end.
-            if (itemCount - 1 == adapterPosition) return
+            if (itemCount - 1 == adapterPosition) {
+                divider.setVisible(false)
+                return
+            }
 
             // Divider is shown only when the next item is a description too
             val nextViewType = getItemViewType(adapterPosition + 1)
