@@ -67,7 +67,7 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This is null when Support has no provider, and refresh then does nothing.
+        // This is null when Support has no provider, and refresh then only clears the progress.
         requestProvider = Support.INSTANCE.provider()?.requestProvider()
         adapter.imageCallback = { attachmentList, iId ->
             if (attachmentList.isNotEmpty()) {
@@ -90,6 +90,11 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
     }
 
     private fun refresh() {
+        if (requestProvider == null) {
+            binding.laySwipe.isRefreshing = false
+            stopProgress()
+            return
+        }
         requestProvider?.getAllRequests(object : ZendeskCallback<List<Request>>() {
             override fun onSuccess(ticketList: List<Request>?) {
                 if (ticketList != null) {
@@ -114,16 +119,19 @@ class ReviewTicketFragment : BaseEventBusFragment(), ImageViewerDependencies {
                         // An empty response clears the cache, while a null response leaves it as
                         // it was.
                         supportRepo.clearCache()
+                        adapter.replaceAll(supportRepo.getListSortedByCreateDateDesc().toMutableList())
                     }
                 }
                 // The swipe spinner and the initial progress are both cleared, on success and on
                 // error alike.
+                if (view == null) return
                 binding.laySwipe.isRefreshing = false
                 binding.rv.scrollToPosition(0)
                 stopProgress()
             }
 
             override fun onError(e: ErrorResponse?) {
+                if (view == null) return
                 binding.laySwipe.isRefreshing = false
                 stopProgress()
             }
