@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 
+import com.dalnotec.ift.BuildConfig
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.user.Technician
@@ -161,11 +162,13 @@ class SubmitTicketFragment : BaseAddAttachmentFragment() {
         // The existing comment on count applies. Every callback, success or error, adds one, and
         // each is compared with adapter.itemCount.
         startProgress(LocalizationR.string.Send_Attach)
-        // counts finished uploads; the ticket is sent once the last one succeeds
+        // counts finished uploads; the ticket is sent once all of them have succeeded
         var count = 0
+        var failed = false
         val attachments = adapter.items
         // Reset per batch so only URLs from this run are stored with the cached ticket.
         imageList.clear()
+        attachmentsUploaded.clear()
 
         for(item in attachments) {
 
@@ -185,7 +188,7 @@ class SubmitTicketFragment : BaseAddAttachmentFragment() {
                         count++
 
                         if(count == adapter.itemCount) {
-                            sendTicket()
+                            if(failed) stopProgress() else sendTicket()
                         } else {
                             // Shows how many have finished so far. After 2 of 3 uploads, the label
                             // ends in "2".
@@ -196,6 +199,7 @@ class SubmitTicketFragment : BaseAddAttachmentFragment() {
                     override fun onError(errorResponse: ErrorResponse) {
 
                         count++
+                        failed = true
 
                         if(count == adapter.itemCount) {
                             // Errors count toward the total too, so progress is hidden once the
@@ -212,7 +216,14 @@ class SubmitTicketFragment : BaseAddAttachmentFragment() {
                         }
                     }
                 })
+            } ?: run {
+                count++
+                failed = true
+                showErrorMessage(getString(LocalizationR.string.Request_Creation_Failed))
             }
+        }
+        if(count == adapter.itemCount) {
+            stopProgress()
         }
     }
 
@@ -235,7 +246,7 @@ class SubmitTicketFragment : BaseAddAttachmentFragment() {
             val providerIdField = CustomField(CUSTOM_FIELD_ID_PROVIDER_ID,user.personalData.providerId.toString())
             val osVersionField = CustomField(CUSTOM_FIELD_ID_OS_VERSION,PhoneHelper.getOSVersion())
 
-            val appVersionField = CustomField(CUSTOM_FIELD_ID_APP_VERSION,"2401.1")
+            val appVersionField = CustomField(CUSTOM_FIELD_ID_APP_VERSION,BuildConfig.VERSION_NAME)
             val priorityField = CustomField(CUSTOM_FIELD_ID_PRIORITY,CUSTOM_FIELD_OPTION_PRIORITY)
             val typeField = CustomField(CUSTOM_FIELD_ID_TYPE,CUSTOM_FIELD_OPTION_TYPE)
             // Takes the email as edited on screen, which can differ from the profile email used
@@ -273,6 +284,8 @@ class SubmitTicketFragment : BaseAddAttachmentFragment() {
 
                     EventBus.getDefault().post(NewTicketEvent())
                 }
+
+                if(!isAdded || view == null) return
 
                 // Restores the profile email and empties the description and attachment list for
                 // the next ticket.
