@@ -59,9 +59,10 @@ class SupportChoiceFragment : BaseEventBusFragment(), ISupportChoiceFragmentView
                 supportPresenter.zendeskSupportManager.checkZendeskUser(
                     technician,
                     { user ->
-                        if (isAdded) {
-                            // The callback can run after the fragment is detached, so the view is
-                            // touched only while isAdded.
+                        isSupportAvailable = !user.isAgent
+                        if (isAdded && this.view != null) {
+                            // The callback can run after the fragment is detached or its view is
+                            // destroyed, so the view is touched only while it exists.
                             stopProgress()
                             // Agents get no support-ticket button; only non-agent Zendesk users
                             // see it.
@@ -76,7 +77,8 @@ class SupportChoiceFragment : BaseEventBusFragment(), ISupportChoiceFragmentView
                     },
                     {
                         // If the Zendesk check fails, the button stays hidden.
-                        if (isAdded) {
+                        isSupportAvailable = false
+                        if (isAdded && this.view != null) {
                             stopProgress()
                             binding.btnSupport.visibility = View.GONE
                             isSupportAvailable = false
