@@ -50,9 +50,9 @@ class SupprotFragment : BaseEventBusFragment() {
         fragmentList.add(android.util.Pair(submitTicketFragment, getString(R.string.Submit)))
         fragmentList.add(android.util.Pair(reviewTicketFragment, getString(R.string.Review)))
 
-        // The adapter uses the manager this fragment belongs to. If that manager is null, the
-        // pager and tabs are left without pages.
-        fragmentManager?.let {
+        // The adapter uses this fragment's child manager, so the nested pages follow this
+        // fragment's view lifecycle.
+        childFragmentManager.let {
             viewPager.adapter = ViewPagerAdapter(it, fragmentList)
             binding.tabLayout.setupWithViewPager(viewPager)
         }
