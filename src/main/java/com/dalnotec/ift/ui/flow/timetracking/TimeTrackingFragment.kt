@@ -166,7 +166,7 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
      * being destroyed.
      */
     override fun onDestroyView() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         presenter.onDetach()
         super.onDestroyView()
     }
@@ -219,14 +219,13 @@ class TimeTrackingFragment : BaseEventBusFragment(), ITimeTrackingFragmentView {
                                 calendar.apply {
                                     set(Calendar.HOUR_OF_DAY, hour)
                                     set(Calendar.MINUTE, minute)
+                                    set(Calendar.SECOND, 0)
+                                    set(Calendar.MILLISECOND, 0)
                                 }
                                 // A moment that is not in the future counts as cancelled
                                 if (calendar.timeInMillis > Date().time) {
-                                    // Seconds and milliseconds are left from when the Calendar was
-                                    // created. Example: the calendar is created at 14:30:20 and
-                                    // the user picks today at 14:30. The result is 14:30:20, which
-                                    // is no longer later than now, so it goes to the cancelled
-                                    // path.
+                                    // Seconds and milliseconds are zeroed above, so the result is
+                                    // exactly the picked minute.
                                     presenter.onUnavailableForWoDateChoosed(calendar.time, reason)
                                 } else {
                                     presenter.onUnavailableForWoDateCancelled()
