@@ -116,6 +116,12 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
                         it.actionType == TimeTrackingActivityItem.ActionType.WORKORDER
                     }
 
+                    data.forEach { item ->
+                        if (item.type != TimeTrackingActivityItem.Type.DELIM) {
+                            item.checked = false
+                        }
+                    }
+
                     noActivityItem?.checked = true
 
                     notifyDataSetChanged()
