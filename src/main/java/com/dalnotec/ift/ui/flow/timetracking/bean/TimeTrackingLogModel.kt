@@ -33,7 +33,7 @@ data class TimeTrackingLogModel(
 
     var bgColor = Color.TRANSPARENT
 
-    // workType is not parcelled and falls back to its default
+    // workType is parcelled last
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readStringOrEmpty(),
@@ -44,7 +44,8 @@ data class TimeTrackingLogModel(
         parcel.readStringOrEmpty(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        parcel.readInt()) {
+        parcel.readInt(),
+        parcel.readStringOrEmpty()) {
 
     }
 
@@ -71,6 +72,7 @@ data class TimeTrackingLogModel(
         parcel.writeInt(if (editable) 1 else 0)
         parcel.writeInt(if (stub) 1 else 0)
         parcel.writeInt(workOrderId)
+        parcel.writeString(workType)
     }
 
     companion object {
