@@ -68,7 +68,7 @@ class ManageTimeDialogPresenter @Inject constructor(
     fun onNewDateFrom(year: Int, month: Int, dayOfMonth: Int) {
         val newDateFromInMillis = Calendar.getInstance()
                 .apply {
-                    time = timeTrackingLogModel?.dateFrom
+                    time = timeTrackingLogModel?.dateFrom ?: Date()
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, month)
                     set(Calendar.DAY_OF_MONTH, dayOfMonth)
@@ -89,7 +89,7 @@ class ManageTimeDialogPresenter @Inject constructor(
     fun onNewTimeFrom(hourOfDay: Int, minute: Int) {
         val newDateFromInMillis = Calendar.getInstance()
                 .apply {
-                    time = timeTrackingLogModel?.dateFrom
+                    time = timeTrackingLogModel?.dateFrom ?: Date()
                     set(Calendar.HOUR_OF_DAY, hourOfDay)
                     set(Calendar.MINUTE, minute)
                     // The extra second lands on top of the seconds and milliseconds kept from the
@@ -108,7 +108,7 @@ class ManageTimeDialogPresenter @Inject constructor(
     fun onNewDateTo(year: Int, month: Int, dayOfMonth: Int) {
         val newDateToInMillis = Calendar.getInstance()
                 .apply {
-                    time = timeTrackingLogModel?.dateTo
+                    time = timeTrackingLogModel?.dateTo ?: Date()
                     set(Calendar.YEAR, year)
                     set(Calendar.MONTH, month)
                     set(Calendar.DAY_OF_MONTH, dayOfMonth)
@@ -117,7 +117,7 @@ class ManageTimeDialogPresenter @Inject constructor(
 
         // As with the start, an out-of-range end is kept in the model and only flagged to the
         // view.
-        if (newDateToInMillis > (maxTimeToInMillis ?: 0L))
+        if (newDateToInMillis > (maxTimeToInMillis ?: Long.MAX_VALUE))
             weakView.get()?.renderTimeSetError()
 
         weakView.get()?.renderInitialTime(timeTrackingLogModel?.dateFrom ?: Date(), timeTrackingLogModel?.dateTo
@@ -127,7 +127,7 @@ class ManageTimeDialogPresenter @Inject constructor(
     fun onNewTimeTo(hourOfDay: Int, minute: Int) {
         val newDateToInMillis = Calendar.getInstance()
                 .apply {
-                    time = timeTrackingLogModel?.dateTo
+                    time = timeTrackingLogModel?.dateTo ?: Date()
                     set(Calendar.HOUR_OF_DAY, hourOfDay)
                     set(Calendar.MINUTE, minute)
                     // Mirrors the start-time nudge in the other direction: a dateTo of 17:45:20
@@ -136,7 +136,7 @@ class ManageTimeDialogPresenter @Inject constructor(
                 }.timeInMillis
         timeTrackingLogModel?.dateTo.apply { this?.time = newDateToInMillis }
 
-        if (newDateToInMillis > (maxTimeToInMillis ?: 0L))
+        if (newDateToInMillis > (maxTimeToInMillis ?: Long.MAX_VALUE))
             weakView.get()?.renderTimeSetError()
 
         weakView.get()?.renderInitialTime(timeTrackingLogModel?.dateFrom ?: Date(), timeTrackingLogModel?.dateTo
