@@ -272,7 +272,7 @@ class TimeTrackingPresenter @Inject internal constructor(
             return
         }
 
-        endMyDayRequestUseCase.execute(object :
+        val dis = endMyDayRequestUseCase.execute(object :
             BaseSingleResultObserver<EndMyDayRequestUseCase.ResponseValues>() {
             override fun onSuccess(t: EndMyDayRequestUseCase.ResponseValues) {
                 // When ending the day is allowed, the user first picks a date; the END_MY_DAY
@@ -292,6 +292,7 @@ class TimeTrackingPresenter @Inject internal constructor(
             }
         }
         )
+        compositeDisposable.add(dis)
     }
 
     fun onStopActivityClicked() {
@@ -306,6 +307,11 @@ class TimeTrackingPresenter @Inject internal constructor(
                 onCurrentActivityReceived(timeTrackingModel.currentActivity)
                 weakView.get()?.notifyActivityEvent()
                 weakView.get()?.stopProgress()
+            }
+
+            override fun onError(error: Throwable) {
+                weakView.get()?.stopProgress()
+                super.onError(error)
             }
         }
         )
