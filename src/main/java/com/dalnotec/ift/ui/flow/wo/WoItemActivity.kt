@@ -144,7 +144,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
      * onCreate can reuse it without reloading.
      */
     override fun onRetainCustomNonConfigurationInstance(): Any {
-        return workOrder
+        return if (::workOrder.isInitialized) workOrder else Any()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,7 +162,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
         var isNeedToLoadData = false
         // A work order handed over from the previous instance on a configuration change wins over
         // both the "wo" extra and a fresh load.
-        val persistedWorkOrder = lastCustomNonConfigurationInstance as WorkOrder?
+        val persistedWorkOrder = lastCustomNonConfigurationInstance as? WorkOrder
         persistedWorkOrder?.let {
             workOrder = it
         }
@@ -498,7 +498,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        detailsFragment.onActivityResult(requestCode, resultCode, data)
+        if (::detailsFragment.isInitialized) detailsFragment.onActivityResult(requestCode, resultCode, data)
 
         super.onActivityResult(requestCode, resultCode, data)
     }
