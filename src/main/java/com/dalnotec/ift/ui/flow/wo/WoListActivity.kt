@@ -215,11 +215,11 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
         myWoList = storeListInstance[TabMode.MY] ?: java.util.ArrayList()
         inMyAreaWoList = storeListInstance[TabMode.IN_MY_AREA] ?: java.util.ArrayList()
         externalWoList = storeListInstance[TabMode.EXTERNAL] ?: java.util.ArrayList()
-        // The network is queried only when nothing was retained. A stored "Distance" sort is used
-        // only while location services are on; otherwise the lists load by "ScheduledDate".
+        // The network is queried only when nothing was retained. The stored sort is used, except
+        // that "Distance" without location services loads by "ScheduledDate".
         if (myWoList.isEmpty() && inMyAreaWoList.isEmpty() && externalWoList.isEmpty()) {
             val sortOrder =
-                if (isLocationServicesEnabled() && PrefHelper.getSortOrder() == "Distance") PrefHelper.getSortOrder() else "ScheduledDate"
+                if (!isLocationServicesEnabled() && PrefHelper.getSortOrder() == "Distance") "ScheduledDate" else PrefHelper.getSortOrder()
             presenter.initLists(sortOrder, tabMode)
         } else {
             setAdapter()
