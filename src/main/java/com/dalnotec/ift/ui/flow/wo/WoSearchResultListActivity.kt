@@ -284,6 +284,8 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
 
     override fun deleteWorkOrder(workOrder: WorkOrder) {
         originalWoList.remove(workOrder)
+        originalWoListCopy = originalWoList.toMutableList()
+        adapter.notifyDataSetChanged()
         setTitleForSearcResult()
     }
 
@@ -335,6 +337,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
                                 // expands the same objects held in data.
                                 originalWoListCopy = data.toMutableList()
                                 originalWoListCopy.forEach { it.isExpand = true }
+                                setTitleForSearcResult()
                             }
                         }),
                 getString(R.string.update)
