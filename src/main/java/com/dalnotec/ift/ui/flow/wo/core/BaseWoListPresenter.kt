@@ -228,9 +228,9 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
                                             // For leak record status 1 with any answer other than
                                             // EnterLater, the extended status is not set here. It
                                             // comes from the status list that getStatusesList
-                                            // fetches. That path calls doCheckOut directly, so the
-                                            // started-task finishing in doBeforeCheckout does not
-                                            // run for it.
+                                            // fetches. That path also goes through
+                                            // doBeforeCheckout, so started tasks are finished
+                                            // before checkout.
                                             getStatusesList(
                                                 returnCheckOutModel,
                                                 status,
@@ -557,7 +557,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
                 // A failed status list lookup does not stop checkout. It goes ahead with the
                 // status unchanged.
                 override fun onError(error: Throwable) {
-                    doCheckOut(
+                    doBeforeCheckout(
                         returnCheckOutModel,
                         currentWoStatus,
                         currentLocation
@@ -575,7 +575,7 @@ abstract class BaseWoListPresenter<View : IBaseWoListView>(
                             status?.extended = WoStatusExtendedTypes.PENDING_CONFIRMATION.status
                         }
                     }
-                    doCheckOut(
+                    doBeforeCheckout(
                         returnCheckOutModel,
                         currentWoStatus,
                         currentLocation
