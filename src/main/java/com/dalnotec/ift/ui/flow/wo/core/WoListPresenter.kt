@@ -277,10 +277,10 @@ class WoListPresenter @Inject internal constructor(
     }
 
     override fun onWorkOrderDeleted(workOrder: WorkOrder) {
-        myWoList.remove(workOrder)
+        val removedFromMyList = myWoList.remove(workOrder)
 
         // The count is never taken below zero.
-        if (myWoListCount > 0) {
+        if (removedFromMyList && myWoListCount > 0) {
             myWoListCount--
         }
 
