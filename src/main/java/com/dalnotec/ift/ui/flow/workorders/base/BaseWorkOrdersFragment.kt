@@ -457,7 +457,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
 
     override fun showWarningSnackbar(resId: Int) {
         activity?.findViewById<View>(android.R.id.content)?.let {
-            showWarningSnackbar(it, R.string.operation_not_available_offline)
+            showWarningSnackbar(it, resId)
         }
     }
 
