@@ -1033,9 +1033,9 @@ class WorkOrdersPresenter @Inject internal constructor(
         }
         val wOmodel = workOrderMapper.mapToModel(workOrder, technician)
 
-        // When ciwoSearchAndCheckIn is set, check-in starts on the first update that arrives, then
-        // the flag and selectedCiwoWorkOrder are reset so it runs once.
-        if (ciwoSearchAndCheckIn) {
+        // When ciwoSearchAndCheckIn is set, check-in starts on the update for selectedCiwoWorkOrder,
+        // then the flag and selectedCiwoWorkOrder are reset so it runs once.
+        if (ciwoSearchAndCheckIn && wOmodel.modelId == selectedCiwoWorkOrder) {
             onCheckInClick(wOmodel)
             ciwoSearchAndCheckIn = false
             selectedCiwoWorkOrder = 0
