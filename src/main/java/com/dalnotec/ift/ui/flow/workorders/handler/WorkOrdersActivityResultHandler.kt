@@ -95,7 +95,7 @@ object WorkOrdersActivityResultHandler {
                 // type.
                 outComingStep = OutComingStep.ToResolutionNote(
                     it,
-                    data.getParcelableArrayExtra("CHECKOUT_DATA_STATUS") as? WoStatus?,
+                    data.getParcelableExtra<Parcelable>("CHECKOUT_DATA_STATUS") as? WoStatus?,
                     (data.getSerializableExtra("CHECKOUT_ELECTRONIC_SIGNATURE") as? ElectronicSignaturePermission)
                         ?: ElectronicSignaturePermission.OFF
                 )
