@@ -115,6 +115,8 @@ class WorkOrderWorkActivityListAdapter(
                             }
                         }
                     }
+                } else {
+                    holder.layContent.setOnClickListener(null)
                 }
             }
 
