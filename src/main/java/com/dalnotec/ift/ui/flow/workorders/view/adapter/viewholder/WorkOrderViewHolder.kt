@@ -29,6 +29,9 @@ class WorkOrderViewHolder(
         private val binding: ItemWorkOrderBinding
 ) : BaseViewHolder<OnWorkOrderItemClickListener<WorkOrderModel>, WorkOrderModel>(binding.root) {
 
+    private val chronometerHandler = Handler()
+    private val startChronometer = Runnable { binding.chronometerWorkOrder.start() }
+
     override fun bindModel(model: WorkOrderModel) {
         super.bindModel(model)
 
@@ -253,22 +256,23 @@ class WorkOrderViewHolder(
         (model.checkInTime ?: 0L).let {
             if (it > 0L) {
                 binding.chronometerWorkOrder.visibility = View.VISIBLE
-                // A running chronometer keeps its base, so binding the same row again does not
-                // reset the elapsed time shown.
+                // The base is set on every bind so it matches the current model; a running
+                // chronometer is not started again.
+                // Shift the wall-clock check-in time onto the elapsed-realtime base the chronometer uses
+                val newChronometerTimer: Long = System.currentTimeMillis() - SystemClock.elapsedRealtime()
+                // Example: if the wall clock reads 1,000,000,000 ms and elapsedRealtime reads
+                // 50,000 ms, the offset is 999,950,000. A check-in at 999,990,000 gives a base
+                // of 40,000, so the chronometer shows 10 s.
+                binding.chronometerWorkOrder.base = (it - newChronometerTimer)
                 if (!binding.chronometerWorkOrder.isRunning){
-                    // Shift the wall-clock check-in time onto the elapsed-realtime base the chronometer uses
-                    val newChronometerTimer: Long = System.currentTimeMillis() - SystemClock.elapsedRealtime()
-                    // Example: if the wall clock reads 1,000,000,000 ms and elapsedRealtime reads
-                    // 50,000 ms, the offset is 999,950,000. A check-in at 999,990,000 gives a base
-                    // of 40,000, so the chronometer shows 10 s.
-                    binding.chronometerWorkOrder.base = (it - newChronometerTimer)
-                    val h = Handler()
+                    val h = chronometerHandler
                     val delay = 1000L
-                    // The start is posted 1000 ms later on this thread's looper. It is not
-                    // cancelled if the row is bound again before it runs.
-                    h.postDelayed({ binding.chronometerWorkOrder.start() }, delay)
+                    // The start is posted 1000 ms later on this thread's looper. It is
+                    // cancelled if the row is bound to an order without check-in before it runs.
+                    h.postDelayed(startChronometer, delay)
                 }
             } else {
+                chronometerHandler.removeCallbacks(startChronometer)
                 binding.chronometerWorkOrder.stop()
                 binding.chronometerWorkOrder.visibility = View.GONE
             }
@@ -312,6 +316,7 @@ class WorkOrderViewHolder(
             }
 
             binding.tvAsset.setTextColor(ContextCompat.getColor(context, com.dalnotec.ift.R.color.blue))
+            binding.tvAsset.visibility = View.VISIBLE
 
             binding.tvAsset.setOnClickListener { callbacks?.onProviderManagedAssetsClick(model) }
         } else if (asset != null) {
