@@ -265,7 +265,7 @@ class BadgeWorkOrderFragment : BaseEventBusFragment(), IBadgeWorkOrderView {
 
         showWarningSnackbar(
             binding.root,
-            com.dalnotec.ift.localization.R.string.Unsuccessful_attempt_to_load_QR_code
+            resId
         )
     }
 
