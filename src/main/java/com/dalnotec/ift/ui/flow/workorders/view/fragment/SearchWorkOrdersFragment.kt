@@ -40,9 +40,8 @@ class SearchWorkOrdersFragment : BaseWorkOrdersFragment<SearchWorkOrdersPresente
 
             val bundle = Bundle()
 
-            // The cast needs a real ArrayList at runtime. Any other List type throws
-            // ClassCastException.
-            bundle.putParcelableArrayList(ARGS_WORK_ORDERS, workOrderList as ArrayList<WorkOrder>)
+            // The list is copied into an ArrayList, so any List type can be passed.
+            bundle.putParcelableArrayList(ARGS_WORK_ORDERS, ArrayList(workOrderList))
             bundle.putBoolean(
                 ARGS_WORK_ORDERS_IS_GEO_NOTIFICATION_SEARCH,
                 isGeoNotificationSearch
