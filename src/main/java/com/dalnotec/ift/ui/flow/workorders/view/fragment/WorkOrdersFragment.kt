@@ -454,8 +454,7 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
 
     /**
      * Unknown keys store "ScheduledDate" as the sort order and check its button. "Call Date -
-     * Newest First" is not listed here, so passing it also lands in this branch and overwrites the
-     * stored order.
+     * Newest First" checks its own button and keeps the stored order.
      */
     override fun selectSortButton(sortOrder: String) {
         when (sortOrder) {
@@ -466,6 +465,8 @@ class WorkOrdersFragment : BaseWorkOrdersFragment<WorkOrdersPresenter>(), IWorkO
                 true
             "Distance" -> binding.sortWoRoot.rbSortByStore.isChecked = true
             "Location/Distance" -> binding.sortWoRoot.rbSortByStore.isChecked = true
+            "Call Date - Newest First" -> binding.sortWoRoot.rbSortByCallDateOldestFirst.isChecked =
+                true
             else -> {
                 PrefHelper.setSortOrder("ScheduledDate")
                 binding.sortWoRoot.rbSortByDate.isChecked = true
