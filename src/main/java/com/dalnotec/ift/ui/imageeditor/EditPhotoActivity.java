@@ -202,9 +202,8 @@ public class EditPhotoActivity extends AppCompatActivity implements View.OnClick
                 (ActivityResult result) -> {
                     Intent data = result.getData();
                     if (result.getResultCode() == RESULT_OK) {
+                        // loadImage sets isAttachmentChanged only when the picked image was copied.
                         loadImage(data);
-                        // This is set even if loadImage could not copy the picked image.
-                        isAttachmentChanged = true;
                     }
                 });
 
@@ -271,8 +270,8 @@ public class EditPhotoActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * Copies the picked content into internal storage, keyed by its file name, and switches
-     * imageUri to that local file. On any exception it only logs, and imageUri keeps its previous
-     * value if the failure came before the switch.
+     * imageUri to that local file. On any exception it logs and shows an error, and imageUri keeps
+     * its previous value if the failure came before the switch.
      */
     private void loadImage(Intent data) {
         if (data != null) {
@@ -286,8 +285,11 @@ public class EditPhotoActivity extends AppCompatActivity implements View.OnClick
                 imageUri = Uri.fromFile(imageFile);
 
                 imagePhoto.setImageURI(imageUri);
+                isAttachmentChanged = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, com.dalnotec.ift.localization.R.string.Error_loading_image,
+                        Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, com.dalnotec.ift.localization.R.string.Error_loading_image,
