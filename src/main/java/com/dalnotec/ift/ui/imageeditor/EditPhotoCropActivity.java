@@ -80,6 +80,8 @@ public class EditPhotoCropActivity extends BaseProgressActivity implements View.
 
     private ActivityResultLauncher<String> saveImagePermissionLauncher;
 
+    private OnCropListener cropListener;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so internalStorageHandler is set before anything
@@ -126,6 +128,7 @@ public class EditPhotoCropActivity extends BaseProgressActivity implements View.
                 cropImageView.setBitmap(getThumbnail(imageUri));
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, com.dalnotec.ift.localization.R.string.Error_cropping_image, Toast.LENGTH_LONG).show();
             }
         } else {
             cropImageView.setUri(imageUri);
@@ -211,7 +214,8 @@ public class EditPhotoCropActivity extends BaseProgressActivity implements View.
     private void save() {
         startProgress();
         cropImageView.crop();
-        cropImageView.addOnCropListener(new OnCropListener() {
+        if (cropListener != null) cropImageView.removeOnCropListener(cropListener);
+        cropImageView.addOnCropListener(cropListener = new OnCropListener() {
             @Override
             public void onSuccess(@NotNull Bitmap bitmap) {
                 internalStorageHandler.putFile(fileName, bitmap);
@@ -228,6 +232,7 @@ public class EditPhotoCropActivity extends BaseProgressActivity implements View.
 
             @Override
             public void onFailure(@NotNull Exception e) {
+                stopProgress();
                 Toast.makeText(EditPhotoCropActivity.this, com.dalnotec.ift.localization.R.string.Error_cropping_image, Toast.LENGTH_LONG).show();
             }
         });
