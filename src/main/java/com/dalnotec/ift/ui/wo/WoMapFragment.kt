@@ -428,6 +428,7 @@ class WoMapFragment : BaseEventBusFragment(), OnMapReadyCallback, IWoMapFragment
 
     override fun onDestroy() {
         presenter.onDetach()
+        fragmentView = null
         super.onDestroy()
     }
 
