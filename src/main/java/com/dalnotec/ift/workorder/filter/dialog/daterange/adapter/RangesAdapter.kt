@@ -57,7 +57,7 @@ internal class RangesAdapter(private val itemCallBack: (item: Ranges) -> Unit) :
     companion object {
         private val DIFF_ITEM_CALLBACK = object : DiffUtil.ItemCallback<Ranges>() {
             override fun areItemsTheSame(oldItem: Ranges, newItem: Ranges): Boolean {
-                return oldItem.hashCode() == oldItem.hashCode()
+                return oldItem.resId == newItem.resId
             }
 
             // Data class equality compares isChecked and resId, so a change in selection rebinds
