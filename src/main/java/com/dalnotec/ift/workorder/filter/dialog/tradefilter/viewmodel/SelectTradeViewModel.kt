@@ -70,9 +70,10 @@ class SelectTradeViewModel(
     fun onAllTradesClicked() {
         viewModelScope.reduce {
             // If every trade is already selected, all are cleared; otherwise all are selected.
+            val selectAll = !stateValue.trades.all { item -> item.isSelected }
             it.copy(trades = stateValue.trades.map { trade ->
-                trade.copy(isSelected = !stateValue.trades.all { item -> item.isSelected })
-            })
+                trade.copy(isSelected = selectAll)
+            }, isAllTradesChecked = selectAll)
         }
     }
 
