@@ -266,6 +266,7 @@ class LinkWorkOrderFragment : Fragment(R.layout.fragment_link_work_orders),
         // The user cannot close the dialog while linking is in progress; only an error or
         // finishing the activity removes it.
         builder.setCancelable(false)
+        progressDialog?.dismiss()
         progressDialog = builder.create().apply { show() }
     }
 
