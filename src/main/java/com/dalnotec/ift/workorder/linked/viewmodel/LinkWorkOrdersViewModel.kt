@@ -18,6 +18,7 @@ import com.dalnotec.ift.workorder.linked.model.LinkWorkOrderParams
 import com.dalnotec.ift.workorder.repository.WorkOrderRepository
 import com.dalnotec.ift.workorder.sort.model.SortType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -31,6 +32,8 @@ class LinkWorkOrdersViewModel(
     private var skip: Int = 0
     private var totalCount: Int = 0
     private var totalDownloaded: Int = 0
+    private var targetWorkOrderSeen: Boolean = false
+    private var loadJob: Job? = null
 
     val query: MutableLiveData<String> = MutableLiveData<String>()
 
@@ -142,7 +145,8 @@ class LinkWorkOrdersViewModel(
     }
 
     private fun fetchWorkOrders() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val workOrderLoadStatus = withContext(Dispatchers.IO) {
                 workOrderRepository.getWorkOrders(
                     dateRange,
@@ -159,6 +163,7 @@ class LinkWorkOrdersViewModel(
                     onWorkOrdersDownloaded(workOrderLoadStatus.workOrders)
                 }
                 is WorkOrdersLoadStatus.Error -> {
+                    if (skip > 0) skip -= 20
                     showErrorMessage(workOrderLoadStatus.errorResource)
                 }
             }
@@ -166,7 +171,8 @@ class LinkWorkOrdersViewModel(
     }
 
     private fun searchWorkOrders(query: String) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val status = withContext(Dispatchers.IO) {
                 workOrderRepository.searchWorkOrders(
                     query,
@@ -183,6 +189,7 @@ class LinkWorkOrdersViewModel(
                     onWorkOrdersDownloaded(status.workOrders)
                 }
                 is WorkOrdersLoadStatus.Error -> {
+                    if (skip > 0) skip -= 20
                     showErrorMessage(status.errorResource)
                 }
             }
@@ -201,11 +208,13 @@ class LinkWorkOrdersViewModel(
         // the first load are not counted.
         totalDownloaded += response.workOrders.size
 
-        // If the order being linked from is in the list, it is left out of the shown count. For
+        // If the order being linked from is in the list, or was in an earlier page, it is left out
+        // of the shown count. For
         // example, a count of 45 with the target present shows 44.
         val targetWorkOrder = workOrders.firstOrNull { it.id == params.workOrderId }
 
-        if (targetWorkOrder != null) {
+        if (targetWorkOrder != null || targetWorkOrderSeen) {
+            targetWorkOrderSeen = true
             val currentValue = _countDisplayValue.value
             _countDisplayValue.value = currentValue?.minus(1)
         }
@@ -245,6 +254,7 @@ class LinkWorkOrdersViewModel(
         skip = 0
         totalCount = 0
         totalDownloaded = 0
+        targetWorkOrderSeen = false
     }
 
     fun onScrolledToEnd() {
