@@ -11,6 +11,7 @@ import com.dalnotec.ift.workorder.network.model.LinkWorkOrderRequestBody
 import com.dalnotec.ift.workorder.network.model.UnLinkWorkOrderRequestBody
 import com.dalnotec.ift.workorder.network.model.mapper.asDomain
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
@@ -78,6 +79,8 @@ class WorkOrderRepository @Inject constructor(
                 count = true
             )
             WorkOrdersLoadStatus.Success(workOrders = response.asDomain())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             WorkOrdersLoadStatus.Error(
                 errorResource = R.string.error_no_internet_connection
@@ -133,6 +136,8 @@ class WorkOrderRepository @Inject constructor(
                 count = true
             )
             WorkOrdersLoadStatus.Success(workOrders = response.asDomain())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             WorkOrdersLoadStatus.Error(
                 errorResource = R.string.error_no_internet_connection
@@ -154,7 +159,7 @@ class WorkOrderRepository @Inject constructor(
         // Each id becomes its own "(Id eq n)" term, and the terms are joined by " or ".
         filterBuilder.append("CallDate_DTO gt ${getFilterTime(dateRange)}")
             .append(" and ")
-            .append(linkedWorkOrderIds.joinToString(separator = " or ") {
+            .append(linkedWorkOrderIds.joinToString(separator = " or ", prefix = "(", postfix = ")") {
                 "(Id eq $it)"
             })
         try {
@@ -168,6 +173,8 @@ class WorkOrderRepository @Inject constructor(
                 count = true
             )
             WorkOrdersLoadStatus.Success(workOrders = response.asDomain())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             WorkOrdersLoadStatus.Error(
                 errorResource = R.string.error_no_internet_connection
