@@ -21,7 +21,10 @@ class AssetActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_asset)
         val bundle = intent.extras
-        if (bundle == null) finish()
+        if (bundle == null) {
+            finish()
+            return
+        }
 
         val appBarConfiguration = AppBarConfiguration.Builder().build()
         // The intent extras become the start destination's arguments.
