@@ -56,6 +56,12 @@ class LinkWorkOrdersAdapter(
                         LinkedHeaderViewHolder(it) {
                             isItemsExpanded = it
                             notifyDataSetChanged()
+                        }.apply {
+                            // A new header starts expanded, so it is flipped to match a collapsed list.
+                            if (!isItemsExpanded) {
+                                expandCollapseClickListener()
+                                isSearchBtnFocus = false
+                            }
                         }
                     }
                 }
@@ -96,6 +102,8 @@ class LinkWorkOrdersAdapter(
                         itemHeight = holder.itemView.height
                     holder.itemView.layoutParams.height = 0
                 }
+            } else {
+                holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
             holder.bind(workOrder)
@@ -237,6 +245,8 @@ class LinkWorkOrdersAdapter(
             val scheduledDate = workOrder.scheduledDate
             if (scheduledDate != null)
                 binding.dateView.text = SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).format(scheduledDate)
+            else
+                binding.dateView.text = ""
             binding.tradeView.text =
                 (workOrder.trade ?: "").let { PrimaryTradeTranslatable.getTranslationByPrimaryTrade(it, binding.root.context) }.capitalizeWords()
             binding.priorityView.text = workOrder.priority
