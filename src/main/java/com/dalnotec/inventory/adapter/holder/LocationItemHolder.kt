@@ -100,6 +100,7 @@ internal class LocationItemHolder(
             )
 
         // address2 is used only when address1 is null. A blank but non-null address1 still wins.
+        view.streetName.text = ""
         item.address1?.let {
             view.streetName.text = it.highlightText(searchText)
         } ?: item.address2?.let {
@@ -108,6 +109,7 @@ internal class LocationItemHolder(
 
         // State is shown only together with a city. City alone is not highlighted; "city, state"
         // is highlighted as one string.
+        view.countryName.text = ""
         item.city?.let {
             view.countryName.text = it
             item.state?.let { stateInfo ->
@@ -165,6 +167,8 @@ internal class LocationItemHolder(
                     }
                     if (!item.email.isNullOrEmpty()) {
                         locationEmail.text = item.email
+                    } else {
+                        locationEmail.text = ""
                     }
                     if (!item.phone.isNullOrEmpty()) {
                         locationPhoneNumber.text = item.phone
