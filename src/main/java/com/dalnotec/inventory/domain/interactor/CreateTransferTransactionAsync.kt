@@ -5,6 +5,7 @@ import com.dalnotec.inventory.view.transactionsummary.model.TransactionStatus
 import com.dalnotec.inventory.view.transactionsummary.model.TransactionSummaryItemResponse
 import com.dalnotec.inventory.view.transactionsummary.model.TransactionType
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun InventoryInteractor.createTransferTransactionAsync(
@@ -54,8 +55,9 @@ suspend fun InventoryInteractor.createTransferTransactionAsync(
             null
         }
     } catch (e: Throwable) {
-        // Any error, including getOrThrow on a failed createTransfer, becomes a Failed summary
-        // instead of propagating.
+        if (e is CancellationException) throw e
+        // Any error other than cancellation, including getOrThrow on a failed createTransfer,
+        // becomes a Failed summary instead of propagating.
         TransactionSummaryItemResponse(
             mode = transferMode,
             type = type,
