@@ -120,6 +120,8 @@ class InventoryInteractor @Inject constructor(
                 LocationFilter(
                     allSearch = searchText,
                     locationIds = locationIds,
+                    withStockOnly = withStockOnly,
+                    pageNumber = pageNumber,
                     pageSize = pageSize,
                     techLatitude = currentLocation?.latitude,
                     techLongitude = currentLocation?.longitude,
