@@ -38,9 +38,10 @@ class ContinuouslyMotionUpdate(
                 countJob = null
             }
         } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
-            countJob?.cancel()
+            val job = countJob
+            job?.cancel()
             countJob = null
-            onUpdateFinished()
+            if (job != null) onUpdateFinished()
         }
     }
 }
