@@ -76,10 +76,13 @@ fun CoroutineScope.launchWithProgress(
         coroutineContext: CoroutineContext,
         onLaunch: suspend CoroutineScope.() -> Unit
 ): Job = launch(coroutineContext) {
-    // STOP is set only when onLaunch returns normally.
+    // STOP is set when onLaunch finishes, fails or is cancelled.
     progress.progressState = ProgressState.START
-    onLaunch.invoke(this)
-    progress.progressState = ProgressState.STOP
+    try {
+        onLaunch.invoke(this)
+    } finally {
+        progress.progressState = ProgressState.STOP
+    }
 }
 
 /**
