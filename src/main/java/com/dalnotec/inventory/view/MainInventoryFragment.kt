@@ -86,8 +86,13 @@ class MainInventoryFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun handleViewStates() {
-        viewModel.viewState.collectWithScope(lifecycleScope) { state ->
+        viewModel.viewState.collectWithScope(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is MainInventoryViewStates.MainMenuViewState -> {
                     binding.transferStatus.text = state.label
