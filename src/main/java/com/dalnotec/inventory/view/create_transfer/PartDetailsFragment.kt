@@ -391,7 +391,7 @@ class PartDetailsFragment : BaseFragment() {
 
     internal fun updateButtonsEnabled(qty: Int, maxQty: Int) {
         binding.plusAction.isEnabled =
-            if (transferMode == TransferMode.Restock) binding.plusAction.isEnabled
+            if (transferMode == TransferMode.Restock) true
             else qty < maxQty
 
         binding.minusAction.isEnabled =
