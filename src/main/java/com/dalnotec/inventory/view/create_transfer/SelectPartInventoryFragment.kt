@@ -430,6 +430,7 @@ class SelectPartInventoryFragment : BaseFragment() {
                 showNoResult && isPartPurchasingEnabled
         }
 
+        isSearch = viewState.searchText.isNullOrEmpty().not()
         viewModel.onDrawSearchParts(viewState.partsList, viewState.searchText)
     }
 
