@@ -160,9 +160,9 @@ class TransferCartFragment : BaseFragment(R.layout.fragment_transfer_cart) {
 
     override fun onBackPressed(): Boolean {
         val topFragment = requireActivity().supportFragmentManager.getTopStackFragment()
-        // Back is passed on only when this fragment is on top and submit is enabled. Otherwise the
-        // press is consumed by returning true, for example while the location picker is shown.
-        return if (topFragment is TransferCartFragment && viewModel.stateValue.isSubmitEnabled) {
+        // Back is passed on only when this fragment is on top. Otherwise the press is consumed by
+        // returning true, for example while the location picker is shown.
+        return if (topFragment is TransferCartFragment) {
             super.onBackPressed()
         } else {
             true
