@@ -81,11 +81,13 @@ class TransferCartAdapter(
 
         override fun onBind(item: TransferTypeUi, payloads: List<Any>) {
             super.onBind(item, payloads)
-            // Only the most recent payload is used. A PartId updates that one part row; any other
+            // Every payload is applied in order. A PartId updates that one part row; any other
             // payload, such as the one from getChangePayload, resubmits the whole part list.
-            when (val payload = payloads.last()) {
-                is PartId -> adapter.onUpdateItemById(payload)
-                else -> adapter.submitList(item.parts)
+            payloads.forEach { payload ->
+                when (payload) {
+                    is PartId -> adapter.onUpdateItemById(payload)
+                    else -> adapter.submitList(item.parts)
+                }
             }
         }
     }
