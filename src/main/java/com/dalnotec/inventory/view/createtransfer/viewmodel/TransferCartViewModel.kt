@@ -176,6 +176,8 @@ internal class TransferCartViewModel(
                 }
                 else -> {}
             }
+        }.invokeOnCompletion {
+            hideProgress()
         }
     }
 
