@@ -117,7 +117,7 @@ class CycleCountsLocationsFragment :
                 // ever reaches the end, so the next page is requested here. The 250 ms delay gives
                 // the new rows time to be laid out before visibility is checked.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (isLastPositionVisible()) {
+                    if (this@CycleCountsLocationsFragment.view != null && isLastPositionVisible()) {
                         viewModel.onScrollDown()
                     }
                 }, LOADING_ITEMS_DELAY)
