@@ -11,6 +11,7 @@ import com.dalnotec.toolskit.extensions.safeLaunch
 import com.dalnotec.uikit.adapters.PagingState
 import com.dalnotec.uikit.adapters.onPagingLoading
 import com.dalnotec.uikit.extensions.distanceformats.LatLng
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -33,6 +34,8 @@ class CycleCountsLocationsViewModel @Inject constructor(
         const val START_PAGE_NUMBER = 1
     }
 
+    private var searchJob: Job? = null
+
     override fun initData(
         cycleCounts: List<CycleCountsUi>?,
         authAccountId: String?,
@@ -43,7 +46,9 @@ class CycleCountsLocationsViewModel @Inject constructor(
             it.copy(
                 cycleCounts = cycleCounts.orEmpty(),
                 authAccountId = authAccountId.orEmpty(),
-                subscriberId = subscriberId
+                subscriberId = subscriberId,
+                isLastPage = false,
+                loadedPageNumber = START_PAGE_NUMBER
             )
         }
     }
@@ -117,7 +122,8 @@ class CycleCountsLocationsViewModel @Inject constructor(
     }
 
     private fun initSearch() {
-        viewModelScope.launch {
+        if (searchJob?.isActive == true) return
+        searchJob = viewModelScope.launch {
             subscribeOnSearchResult(
                 { searchText ->
                     onLoadNext(searchText, true)
