@@ -117,7 +117,7 @@ class AdjustAuditFragment : BaseFragment() {
     }
 
     private fun handleViewStates() {
-        viewModel.viewState.collectWithScope(lifecycleScope) {
+        viewModel.viewState.collectWithScope(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is AdjustAuditViewState.AdjustAuditMainViewState -> onRedrawUi(it.state)
                 is AdjustAuditViewState.ShowSuccessDialogViewState -> {
