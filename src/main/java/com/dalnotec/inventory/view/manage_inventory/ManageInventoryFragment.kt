@@ -53,7 +53,7 @@ class ManageInventoryFragment : BaseFragment() {
 
     private fun handleViewStates() {
         viewModel.viewState.collectWithScope(
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             onCollect = {
                 when (it) {
                     is ManageInventoryViewStates.LocationListViewState -> {
