@@ -64,7 +64,7 @@ class ManageLocationFragment : BaseFragment() {
     }
 
     private fun handleViewStates() = viewModel.viewState.collectWithScope(
-        lifecycleScope
+        viewLifecycleOwner.lifecycleScope
     ) {
         when (it) {
             is ManageLocationViewState.LocationListViewState -> {
