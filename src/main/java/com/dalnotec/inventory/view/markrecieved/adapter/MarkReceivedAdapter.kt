@@ -165,9 +165,17 @@ class MarkReceivedAdapter(
             oldItem: MarkReceivedUi,
             newItem: MarkReceivedUi
         ): Any? {
-            // Called only when the contents differ. A quantity change yields a payload for a
-            // partial rebind, and any other change returns the default null for a full rebind.
-            return if (oldItem.currentQty != newItem.currentQty) {
+            // Called only when the contents differ. A quantity change that leaves the full-bind
+            // fields untouched yields a payload for a partial rebind, and any other change returns
+            // the default null for a full rebind.
+            return if (oldItem.currentQty != newItem.currentQty &&
+                oldItem.numberLabel == newItem.numberLabel &&
+                oldItem.storeLocationInfo == newItem.storeLocationInfo &&
+                oldItem.pictureUrl == newItem.pictureUrl &&
+                oldItem.partNameLabel == newItem.partNameLabel &&
+                oldItem.partNumberLabel == newItem.partNumberLabel &&
+                oldItem.countStatusLabel == newItem.countStatusLabel
+            ) {
                 Any()
             } else {
                 super.getChangePayload(oldItem, newItem)
