@@ -17,6 +17,7 @@ import com.dalnotec.ift.ui.custom.androidswipe.SwipeLayout
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapFragment
 import com.dalnotec.ift.ui.flow.emergencymaps.EmergencyMapListFragment
 import com.dalnotec.ift.ui.flow.main.MainActivity
+import com.dalnotec.ift.ui.flow.notes.addnote.AddNoteActivity
 import com.dalnotec.stubs.backend.Backend
 import com.dalnotec.workorder.view.fragment.CreateWorkOrderFragmentArgs
 import com.google.gson.JsonArray
@@ -93,6 +94,36 @@ class JobsOTest : WoScreenDriver() {
         press(failed, (retry.parent as View).x + retry.x + retry.width / 2f)
         until(20) { Backend.db().getAsJsonArray("workActivities").any { it.asJsonObject["_woId"].asInt == 880008 && it.asJsonObject["WorkType"]?.asString == "Travel" } }
         until { row(queue.getString(R.string.WO) + " 880008").findViewById<View>(R.id.ivSuccessfull).isShown }
+    }
+
+    @Test
+    fun aRefusedNoteDoesNotHoldBackTheWorkQueuedAfterIt() {
+        // as above, work can be added by hand to work order 880008
+        Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.first { it["Id"].asInt == 990003 }.addProperty("TimeOut", "2020-01-01T10:00:00")
+        val details = openWo(880007)
+        val online = connectivity().activeNetworkInfo
+        setOnline(false)
+        // offline, a note to work order 880007 is kept on the device, then Travel is added to 880008 from the list
+        tap(details.getString(R.string.NOTES))
+        until { details.findViewById<View>(R.id.fab).isShown }
+        details.findViewById<View>(R.id.fab).performClick()
+        val add = AppLauncher.follow(details, 1000) as AddNoteActivity
+        add.findViewById<EditText>(R.id.etDescription).setText("Drains checked, queued offline")
+        add.findViewById<View>(R.id.fab).performClick()
+        AppLauncher.follow(add, 1000)
+        repeat(3) { if (!details.isFinishing) AppLauncher.follow(details.also { it.onBackPressed() }, 1000) }
+        tap(details.getString(R.string.add_work_activity), row(tn(880008)))
+        for (field in listOf(R.id.tvWorkType, R.id.btnStartTime, R.id.btnEndTime)) {
+            until { top().findViewById<View>(field)?.isShown == true }
+            top().findViewById<View>(field).performClick()
+            if (field == R.id.tvWorkType) tap("Travel")
+            tap("Done")
+        }
+        tap("Done")
+        // back online the stand-in refuses the note (work order 880007 is away for now); the work queued after it still reaches it
+        wo(880007).addProperty("Id", 0)
+        setOnline(true, online)
+        until(20) { Backend.db().getAsJsonArray("workActivities").any { it.asJsonObject["_woId"].asInt == 880008 && it.asJsonObject["WorkType"]?.asString == "Travel" } }
     }
 
     @Test
