@@ -77,7 +77,8 @@ class DataEntryDialogFragment : BaseDialogFragment() {
             }
 
             parcelable?.maxLength?.let { maxLength ->
-                requireView().findViewById<EditText>(R.id.etNote).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+                requireView().findViewById<EditText>(R.id.etNote).filters =
+                        requireView().findViewById<EditText>(R.id.etNote).filters + InputFilter.LengthFilter(maxLength)
             }
 
             // Defaults are singleLine true and maxLines 1, so a multiline type still shows one

@@ -55,14 +55,12 @@ class LeakEntryDialogFragment : BottomSheetDialogFragment() {
                 filters = arrayOf(InputFilter.LengthFilter(maxLength))
             }
 
-            // This replaces the filters array rather than adding to it, so for NUMBER_DECIMAL any
-            // maxLength filter set above no longer applies.
+            // This adds to the filters array, so for NUMBER_DECIMAL a maxLength filter set above
+            // still applies.
             if (params.valueType == LeakEntryInputType.NUMBER_DECIMAL) {
-                filters = arrayOf(
-                    DecimalDigitsInputFilter(
-                        digitsBeforeZero = params.digitsBeforeZero,
-                        digitsAfterZero = params.digitsAfterZero
-                    )
+                filters += DecimalDigitsInputFilter(
+                    digitsBeforeZero = params.digitsBeforeZero,
+                    digitsAfterZero = params.digitsAfterZero
                 )
             }
 
