@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.AbsListView
 import android.widget.EditText
 import android.widget.ImageView
 
@@ -106,6 +107,25 @@ class JobsCTest : WoScreenDriver() {
         until { listed(results) == listOf(tn(880003)) }
         (results as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() // one Back leaves the results
         assertTrue(AppLauncher.follow(results, 1000) === list)
+    }
+
+    /** An emergency work order (WO-24008) is flagged as one on its search-result card and on its details screen. */
+    @Test
+    fun c4_emergencyWorkOrderIsFlagged() {
+        val list = workOrders()
+        tap(list.getString(R.string.search_list))
+        tap("Wo number")
+        list.findViewById<EditText>(R.id.etSearch).setText("24008")
+        tap("Search action")
+        val results = next(list) as WoSearchResultListActivity
+        var card: View? = null
+        until { card = find(results.window.decorView, tn(880008)); card != null }
+        while (card!!.parent !is AbsListView) card = card!!.parent as View
+        assertTrue("card not flagged", card!!.findViewById<View>(R.id.tvEmergency).isShown)
+        tap(card!!.findViewById<android.widget.TextView>(R.id.tvStore).text.toString(), card)
+        val details = next(results)
+        until { AppLauncher.visibleTexts(details).size > 10 }
+        assertTrue("details not flagged", details.findViewById<View>(R.id.tvEmergency).isShown)
     }
 
     /** The map screen opens on the tapped work order's point (the Maps SDK can't start under the host: no map draws). */
