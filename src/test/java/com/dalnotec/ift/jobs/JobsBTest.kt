@@ -69,6 +69,17 @@ class JobsBTest {
         assertTrue(AppLauncher.started.none { it is WoListActivity })
     }
 
+    /** Issue 63: after that error home takes its wait down, so the user can go on. */
+    @Test
+    fun startMyDayErrorTakesHomesWaitDown() {
+        endDay()
+        Backend.db().getAsJsonArray("contractorActivities").map { it.asJsonObject }.first { it["Name"].asString == "Travel" }.addProperty("Kind", "Default")
+        val home = JobSteps.home()
+        JobSteps.tap(home, "Start my day")
+        assertTrue(JobsSupport.windows().any { w -> JobsSupport.views(w).any { (it as? TextView)?.text == "Something went wrong" } })
+        assertFalse("the wait stays up", home.findViewById<View>(R.id.tvProgress)?.isShown == true)
+    }
+
     /** The technician ended the day (the seed's running activity). */
     private fun endDay() = Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }
         .forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000"); it.addProperty("EndMyDay", true) }
