@@ -97,6 +97,23 @@ class JobsCTest : WoScreenDriver() {
         assertTrue(next(results) is WoItemActivity)
     }
 
+    /** The sort by call date, newest first, is kept when the list opens again. */
+    @Test
+    fun c3_callDateNewestFirstKeptOnReopen() {
+        val call = wo(880007)["CallDate"]
+        wo(880007).add("CallDate", wo(880008)["CallDate"]) // 880007 called in last
+        wo(880008).add("CallDate", call)
+        val list = workOrders()
+        until { listed(list) == listOf(tn(880008), tn(880007)) } // by scheduled date
+        tap(list.getString(R.string.sort_list))
+        tap("Sort by call date oldest first")
+        until { listed(list) == listOf(tn(880007), tn(880008)) }
+        val home = up(list)
+        home.findViewById<View>(R.id.btnWos).performClick()
+        val again = AppLauncher.follow(home, 2000)
+        until { listed(again) == listOf(tn(880007), tn(880008)) }
+    }
+
     @Test
     fun c4_nonFtmSearchResults() {
         val list = sam()
