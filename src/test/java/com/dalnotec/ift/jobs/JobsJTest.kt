@@ -17,6 +17,7 @@ import com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.inventory.view.MainInventoryFragment
+import com.dalnotec.inventory.view.createtransfer.TransferCartFragment
 import com.dalnotec.inventory.view.cyclecounts.parts.CycleCountsPartsFragment
 import com.dalnotec.inventory.view.manage_inventory.AdjustAuditFragment
 import com.dalnotec.inventory.view.manage_inventory.ManageInventoryFragment
@@ -232,6 +233,23 @@ class JobsJTest : WoScreenDriver() {
         val item = Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.last { it["IsPurchaseOrderItem"].asBoolean }
         assertTrue(item["PartId"].asInt == 5004 && item["ToLocationGuid"].asString == "loc-ff102" && item["QuantityRequested"].asFloat == 4f)
         assertTrue(item["PartPurchaseId"].asString in AppLauncher.visibleTexts(inventory))
+    }
+
+    /** J2b: a cart emptied by removing its only part is closed by Back, back to the store's parts. */
+    @Test
+    fun emptiedCartClosesOnBack() {
+        val inventory = openInventoryMenu()
+        JobSteps.tap(inventory, "Request transfer")
+        tapOnTop(inventory, "FF-0101 Fresh Foods #101 Uptown")
+        tapOnTop(inventory, "Air filter 20x25x2")
+        top(inventory).findViewById<EditText>(R.id.partChooseQty).setText("2")
+        tapOnTop(inventory, "Add to cart btn")
+        JobSteps.tap(inventory, "1", top(inventory).findViewById(R.id.viewCartButton))
+        tapOnTop(inventory, "Remove action")
+        assertTrue(JobsSupport.views(top(inventory)).none { (it as? TextView)?.text?.toString() == "Air filter 20x25x2" && it.isShown })
+        inventory.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.follow(inventory, 3000)
+        assertTrue(inventory.supportFragmentManager.fragments.last { it.view != null } !is TransferCartFragment)
     }
 
     /**
