@@ -91,6 +91,19 @@ class JobsNTest {
         until { texts().any { it.endsWith(" " + wo["Id"].asString) } } // its card's tracking number
     }
 
+    /** N1: the first issue of the chosen problem type lists no problem yet; the store user describes the service and goes on to the attachments. */
+    @Test
+    fun storeUserDescribesAServiceNotListed() {
+        Backend.db().getAsJsonArray("issueAreas").map { it.asJsonObject }.first { it["ID"].asInt == 3 }
+            .getAsJsonArray("ProblemTypes").add(JsonParser.parseString("""{"Name": "Pest control", "IssueItems": [{"Name": "Rodents", "Problems": []}]}"""))
+        createAt("jordan.store", "Store12345", R.id.tvWorkOrderCreateWo, "QM-0011 - QuickMart #11 Oak Lawn")
+        tap("Pest control")
+        tap("Service not listed")
+        typeInto("Description", "Mice behind the dairy case")
+        tap("Next")
+        until { "Attach" in texts() } // the attachments step
+    }
+
     @Test
     fun ftmUserCreatesAWorkOrder() {
         // the subscriber asks for no asset change: the legacy flow
