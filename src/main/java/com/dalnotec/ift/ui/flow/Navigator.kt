@@ -751,7 +751,7 @@ object Navigator {
         val intent = Intent(activity, LoginActivity::class.java)
         // The task is always cleared here, so the login screen is the only activity left.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.putExtra("LOGIN_AUTH_TYPE", AuthType.USER_ID)
+        intent.putExtra("LOGIN_AUTH_TYPE", AuthType.USER_ID.type)
         intent.putExtra("IS_NEED_TO_UPDATE_APP", true)
         activity.startActivity(intent)
     }
@@ -1735,13 +1735,15 @@ object Navigator {
         provider: Provider?,
         linkedWoNumber: String?,
         status: WoStatus? = null,
-        isCiwoCheckInEnabled : Boolean = false
+        isCiwoCheckInEnabled : Boolean = false,
+        linkedWoId: Int = 0
     ) {
         val bundle = Bundle().apply {
             putInt("WO_ID", workOrderId)
             putParcelable("store", store)
             putParcelable("PROVIDER", provider)
             putString("WO_NUM", linkedWoNumber)
+            putInt("LINKED_WO_ID", linkedWoId)
             putParcelable("STATUS", status)
         }
         ( if(isCiwoCheckInEnabled) SummaryCreateCiwoWoFragment()

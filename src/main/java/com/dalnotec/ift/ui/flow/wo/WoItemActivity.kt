@@ -23,6 +23,7 @@ import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.Note
 import com.dalnotec.ift.core.model.PrimaryTradeTranslatable
+import com.dalnotec.ift.core.model.PriorityTranslatable
 import com.dalnotec.ift.core.model.PriorityType
 import com.dalnotec.ift.core.model.Trade
 import com.dalnotec.ift.core.model.store.Store
@@ -143,7 +144,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
      * onCreate can reuse it without reloading.
      */
     override fun onRetainCustomNonConfigurationInstance(): Any {
-        return workOrder
+        return if (::workOrder.isInitialized) workOrder else Any()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -161,7 +162,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
         var isNeedToLoadData = false
         // A work order handed over from the previous instance on a configuration change wins over
         // both the "wo" extra and a fresh load.
-        val persistedWorkOrder = lastCustomNonConfigurationInstance as WorkOrder?
+        val persistedWorkOrder = lastCustomNonConfigurationInstance as? WorkOrder
         persistedWorkOrder?.let {
             workOrder = it
         }
@@ -325,9 +326,9 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val priority = workOrder.priority
-        // The emergency label stays visible when priority is null or matches the localized
-        // emergency text, ignoring case.
-        if (priority != null && !getString(PriorityType.EMERGENCY.resId).equals(priority, true)) {
+        // The emergency label stays visible when priority is null or its translation matches the
+        // localized emergency text, ignoring case.
+        if (priority != null && !getString(PriorityType.EMERGENCY.resId).equals(PriorityTranslatable.getTranslationByPriority(priority, this), true)) {
             // hide emergency
             binding.tvEmergency.visibility = View.GONE
         }
@@ -497,7 +498,7 @@ class WoItemActivity : BaseEventBusActivity(), AppBarLayout.OnOffsetChangedListe
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        detailsFragment.onActivityResult(requestCode, resultCode, data)
+        if (::detailsFragment.isInitialized) detailsFragment.onActivityResult(requestCode, resultCode, data)
 
         super.onActivityResult(requestCode, resultCode, data)
     }
