@@ -44,6 +44,19 @@ class JobsOTest : WoScreenDriver() {
         return AppLauncher.follow(home, 2000)
     }
 
+    /** Back closes the details and the list comes back; Travel is added to work order 880008 from it. */
+    private fun addTravelFromTheList(details: Activity) {
+        repeat(3) { if (!details.isFinishing) AppLauncher.follow(details.also { it.onBackPressed() }, 1000) }
+        tap(details.getString(R.string.add_work_activity), row(tn(880008)))
+        for (field in listOf(R.id.tvWorkType, R.id.btnStartTime, R.id.btnEndTime)) {
+            until { top().findViewById<View>(field)?.isShown == true }
+            top().findViewById<View>(field).performClick()
+            if (field == R.id.tvWorkType) tap("Travel")
+            tap("Done")
+        }
+        tap("Done")
+    }
+
     @Test
     fun offlineEditIsQueuedAndReplayedWhenOnline() {
         // the technician is checked out of work order 880008, so work can be added to it by hand (as in K2)
@@ -57,15 +70,7 @@ class JobsOTest : WoScreenDriver() {
         done()
         // still offline, Travel added to work order 880008 from the list
         // Back closes the details (a Back while the saved edit still closes is taken by it, so the user presses again) and the list comes back
-        repeat(3) { if (!details.isFinishing) AppLauncher.follow(details.also { it.onBackPressed() }, 1000) }
-        tap(details.getString(R.string.add_work_activity), row(tn(880008)))
-        for (field in listOf(R.id.tvWorkType, R.id.btnStartTime, R.id.btnEndTime)) {
-            until { top().findViewById<View>(field)?.isShown == true }
-            top().findViewById<View>(field).performClick()
-            if (field == R.id.tvWorkType) tap("Travel")
-            tap("Done")
-        }
-        tap("Done")
+        addTravelFromTheList(details)
         val queue = fromHome(R.id.btnOffline)
         fun press(row: View, x: Float) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, row.height / 2f, 0)) }
         // the queued edit is a row of the queue: its work order and its job; a tap on its right end (over the hidden Delete) keeps it
@@ -111,15 +116,7 @@ class JobsOTest : WoScreenDriver() {
         add.findViewById<EditText>(R.id.etDescription).setText("Drains checked, queued offline")
         add.findViewById<View>(R.id.fab).performClick()
         AppLauncher.follow(add, 1000)
-        repeat(3) { if (!details.isFinishing) AppLauncher.follow(details.also { it.onBackPressed() }, 1000) }
-        tap(details.getString(R.string.add_work_activity), row(tn(880008)))
-        for (field in listOf(R.id.tvWorkType, R.id.btnStartTime, R.id.btnEndTime)) {
-            until { top().findViewById<View>(field)?.isShown == true }
-            top().findViewById<View>(field).performClick()
-            if (field == R.id.tvWorkType) tap("Travel")
-            tap("Done")
-        }
-        tap("Done")
+        addTravelFromTheList(details)
         // back online the stand-in refuses the note (work order 880007 is away for now); the work queued after it still reaches it
         wo(880007).addProperty("Id", 0)
         setOnline(true, online)
