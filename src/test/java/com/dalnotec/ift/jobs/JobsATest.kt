@@ -191,13 +191,13 @@ class JobsATest {
 
     @Test
     fun a11OpensTheWorkOrderOfAnAssignLink() {
-        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]")) // read: the home that the found WO starts again (onFindWorkOrder) would show the other
+        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]")) // read, so no announcement shows over the home
         JobsSupport.home("alex.ftm", "Ftm12345")
         // the home screen looks the work order up and opens the search results with it
         val results = reach(start("https://app.fmplatform.com.example/#/assignWO=880001"), WoSearchResultListActivity::class.java)
         JobsSupport.closeAnnouncements(results) // the profile that home opens over them (no photo) closes by Back
         assertTrue(idleUntil { AppLauncher.visibleTexts(results).any { "880001" in it } })
-        assertEquals(1, AppLauncher.started.count { it is MainActivity && !it.isDestroyed }) // the home started again in place of the one that took the link
+        assertEquals(1, AppLauncher.started.count { it is MainActivity && !it.isDestroyed }) // the home that took the link stays the only one (an assign link carries no notification id)
     }
 
     @Test
