@@ -109,7 +109,7 @@ class NonCatalogInputFragment : BaseFragment(R.layout.fragment_non_catalog_input
         if (binding.input.text.isNullOrEmpty()) {
             val currentValue = args.currentValue
             binding.input.setText(currentValue)
-            binding.input.setSelection(currentValue.length)
+            binding.input.setSelection(binding.input.length())
         }
         binding.input.setLines(inputLinesCount)
         // Only a lineSize of exactly 5 allows line breaks; any other count is single-line text.
