@@ -62,6 +62,7 @@ class NonCatalogQuantityInputFragment :
                     // This re-enters the listener, which then reads "1" and stops. An empty field
                     // is left empty, with Done, minus and plus disabled.
                     input.setText(MINIMUM_QUANTITY.toString())
+                    return@addTextChangedListener
                 }
                 doneAction.isEnabled = quantity >= MINIMUM_QUANTITY
                 minusAction.isEnabled = quantity > MINIMUM_QUANTITY
@@ -72,7 +73,9 @@ class NonCatalogQuantityInputFragment :
                     EditorInfo.IME_ACTION_DONE -> {
                         // callOnClick runs the listener even when Done is disabled, so the
                         // keyboard action can submit an empty field.
-                        binding.doneAction.callOnClick()
+                        if (binding.doneAction.isEnabled || binding.input.text.isNullOrEmpty()) {
+                            binding.doneAction.callOnClick()
+                        }
                         true
                     }
                     else -> false
