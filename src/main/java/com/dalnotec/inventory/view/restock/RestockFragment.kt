@@ -176,7 +176,7 @@ class RestockFragment : BaseFragment() {
     }
 
     private fun handleEvents() {
-        viewModel.event.collectWithScope(lifecycleScope) {
+        viewModel.event.collectWithScope(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is RestockFragmentViewModel.Event.ScrollEvent ->
                     viewModel.onGetRestockingTransferData()

@@ -99,7 +99,7 @@ class RestockPartFragment : BaseFragment() {
     }
 
     private fun handleEvents() {
-        viewModel.event.collectWithScope(lifecycleScope) {
+        viewModel.event.collectWithScope(viewLifecycleOwner.lifecycleScope) {
             // A ScrollEvent repeats the initial load with the same truck id and id list. Paging is
             // driven by loadAdditionalItems.
             when (it) {

@@ -71,7 +71,7 @@ class ScanResultRestockFragment : BaseFragment() {
     }
 
     private fun handleEvents() {
-        viewModel.event.collectWithScope(lifecycleScope) {
+        viewModel.event.collectWithScope(viewLifecycleOwner.lifecycleScope) {
             // Events other than these two are ignored here.
             when(it) {
                 is RestockFragmentViewModel.Event.UpdateEvent -> viewModel.updateItem(it.restockTransferUi)
