@@ -137,7 +137,7 @@ class RestockFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.stateFlow.collectWithScope(lifecycleScope, watcher::render)
+        viewModel.stateFlow.collectWithScope(viewLifecycleOwner.lifecycleScope, watcher::render)
 
         val restockRecycler = binding.restockRecycler
 

@@ -78,7 +78,7 @@ class RestockPartFragment : BaseFragment() {
 
         // Collection starts before onGetTruckParts, so the states that the first load produces
         // reach the watcher.
-        lifecycleScope.launch { viewModel.stateFlow.collect(watcher::render) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.stateFlow.collect(watcher::render) }
 
         handleEvents()
         // Bundle.getInt returns 0 when the key is missing or holds null. The result is null only

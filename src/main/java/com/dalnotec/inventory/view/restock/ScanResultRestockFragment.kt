@@ -55,7 +55,7 @@ class ScanResultRestockFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect(watcher::render)
         }
         binding.restockRecycler.adapter = viewModel.restockAdapter
