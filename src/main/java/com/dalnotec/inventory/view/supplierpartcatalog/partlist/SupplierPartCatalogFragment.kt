@@ -322,7 +322,7 @@ class SupplierPartCatalogFragment : BaseFragment(R.layout.fragment_supplier_part
                     viewModel.onShowBackWarning(requireContext()) {
                         super.onBackPressed()
                     }
-                    false
+                    true
                 } else super.onBackPressed()
             }
         } else {
