@@ -97,7 +97,7 @@ class TransactionDetailsUiMapper @Inject constructor(
                     resourceProvider.getString(R.string.waitingForMarkingReceived)
                 }
                 TransactionStatusState.RECEIVED -> {
-                    resourceProvider.getString(R.string.receivedTotal) + " " + entity.quantityReceived.toString()
+                    resourceProvider.getString(R.string.receivedTotal) + " " + entity.quantityReceived?.toString().orEmpty()
                 }
             },
             updateActionLabel = resourceProvider.getString(
