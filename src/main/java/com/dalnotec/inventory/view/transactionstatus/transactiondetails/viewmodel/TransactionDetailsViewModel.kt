@@ -77,7 +77,10 @@ class TransactionDetailsViewModel(
     fun continuouslyUpdateQuantity(event: MotionEvent, quantityForUpdate: Int) {
         // Both callbacks add the same step, which may be negative, to the current selection. One
         // runs in a newly launched coroutine, the other is called directly.
-        continuouslyUpdate.onMotionUpdate(event) { updateQtyValue(stateValue.selectedQuantity + quantityForUpdate) }
+        continuouslyUpdate.onMotionUpdate(event) {
+            val updatedQty = stateValue.selectedQuantity + quantityForUpdate
+            if (updatedQty in LIMIT_QTY..stateValue.maxLimitQty) updateQtyValue(updatedQty)
+        }
     }
 
     fun updateQty(enteredValue: String) {
