@@ -242,11 +242,16 @@ class TransactionStatusesViewModel(
         val isLastPage = totalItems <= pageNumber * 20
         viewModelScope.reduce { state ->
             val updated = state.copy(loadedPageNumber = pageNumber, isLastPage = isLastPage)
-            // Scan results always replace the scan list, whatever the page. The default list
-            // restarts on page 1 and grows with each later page. These entity lists are what
-            // onTransactionSelected searches.
+            // Each list restarts on page 1 and grows with each later page. These entity lists
+            // are what onTransactionSelected searches.
             if (state.viewMode == TransactionStatusViewMode.SCAN_RESULT) {
-                updated.copy(scanResultTransactions = transactions)
+                updated.copy(
+                    scanResultTransactions = if (pageNumber == 1) {
+                        transactions
+                    } else {
+                        state.scanResultTransactions + transactions
+                    }
+                )
             } else {
                 updated.copy(
                     defaultTransactions = if (pageNumber == 1) {
@@ -277,8 +282,8 @@ class TransactionStatusesViewModel(
                 onResetViewMode()
                 sendEvent(Event.NoScanResultsDialog)
             } else if (stateValue.viewMode == TransactionStatusViewMode.SCAN_RESULT && transactions.size == 1) {
-                onResetViewMode()
                 onTransactionSelected(transactions.first().transactionStatusId)
+                onResetViewMode()
             } else {
                 reduce {
                     it.copy(transactions = transactions)
