@@ -24,7 +24,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.dalnotec.ift.localization.R as LocalizationR
@@ -43,11 +42,11 @@ class MainInventoryFragmentViewModel @Inject constructor(
     }
 
     /**
-     * replay = 1 with DROP_OLDEST means emit never suspends and only the latest state is kept. A
-     * collector that subscribes late sees just that one state, so a one-shot state followed
-     * quickly by a menu state can be replaced before it is collected.
+     * replay = 1 keeps the latest state for a collector that subscribes late, which sees just that
+     * one state. While a collector is subscribed, emit suspends until it has taken each state, so
+     * a one-shot state is not replaced by a following menu state.
      */
-    override val viewState = MutableSharedFlow<MainInventoryViewStates>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    override val viewState = MutableSharedFlow<MainInventoryViewStates>(replay = 1)
 
     private var authAccountId = ""
     private var subscriberId: Int? = null
@@ -300,8 +299,10 @@ class MainInventoryFragmentViewModel @Inject constructor(
     }
 
     private fun loadCycleCounts() {
-        viewModelScope.safeLaunch({
-
+        viewModelScope.safeLaunch({ error ->
+            viewModelScope.launch {
+                viewState.emit(MainInventoryViewStates.ErrorMainInventoryViewState(error))
+            }
         }) {
             progress.progressState = ProgressState.START
             val userLocation = withContext(dispatcherProvider.background()) {
