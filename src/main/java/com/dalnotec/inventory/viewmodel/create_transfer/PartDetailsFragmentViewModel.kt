@@ -98,8 +98,6 @@ class PartDetailsFragmentViewModel @Inject constructor(
 
                 else -> viewState.emitWithScope(viewModelScope, PartDetailsViewState.PartDetailsErrorViewState(Throwable()))
             }
-
-            viewState.emitWithScope(viewModelScope, PartDetailsViewState.AddPartForRestocking)
         }
     }
 
