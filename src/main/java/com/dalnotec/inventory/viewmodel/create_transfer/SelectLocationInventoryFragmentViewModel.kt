@@ -37,6 +37,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     private var itemsCount = 0
     private var lastPageNumber = 1
     private var search: Job? = null
+    private var pageLoad: Job? = null
 
     override val searchResult: MutableLiveData<String?> = MutableLiveData()
 
@@ -74,7 +75,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
     ) {
         progress.progressState = ProgressState.START
 
-        viewModelScope.launch(errorHandler) {
+        pageLoad = viewModelScope.launch(errorHandler) {
             // If the given items carry a truck id, the locations for that truck are loaded in one
             // unpaged request. Otherwise a page of 20 is requested, limited to warehouses in
             // PartOnOrder mode.
@@ -142,6 +143,7 @@ class SelectLocationInventoryFragmentViewModel @Inject constructor(
             lastVisiblePosition + 1 >= adapter.itemCount
             && itemsCount > adapter.itemCount
             && !adapter.isSearch
+            && pageLoad?.isActive != true
         ) {
             lastPageNumber += 1
             // No items are passed here, so paging always uses the paged query and never the truck

@@ -34,6 +34,7 @@ class RestockPartFragmentViewModel @Inject constructor(
      * query still waiting out its debounce delay.
      */
     private var search: Job? = null
+    private var pageLoad: Job? = null
 
     /**
      * Set only by onGetTruckParts. Search and scan both depend on it and do nothing useful until a
@@ -79,7 +80,7 @@ class RestockPartFragmentViewModel @Inject constructor(
     )
 
     override fun onGetTruckParts(truckId: Int?, partIdsList: List<Int>?) {
-        viewModelScope.launchWithProgress(progress, errorHandler) {
+        pageLoad = viewModelScope.launchWithProgress(progress, errorHandler) {
             if (truckId == null) {
                 // A bare Throwable marks the failure in the state for the UI to show.
                 emitState(uiState.copy(errorWarning = Throwable()))
@@ -232,7 +233,7 @@ class RestockPartFragmentViewModel @Inject constructor(
             // started.
             if (lastVisiblePosition == 0) return
 
-            if (paginationInfo.itemsCount > partsAdapter.itemCount) {
+            if (paginationInfo.itemsCount > partsAdapter.itemCount && pageLoad?.isActive != true) {
                 paginationInfo.lastPageNumber += 1
                 _event.emitWithScope(viewModelScope, Event.ScrollEvent)
             }
