@@ -67,6 +67,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
     )
     private var search: Job? = null
     private var dbListener: Job? = null
+    private var pageLoad: Job? = null
     private val paginationInfo = PaginationInfo()
     private var _layerData: SelectPartInventoryUiDataState? = null
     /**
@@ -172,7 +173,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
     private fun getPartsData() {
         layerData.store?.also { store ->
 
-            viewModelScope.launchWithProgress(progress, errorHandler) {
+            pageLoad = viewModelScope.launchWithProgress(progress, errorHandler) {
 
                 // Pages of 1000 items; the null arguments leave the other filters unset.
                 val partsData = inventoryInteractor
@@ -225,7 +226,8 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
             // total 2300, last position 999 gives 999 + 1 >= 1000, so page 2 is requested.
             if (lastPosition + 1 >= partsAdapter.itemCount &&
                 paginationInfo.itemsCount > partsAdapter.itemCount &&
-                partsAdapter.isSearch.not()
+                partsAdapter.isSearch.not() &&
+                pageLoad?.isActive != true
             ) {
                 paginationInfo.lastPageNumber = paginationInfo.lastPageNumber + 1
                 getPartsData()
@@ -336,7 +338,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
     }
 
     private fun subscribeOnPartsFromCart() {
-        viewModelScope.launch {
+        dbListener = viewModelScope.launch {
 
             inventoryInteractor.subscribeOnTransferParts()
                 .onEach { listFromDb ->
@@ -350,7 +352,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
 
                     partsAdapter.updateCurrentQtyInAdapter(partList)
                 }
-                .launchIn(viewModelScope)
+                .launchIn(this)
 
             // Total number of parts across all carts
             combine<List<*>, Int>(
@@ -364,7 +366,7 @@ class SelectPartInventoryFragmentViewModel @Inject constructor(
                     viewModelScope,
                     SelectPartInventoryViewState.QtyInCartViewState(it.toFloat())
                 )
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
 
         }
     }
