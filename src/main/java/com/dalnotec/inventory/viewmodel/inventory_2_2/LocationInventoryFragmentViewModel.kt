@@ -24,6 +24,7 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
 ) : BaseViewModel(), ILocationInventoryFragmentViewModel {
 
     private var search: Job? = null
+    private var pageLoad: Job? = null
     private var itemsCount = 0
     private var lastPageNumber = FIRST_PAGE
     /**
@@ -65,7 +66,7 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
     override fun getInventoryLocation(items: List<LocationItemUi>?) {
         progress.progressState = ProgressState.START
 
-        viewModelScope.launch(errorHandler) {
+        pageLoad = viewModelScope.launch(errorHandler) {
             // truck locations are requested by the truck id
             val pageItems =
                 if (items?.firstOrNull()?.truckId != null) {
@@ -114,6 +115,7 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
         if ((lastVisiblePosition + 1 >= adapter.itemCount)
             && itemsCount > adapter.itemCount
             && !adapter.isSearch
+            && pageLoad?.isActive != true
         ) {
             lastPageNumber++
             getInventoryLocation(null)
@@ -159,6 +161,8 @@ internal class LocationInventoryFragmentViewModel @Inject constructor(
             }
         } else {
             // Blank text leaves search mode and restores the paged list.
+            search?.cancel()
+            progress.progressState = ProgressState.STOP
             searchResult.postValue(null)
             adapter.stopSearch()
         }
