@@ -21,6 +21,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
 
     private var itemsCount: Int = 0
     private var search: Job? = null
+    private var loadJob: Job? = null
 
     override val searchResult =  MutableLiveData<Pair<String, String>> ()
     override val errorState = MutableLiveData<Throwable>()
@@ -46,7 +47,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
         if (!store.locationGuid.isBlank()) {
             this.store = store
             progress.progressState = ProgressState.START
-            viewModelScope.launch(errorHandler) {
+            loadJob = viewModelScope.launch(errorHandler) {
                 val items = inventoryInteractor.getPartsListByGuid(store.locationGuid, null, lastPageNumber, 1000, null, null, null)
                 itemsCount = items.count
                 // The page number the server returns replaces the local counter.
@@ -68,7 +69,8 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
         // loaded rows, and no search is shown.
         if (lastVisiblePosition + 1 >= adapter.itemCount
             && itemsCount > adapter.itemCount
-            && !adapter.isSearch) {
+            && !adapter.isSearch
+            && loadJob?.isActive != true) {
             // The page number is advanced before the fetch, so getPartsData requests the following
             // page.
             lastPageNumber += 1
@@ -107,6 +109,10 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
 
         } else {
             // Blank text or no store clears the message and leaves search mode.
+            if (search?.isActive == true) {
+                search?.cancel()
+                progress.progressState = ProgressState.STOP
+            }
             searchResult.postValue(null)
             adapter.stopSearch()
         }
