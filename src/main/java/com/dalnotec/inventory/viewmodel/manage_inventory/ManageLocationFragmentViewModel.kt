@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 class ManageLocationFragmentViewModel @Inject constructor(
     private val inventoryInteractor: IInventoryInteractor,
@@ -33,6 +34,8 @@ class ManageLocationFragmentViewModel @Inject constructor(
 
 
     private var search: Job? = null
+
+    private var pageLoad: Job? = null
 
     private val paginationInfo = PaginationInfo()
 
@@ -54,7 +57,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
 
 
     override fun getInventoryLocation(items: List<LocationItemUi?>?) {
-        viewModelScope.launchWithProgress(progress, errorHandler) {
+        pageLoad = viewModelScope.launchWithProgress(progress, errorHandler) {
             val truckId = items?.firstOrNull()?.truckId
 
             // A non-empty list whose first item has a truckId reloads by that truck. Otherwise the
@@ -95,9 +98,12 @@ class ManageLocationFragmentViewModel @Inject constructor(
     }
 
     private fun navigateToParts(store: Store) {
-        viewState.emitWithScope(viewModelScope, ManageLocationViewState.ToPartViewState(
-            store = store
-        ))
+        viewModelScope.launch {
+            viewState.emit(ManageLocationViewState.ToPartViewState(
+                store = store
+            ))
+            viewState.resetReplayCache()
+        }
     }
 
     override fun setLocationSourceAdapter(recyclerView: RecyclerView) {
@@ -119,6 +125,7 @@ class ManageLocationFragmentViewModel @Inject constructor(
         if (lastVisibleItem + 1 >= locationInventoryAdapter.itemCount
             && paginationInfo.itemsCount > locationInventoryAdapter.itemCount
             && !locationInventoryAdapter.isSearch
+            && pageLoad?.isActive != true
         ) {
             paginationInfo.lastPageNumber += 1
             getInventoryLocation()
