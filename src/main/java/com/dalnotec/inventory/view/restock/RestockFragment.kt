@@ -75,10 +75,6 @@ class RestockFragment : BaseFragment() {
             }
         }
 
-        ViewState::resultList {
-            viewModel.updateList(it)
-        }
-
         ViewState::searchData {
             if (it != null) onDrawSearchResult(it)
         }

@@ -35,7 +35,6 @@ class ScanResultRestockFragment : BaseFragment() {
 
     // Maps each view state property to the UI reaction it triggers
     private val watcher = ViewStateWatcher.Builder<RestockFragmentViewModel.ViewState>().apply {
-        RestockFragmentViewModel.ViewState::resultList { viewModel.updateList(it) }
         // Boolean warnings react only to true; the nullable ones below react only to non-null
         // values.
         RestockFragmentViewModel.ViewState::leaveWarning { if(it) onShowLeaveWarning() }

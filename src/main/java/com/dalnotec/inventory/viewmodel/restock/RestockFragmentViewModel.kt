@@ -116,13 +116,15 @@ class RestockFragmentViewModel @Inject constructor(
 				inventoryInteractor.getRestockingItems(
 					paginationInfo.lastPageNumber,
 					PAGE_SIZE,
-					truckId.toString()
+					this@RestockFragmentViewModel.truckId.toString()
 				).getItems().orEmpty()
 			}
 			else {
 				list
 			}
 
+			// A forced reload replaces the rows shown instead of adding to them.
+			if (isUpdate == true) restockAdapter.setDefaultList()
 			updateList(items)
 			emitState(uiState.copy(resultList = items))
 		}
