@@ -58,6 +58,11 @@ class RestockPartFragmentViewModel @Inject constructor(
 
     private val paginationInfo = PaginationInfo()
 
+    /**
+     * Number of parts left out of each loaded page because they are already in the restock list.
+     */
+    private val skippedPartsByPage = mutableMapOf<Int, Int>()
+
     sealed class Event {
         data class PartDetailsEvent(
             val part: Part,
@@ -99,18 +104,21 @@ class RestockPartFragmentViewModel @Inject constructor(
                         return@launchWithProgress
                     }
             locationGuid = location.guid
+            val pageNumber = paginationInfo.lastPageNumber
             val partsList =
                 inventoryInteractor.getPartsListTransferByGuid(
                     location.guid, null,
-                    paginationInfo.lastPageNumber, 1000
+                    pageNumber, 1000
                 )
 
             // skip parts that are already in the restock list
             val filteredPartsList =
                 partsList.items.filter { part -> partIdsList?.firstOrNull { it == part.id } == null }
-            // The total comes from the unfiltered server count, so parts already in the restock
-            // list still count toward it when deciding whether more pages exist.
-            paginationInfo.itemsCount = partsList.count
+            // The total is the server count less the parts already in the restock list that were
+            // left out of the pages loaded so far.
+            skippedPartsByPage[pageNumber] = partsList.items.size - filteredPartsList.size
+            paginationInfo.itemsCount =
+                partsList.count - skippedPartsByPage.filterKeys { it <= pageNumber }.values.sum()
 
             if (filteredPartsList.isEmpty()) {
                 // Resets paging so that the next load starts again from the first page.
