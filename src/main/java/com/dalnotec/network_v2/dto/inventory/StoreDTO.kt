@@ -33,7 +33,7 @@ data class StoreDTO(
     @SerializedName("District")
     val district: String? = null,
 
-    @SerializedName("CountryDTO")
+    @SerializedName("CountryDTO", alternate = ["Country"])
     val country: String? = null,
 
     @SerializedName("State")

@@ -17,7 +17,7 @@ data class StoreNetwork(
     @SerializedName("City") val city: String?,
     @SerializedName("Region") val region: String?,
     @SerializedName("District") val district: String?,
-    @SerializedName("CountryDTO") val country: String?,
+    @SerializedName(value = "CountryDTO", alternate = ["Country"]) val country: String?,
     @SerializedName("State") val state: String?,
     @SerializedName("Zip") val zip: String?,
     @SerializedName(value = "Latitude", alternate = [""]) val latitude: Double?,
