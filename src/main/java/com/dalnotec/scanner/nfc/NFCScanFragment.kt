@@ -9,6 +9,7 @@ import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.Ndef
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -68,9 +69,16 @@ class NFCScanFragment : Fragment() {
         }
 
         // Reruns the animation setup each time this back stack entry resumes.
-        findNavController().currentBackStackEntry?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        val entryLifecycle = findNavController().currentBackStackEntry?.lifecycle
+        val resumeObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 setAutoTransition()
+            }
+        }
+        entryLifecycle?.addObserver(resumeObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                entryLifecycle?.removeObserver(resumeObserver)
             }
         })
         return binding.root
@@ -121,6 +129,7 @@ class NFCScanFragment : Fragment() {
     override fun onPause() {
         super.onPause()
 
+        NfcAdapter.getDefaultAdapter(requireActivity().applicationContext)?.disableForegroundDispatch(requireActivity())
         activity?.unregisterReceiver(nfcReceiver)
     }
 
@@ -129,7 +138,8 @@ class NFCScanFragment : Fragment() {
         // Foreground dispatch fills this intent with the discovered action and the tag extra that
         // nfcReceiver reads.
         val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
-            activity, 0, Intent().setPackage(requireActivity().packageName), 0
+            activity, 0, Intent().setPackage(requireActivity().packageName),
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         )
         val filters: IntentFilter = IntentFilter()
         filters.addAction(NfcAdapter.ACTION_TAG_DISCOVERED)
