@@ -57,11 +57,16 @@ class TranslucentHostActivity :
                 }
                 // Dismissing without choosing an action reaches onDismiss and finishes with the
                 // default canceled result.
-                ActionsBottomSheetDialog.show(
-                    supportFragmentManager,
-                    params.params,
-                    isAddActionsEnabled = false,
-                ).setOnDismissListener(this)
+                if (containerInstanceState == null) {
+                    ActionsBottomSheetDialog.show(
+                        supportFragmentManager,
+                        params.params,
+                        isAddActionsEnabled = false,
+                    ).setOnDismissListener(this)
+                } else {
+                    // A restored dialog lost its listener with the old activity; dismissing it still finishes this one.
+                    supportFragmentManager.fragments.filterIsInstance<ActionsBottomSheetDialog>().forEach { it.setOnDismissListener(this) }
+                }
             }
             is BarcodeScanParams -> {
                 BarcodeScannerFragment.setBarcodeScannerFragmentResultListener(this) {
@@ -69,18 +74,26 @@ class TranslucentHostActivity :
                 }
                 // Added to the back stack as its only entry, so one back press finishes the
                 // activity.
-                replaceFragment(this, BarcodeScannerFragment.newInstance())
+                if (containerInstanceState == null) {
+                    replaceFragment(this, BarcodeScannerFragment.newInstance())
+                }
             }
             is NfcScanParams -> {
                 NfcScanDialogFragment.setNfcScanDialogFragmentResultListener(this) {
                     setResult(NfcScanResult(it))
                 }
-                NfcScanDialogFragment.show(supportFragmentManager).setOnDismissListener(this)
+                if (containerInstanceState == null) {
+                    NfcScanDialogFragment.show(supportFragmentManager).setOnDismissListener(this)
+                } else {
+                    supportFragmentManager.fragments.filterIsInstance<NfcScanDialogFragment>().forEach { it.setOnDismissListener(this) }
+                }
             }
-            is VideoPlayerParams -> replaceFragment(
-                this,
-                VideoPlayerFragment.newInstance(params.filePath)
-            )
+            is VideoPlayerParams -> if (containerInstanceState == null) {
+                replaceFragment(
+                    this,
+                    VideoPlayerFragment.newInstance(params.filePath)
+                )
+            }
         }
     }
 
