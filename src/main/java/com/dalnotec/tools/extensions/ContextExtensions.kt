@@ -53,9 +53,14 @@ fun Context.getMediaDuration(url: String): Long {
     val duration: Int
     try {
         mediaPlayer = MediaPlayer()
-        mediaPlayer.setDataSource(this, Uri.parse(url))
-        mediaPlayer.prepare()
-        duration = mediaPlayer.duration
+        try {
+            mediaPlayer.setDataSource(this, Uri.parse(url))
+            mediaPlayer.prepare()
+            duration = mediaPlayer.duration
+        } catch (e: Exception) {
+            mediaPlayer.release()
+            throw e
+        }
     } catch (e: Exception) {
         Log.e("IFT", e.message, e)
         return 0L
