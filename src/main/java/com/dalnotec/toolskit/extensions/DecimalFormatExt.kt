@@ -114,8 +114,8 @@ fun <T : Any> T.formatToLocalDecimal(
 ): String {
     return when (this) {
         is Float -> DecimalFormat(decimalPattern).format(this.toString().toDouble())
-        is Double,
-        is Int -> String.format(Locale.getDefault(), pattern, this)
+        is Double -> String.format(Locale.getDefault(), pattern, this)
+        is Int -> String.format(Locale.getDefault(), pattern, this.toDouble())
         is String -> try { String.format(
             Locale.getDefault(),
             pattern,
