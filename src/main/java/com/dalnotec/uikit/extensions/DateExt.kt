@@ -16,7 +16,7 @@ fun getRangeFromDateValidator(startDate: Long?, endDate: Long?): CalendarConstra
         CompositeDateValidator.allOf(
             listOfNotNull(
                 startDate?.let { DateValidatorPointForward.from(it.localDayToUtc()) },
-                endDate?.let { DateValidatorPointBackward.before(it) }
+                endDate?.let { DateValidatorPointBackward.before(it.localDayToUtc()) }
             )
         )
     ).build()
@@ -31,7 +31,7 @@ fun getDaysFromNowValidator(): CalendarConstraints = CalendarConstraints.Builder
 /** Only today and earlier days can be picked. */
 fun getDaysOnlyPastTimeValidator(): CalendarConstraints = CalendarConstraints.Builder()
     .setEnd(System.currentTimeMillis())
-    .setValidator(DateValidatorPointBackward.now())
+    .setValidator(DateValidatorPointBackward.before(System.currentTimeMillis().localDayToUtc()))
     .build()
 
 @get:JvmName("daysOnlyPastTimeConstraints")
