@@ -44,7 +44,7 @@ class ExpandableLayout @JvmOverloads constructor(
     private fun animateTo(target: Float) {
         if (fraction == target && animator == null) return
         animator?.cancel()
-        state = if (target > fraction) EXPANDING else COLLAPSING
+        state = if (target == 1f) EXPANDING else COLLAPSING
         animator = ValueAnimator.ofFloat(fraction, target).apply {
             duration = DURATION_MS
             addUpdateListener { update(it.animatedValue as Float) }
@@ -54,7 +54,7 @@ class ExpandableLayout @JvmOverloads constructor(
 
     private fun update(value: Float) {
         fraction = value
-        if (value == 0f || value == 1f) {
+        if ((value == 1f && state == EXPANDING) || (value == 0f && state == COLLAPSING)) {
             state = if (value == 1f) EXPANDED else COLLAPSED
             animator = null
         }
