@@ -58,6 +58,7 @@ class TouchImageView @JvmOverloads constructor(
     private fun applyZoom() {
         if (scale <= 1f) {
             scaleType = ScaleType.FIT_CENTER
+            zoom.reset()
             return
         }
         val base = Matrix(imageMatrix)
