@@ -57,7 +57,6 @@ data class WeatherType(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + name.hashCode()
         return result
     }
 }
