@@ -6,6 +6,7 @@ import com.dalnotec.weather.datasource.IWeatherDataSource
 import com.dalnotec.weather.network.model.UpdateRequestNetwork
 import com.dalnotec.weather.network.model.mapper.asDomain
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class WeatherRepository @Inject constructor(private val weatherDataSource: IWeatherDataSource,
                                             private val database: WeatherDatabase) {
@@ -52,13 +53,16 @@ class WeatherRepository @Inject constructor(private val weatherDataSource: IWeat
     }
 
     /**
-     * Any Throwable yields null instead of propagating.
+     * Any exception other than cancellation yields null instead of propagating.
      */
     suspend fun getWeatherForWorkOrder(workOrderId: Int, subId: Int) =
         try {
             weatherDataSource.getWorkOrderWeatherType(workOrderId, subId).asDomain()
         }
-        catch (t: Throwable) {
+        catch (e: CancellationException) {
+            throw e
+        }
+        catch (t: Exception) {
             null
         }
 
