@@ -36,7 +36,7 @@ class SelectionAdapter(val listener: (String) -> Unit) : ListAdapter<String, Sel
 
         init {
             binding.root.setOnClickListener {
-                listener.invoke(item)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.invoke(item)
             }
         }
 
