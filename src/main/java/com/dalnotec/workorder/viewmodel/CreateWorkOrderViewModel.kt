@@ -114,6 +114,7 @@ class CreateWorkOrderViewModel(
 
     fun clearAsset() {
         _asset.value = null
+        _workOrder.value?.asset = null
     }
 
     fun updateWorkOrder(it: Pair<SelectionType, String>) {
