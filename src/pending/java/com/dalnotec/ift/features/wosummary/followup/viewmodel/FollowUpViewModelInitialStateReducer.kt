@@ -12,9 +12,8 @@ internal class FollowUpViewModelInitialStateReducer(
     override fun invoke(state: ViewState): ViewState {
         // Shown label is the localized prefix, a space, then the number, e.g. "WO # 1234".
         val wo = "${viewModel.resourceProvider.getString(R.string.WO_NUM)} ${viewModel.params.workOrder.number}"
-        // A null store gives the text "null" here, because toString on a null value does not
-        // throw.
-        val siteLabel = viewModel.params.workOrder.store?.codeName.toString()
+        // A null store or code name gives an empty label here.
+        val siteLabel = viewModel.params.workOrder.store?.codeName?.toString().orEmpty()
         return state.copy(
             wo = wo,
             manager = manager,
