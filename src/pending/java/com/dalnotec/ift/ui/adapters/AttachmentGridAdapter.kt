@@ -51,6 +51,7 @@ class AttachmentGridAdapter(
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val aiv: AttachmentImageView = view.findViewById(R.id.aiv)
+        var boundItem: Attachment? = null
     }
 
     @Inject
@@ -60,6 +61,7 @@ class AttachmentGridAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Attachment, position: Int) {
         val itemHolder = holder as Holder
+        itemHolder.boundItem = item
         itemHolder.aiv.layoutParams = FrameLayout.LayoutParams(cellWidth, cellHeight)
 
         // Holders are recycled, so any icons or progress left from the previous item are cleared
@@ -77,6 +79,7 @@ class AttachmentGridAdapter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSingleResultObserver<VideoThumb>() {
                     override fun onSuccess(data: VideoThumb) {
+                        if (itemHolder.boundItem !== item) return
                         if (data.thumb != null) {
                             itemHolder.aiv.setVideoDuration(data.duration)
                             (holder as Holder).aiv.setImageBitmap(data.thumb)
@@ -88,6 +91,7 @@ class AttachmentGridAdapter(
                     }
 
                     override fun onError(e: Throwable) {
+                        if (itemHolder.boundItem !== item) return
                         itemHolder.aiv.setVideoTemplate()
                         itemHolder.aiv.stopProgress()
                     }
@@ -117,6 +121,7 @@ class AttachmentGridAdapter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseMaybeResultObserver<Bitmap>() {
                         override fun onComplete() {
+                            if (itemHolder.boundItem !== item) return
                             itemHolder.aiv.stopProgress()
                         }
 
@@ -124,6 +129,7 @@ class AttachmentGridAdapter(
                             // Storing the fallback on the item means later binds take the
                             // thumbResId branch and skip the fetch.
                             item.thumbResId = R.drawable.ic_empty_image
+                            if (itemHolder.boundItem !== item) return
                             itemHolder.aiv.setImageResource(R.drawable.ic_empty_image)
                             itemHolder.aiv.stopProgress()
                         }
@@ -132,6 +138,7 @@ class AttachmentGridAdapter(
                             // The bitmap is cached on the item, so rebinding the same attachment
                             // uses the thumb branch without loading it again.
                             item.thumb = data
+                            if (itemHolder.boundItem !== item) return
                             itemHolder.aiv.setImageBitmap(data)
                             itemHolder.aiv.stopProgress()
                         }
