@@ -252,8 +252,8 @@ class CheckinMapDialogFragment : BaseDialogFragment(), ICheckInMapView, OnMapRea
             }
         }
 
-        // build() throws if nothing was included, so at least one of the two markers must exist.
-        val southwestBound = bounds.build()
+        // build() throws if nothing was included; with neither marker the camera stays as it is.
+        val southwestBound = try { bounds.build() } catch (e: IllegalStateException) { return }
 
         // 12% of screen width as padding, e.g. 1080 px gives 129 px.
         val margin = (resources.displayMetrics.widthPixels * 0.12).toInt()
