@@ -153,6 +153,7 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::checkListDetails.isInitialized) return
 
         fab.visibility = View.GONE
         setUiState(EUiState.TEXT_QUESTION)
@@ -406,7 +407,6 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
         // Both OK and cancel close the screen, so the error dialog never leaves the user on the
         // inspection.
         val alertDialog = AlertDialog.Builder(context!!)
-                .setView(requireView().root)
                 .setTitle(R.string.ERROR)
                 .setMessage(errorMessage)
                 .setPositiveButton(android.R.string.ok) { _, _ -> finish() }
@@ -524,9 +524,11 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
                 EQuestionType.NUMERIC -> etField.setText(passCheckListDetail.answer)
             }
         } else {
-            // An unanswered slot clears only the text field; the switch and selector keep their
+            // An unanswered slot clears the text field and the switch; the selector keeps its
             // last state.
             etField.setText("")
+            switcherQuestion.isChecked = false
+            switcherQuestion.text = ""
         }
         // The new-attachment list and the pass picture grid are both replaced from the slot, so
         // attachments never carry over between questions.
@@ -583,7 +585,9 @@ class CheckListInspectionFragment : BaseAddAttachmentFragment(), ICheckListInspe
         } else {
             val checkListQuestion = checkListDetails.checkListDetailQuestionsResponseList[currentQuestionIndex]
             tvQuestion.text = checkListQuestion.question
-            tvSelect.text = EMPTY_SELECTOR
+            if (checkListArray[currentQuestionIndex].checkListResponseRequest == null) {
+                tvSelect.text = EMPTY_SELECTOR
+            }
 
             tvAnswerTitle.text = when {
                 checkListQuestion.isAnswerRequired -> getString(R.string.ANSWER_REQUIRED)
