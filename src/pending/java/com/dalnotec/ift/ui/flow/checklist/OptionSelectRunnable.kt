@@ -12,11 +12,12 @@ internal class OptionSelectRunnable(
         private val option: CheckListQuestionOptionResponse
 ) : Runnable {
     override fun run() {
-        // Runs 200 ms after selection, so the fragment view must still exist or view!! throws.
-        outer.fragment.view!!.findViewById<TextView>(R.id.tvSelect).text = option.answer
+        // Runs 200 ms after selection, so the fragment view may already be gone.
+        val view = outer.fragment.view ?: return
+        view.findViewById<TextView>(R.id.tvSelect).text = option.answer
         // The id is stored before validateScreen so validation sees the new choice.
         outer.fragment.currentQuestionOptionId = option.id
-        outer.fragment.view!!.findViewById<ExpandableLayout>(R.id.expandableSpinner).toggle()
+        view.findViewById<ExpandableLayout>(R.id.expandableSpinner).toggle()
         outer.fragment.validateScreen()
     }
 }
