@@ -209,9 +209,9 @@ class PassesFragment : BaseEventBusFragment(), IPassesView {
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         presenter.onDetach()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 }
