@@ -325,7 +325,7 @@ class LocationInventoryPartsFragment : BaseFragment(), OnBackPressed, HeaderCont
     }
 
     private fun isFromInventory(): Boolean {
-        return navigationMode == NavigationMode.INVENTORY
+        return ::navigationMode.isInitialized && navigationMode == NavigationMode.INVENTORY
     }
 
     /**
