@@ -57,8 +57,8 @@ class LeakDetectorPresenter @Inject constructor(
 
     lateinit var model: LeakDetectorModel
     /**
-     * Assigned only when the cache lookup succeeds, and onServiceDateClicked reads it, so that
-     * click must come after the lookup.
+     * Assigned only when the cache lookup succeeds; until then onServiceDateClicked treats it as
+     * having no call date.
      */
     private lateinit var workOrder: WorkOrder
 
@@ -204,7 +204,7 @@ class LeakDetectorPresenter @Inject constructor(
     }
 
     fun onServiceDateClicked() {
-        val dateFrom = workOrder.callDate?.time ?: 0
+        val dateFrom = (if (::workOrder.isInitialized) workOrder.callDate?.time else null) ?: 0
         val modelDefaultValue = model.serviceDate ?: 0
         // The picker opens on the later of the call date and the service date. The call date, or 0
         // if there is none, is also passed as dateFrom.
