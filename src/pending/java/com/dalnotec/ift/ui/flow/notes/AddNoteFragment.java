@@ -135,6 +135,7 @@ public class AddNoteFragment extends BaseAddAttachmentFragment {
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
+                                stopProgress();
                             }
 
                             @Override

@@ -149,6 +149,7 @@ public class AddNoteFragment extends BaseAddAttachmentFragment {
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);
+                                        stopProgress();
                                     }
                                 }));
             }
