@@ -284,7 +284,8 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
             String name = attachment.getName();
             // The extension keeps its dot and is taken after the last dot. For example,
             // "report.v1.pdf" gives ".pdf", and the dialog shows the rest for editing.
-            String ext = name.substring(name.lastIndexOf("."));
+            int dot = name.lastIndexOf(".");
+            String ext = dot >= 0 ? name.substring(dot) : "";
             name = name.replace(ext, "");
 
             @SuppressLint("InflateParams")
@@ -326,7 +327,6 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
             int position = adapter.getItems().indexOf(attachment);
             if (position != -1) {
                 adapter.remove(attachment);
-                grid.removeViewAt(position);
                 validateScreen();
             }
             return Unit.INSTANCE;
@@ -671,6 +671,8 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
             }
         } catch (Exception ex) {
             AppLog.e(ex.getMessage());
+            Snackbar.make(coordinator, getString(R.string.obtain_image_error), Snackbar.LENGTH_LONG)
+                    .show();
         } finally {
             // The finally block closes the cursor on every exit, including the null returns for
             // video limits and any exception caught above.
@@ -690,9 +692,13 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment {
         int duration = 0;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
-            String time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            duration = Integer.parseInt(time);
+            try {
+                mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
+                String time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                duration = Integer.parseInt(time);
+            } finally {
+                mediaMetadataRetriever.release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -631,6 +631,8 @@ public abstract class BaseAddAttachmentFragment extends BaseCreateWoFragment imp
             }
         } catch (Exception ex) {
             AppLog.e(ex.getMessage());
+            Snackbar.make(coordinator, getString(R.string.obtain_image_error), Snackbar.LENGTH_LONG)
+                    .show();
         } finally {
             // The finally block closes the cursor on every exit, including the null returns for
             // video limits and any exception caught above.
