@@ -201,9 +201,10 @@ class NoteListFragment : BaseEventBusFragment() {
 					}
 				})
 
-		// These downloads are added to the app-wide container, not compositeDisposable, so
-		// onDestroyView does not cancel them.
+		// These downloads are added to the app-wide container, which Back cancels while the
+		// progress shows, and to compositeDisposable, so onDestroyView cancels them too.
 		AppCompositeDisposable.instance.add(disposable)
+		compositeDisposable.add(disposable)
 		startProgress(disposable, R.string.Get_File)
 	}
 
@@ -230,6 +231,7 @@ class NoteListFragment : BaseEventBusFragment() {
 				})
 
 		AppCompositeDisposable.instance.add(disposable)
+		compositeDisposable.add(disposable)
 		startProgress(disposable, R.string.Get_File)
 	}
 

@@ -35,6 +35,7 @@ import com.dalnotec.ift.ui.flow.notes.notelist.NoteListViewModel.Event
 import com.dalnotec.ift.ui.flow.notes.notelist.NoteListViewModel.ViewState
 import com.dalnotec.ift.ui.flow.notes.recipients.RecipientListBottomSheetDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
@@ -71,6 +72,10 @@ class NoteListFragment : BaseEventBusFragment(), ImageViewerDependencies {
     }
 
     private val watcher: ViewStateWatcher<ViewState>
+
+    // File downloads also end with the view, so their callbacks never reach a detached fragment;
+    // the app-wide container still lets Back cancel them while the progress shows.
+    private val compositeDisposable = CompositeDisposable()
 
     init {
         watcher = viewStateWatcher {
@@ -118,6 +123,11 @@ class NoteListFragment : BaseEventBusFragment(), ImageViewerDependencies {
                 Event.RetrieveVideoDuration -> viewModel.retrieveVideoDuration(requireContext().applicationContext)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        compositeDisposable.clear()
     }
 
     private fun setUpAddNoteFab() {
@@ -200,6 +210,7 @@ class NoteListFragment : BaseEventBusFragment(), ImageViewerDependencies {
                 // Callbacks are posted to the main thread, so they run after startProgress below
                 // and their stopProgress always follows it.
                 AppCompositeDisposable.instance.add(it)
+                compositeDisposable.add(it)
                 startProgress(it, com.dalnotec.ift.localization.R.string.Get_File)
             }
     }
@@ -229,6 +240,7 @@ class NoteListFragment : BaseEventBusFragment(), ImageViewerDependencies {
 
             }).also {
                 AppCompositeDisposable.instance.add(it)
+                compositeDisposable.add(it)
                 startProgress(it, com.dalnotec.ift.localization.R.string.Get_File)
             }
     }
