@@ -142,7 +142,10 @@ class SignatureActivity : BaseEventBusActivity() {
                 // other value, goes straight on.
                 if (it?.generateFollowUpWorkOrder == 0) {
                     startProgress()
+                    // The lookup returns nothing to cancel, so an answer that comes once this
+                    // activity is finishing or destroyed is dropped.
                     refrigerantSettingsInteractor.getLeakRecordStatus(workOrder.id, {
+                        if (isFinishing || isDestroyed) return@getLeakRecordStatus
                         // Only ids 0 and 1 are stored. Any other id leaves the stored status as it
                         // was, but checkout flow mode is still switched on.
                         if (it?.leakStatus?.id == 0) {
@@ -154,6 +157,7 @@ class SignatureActivity : BaseEventBusActivity() {
                         stopProgress()
                         goToNextScreen(workOrder)
                     }, {
+                        if (isFinishing || isDestroyed) return@getLeakRecordStatus
                         stopProgress()
                         goToNextScreen(workOrder)
                     })
