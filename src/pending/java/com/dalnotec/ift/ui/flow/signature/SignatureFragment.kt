@@ -22,8 +22,9 @@ import javax.inject.Inject
 class SignatureFragment: BaseDialogEventBusFragment(), ISignatureFragment {
 
     var callback: ((SignatureName: String, Bitmap: Bitmap?) -> Unit)? = null
-    override fun getTitleRes(): Int = R.string.Signature
-    override fun getBtnCloseListener(): View.OnClickListener = object : View.OnClickListener {
+    override val titleRes: Int
+        get() = R.string.Signature
+    override val btnCloseListener: View.OnClickListener = object : View.OnClickListener {
         override fun onClick(v: View?) {
             activity?.onBackPressed()
         }
