@@ -63,6 +63,11 @@ class StoreListFragment : BaseEventBusFragment(), OnKeyBackPressed {
                             // for subscribers that register later.
                             EventBus.getDefault().postSticky(TransferStoreListEvent(data))
                         }
+
+                        override fun onError(error: Throwable) {
+                            super.onError(error)
+                            laySwipe?.isRefreshing = false
+                        }
                     }))
             } else {
                 compositeDisposable.add(storeRepo.getStoreListSingle(true, true)
