@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapFragment
@@ -83,13 +85,19 @@ class StoreMapFragment : BaseEventBusFragment(), OnMapReadyCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Detaches the current view from its parent so the shared view can be handed back without
         // already having a parent.
-        if (view != null) {
-            val parent = view!!.parent as ViewGroup
-            parent.removeView(view)
+        if (fragmentView != null) {
+            val parent = fragmentView!!.parent as? ViewGroup
+            parent?.removeView(fragmentView)
         }
 
         try {
-            fragmentView = inflater.inflate(R.layout.fragment_store_map, container, false)
+            val inflated = inflater.inflate(R.layout.fragment_store_map, container, false)
+            fragmentView = inflated
+            // Inflating succeeds once per activity, and later instances there reuse the view, so
+            // it is let go when that activity is destroyed.
+            requireActivity().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && fragmentView === inflated) fragmentView = null
+            })
         } catch (e: InflateException) {
         }
         return fragmentView
