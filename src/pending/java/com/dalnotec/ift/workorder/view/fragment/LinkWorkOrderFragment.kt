@@ -189,6 +189,7 @@ class LinkWorkOrderFragment : Fragment(), LinkWorkOrderListener, WorkOrderListen
         val inflatedView: View = inflater.inflate(R.layout.dialog_progress, null)
         val progressText = inflatedView.findViewById<TextView>(R.id.progressText)
         progressText.text = getString(R.string.linking_work_orders)
+        progressDialog?.dismiss()
         progressDialog = builder.setView(inflatedView)
             .setCancelable(false)
             .create()
