@@ -16,6 +16,7 @@ import com.dalnotec.ift.workorder.domain.model.WorkOrdersLoadStatus
 import com.dalnotec.ift.workorder.repository.WorkOrderRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -39,6 +40,7 @@ class LinkWorkOrdersViewModel(
     private var skip: Int = 0
     private var totalCount: Int = 0
     private var totalDownloaded: Int = 0
+    private var searchJob: Job? = null
 
     private val _sortType = MutableLiveData(SortViewModel.SortType.SCHEDULED_DATE)
     val sortType: LiveData<SortViewModel.SortType> = _sortType
@@ -144,13 +146,15 @@ class LinkWorkOrdersViewModel(
             if (status is WorkOrdersLoadStatus.Success) {
                 onWorkOrdersDownloaded(status.workOrders)
             } else if (status is WorkOrdersLoadStatus.Error) {
+                if (skip > 0) skip -= 20
                 showErrorMessage(status.errorResource)
             }
         }
     }
 
     private fun searchWorkOrders(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val status = withContext(Dispatchers.IO) {
                 repository.searchWorkOrders(
                     query,
@@ -164,6 +168,7 @@ class LinkWorkOrdersViewModel(
             if (status is WorkOrdersLoadStatus.Success) {
                 onWorkOrdersDownloaded(status.workOrders)
             } else if (status is WorkOrdersLoadStatus.Error) {
+                if (skip > 0) skip -= 20
                 showErrorMessage(status.errorResource)
             }
         }
