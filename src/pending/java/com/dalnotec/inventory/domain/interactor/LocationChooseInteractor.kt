@@ -70,10 +70,12 @@ class LocationChooseInteractor @Inject constructor(
         // Follows the same rule as the listing call: coordinates are added only when
         // isLocationShouldAdd is true.
         val lng = if (isLocationShouldAdd) locationRepo.convertLocationToSuspend() else null
-        // Built from searchPattern, pageSize and the coordinates, while every other field keeps
-        // its default.
+        // Built from searchPattern, the stock flag, paging and the coordinates, while every other
+        // field keeps its default.
         val filter = LocationFilter(
             searchPattern = searchText,
+            withStockOnly = withStockOnly,
+            pageNumber = pageNumber,
             pageSize = pageSize,
             latitude = lng?.latitude,
             longitude = lng?.longitude
