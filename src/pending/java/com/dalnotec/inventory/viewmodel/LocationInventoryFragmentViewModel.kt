@@ -29,6 +29,7 @@ class LocationInventoryFragmentViewModel @Inject constructor(
      */
     private lateinit var onStartProgress: () -> Unit
     private var search: Job? = null
+    private var load: Job? = null
 
     /**
      * The handler runs on the IO worker that failed, so it relaunches on viewModelScope to call
@@ -97,7 +98,7 @@ class LocationInventoryFragmentViewModel @Inject constructor(
 
     override fun getInventoryLocation() {
         onStartProgress.invoke()
-        viewModelScope.launch(Dispatchers.IO + errorHandler) {
+        load = viewModelScope.launch(Dispatchers.IO + errorHandler) {
             val items = locationChooseInteractor
                 .getInventoryLocationWithCurrentLocation(
                     isDtr = false,
@@ -135,6 +136,7 @@ class LocationInventoryFragmentViewModel @Inject constructor(
         if (lastVisiblePosition + 1 >= adapter.itemCount
             && itemsCount > adapter.itemCount
             && !adapter.isSearch
+            && load?.isActive != true
         ) {
             lastPageNumber +=1
             getInventoryLocation()
@@ -182,6 +184,10 @@ class LocationInventoryFragmentViewModel @Inject constructor(
         } else {
             // Blank or null text leaves search mode without a request and without starting
             // progress.
+            if (search?.isActive == true) {
+                search?.cancel()
+                onFinishProgress()
+            }
             searchResult.postValue(null)
             adapter.stopSearch()
         }
