@@ -37,6 +37,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
     private var itemsCount = 0
 
     private var search: Job? = null
+    private var page: Job? = null
 
     override val searchResult = MutableLiveData<Pair<String, String?>>()
     override val partClick = MutableLiveData<Part>()
@@ -79,7 +80,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
         if (store.id != 0) {
             this.store = store
             onStartProgress.invoke()
-            viewModelScope.launch(Dispatchers.IO + errorHandler) {
+            page = viewModelScope.launch(Dispatchers.IO + errorHandler) {
                 val items = locationChooseInteractor.getPartsListByGuid(
                     store.locationGuid, null, lastPageNumber, 20, null, null, null
                 )
@@ -108,6 +109,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
             if (lastVisiblePosition + 1 >= adapter.getItemCount()
                 && itemsCount > adapter.getItemCount()
                 && adapter.isSearch.not()
+                && page?.isActive != true
             ) {
                 // Bumped before the request; getPartsData then overwrites it with the page number
                 // the server returns.
@@ -146,6 +148,10 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor (
             }
         } else {
             // Blank text or no store leaves search mode.
+            if (search?.isActive == true) {
+                search?.cancel()
+                onFinishProgress.invoke()
+            }
             searchResult.postValue(null)
             adapter.stopSearch()
         }
