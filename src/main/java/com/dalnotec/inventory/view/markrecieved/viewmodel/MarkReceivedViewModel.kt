@@ -50,6 +50,7 @@ class MarkReceivedViewModel(
     ) {
 
     private var refreshJob: Job? = null
+    private var loadNextJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -107,7 +108,7 @@ class MarkReceivedViewModel(
                     }
                     replaceItems(loadItems(STARTING_PAGE_NUMBER))
                 },
-                onError = { }
+                onError = exceptionsEmitter::emit
             ).apply {
                 invokeOnCompletion { if (it !is CancellationException) onCompletion(it) }
             }
@@ -141,8 +142,10 @@ class MarkReceivedViewModel(
     }
 
     fun onLoadNext() {
-        // No request is made past the last page or while a placeholder is showing.
+        // No request is made past the last page, while a placeholder is showing or while a page
+        // is loading.
         if (stateValue.isLastPage || stateValue.pagingStates.isNotEmpty()) return
+        if (loadNextJob?.isActive == true) return
 
         onLoadNextItems()
     }
@@ -185,6 +188,11 @@ class MarkReceivedViewModel(
             copy(
                 isLastPage = isLastPage,
                 loadedPageNumber = pageNumber,
+                defaultReceived = when {
+                    viewMode != TransactionStatusViewMode.DEFAULT -> defaultReceived
+                    pageNumber == STARTING_PAGE_NUMBER -> entity.items
+                    else -> defaultReceived + entity.items
+                },
                 pagingStates = if (pageNumber == STARTING_PAGE_NUMBER && entity.items.isEmpty()) {
                     onNoReceivedVisibility()
                 } else {
@@ -208,8 +216,8 @@ class MarkReceivedViewModel(
                     reduce { it.copy(nextPageNumber = page) }
                     addItems(loadItems(pageNumber = page))
                 },
-                onError = { }
-            ).invokeOnCompletion {
+                onError = exceptionsEmitter::emit
+            ).also { loadNextJob = it }.invokeOnCompletion {
                 onCompletion(it)
             }
     }

@@ -58,6 +58,7 @@ class TransactionStatusesViewModel(
     ) {
 
     private var refreshJob: Job? = null
+    private var loadNextJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -144,9 +145,9 @@ class TransactionStatusesViewModel(
     }
 
     fun onLoadNext() {
-        // Paging is blocked while a placeholder is shown. onCompletion leaves pagingStates
-        // non-empty only for the no-items placeholder.
-        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty()) {
+        // Paging is blocked while a placeholder is shown or a page is loading. onCompletion leaves
+        // pagingStates non-empty only for the no-items placeholder.
+        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty() && loadNextJob?.isActive != true) {
             onLoadNextItems()
         }
     }
@@ -192,7 +193,7 @@ class TransactionStatusesViewModel(
             reduce { it.copy(nextPageNumber = nextPage) }
             val items = loadItems(nextPage)
             addItems(items)
-        }.invokeOnCompletion { error -> onCompletion(error) }
+        }.also { loadNextJob = it }.invokeOnCompletion { error -> onCompletion(error) }
     }
 
     private suspend fun loadItems(pageNumber: Int): List<TransactionStatusUi> {
