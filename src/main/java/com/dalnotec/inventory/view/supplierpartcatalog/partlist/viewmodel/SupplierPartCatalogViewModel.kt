@@ -71,6 +71,7 @@ internal class SupplierPartCatalogViewModel(
     )
 
     private var refreshJob: Job? = null
+    private var isLoadingNextPage = false
 
     init {
         // Keeps selected quantities keyed by catalog id. If an id appears twice, the later
@@ -92,7 +93,9 @@ internal class SupplierPartCatalogViewModel(
 
             // Each debounced query is stored before the refresh so that loadItems filters by it.
             subscribeOnSearchResult({ query ->
-                this@SupplierPartCatalogViewModel.reduce { it.copy(searchText = query) }
+                this@SupplierPartCatalogViewModel.reduce {
+                    it.copy(searchText = query, viewMode = TransactionStatusViewMode.DEFAULT, scanCode = "")
+                }
                 onRefreshData()
             }).launchIn(viewModelScope)
             onRefreshData()
@@ -110,7 +113,7 @@ internal class SupplierPartCatalogViewModel(
         refreshJob?.cancel()
         refreshJob = safeLaunch(
             viewModelScope,
-            { }
+            exceptionsEmitter::emit
         ) {
             // Resetting to page 1 and clearing the paging states before loading lets onRetry and
             // onLoadNext see a fresh list even if this load fails.
@@ -151,9 +154,9 @@ internal class SupplierPartCatalogViewModel(
     }
 
     fun onLoadNext() {
-        // Paging stops once the last page has loaded, and while any paging state is shown, which
-        // also stops a second request for the same page.
-        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty())
+        // Paging stops once the last page has loaded, while any paging state is shown, and while a
+        // page request is in flight, which stops a second request for the same page.
+        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty() && !isLoadingNextPage)
             onLoadNextItems()
     }
 
@@ -206,9 +209,10 @@ internal class SupplierPartCatalogViewModel(
     }
 
     private fun onLoadNextItems() {
+        isLoadingNextPage = true
         safeLaunch(
             viewModelScope,
-            { }
+            exceptionsEmitter::emit
         ) {
             // The next page comes from the last page that loaded, not from nextPageNumber, so
             // retrying a failed load requests the same page again.
@@ -218,6 +222,7 @@ internal class SupplierPartCatalogViewModel(
             }
             addItems(loadItems(nextPage))
         }.invokeOnCompletion {
+            isLoadingNextPage = false
             onCompletion(it)
         }
     }
