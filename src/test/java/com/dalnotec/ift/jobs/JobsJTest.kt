@@ -314,6 +314,28 @@ class JobsJTest : WoScreenDriver() {
         assertEquals("Lakeside Plumbing Supply", item["NonCatalogSupplier"].asString)
     }
 
+    /** J2f: a zero typed as a non-catalog part's quantity becomes 1, with Done and plus enabled. */
+    @Test
+    fun zeroTypedAsANonCatalogQuantityBecomesOneWithDoneEnabled() {
+        val wo = openWo(880015)
+        JobSteps.tap(wo, wo.getString(R.string.Status))
+        val statuses = ShadowDialog.getLatestDialog().window!!.decorView
+        val partsOnOrder = WoStatusExtendedTypes.getTranslationByStatus("PARTS ON ORDER", wo)
+        JobSteps.tap(wo, partsOnOrder, JobsSupport.views(statuses).last { r -> r is ViewGroup && JobsSupport.views(r).map { (it as? TextView)?.text.toString() }.containsAll(listOf(partsOnOrder, "WO STATUS OPEN")) })
+        JobSteps.tap(wo, "Done", statuses)
+        val note = ShadowDialog.getLatestDialog().window!!.decorView
+        note.findViewById<EditText>(R.id.etNote).setText("Drain trap to order")
+        val inventory = JobSteps.tap(wo, "Done", note) as InventoryActivity
+        tapOnTop(inventory, "WH-01 Fresh Foods Parts Warehouse")
+        tapOnTop(inventory, "Non catalog parts create part")
+        val row = JobsSupport.views(top(inventory)).first { r -> r.parent is RecyclerView && JobsSupport.views(r).any { (it as? TextView)?.text.toString().endsWith("Non catalog parts quantity") } }
+        (JobsSupport.views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+        AppLauncher.follow(inventory, 3000)
+        top(inventory).findViewById<EditText>(R.id.input).setText("0")
+        assertEquals("1", top(inventory).findViewById<EditText>(R.id.input).text.toString())
+        assertTrue(top(inventory).findViewById<View>(R.id.doneAction).isEnabled && top(inventory).findViewById<View>(R.id.plusAction).isEnabled)
+    }
+
     /** The view of the top screen (the screens below stay laid out under it). */
     private fun top(screen: FragmentActivity): View = screen.supportFragmentManager.fragments.last { it.view != null }.requireView()
 
