@@ -39,7 +39,8 @@ class StoreLocationsChoiceFragment : Fragment() {
     private val params: StoreLocationsListUiParams
         get() = requireNotNull(requireArguments().getParcelable(ARG_PARAMS))
 
-    private val containerId = View.generateViewId()
+    /** Kept across recreation, so the pages restored into the container find it again. */
+    private var containerId = View.generateViewId()
     private var title: TextView? = null
     private var mapButton: Button? = null
 
@@ -52,6 +53,16 @@ class StoreLocationsChoiceFragment : Fragment() {
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
         storeLocationsDependencies().inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID) ?: containerId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -113,6 +124,7 @@ class StoreLocationsChoiceFragment : Fragment() {
         private const val ARG_PARAMS = "ARG_PARAMS"
         private const val TAG_LIST = "StoreLocationsChoiceFragment.list"
         private const val TAG_MAP = "StoreLocationsChoiceFragment.map"
+        private const val KEY_CONTAINER_ID = "StoreLocationsChoiceFragment.containerId"
 
         fun newInstance(params: StoreLocationsListUiParams) = StoreLocationsChoiceFragment().apply {
             arguments = bundleOf(ARG_PARAMS to params)
