@@ -133,6 +133,26 @@ class JobsNTest {
         created(1001, "Refrigeration", 101)
     }
 
+    /** N3: the FTM user picks the store's dairy case from the asset search, removes it again and creates the work order: none is sent with it. */
+    @Test
+    fun ftmUserRemovesTheChosenAsset() {
+        createAt("alex.ftm", "Ftm12345", R.id.btnCreateWo, "FF-0101 - Fresh Foods #101 Uptown")
+        tap("Search for asset")
+        tap("Search by") // opens the search field
+        until { windows().flatMap { JobsSupport.views(it) }.any { it is EditText && it.isShown } }
+        (windows().flatMap { JobsSupport.views(it) }.first { it is EditText && it.isShown } as EditText).setText("A-0001")
+        tap("HS123456") // the dairy case's row (its serial)
+        tap("Confirm asset")
+        tap("Options")
+        tap("Remove")
+        tap(R.id.area_button)
+        for (step in listOf("Roof", "Choose problem code", "No Heat", "Next")) tap(step)
+        typeInto("Description", "No heat on the roof unit")
+        tap("Next")
+        tap(R.id.fab) // confirm
+        assertEquals(JsonParser.parseString("[]"), created(1001, "HVAC", 101)["_assetIds"])
+    }
+
     /** Signs in, opens the work orders, taps the list's create action [create] and chooses [store]. */
     private fun createAt(user: String, password: String, create: Int, store: String) {
         JobsSupport.closeAnnouncements(AppLauncher.signIn(user, password))
