@@ -75,10 +75,6 @@ class RestockFragment : BaseFragment() {
             }
         }
 
-        ViewState::resultList {
-            viewModel.updateList(it)
-        }
-
         ViewState::searchData {
             if (it != null) onDrawSearchResult(it)
         }
@@ -137,7 +133,7 @@ class RestockFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.stateFlow.collectWithScope(lifecycleScope, watcher::render)
+        viewModel.stateFlow.collectWithScope(viewLifecycleOwner.lifecycleScope, watcher::render)
 
         val restockRecycler = binding.restockRecycler
 
@@ -176,7 +172,7 @@ class RestockFragment : BaseFragment() {
     }
 
     private fun handleEvents() {
-        viewModel.event.collectWithScope(lifecycleScope) {
+        viewModel.event.collectWithScope(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is RestockFragmentViewModel.Event.ScrollEvent ->
                     viewModel.onGetRestockingTransferData()

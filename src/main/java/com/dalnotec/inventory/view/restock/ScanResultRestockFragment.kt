@@ -35,7 +35,6 @@ class ScanResultRestockFragment : BaseFragment() {
 
     // Maps each view state property to the UI reaction it triggers
     private val watcher = ViewStateWatcher.Builder<RestockFragmentViewModel.ViewState>().apply {
-        RestockFragmentViewModel.ViewState::resultList { viewModel.updateList(it) }
         // Boolean warnings react only to true; the nullable ones below react only to non-null
         // values.
         RestockFragmentViewModel.ViewState::leaveWarning { if(it) onShowLeaveWarning() }
@@ -55,7 +54,7 @@ class ScanResultRestockFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect(watcher::render)
         }
         binding.restockRecycler.adapter = viewModel.restockAdapter
@@ -71,7 +70,7 @@ class ScanResultRestockFragment : BaseFragment() {
     }
 
     private fun handleEvents() {
-        viewModel.event.collectWithScope(lifecycleScope) {
+        viewModel.event.collectWithScope(viewLifecycleOwner.lifecycleScope) {
             // Events other than these two are ignored here.
             when(it) {
                 is RestockFragmentViewModel.Event.UpdateEvent -> viewModel.updateItem(it.restockTransferUi)

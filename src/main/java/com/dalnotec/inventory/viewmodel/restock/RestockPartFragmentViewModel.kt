@@ -34,6 +34,7 @@ class RestockPartFragmentViewModel @Inject constructor(
      * query still waiting out its debounce delay.
      */
     private var search: Job? = null
+    private var pageLoad: Job? = null
 
     /**
      * Set only by onGetTruckParts. Search and scan both depend on it and do nothing useful until a
@@ -57,6 +58,11 @@ class RestockPartFragmentViewModel @Inject constructor(
 
     private val paginationInfo = PaginationInfo()
 
+    /**
+     * Number of parts left out of each loaded page because they are already in the restock list.
+     */
+    private val skippedPartsByPage = mutableMapOf<Int, Int>()
+
     sealed class Event {
         data class PartDetailsEvent(
             val part: Part,
@@ -79,7 +85,7 @@ class RestockPartFragmentViewModel @Inject constructor(
     )
 
     override fun onGetTruckParts(truckId: Int?, partIdsList: List<Int>?) {
-        viewModelScope.launchWithProgress(progress, errorHandler) {
+        pageLoad = viewModelScope.launchWithProgress(progress, errorHandler) {
             if (truckId == null) {
                 // A bare Throwable marks the failure in the state for the UI to show.
                 emitState(uiState.copy(errorWarning = Throwable()))
@@ -98,18 +104,21 @@ class RestockPartFragmentViewModel @Inject constructor(
                         return@launchWithProgress
                     }
             locationGuid = location.guid
+            val pageNumber = paginationInfo.lastPageNumber
             val partsList =
                 inventoryInteractor.getPartsListTransferByGuid(
                     location.guid, null,
-                    paginationInfo.lastPageNumber, 1000
+                    pageNumber, 1000
                 )
 
             // skip parts that are already in the restock list
             val filteredPartsList =
                 partsList.items.filter { part -> partIdsList?.firstOrNull { it == part.id } == null }
-            // The total comes from the unfiltered server count, so parts already in the restock
-            // list still count toward it when deciding whether more pages exist.
-            paginationInfo.itemsCount = partsList.count
+            // The total is the server count less the parts already in the restock list that were
+            // left out of the pages loaded so far.
+            skippedPartsByPage[pageNumber] = partsList.items.size - filteredPartsList.size
+            paginationInfo.itemsCount =
+                partsList.count - skippedPartsByPage.filterKeys { it <= pageNumber }.values.sum()
 
             if (filteredPartsList.isEmpty()) {
                 // Resets paging so that the next load starts again from the first page.
@@ -232,7 +241,7 @@ class RestockPartFragmentViewModel @Inject constructor(
             // started.
             if (lastVisiblePosition == 0) return
 
-            if (paginationInfo.itemsCount > partsAdapter.itemCount) {
+            if (paginationInfo.itemsCount > partsAdapter.itemCount && pageLoad?.isActive != true) {
                 paginationInfo.lastPageNumber += 1
                 _event.emitWithScope(viewModelScope, Event.ScrollEvent)
             }

@@ -58,6 +58,7 @@ class TransactionStatusesViewModel(
     ) {
 
     private var refreshJob: Job? = null
+    private var loadNextJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -144,9 +145,9 @@ class TransactionStatusesViewModel(
     }
 
     fun onLoadNext() {
-        // Paging is blocked while a placeholder is shown. onCompletion leaves pagingStates
-        // non-empty only for the no-items placeholder.
-        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty()) {
+        // Paging is blocked while a placeholder is shown or a page is loading. onCompletion leaves
+        // pagingStates non-empty only for the no-items placeholder.
+        if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty() && loadNextJob?.isActive != true) {
             onLoadNextItems()
         }
     }
@@ -192,7 +193,7 @@ class TransactionStatusesViewModel(
             reduce { it.copy(nextPageNumber = nextPage) }
             val items = loadItems(nextPage)
             addItems(items)
-        }.invokeOnCompletion { error -> onCompletion(error) }
+        }.also { loadNextJob = it }.invokeOnCompletion { error -> onCompletion(error) }
     }
 
     private suspend fun loadItems(pageNumber: Int): List<TransactionStatusUi> {
@@ -242,11 +243,16 @@ class TransactionStatusesViewModel(
         val isLastPage = totalItems <= pageNumber * 20
         viewModelScope.reduce { state ->
             val updated = state.copy(loadedPageNumber = pageNumber, isLastPage = isLastPage)
-            // Scan results always replace the scan list, whatever the page. The default list
-            // restarts on page 1 and grows with each later page. These entity lists are what
-            // onTransactionSelected searches.
+            // Each list restarts on page 1 and grows with each later page. These entity lists
+            // are what onTransactionSelected searches.
             if (state.viewMode == TransactionStatusViewMode.SCAN_RESULT) {
-                updated.copy(scanResultTransactions = transactions)
+                updated.copy(
+                    scanResultTransactions = if (pageNumber == 1) {
+                        transactions
+                    } else {
+                        state.scanResultTransactions + transactions
+                    }
+                )
             } else {
                 updated.copy(
                     defaultTransactions = if (pageNumber == 1) {
@@ -277,8 +283,8 @@ class TransactionStatusesViewModel(
                 onResetViewMode()
                 sendEvent(Event.NoScanResultsDialog)
             } else if (stateValue.viewMode == TransactionStatusViewMode.SCAN_RESULT && transactions.size == 1) {
-                onResetViewMode()
                 onTransactionSelected(transactions.first().transactionStatusId)
+                onResetViewMode()
             } else {
                 reduce {
                     it.copy(transactions = transactions)
