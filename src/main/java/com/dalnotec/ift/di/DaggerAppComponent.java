@@ -12825,10 +12825,8 @@ public final class DaggerAppComponent {
                 CycleCountsLocationsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(
                     instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            // The cast matches the injector's parameter type. A provider returning anything else
-            // would throw ClassCastException here.
             BaseFragment_MembersInjector.injectProgressState(
-                    instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    instance, appComponentImpl.progressStateEmitterProvider.get());
             CycleCountsLocationsFragment_MembersInjector.injectViewModel(
                     instance, provideCycleCountsLocationsViewModelProvider.get());
             return instance;
@@ -12905,7 +12903,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(
                     instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(
-                    instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    instance, appComponentImpl.progressStateEmitterProvider.get());
             CycleCountsPartDetailsFragment_MembersInjector.injectViewModel(
                     instance, provideCycleCountsPartDetailsViewModelProvider.get());
             return instance;
@@ -12981,7 +12979,7 @@ public final class DaggerAppComponent {
 
     private CycleCountsPartsFragment injectCycleCountsPartsFragment(CycleCountsPartsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       // The view model is injected last, after the base fragment fields, so the android injector
       // and progress state are already set when this call returns.
       CycleCountsPartsFragment_MembersInjector.injectViewModel(instance, provideCycleCountsPartsViewModelProvider.get());
@@ -13051,7 +13049,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             ManageInventoryFragment_MembersInjector.injectViewModel(instance,
                     this.provideManageInventoryFragmentViewModelProvider.get());
             return instance;
@@ -13115,7 +13113,7 @@ public final class DaggerAppComponent {
     private ManageLocationFragment injectManageLocationFragment(ManageLocationFragment instance) {
       // The android injector is set first, so child fragments can be injected through it later.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       // Calling get() here creates the view model on the first injection and reuses it after that.
       ManageLocationFragment_MembersInjector.injectViewModel(instance, provideManageInventoryFragmentViewModelProvider.get());
       return instance;
@@ -13165,7 +13163,7 @@ public final class DaggerAppComponent {
      */
     private AdjustAuditFragment injectAdjustAuditFragment(AdjustAuditFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       AdjustAuditFragment_MembersInjector.injectViewModel(instance, provideAdjustAuditFragmentViewModelProvider.get());
       return instance;
     }
@@ -13210,7 +13208,7 @@ public final class DaggerAppComponent {
 
     private RestockFragment injectRestockFragment(RestockFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       RestockFragment_MembersInjector.injectViewModel(instance, provideRestockFragmentViewModelProvider.get());
       return instance;
     }
@@ -13257,7 +13255,7 @@ public final class DaggerAppComponent {
 
     private ScanResultRestockFragment injectScanResultRestockFragment(ScanResultRestockFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       ScanResultRestockFragment_MembersInjector.injectViewModel(instance, provideScanResultRestockFragmentViewModelProvider.get());
       return instance;
     }
@@ -13300,7 +13298,7 @@ public final class DaggerAppComponent {
 
     private RestockPartFragment injectRestockPartFragment(RestockPartFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       RestockPartFragment_MembersInjector.injectViewModel(instance, provideRestockPartFragmentViewModelProvider.get());
       return instance;
     }
@@ -13343,7 +13341,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             return instance;
         }
     }
@@ -13366,7 +13364,7 @@ public final class DaggerAppComponent {
          */
         private TransactionSummaryItemUiMapper transactionSummaryItemUiMapper()
         {
-            return new TransactionSummaryItemUiMapper((ResourceProvider) appComponentImpl.provideResourceProvider.get());
+            return new TransactionSummaryItemUiMapper(appComponentImpl.provideResourceProvider.get());
         }
 
         @Override
@@ -13380,7 +13378,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             TransactionSummaryFragment_MembersInjector.injectMapper(instance, transactionSummaryItemUiMapper());
             return instance;
         }
@@ -13456,7 +13454,7 @@ public final class DaggerAppComponent {
         {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter)
+            BaseFragment_MembersInjector.injectProgressState(instance,
                     appComponentImpl.progressStateEmitterProvider.get());
             // The view model is resolved here, during injection, so every dependency in the chain
             // above is created at this point.
@@ -13494,7 +13492,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             return instance;
         }
     }
@@ -13548,7 +13546,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             // The factory is read from factoryProvider at injection time. The app-level providers
             // inside it are resolved only when the fragment uses the factory.
             PartCatalogDetailsFragment_MembersInjector.injectFactory(instance, this.factoryProvider.get());
@@ -13622,9 +13620,7 @@ public final class DaggerAppComponent {
          */
         private TransactionStatusesFragment injectTransactionStatusesFragment(TransactionStatusesFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            // The provider's declared type is not ProgressStateEmitter, so the value is cast. A
-            // binding of any other type fails here with ClassCastException.
-            BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+            BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
             // The fragment receives the memoized view model, the same object later get() calls on
             // this subcomponent return.
             TransactionStatusesFragment_MembersInjector.injectViewModel(instance, provideTransferStatusFragmentViewModelProvider.get());
@@ -13684,7 +13680,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             SupplierPartCatalogFragment_MembersInjector.injectFactory(instance, this.factoryProvider.get());
             return instance;
         }
@@ -13717,7 +13713,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             return instance;
         }
     }
@@ -13773,7 +13769,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             // Injected last, after the base members, matching the order used by the other
             // subcomponents.
             NonCatalogPartFragment_MembersInjector.injectFactory(instance, this.factoryProvider.get());
@@ -13805,7 +13801,7 @@ public final class DaggerAppComponent {
          */
         private TransactionPartDetailsFragment injectTransactionPartDetailsFragment(TransactionPartDetailsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+            BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
             return instance;
         }
     }
@@ -13850,7 +13846,7 @@ public final class DaggerAppComponent {
 
         private PartDetailsFragment injectPartDetailsFragment(PartDetailsFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+            BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
             com.dalnotec.inventory.view.create_transfer.PartDetailsFragment_MembersInjector.injectViewModel(instance, providePartDetailsFragmentViewModelProvider.get());
             return instance;
         }
@@ -13894,7 +13890,7 @@ public final class DaggerAppComponent {
 
         private SelectPartInventoryFragment injectSelectPartInventoryFragment(SelectPartInventoryFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+            BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
             SelectPartInventoryFragment_MembersInjector.injectViewModel(instance, provideSelectPartInventoryFragmentViewModelProvider.get());
             return instance;
         }
@@ -13938,7 +13934,7 @@ public final class DaggerAppComponent {
 
         private SelectLocationInventoryFragment injectSelectLocationInventoryFragment(SelectLocationInventoryFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+            BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
             SelectLocationInventoryFragment_MembersInjector.injectViewModel(instance, provideSelectLocationInventoryFragmentViewModelProvider.get());
             return instance;
         }
@@ -13987,7 +13983,7 @@ public final class DaggerAppComponent {
 
         private MainInventoryFragment injectMainInventoryFragment(MainInventoryFragment instance) {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-            BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+            BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
             MainInventoryFragment_MembersInjector.injectViewModel(instance, provideMainInventoryFragmentViewModelProvider.get());
             return instance;
         }
@@ -14054,10 +14050,7 @@ public final class DaggerAppComponent {
       // Passing the app-level dispatching injector lets child fragments of this fragment be
       // injected through the same app graph.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      // The cast assumes the app-level progress-state provider yields a ProgressStateEmitter. A
-      // different binding would throw ClassCastException here, at injection time rather than at
-      // build time.
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       TransactionDetailsFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
       return instance;
     }
@@ -14096,7 +14089,7 @@ public final class DaggerAppComponent {
 
     private TransferCartFragment injectTransferCartFragment(TransferCartFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       TransferCartFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
       return instance;
     }
@@ -14145,7 +14138,7 @@ public final class DaggerAppComponent {
       // Written fully qualified because the imported BaseFragment_MembersInjector belongs to a
       // different base class. This fragment's hierarchy uses the ui.core BaseFragment, and
       // swapping the two would not compile against this fragment type.
-      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       AuditAdjustmentFragment_MembersInjector.injectViewModel(instance, provideAuditAdjustmentFragmentViewModelProvider.get());
       return instance;
     }
@@ -14192,7 +14185,7 @@ public final class DaggerAppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       // Uses the ui.core BaseFragment injector, not the imported core.baseview one, to match this
       // fragment's supertype.
-      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       DetailedPartFragment_MembersInjector.injectViewModel(instance, provideDetailedPartFragmentViewModelProvider.get());
       return instance;
     }
@@ -14239,7 +14232,7 @@ public final class DaggerAppComponent {
     private LocationInventoryPartsFragment injectLocationInventoryPartsFragment(
         LocationInventoryPartsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       LocationInventoryPartsFragment_MembersInjector.injectViewModel(instance, provideLocationInventoryPartsFragmentViewModelProvider.get());
       return instance;
     }
@@ -14284,11 +14277,9 @@ public final class DaggerAppComponent {
 
     private LocationSourceFragment injectLocationSourceFragment(LocationSourceFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       LocationSourceFragment_MembersInjector.injectViewModel(instance, provideLocationSourceFragmentViewModelProvider.get());
-      // The cast assumes the app-level formatter binding yields a PhoneNumberFormatter. A mismatch
-      // surfaces as ClassCastException when the fragment is injected.
-      LocationSourceFragment_MembersInjector.injectPhoneNumberFormatter(instance, (PhoneNumberFormatter) appComponentImpl.bindsPhoneNumberFormatterProvider.get());
+      LocationSourceFragment_MembersInjector.injectPhoneNumberFormatter(instance, appComponentImpl.bindsPhoneNumberFormatterProvider.get());
       return instance;
     }
   }
@@ -14352,10 +14343,8 @@ public final class DaggerAppComponent {
             // fragment uses to inject its own children.
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
-            // The app-level provider is read through a cast to the type the injector expects. A
-            // binding of another type would fail only at runtime, with ClassCastException.
             com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             // The first get() runs the module method. Within this subcomponent, repeated
             // injections receive the same memoized view model.
             LocationInventoryFragment_MembersInjector.injectViewModel(instance,
@@ -14416,7 +14405,7 @@ public final class DaggerAppComponent {
             DaggerFragment_MembersInjector.injectAndroidInjector(instance,
                     appComponentImpl.dispatchingAndroidInjectorOfObject());
             com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance,
-                    (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+                    appComponentImpl.progressStateEmitterProvider.get());
             LocationChooseFragment_MembersInjector.injectViewModel(instance,
                     provideLocationChooseFragmentViewModelProvider.get());
             // A new adapter is created on every injection. It is never shared between fragments or
@@ -14426,7 +14415,7 @@ public final class DaggerAppComponent {
             // OnStoreListCacheStatusChangeUseCase. Whether both receive one instance depends on
             // how that provider is scoped.
             LocationChooseFragment_MembersInjector.injectStoreListStateRepo(instance,
-                    (IStoreListStateRepo) appComponentImpl.provideStoreListStateRepoProvider.get());
+                    appComponentImpl.provideStoreListStateRepoProvider.get());
             return instance;
         }
     }
@@ -14481,7 +14470,7 @@ public final class DaggerAppComponent {
             // Set before the view model factories, though neither factory depends on it. Only the
             // DaggerFragment injector has to come first, to match the superclass-first order.
             AssetInstructionFragment_MembersInjector.injectResourceProvider(instance,
-                    (ResourceProvider) appComponentImpl.provideResourceProvider.get());
+                    appComponentImpl.provideResourceProvider.get());
             // Injects a factory, not a view model. Each call in the fragment may build a separate
             // view model.
             AssetInstructionFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider.get());
@@ -14531,9 +14520,9 @@ public final class DaggerAppComponent {
             // The NFC provider is taken from the app graph, not created per fragment, so all
             // fragments using this binding see the same provider object.
             EnterReplacementFragment_MembersInjector.injectNfcProvider(instance,
-                    (NfcProvider) appComponentImpl.provideNfcProvider.get());
+                    appComponentImpl.provideNfcProvider.get());
             EnterReplacementFragment_MembersInjector.injectResourceProvider(instance,
-                    (ResourceProvider) appComponentImpl.provideResourceProvider.get());
+                    appComponentImpl.provideResourceProvider.get());
             return instance;
         }
     }
@@ -14569,7 +14558,7 @@ public final class DaggerAppComponent {
             // The resource provider is set before the view model factory. The fragment can rely on
             // both being present only after inject returns.
             ChooseRepairedAssetFragment_MembersInjector.injectResourceProvider(instance,
-                    (ResourceProvider) appComponentImpl.provideResourceProvider.get());
+                    appComponentImpl.provideResourceProvider.get());
             ChooseRepairedAssetFragment_MembersInjector.injectChooseRepairedAssetViewModelFactory(instance,
                     factoryProvider.get());
             return instance;
@@ -14750,7 +14739,7 @@ public final class DaggerAppComponent {
       // Unlike the other asset fragments, this factory comes from an app-level provider. No
       // provider is built in this subcomponent.
       AssetRefrigerantListFragment_MembersInjector.injectViewModelFactory(instance,
-          (AssetRefrigerantViewModelFactory.Factory) appComponentImpl.factoryProvider7.get());
+          appComponentImpl.factoryProvider7.get());
       return instance;
     }
   }
@@ -14844,9 +14833,9 @@ public final class DaggerAppComponent {
       // injected. Whether the same instance comes back depends on how those providers are scoped
       // there.
       AssetScanFragment_MembersInjector.injectResourceProvider(instance,
-          (ResourceProvider) appComponentImpl.provideResourceProvider.get());
+          appComponentImpl.provideResourceProvider.get());
       AssetScanFragment_MembersInjector.injectNfcProvider(instance,
-          (NfcProvider) appComponentImpl.provideNfcProvider.get());
+          appComponentImpl.provideNfcProvider.get());
       AssetScanFragment_MembersInjector.injectAssetScanViewModelFactory(instance, factoryProvider.get());
       return instance;
     }
@@ -14876,9 +14865,9 @@ public final class DaggerAppComponent {
       // The repository, resource provider and coroutine error all come from the app component.
       // This subcomponent keeps no providers of its own.
       CreateWorkOrderFragment_MembersInjector.injectRepository(instance,
-          (com.dalnotec.workorder.repository.WorkOrderRepository) appComponentImpl.provideWorkOrderRepositoryProvider.get());
+          appComponentImpl.provideWorkOrderRepositoryProvider.get());
       CreateWorkOrderFragment_MembersInjector.injectResourceProvider(instance,
-          (ResourceProvider) appComponentImpl.provideResourceProvider.get());
+          appComponentImpl.provideResourceProvider.get());
       // Obtained through a method call on the app component, not through a Provider field.
       CreateWorkOrderFragment_MembersInjector.injectCoroutineError(instance, appComponentImpl.coroutineError());
       return instance;
@@ -14933,7 +14922,7 @@ public final class DaggerAppComponent {
       // The progress emitter is set through the BaseFragment injector before the view model. The
       // view model is the memoized instance held by this subcomponent.
       com.dalnotec.ift.ui.core.BaseFragment_MembersInjector.injectProgressState(instance,
-          (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+          appComponentImpl.progressStateEmitterProvider.get());
       // Repeated inject calls on the same subcomponent receive the same view model instance,
       // because its provider is memoized.
       MoeNumberFragment_MembersInjector.injectViewModel(instance, provideMoeNumberFragmentViewModelProvider.get());
@@ -14964,15 +14953,15 @@ public final class DaggerAppComponent {
      */
     private AssetListFragment injectAssetListFragment(AssetListFragment instance) {
       BaseEventBusFragment_MembersInjector.injectTrackErrorUseCase(instance,
-          (TrackErrorUseCase) appComponentImpl.trackErrorUseCaseProvider.get());
+          appComponentImpl.trackErrorUseCaseProvider.get());
       BaseEventBusFragment_MembersInjector.injectFailureMapper(instance,
-          (FailureModelMapper) appComponentImpl.failureModelMapperProvider.get());
+          appComponentImpl.failureModelMapperProvider.get());
       BaseEventBusFragment_MembersInjector.injectResourceManager(instance,
-          (IResourceManager) appComponentImpl.provideResourceManagerProvider.get());
+          appComponentImpl.provideResourceManagerProvider.get());
       BaseEventBusFragment_MembersInjector.injectErrorMapper(instance,
-          (ErrorMessageMapper) appComponentImpl.errorMessageMapperProvider.get());
+          appComponentImpl.errorMessageMapperProvider.get());
       BaseEventBusFragment_MembersInjector.injectTechnicianRepo(instance,
-          (ITechnicianRepo) appComponentImpl.provideITechnicianRepoProvider.get());
+          appComponentImpl.provideITechnicianRepoProvider.get());
       // The log-out use case and the view model are obtained through method calls on the app
       // component, not through provider fields held here.
       BaseEventBusFragment_MembersInjector.injectLogOutUseCase(instance, appComponentImpl.provideLogOutUseCase());
@@ -15025,7 +15014,7 @@ public final class DaggerAppComponent {
 
     private MultipleAssetListFragment injectMultipleAssetListFragment(MultipleAssetListFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
-      BaseFragment_MembersInjector.injectProgressState(instance, (ProgressStateEmitter) appComponentImpl.progressStateEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressState(instance, appComponentImpl.progressStateEmitterProvider.get());
       MultipleAssetListFragment_MembersInjector.injectViewModel(instance, provideMultipleAssetListFragmentViewModelProvider.get());
       MultipleAssetListFragment_MembersInjector.injectTechnicianRepo(instance, appComponentImpl.provideITechnicianRepoProvider.get());
       return instance;

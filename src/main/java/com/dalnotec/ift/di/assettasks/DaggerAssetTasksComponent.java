@@ -227,27 +227,25 @@ public final class DaggerAssetTasksComponent {
       // The ViewModel factory providers are not memoized. Only the interactor and emitter inputs
       // above are shared per component; the use cases built below are created per request.
       this.unableToScanViewModelFactoryProvider = UnableToScanViewModelFactory_Factory.create(bindsAssetTasksInteractorProvider, provideResourceProvider, provideDispatcherProvider, provideExceptionsEmitterProvider);
-      // The _Impl wrapper exposes the factory type that the fragment declares. The cast only
-      // narrows the field's declared type to the concrete class create expects.
-      this.factoryProvider = UnableToScanViewModelFactory_Factory_Impl.create((UnableToScanViewModelFactory_Factory) unableToScanViewModelFactoryProvider);
+      this.factoryProvider = UnableToScanViewModelFactory_Factory_Impl.create(unableToScanViewModelFactoryProvider);
       this.updateAssetTaskUseCaseProvider = UpdateAssetTaskUseCase_Factory.create(provideAssetTasksRepositoryProvider);
       this.getAttachmentsByAssetIdUseCaseProvider = GetAttachmentsByAssetIdUseCase_Factory.create(provideAssetTasksRepositoryProvider);
       this.taskSpecificViewModelFactoryProvider = TaskSpecificViewModelFactory_Factory.create(updateAssetTaskUseCaseProvider, getAttachmentsByAssetIdUseCaseProvider, provideResourceProvider, provideExceptionsEmitterProvider);
-      this.factoryProvider2 = TaskSpecificViewModelFactory_Factory_Impl.create((TaskSpecificViewModelFactory_Factory) taskSpecificViewModelFactoryProvider);
+      this.factoryProvider2 = TaskSpecificViewModelFactory_Factory_Impl.create(taskSpecificViewModelFactoryProvider);
       this.getAssetByAssetTagUseCaseProvider = GetAssetByAssetTagUseCase_Factory.create(provideAssetTasksRepositoryProvider);
       this.createAssetTaskUseCaseProvider = CreateAssetTaskUseCase_Factory.create(provideAssetTasksRepositoryProvider);
       this.provideNfcProvider = new ProvideNfcProviderProvider(assetTasksDependenciesParam);
       // The mapper factories with no arguments have no inputs from this component, so they need no
       // field.
       this.taskSelectionViewModelFactoryProvider = TaskSelectionViewModelFactory_Factory.create(getAssetByAssetTagUseCaseProvider, getAttachmentsByAssetIdUseCaseProvider, createAssetTaskUseCaseProvider, provideExceptionsEmitterProvider, AssetToChecklistTaskMapper_Factory.create(), provideResourceProvider, provideNfcProvider);
-      this.factoryProvider3 = TaskSelectionViewModelFactory_Factory_Impl.create((TaskSelectionViewModelFactory_Factory) taskSelectionViewModelFactoryProvider);
+      this.factoryProvider3 = TaskSelectionViewModelFactory_Factory_Impl.create(taskSelectionViewModelFactoryProvider);
       this.getCheckListWitTaskUseCaseProvider = GetCheckListWitTaskUseCase_Factory.create(provideAssetTasksRepositoryProvider);
       this.getAssetTaskByWoIdUseCaseProvider = GetAssetTaskByWoIdUseCase_Factory.create(provideAssetTasksRepositoryProvider);
       this.checkListToTaskModelMapperProvider = CheckListToTaskModelMapper_Factory.create(provideResourceProvider);
       // The task list is the only consumer of all three mappers. It also shares the memoized
       // interactor with the Unable-to-scan screen.
       this.taskListViewModelFactoryProvider = TaskListViewModelFactory_Factory.create(getCheckListWitTaskUseCaseProvider, getAssetTaskByWoIdUseCaseProvider, bindsAssetTasksInteractorProvider, provideResourceProvider, provideExceptionsEmitterProvider, provideNfcProvider, ChecklistToAssetTypeMapper_Factory.create(), checkListToTaskModelMapperProvider, TaskUiToLocalMapper_Factory.create());
-      this.factoryProvider4 = TaskListViewModelFactory_Factory_Impl.create((TaskListViewModelFactory_Factory) taskListViewModelFactoryProvider);
+      this.factoryProvider4 = TaskListViewModelFactory_Factory_Impl.create(taskListViewModelFactoryProvider);
     }
 
     @Override
