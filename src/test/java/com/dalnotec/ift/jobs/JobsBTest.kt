@@ -69,7 +69,7 @@ class JobsBTest {
         assertTrue(AppLauncher.started.none { it is WoListActivity })
     }
 
-    /** Issue 63: after that error home takes its wait down, so the user can go on. */
+    /** After that error home takes its wait down, so the user can go on. */
     @Test
     fun startMyDayErrorTakesHomesWaitDown() {
         endDay()
