@@ -29,7 +29,7 @@ class GetWeatherTypesUseCase : GetWeatherTypes {
                     // When present, the none entry is always first, ahead of repository results.
                     mutableListOf<WeatherType>().apply {
                         // An id of -1 stands for the "none" option
-                        if (addNoneOption) add(WeatherType(-1))
+                        if (addNoneOption) add(WeatherType(WeatherType.WEATHER_TYPE_ID_NONE))
                         // If this throws, handler gets the error and the previous list stays
                         // published.
                         addAll(repository.getWeatherTypes(subId))

@@ -26,7 +26,7 @@ class UpdateWeatherTypeUseCase : UpdateWeatherType {
     ) {
         scope.launch(handler) {
             // The "none" option (id -1) clears the weather type
-            val weatherType = if(type.id == -1) null else type
+            val weatherType = if(type.id == WeatherType.WEATHER_TYPE_ID_NONE) null else type
             // The write runs on IO; the event below is set on scope's dispatcher, which must be
             // main.
             withContext(Dispatchers.IO) {
