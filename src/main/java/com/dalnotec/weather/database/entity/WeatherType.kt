@@ -56,7 +56,6 @@ data class WeatherType(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        return result
+        return id.hashCode()
     }
 }
