@@ -94,7 +94,7 @@ final class ChecklistRoutes {
     static Object createTask(Req q) {
         WorkOrderRoutes.wo(q.pi("id"));
         JsonObject b = q.obj();
-        int attempt = (int) where("assetTasks", t -> i(t, "WorkOrderId") == q.pi("id") && i(t, "AssetId") == i(b, "AssetId") && i(t, "AssetTaskId") == i(b, "AssetTaskId")).size() + 1;
+        int attempt = where("assetTasks", t -> i(t, "WorkOrderId") == q.pi("id") && i(t, "AssetId") == i(b, "AssetId") && i(t, "AssetTaskId") == i(b, "AssetTaskId")).size() + 1;
         return insert("assetTasks", obj("Id", nextId(), "AssetTaskId", i(b, "AssetTaskId"), "AssetId", i(b, "AssetId"), "WorkOrderId", q.pi("id"),
                 "Attempt", attempt, "StartTime", now(), "EndTime", null, "UserId", i(q.me, "Id")));
     }

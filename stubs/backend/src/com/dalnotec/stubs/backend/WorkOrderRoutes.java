@@ -577,7 +577,7 @@ final class WorkOrderRoutes {
     }
 
     static JsonObject addNote(int woId, JsonObject me, String text, String mailedTo, boolean actionRequired) {
-        int number = (int) where("notes", n -> i(n, "_woId") == woId).size() + 1;
+        int number = where("notes", n -> i(n, "_woId") == woId).size() + 1;
         JsonArray recipients = new JsonArray();
         if (mailedTo != null) for (String m : mailedTo.split("[,;]")) if (!m.isBlank()) recipients.add(obj("Email", m.trim(), "UserName", m.trim()));
         return insert("notes", obj("Id", nextId(), "_woId", woId, "Number", number, "NoteData", text, "DateCreated", now(),
