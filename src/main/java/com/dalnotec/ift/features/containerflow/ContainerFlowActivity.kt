@@ -17,7 +17,6 @@ import com.dalnotec.archkit.viewstate.collectEvent
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.tools.extension.showErrorDialog
-import com.dalnotec.ift.di.AppProvider
 import com.dalnotec.ift.di.navigation.flowcontainer.FlowContainerComponent
 import com.dalnotec.ift.di.navigation.flowcontainer.FlowContainerNavigationHolder
 import com.dalnotec.ift.features.containerflow.navigation.ContainerFlowCoordinator
@@ -69,7 +68,7 @@ class ContainerFlowActivity : AppCompatActivity(R.layout.activity_container_flow
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the injected fields and the lazy viewModel
         // factory are set before any restored fragment or lifecycle callback can reach them.
-        FlowContainerComponent.init(IftApp.component as AppProvider)
+        FlowContainerComponent.init(IftApp.component)
         FlowContainerComponent.get().inject(this)
         // Saved state is only restored when it comes from the same process
         val pid: Int? = savedInstanceState?.getInt(KEY_PID, 0)

@@ -11,6 +11,6 @@ internal class CreateAssetViewModelOnSubmitClickedErrorState(
      */
     override fun invoke(it: CreateAssetViewModel.ViewState) = it.copy(
         createAssetErrors = (throwable as CreateAssetException).state,
-        newAssetId = (throwable as CreateAssetException).newAssetId
+        newAssetId = throwable.newAssetId
     )
 }

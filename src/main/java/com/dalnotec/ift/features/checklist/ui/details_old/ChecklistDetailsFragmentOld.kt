@@ -1,6 +1,5 @@
 package com.dalnotec.ift.features.checklist.ui.details_old
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -493,7 +492,7 @@ class ChecklistDetailsFragmentOld : Fragment(R.layout.fragment_checklist_old_seg
         // The answers, the work order id and the inspection mode go back to the calling activity
         // in the result intent.
         flowCoordinator.finishWithResult(
-            requireActivity() as Activity,
+            requireActivity(),
             Intent().apply {
                 // These extra keys are plain strings, and whoever receives this result must read
                 // the same literals.

@@ -20,7 +20,7 @@ class RenameDialogOkListener(
                 ChecklistDetailsViewModelOld.Action.OnAttachmentNameChanged(
                     editBinding.editText.text.toString(),
                     (event as ChecklistDetailsViewModelOld.Event.OpenRenameDialog).ext,
-                    (event as ChecklistDetailsViewModelOld.Event.OpenRenameDialog).selectedAttachment
+                    event.selectedAttachment
                 )
             )
     }
