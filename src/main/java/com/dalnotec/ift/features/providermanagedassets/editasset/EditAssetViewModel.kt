@@ -765,9 +765,8 @@ class EditAssetViewModel(
         // The time in milliseconds minus the uri hash, then the extension taken from the media
         // display name. For example, 5000 ms and a hash of 200 give "4800", and a hash of -200
         // gives "5200".
-        val name = "${System.currentTimeMillis() - uri.hashCode()}" +
+        return "${System.currentTimeMillis() - uri.hashCode()}" +
             (mediaStoreProvider.getMediaDisplayName(uri) ?: "").getExtension()
-        return name
     }
 
     // An attachment counts as changed when it is new or its stored file name or comment differ.

@@ -566,8 +566,7 @@ class LeakRecordEditViewModel(
                     assetId
                 )
                     .mapLatest {
-                        val leakRecord = mapManagedLeakRecords(it)
-                        leakRecord
+                        mapManagedLeakRecords(it)
                     }.onEach { leaks ->
                         this@LeakRecordEditViewModel.reduce { state ->
                             state.copy(
