@@ -31,9 +31,9 @@ class HttpExceptionMapper @Inject constructor(
                 val reason = gson.fromJson(response, Api406ErrorResponseDTO::class.java)
                 reason.reason ?: getDefaultMessage()
             } else {
-                val s = ErrorMessageFactory.create(error)
+                val message = ErrorMessageFactory.create(error)
                     .getMessage(context, technicianRepo.get().isSCPMobileRadiusMeasure())
-                s.ifEmpty { getDefaultMessage() }
+                message.ifEmpty { getDefaultMessage() }
             }
         } catch (e: Throwable) {
             getDefaultMessage()

@@ -160,12 +160,12 @@ class VaccinationUploadFragment : Fragment(com.dalnotec.ift.R.layout.fragment_va
             daysOnlyPastTimeValidator,
             false,
         ) { newDate ->
-            val c = Calendar.getInstance().apply {
+            val selectedDate = Calendar.getInstance().apply {
                 // newDate is epoch milliseconds from the picker and is turned into a Date for the
                 // view model.
                 timeInMillis = newDate
             }.time
-            viewModel.onDateSelected(c)
+            viewModel.onDateSelected(selectedDate)
         }
     }
 

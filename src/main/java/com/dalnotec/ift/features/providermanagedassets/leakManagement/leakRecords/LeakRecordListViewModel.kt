@@ -36,7 +36,7 @@ class LeakRecordListViewModel(
         managedLeakRecordRepository.subscribeOnLeakRecords(params.workOrderId, params.assetId)
                 .mapLatest { it.map(managedLeakRecordUiMapper::mapToUi) }
                 .flowOn(Dispatchers.Default)
-                .onEach { reduce { v -> v.copy(leaks = it) } }
+                .onEach { reduce { state -> state.copy(leaks = it) } }
                 .launchIn(viewModelScope)
     }
 

@@ -240,7 +240,7 @@ class LeakRecordEditViewModel(
                         entries
                     }
                     lastFiledId == LeakRecordsFieldId.InitialVerificationDate -> {
-                        val entries1 = stateValue.leakRecordFields.map {
+                        val entries = stateValue.leakRecordFields.map {
                             when (it.id) {
                                 lastFiledId -> {
                                     if (it is LeakRecordDateFieldUi) {
@@ -273,10 +273,10 @@ class LeakRecordEditViewModel(
                                 else -> it
                             }
                         }
-                        entries1
+                        entries
                     }
                     lastFiledId == LeakRecordsFieldId.FollowUpVerificationDate || lastFiledId == LeakRecordsFieldId.CompletionDate -> {
-                        val entries2 = stateValue.leakRecordFields.map {
+                        val entries = stateValue.leakRecordFields.map {
                             when (it.id) {
                                 lastFiledId -> {
                                     if (it is LeakRecordDateFieldUi) {
@@ -293,7 +293,7 @@ class LeakRecordEditViewModel(
                                 else -> it
                             }
                         }
-                        entries2
+                        entries
                     }
                     else -> {
                         stateValue.leakRecordFields
@@ -387,15 +387,15 @@ class LeakRecordEditViewModel(
         val followUpVerificationDate =
             getDateByFieldId(LeakRecordsFieldId.FollowUpVerificationDate)
 
-        val condition1 = followUpVerificationDate == null || (initialVerificationDate != null
+        val isFollowUpDateValid = followUpVerificationDate == null || (initialVerificationDate != null
             && !followUpVerificationDate.before(initialVerificationDate))
 
-        val condition2 = initialVerificationDate == null || (repairDate != null
+        val isInitialDateValid = initialVerificationDate == null || (repairDate != null
             && !initialVerificationDate.before(repairDate))
 
-        val condition3 = repairDate == null || !repairDate.before(triggerDate)
+        val isRepairDateValid = repairDate == null || !repairDate.before(triggerDate)
 
-        return condition1 && condition2 && condition3
+        return isFollowUpDateValid && isInitialDateValid && isRepairDateValid
     }
 
     // Returns null when no field has this id; otherwise it is the field text parsed with the

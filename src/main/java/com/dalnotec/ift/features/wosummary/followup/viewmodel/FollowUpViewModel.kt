@@ -269,17 +269,17 @@ class FollowUpViewModel(
         calendarLocal.timeInMillis = time
         calendarLocal[Calendar.HOUR_OF_DAY] = hourOfDay
         calendarLocal[Calendar.MINUTE] = minute
-        val date2 = calendarLocal.time
+        val displayDate = calendarLocal.time
 
         // The technician is read again here, so the date format flag is the current one and not
         // the copy stored in ViewState.
         val dateString =
             mobileDateProvider.formatByLocaleDaysMonthsDayNumberYearsHours(
-                date2,
+                displayDate,
                 technicianRepo.get().isDateFormatMobileEnabled()
             )
 
-        // The displayed text comes from date2, while the stored followUpDate comes from the parsed
+        // The displayed text comes from displayDate, while the stored followUpDate comes from the parsed
         // currentDate.
         viewModelScope.reduce { it.run { copy(currentDate = dateString, followUpDate = currentDate) } }
     }
