@@ -844,6 +844,6 @@ class CreateAssetViewModel(
          */
         private const val MAX_ATTACHMENT_SIZE_BYTES = MAX_ATTACHMENT_SIZE_MB * 1024 * 1024
 
-        private const val MAX_ATTACHMENTS_COUNT = 10
+        internal const val MAX_ATTACHMENTS_COUNT = 10
     }
 }

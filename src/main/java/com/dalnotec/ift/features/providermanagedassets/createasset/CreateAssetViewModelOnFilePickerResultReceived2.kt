@@ -23,11 +23,11 @@ internal class CreateAssetViewModelOnFilePickerResultReceived2(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // At most 10 attachments are allowed per asset
-        if (result.filesInfo.size + model.getAttachmentsUi().size > 10) {
+        if (result.filesInfo.size + model.getAttachmentsUi().size > CreateAssetViewModel.MAX_ATTACHMENTS_COUNT) {
             with(model) { scope.sendEvent(CreateAssetViewModel.Event.ShowDialog(
                     title = model.resourceProvider.getString(R.string.Warning),
                     message = model.resourceProvider.getString(R.string.managed_asset__photo_limit,
-                        10
+                        CreateAssetViewModel.MAX_ATTACHMENTS_COUNT
                     ),
                     positiveButtonText = model.resourceProvider.getString(R.string.OK)
                 )) }

@@ -660,7 +660,7 @@ class EditAssetViewModel(
         viewModelScope.sendEvent(
             Event.ShowDialog(
                 title = resourceProvider.getString(R.string.Warning),
-                message = resourceProvider.getString(R.string.managed_asset__invalid_file_size, fileName, 25),
+                message = resourceProvider.getString(R.string.managed_asset__invalid_file_size, fileName, MAX_ATTACHMENT_SIZE_MB),
                 positiveButtonText = resourceProvider.getString(R.string.OK),
             )
         )

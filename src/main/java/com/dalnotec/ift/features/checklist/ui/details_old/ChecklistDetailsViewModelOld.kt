@@ -1047,7 +1047,7 @@ class ChecklistDetailsViewModelOld(
                     titleRes = resourceProvider.getString(R.string.warning),
                     messageRes = resourceProvider.getString(
                         R.string.Attachments_limited_number,
-                        10
+                        ATTACHMENT_MAX_COUNT
                     )
                 )
             )
@@ -1158,7 +1158,7 @@ class ChecklistDetailsViewModelOld(
             getCurrentOldCheckListState()?.updateAttachments?.filter { it.isVideo }?.size.orZero()
         count += getCurrentOldCheckListState()?.passAttachments?.filter { it.isVideo }?.size
             .orZero()
-        if (count >= 2) {
+        if (count >= VIDEO_MAX_AMOUNT) {
             viewModelScope.sendEvent(
                 Event.ShowMessage(
                     titleRes = resourceProvider.getString(R.string.warning),
@@ -1202,7 +1202,7 @@ class ChecklistDetailsViewModelOld(
 
     // at most ten attachments per question
     internal fun isAddAttachmentEnabled() =
-        (getCurrentOldCheckListState()?.updateAttachments?.size.orZero() + getCurrentOldCheckListState()?.passAttachments?.size.orZero()) < 10
+        (getCurrentOldCheckListState()?.updateAttachments?.size.orZero() + getCurrentOldCheckListState()?.passAttachments?.size.orZero()) < ATTACHMENT_MAX_COUNT
 
     /**
      * Required only when the flag is REQUIRED and both attachment lists are null or empty.

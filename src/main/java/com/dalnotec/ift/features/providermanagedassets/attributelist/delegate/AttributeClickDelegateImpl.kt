@@ -76,7 +76,7 @@ internal class AttributeClickDelegateImpl(
                         attribute.isRequired,
                         ScanMethod.NONE,
                         list,
-                        if (attribute.valueType == AttributeValueTypeUi.TextMultiLine) 250 else null,
+                        if (attribute.valueType == AttributeValueTypeUi.TextMultiLine) COUNTER_MAX_LENGTH else null,
                         !attribute.isRequired
                     )
                 ))

@@ -212,7 +212,7 @@ class LeakInspectionViewModel(
                         } else {
                             // Up to three methods are listed one per line; from four on only the
                             // count is shown, e.g. 5 items give the selected-count text with "5".
-                            if (selectedItems.size <= 3) {
+                            if (selectedItems.size <= MAX_LINES) {
                                 selectedItems.joinToString("\n") { itemUi -> itemUi.value }
                             } else {
                                 resourceProvider.getString(
@@ -235,7 +235,7 @@ class LeakInspectionViewModel(
                     title = resourceProvider.getString(R.string.leak_verification_label),
                     selectMode = SelectMode.MULTI_SELECT,
                     config = ManagedLeakSelectParams(
-                        100,
+                        LEAK_INSPECTION_REQUEST_CODE,
                         selectedItemIds = stateValue.selectedVerificationMethods.map { it.id }
                     )
                 )

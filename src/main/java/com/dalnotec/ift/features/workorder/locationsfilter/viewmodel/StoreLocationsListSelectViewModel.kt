@@ -164,7 +164,7 @@ class StoreLocationsListSelectViewModel(
     private fun onRetry() {
         // nextPageNumber stays 1 only when the failed request was the first page, so the whole
         // list is reloaded instead of appended to.
-        if (stateValue.nextPageNumber == 1) {
+        if (stateValue.nextPageNumber == START_PAGE_NUMBER) {
             onRefreshData()
         } else {
             onLoadNext()
@@ -201,10 +201,10 @@ class StoreLocationsListSelectViewModel(
                     it.copy(
                         isInitialLoading = true,
                         searchText = query,
-                        nextPageNumber = 1
+                        nextPageNumber = START_PAGE_NUMBER
                     )
                 }
-                val nextPage: Int = 1
+                val nextPage: Int = START_PAGE_NUMBER
                 val location = loadLocations(query, nextPage)
                 replaceStoreLocations(location)
             }
@@ -221,7 +221,7 @@ class StoreLocationsListSelectViewModel(
             storeLocationInteractor.getStoreLocations(
                 query,
                 pageNumber,
-                10
+                DEFAULT_PAGE_SIZE
             ).getOrThrow()
         }
 

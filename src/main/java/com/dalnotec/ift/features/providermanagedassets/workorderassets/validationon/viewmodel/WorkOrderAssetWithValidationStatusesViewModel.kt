@@ -287,7 +287,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
             val isMultipleAsset = isMultipleAssetDeferred.await()
             val workOrder = workOrderDeferred.await()
             val isAllowToChange = isAllowToChangeAssetsDeferred.await()
-            val isPreventiveMaintenance = workOrder.sourceId == "PM"
+            val isPreventiveMaintenance = workOrder.sourceId == SOURCE_PM
             val isNoAsset = workOrder.assetIds.isEmpty()
 
             // The prompt is sent in its own coroutine, so the state update below does not wait for
@@ -326,26 +326,26 @@ class WorkOrderAssetWithValidationStatusesViewModel(
         // passed as the filter.
         return if (isMultipleAsset) listOf(
                 getAssetTabInfoUiModel(
-                        tabId = "NOT_VALIDATED_TAB_ID",
+                        tabId = NOT_VALIDATED_TAB_ID,
                         tabName = resourceProvider.getString(
                                 R.string.managed_asset__validation_status_tab_format,
                                 resourceProvider.getString(R.string.managed_asset__not_validated),
-                                0
+                                ZERO_ITEM_COUNT
                         ),
                         tabStatuses = listOf(ValidationStatus.NOT_VALIDATED, ValidationStatus.NOT_VALIDATED_YET)
                 ),
                 getAssetTabInfoUiModel(
-                        tabId = "VALIDATED_TAB_ID",
+                        tabId = VALIDATED_TAB_ID,
                         tabName = resourceProvider.getString(
                                 R.string.managed_asset__validation_status_tab_format,
                                 resourceProvider.getString(R.string.managed_asset__validated),
-                                0
+                                ZERO_ITEM_COUNT
                         ),
                         tabStatuses = listOf(ValidationStatus.VALIDATED, ValidationStatus.UNABLE_TO_VALIDATE)
                 )
         )
         else listOf(
-                getAssetTabInfoUiModel(tabId = "VALIDATED_TAB_ID", tabName = "", tabStatuses = null)
+                getAssetTabInfoUiModel(tabId = VALIDATED_TAB_ID, tabName = "", tabStatuses = null)
         )
     }
 
@@ -364,7 +364,7 @@ class WorkOrderAssetWithValidationStatusesViewModel(
                     false,
                     1,
                     1,
-                    0
+                    ZERO_ITEM_COUNT
             )
 
     /**
@@ -455,14 +455,14 @@ class WorkOrderAssetWithValidationStatusesViewModel(
             // The page size is fixed at 10. Tab pages count from 1, the request's pages from 0.
             managedAssetsInteractor.findAssetsLeakRecord(
                     searchText = query,
-                    pageSize = 10,
+                    pageSize = DEFAULT_PAGE_SIZE,
                     pageNumber = currentPageNumber - 1,
                     validationStatuses = currentTab.tabStatuses.orEmpty()
             )
         }
         // A tab is marked last once the reported total count is at most 10 times
         // currentPageNumber.
-        val isLastPage = assetsWithLeakRecord.count <= 10 * currentPageNumber
+        val isLastPage = assetsWithLeakRecord.count <= DEFAULT_PAGE_SIZE * currentPageNumber
 
         viewModelScope.reduce { state ->
             state.copy(assetTabsUi = state.assetTabsUi.map { tab ->

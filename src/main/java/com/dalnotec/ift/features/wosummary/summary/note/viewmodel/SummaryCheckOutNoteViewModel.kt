@@ -158,7 +158,7 @@ class SummaryCheckOutNoteViewModel(
 
     private fun onSubmitClicked(techCount: Int, isCheckOutAllChecked: Boolean, isFollowUpChecked: Boolean) {
         // A technician count of zero is submitted as a single technician
-        val techCountOrDefault = if (techCount == 0) 1 else techCount
+        val techCountOrDefault = if (techCount == 0) DEFAULT_NUMBER_OF_TECHNICIAN else techCount
         when {
             // isBlank also rejects whitespace-only text. Only isFtmUser technicians are blocked.
             // For others, an empty resolution still proceeds.
