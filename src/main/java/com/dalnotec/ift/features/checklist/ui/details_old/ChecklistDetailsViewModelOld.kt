@@ -476,7 +476,7 @@ class ChecklistDetailsViewModelOld(
 
     private fun getAnswerTitle(): String {
         return if (getCurrentDetailQuestion()?.isAnswerRequired == true) {
-            resourceProvider.getString(R.string.ANSWER_REQUIRED) + " *"
+            resourceProvider.getString(R.string.ANSWER_REQUIRED) + REQUIRED_FIELD
         } else {
             resourceProvider.getString(R.string.ANSWER)
         }
@@ -484,7 +484,7 @@ class ChecklistDetailsViewModelOld(
 
     private fun getQuestion(): String {
         return if (getCurrentDetailQuestion()?.isAnswerRequired == true) {
-            (getCurrentDetailQuestion()?.question ?: "") + " *"
+            (getCurrentDetailQuestion()?.question ?: "") + REQUIRED_FIELD
         } else {
             (getCurrentDetailQuestion()?.question ?: "")
         }
@@ -669,8 +669,8 @@ class ChecklistDetailsViewModelOld(
                 // Check answers are stored as the strings "on" and "off", the values that
                 // getCheckQuestionStateByAnswer and getCheckedText read back.
                 val answer = when ((stateValue.uiState as OldChecklistAnswerSelectorUi.CheckQuestion).isChecked) {
-                    true -> "on"
-                    false -> "off"
+                    true -> CHECK_QUESTION_ON
+                    false -> CHECK_QUESTION_OFF
                 }
                 answer
             }
@@ -710,14 +710,14 @@ class ChecklistDetailsViewModelOld(
         return when {
             // Matching ignores case, so "ON" is checked; "off", blank or any other text reads as
             // unchecked.
-            answer.equals("on", ignoreCase = true) -> true
+            answer.equals(CHECK_QUESTION_ON, ignoreCase = true) -> true
             else -> false
         }
     }
 
     private fun getCheckedText() = getCurrentDetailQuestion()?.let {
         // With no current question the text falls back to NO.
-        resourceProvider.getString(if (it.answer.equals("on", ignoreCase = true)) R.string.YES else R.string.NO)
+        resourceProvider.getString(if (it.answer.equals(CHECK_QUESTION_ON, ignoreCase = true)) R.string.YES else R.string.NO)
     } ?: resourceProvider.getString(R.string.NO)
 
 
@@ -1191,7 +1191,7 @@ class ChecklistDetailsViewModelOld(
      * yyyy-MM-dd_HH:mm:ss pattern.
      */
     internal fun getAttachmentDescription(name: String) = String.format(
-        "%s MoWo_%s", name, SimpleDateFormat(
+        ATTACHMENT_DESCRIPTION_PATTERN, name, SimpleDateFormat(
             "yyyy-MM-dd_HH:mm:ss",
             Locale.getDefault()
         ).format(Date())
