@@ -17,10 +17,6 @@ import com.dalnotec.ift.domain.interactor.workorder.WorkOrderCheckInUseCase
 import com.dalnotec.ift.domain.interactor.workorder.WorkOrderCheckOutSCUseCase
 import com.dalnotec.ift.domain.interactor.workorder.WorkOrderCheckOutUseCase
 import com.dalnotec.ift.domain.offline.IJobResolver
-import com.dalnotec.ift.domain.offline.IPostCheckInJob
-import com.dalnotec.ift.domain.offline.IPostCheckInSCJob
-import com.dalnotec.ift.domain.offline.IPostCheckOutJob
-import com.dalnotec.ift.domain.offline.IPostCheckOutSCJob
 import com.dalnotec.ift.domain.offline.jobs.PostNoteJob
 import com.dalnotec.ift.domain.offline.jobs.PutWoStatusJob
 import com.dalnotec.ift.domain.repository.IWorkActivityRepo
@@ -60,10 +56,10 @@ class JobResolver @Inject constructor(
         // this call.
         return when (job) {
 
-            is PostCheckInJob -> workOrderCheckInUseCase.buildJobObservable(job as IPostCheckInJob)
-            is PostCheckInSCJob -> workOrderCheckInSCUseCase.buildJobObservable(job as IPostCheckInSCJob)
-            is PostCheckOutJob -> workOrderCheckOutUseCase.buildJobObservable(job as IPostCheckOutJob)
-            is PostCheckOutSCJob -> workOrderCheckOutSCUseCase.buildJobObservable(job as IPostCheckOutSCJob)
+            is PostCheckInJob -> workOrderCheckInUseCase.buildJobObservable(job)
+            is PostCheckInSCJob -> workOrderCheckInSCUseCase.buildJobObservable(job)
+            is PostCheckOutJob -> workOrderCheckOutUseCase.buildJobObservable(job)
+            is PostCheckOutSCJob -> workOrderCheckOutSCUseCase.buildJobObservable(job)
 
             is DeleteWorkActivityJob -> workActivityRepo.deleteJob(job)
             is PostAttachmentListJob -> workOrderRepo.insertAttachmentListJob(job)

@@ -1141,7 +1141,7 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
             tvEmergency = (TextView) view.findViewById(R.id.tvEmergency);
             tvTrade = (SelectableTextView) view.findViewById(R.id.tvTrade);
             tvStore = (SelectableTextView) view.findViewById(R.id.tvStore);
-            btnPhone = (View) view.findViewById(R.id.btnPhone);
+            btnPhone = view.findViewById(R.id.btnPhone);
             etvDescription = (ExpandableTextViewDetails) view.findViewById(R.id.etvDescription);
             tvAddress = (TextView) view.findViewById(R.id.tvAddress);
             tvWoNumber = (SelectableTextView) view.findViewById(R.id.tvWoNumber);
@@ -1157,13 +1157,13 @@ public class WoListAdapter extends BaseArrayAdapter<WorkOrder> implements Filter
             tvAsset = (TextView) view.findViewById(R.id.tvAsset);
             tvProvider = (TextView) view.findViewById(R.id.tvProvider);
             btnAddWorkActivity = (TextView) view.findViewById(R.id.btnAddWorkActivity);
-            layStore = (View) view.findViewById(R.id.layStore);
+            layStore = view.findViewById(R.id.layStore);
             indicator = (ImageView) view.findViewById(R.id.indicator);
             buttonGrid = (GridView) view.findViewById(R.id.grid);
             lvActivity = (ExpandableWorkActivityListView) view.findViewById(R.id.lvActivity);
             chronometer = (IFTChronometer) view.findViewById(R.id.chronometer);
             statusColorView = view.findViewById(R.id.statusColorView);
-            spacer = (View) view.findViewById(R.id.spacer);
+            spacer = view.findViewById(R.id.spacer);
             validatedRadio = view.findViewById(R.id.validated_radio);
         }
     }

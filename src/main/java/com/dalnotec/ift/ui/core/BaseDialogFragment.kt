@@ -133,7 +133,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment(), BaseView {
                 val activeFragment = childFragmentManager.fragments.firstOrNull {
                     it.isResumed && it.isVisible && it.userVisibleHint
                 }
-                if (activeFragment is OnKeyBackPressed && (activeFragment as OnKeyBackPressed).onKeyBackPressed()) {
+                if (activeFragment is OnKeyBackPressed && activeFragment.onKeyBackPressed()) {
                     return
                 }
                 // While progress is showing, back disposes the pending work and hides the overlay

@@ -14,7 +14,7 @@ internal class CheckOutAnsweredRefrigerantUseQuestionSuccess(
     override fun invoke(isConfirmed: Boolean) {
         // With no view attached, confirming does nothing.
         if (isConfirmed) {
-            (presenter.weakView.get() as ICommonWoListView?)?.toInventory(
+            presenter.weakView.get()?.toInventory(
                 InventoryMode.PartsOnOrder(
                     (data as CheckOutManager.OutComingStep.AskAdditionalParts).workOrder.id,
                     data.workOrder.store, data.mode

@@ -13,7 +13,7 @@ internal class RefrigerantAssetChoseSuccess(
 ) : (Boolean) -> Unit {
     override fun invoke(isConfirmed: Boolean) {
         if (isConfirmed) {
-            (presenter.weakView.get() as ICommonWoListView?)?.toInventory(
+            presenter.weakView.get()?.toInventory(
                 InventoryMode.PartsOnOrder(
                     (data as CheckOutManager.OutComingStep.AskAdditionalParts).workOrder.id,
                     data.workOrder.store,

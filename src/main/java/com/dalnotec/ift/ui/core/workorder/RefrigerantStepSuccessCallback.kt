@@ -15,7 +15,7 @@ internal class RefrigerantStepSuccessCallback(
     override fun invoke(isConfirmed: Boolean) {
         // If the view has been released, a confirmed answer does nothing.
         if (isConfirmed) {
-            (presenter.weakView.get() as ICommonWoListView?)?.toInventory(
+            presenter.weakView.get()?.toInventory(
                 InventoryMode.PartsOnOrder(
                     workOrder.id,
                     workOrder.store,

@@ -47,9 +47,9 @@ class AssetListWoCreateFragment : BaseCreateWoFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    // Only a WOCreateActivity host becomes the listener, and the cast throws if it does not
-    // implement Listener. With any other host, nextStep notifies no one.
-    if (context is WOCreateActivity) this.listener = context as Listener
+    // Only a WOCreateActivity host becomes the listener. With any other host, nextStep notifies
+    // no one.
+    if (context is WOCreateActivity) this.listener = context
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -193,8 +193,8 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
 
 
     private class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle) as TextView
-        val chk: ImageView = itemView.findViewById(R.id.chk) as ImageView
+        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        val chk: ImageView = itemView.findViewById(R.id.chk)
         var normalParams: ViewGroup.LayoutParams? = null
 
         fun bindData(item: TimeTrackingActivityItem, visible: Boolean) {
@@ -233,8 +233,8 @@ class TimeTrackingActivityListAdapter(dataList: MutableList<TimeTrackingActivity
     }
 
     private class DelimHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle) as TextView
-        val chk: ImageView = itemView.findViewById(R.id.chk) as ImageView
+        val tvTitle: TextView = itemView.findViewById(R.id.tvTitle)
+        val chk: ImageView = itemView.findViewById(R.id.chk)
 
         fun bindData(item: TimeTrackingActivityItem) {
             tvTitle.text = tvTitle.context.getString(com.dalnotec.ift.localization.R.string.time_tracking_list_item_other)

@@ -8,7 +8,7 @@ internal class PartsClickedHandler(private val presenter : WoDetailsPresenter) :
      * Skips navigation when the weakly held view has already been released.
      */
     override fun invoke(workOrder : WorkOrder) {
-        (presenter.weakView.get() as IWoDetailsView?)?.apply {
+        presenter.weakView.get()?.apply {
             toPartsClickedNonRefrigerantTrackingFlow(workOrder)
         }
     }

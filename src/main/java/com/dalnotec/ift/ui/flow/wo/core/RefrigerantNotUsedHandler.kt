@@ -8,7 +8,7 @@ internal class RefrigerantNotUsedHandler(private val presenter : WoDetailsPresen
      * Does nothing once the view is released; otherwise opens the non-refrigeration parts choice.
      */
     override fun invoke(it : WorkOrder) {
-        (presenter.weakView.get() as IWoDetailsView?)?.apply {
+        presenter.weakView.get()?.apply {
             toNonRefrigerationPartsChoose(it)
         }
     }

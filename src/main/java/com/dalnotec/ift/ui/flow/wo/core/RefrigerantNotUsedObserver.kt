@@ -17,7 +17,7 @@ class RefrigerantNotUsedObserver(private val workOrder : WorkOrder,
                 // An asset count of zero or one skips the asset choice; for example, 1 goes
                 // straight to parts.
                 if (workOrder.assetCount > 1)
-                    (presenter.weakView.get() as IWoDetailsView?)?.toNonRefrigerationAssetChoose(workOrder)
+                    presenter.weakView.get()?.toNonRefrigerationAssetChoose(workOrder)
                 else
                     presenter.processPartsOnOrderFlow(workOrder, RefrigerantNotUsedHandler(presenter))
             }

@@ -353,7 +353,7 @@ class EditProfileFragment : BaseEventBusFragment(),
     override fun openCertificationProfile(certificationUiParams: CertificationUiParams) {
 
         Navigator.toCertificationProfile(
-            requireActivity() as Activity,
+            requireActivity(),
             certificationResultLauncher,
             certificationUiParams
         )
