@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -63,18 +62,17 @@ class NotificationGeoCheckOutHelper : NotificationBaseHelper() {
      * content tap carry null intents.
      */
     private fun getNotificationApi(notification: AppNotification): Notification {
-        val task = notification.storeName
-        val buildVer = context as Context
+        val storeName = notification.storeName
         // These three entries become the expanded InboxStyle lines, in this order.
         val bigTextParts = arrayOf("", "", "")
         val bitmap: Bitmap
         val checkOutAction: Notification.Action
         val declineAction: Notification.Action
         val inboxStyle = Notification.InboxStyle()
-        bigTextParts[0] = buildVer.getString(R.string.Please_checkout)
-        bigTextParts[1] = buildVer.getString(R.string.WO_NUM) + " " + notification.trackingNumber
-        bigTextParts[2] = buildVer.getString(R.string.Location) + ": " + task
-        inboxStyle.setBigContentTitle(buildVer.getString(R.string.It_looks_like_you_left))
+        bigTextParts[0] = context.getString(R.string.Please_checkout)
+        bigTextParts[1] = context.getString(R.string.WO_NUM) + " " + notification.trackingNumber
+        bigTextParts[2] = context.getString(R.string.Location) + ": " + storeName
+        inboxStyle.setBigContentTitle(context.getString(R.string.It_looks_like_you_left))
         for (part in bigTextParts) {
             inboxStyle.addLine(part)
         }

@@ -33,26 +33,26 @@ class SelectableTextView : AppCompatTextView {
     }
 
     /**
-     * Highlights the first case-insensitive occurrence of abc by replacing the text with a
+     * Highlights the first case-insensitive occurrence of query by replacing the text with a
      * spannable copy. Empty input or empty text leaves the view untouched.
      */
-    fun selectText(abc: CharSequence) {
-        if (TextUtils.isEmpty(abc)) return
+    fun selectText(query: CharSequence) {
+        if (TextUtils.isEmpty(query)) return
         if (TextUtils.isEmpty(text)) return
 
         val txt = text.toString()
-        val abcString = abc.toString()
+        val queryString = query.toString()
 
-        // Only the first match is marked, e.g. text "Pump room pump" with abc "PUMP" highlights
+        // Only the first match is marked, e.g. text "Pump room pump" with query "PUMP" highlights
         // characters 0 to 4.
-        val indexOf = txt.indexOf(abcString, ignoreCase = true)
+        val indexOf = txt.indexOf(queryString, ignoreCase = true)
 
         if (indexOf == -1) return
 
         val spannableString = SpannableString(text)
         spannableString.setSpan(BackgroundColorSpan(selectableColor),
                 indexOf,
-                indexOf + abc.length,
+                indexOf + query.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         text = spannableString

@@ -126,11 +126,11 @@ class AssetListFragmentViewModel
                 workOrder.store?.let {
                     it.id?.let { storeId ->
                         workOrder.store?.let {
-                            it.subscriberId?.let { it1 ->
+                            it.subscriberId?.let { subscriberId ->
                                 assetInteractor.findAssets(
                                     search = searchText ?: "",
                                     locationId = storeId,
-                                    subId = it1,
+                                    subId = subscriberId,
                                     providerTrades = trades.ifEmpty { null },
                                     searchAdditionalTrades = true,
                                     pageSize = 100,

@@ -111,27 +111,27 @@ class WorkOrderWorkActivityMapper @Inject constructor(
                 endString.setSpan(ForegroundColorSpan(colorBlue), string.length, finalString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            var string2 = resourceManager.getString(com.dalnotec.ift.localization.R.string.Status) + ": "
+            var statusText = resourceManager.getString(com.dalnotec.ift.localization.R.string.Status) + ": "
             when {
                 // A repair with no status, or cancelled either way, shows as a stopped repair
                 // instead of a translated status.
-                model.workType.isRepair() -> string2 += if (model.status.isNullOrEmpty() || model.isRepairCancelled() || model.isCancelled()) {
+                model.workType.isRepair() -> statusText += if (model.status.isNullOrEmpty() || model.isRepairCancelled() || model.isCancelled()) {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.STOPPED_REPAIR)
                 } else {
                     WoStatusPrimaryTypes.getTranslationByStatus(model.status ?: "", context)
                 }
-                model.workType.isTravel() -> string2 += if (model.isCancelled()) {
+                model.workType.isTravel() -> statusText += if (model.isCancelled()) {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.STOPPED_TRAVEL)
                 } else {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.ARRIVED_AT_LOCATION)
                 }
-                else -> string2 += if (model.isCancelled()) {
+                else -> statusText += if (model.isCancelled()) {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.STOPPED_TIME)
                 } else {
                     resourceManager.getString(com.dalnotec.ift.localization.R.string.COMPLETED)
                 }
             }
-            statusString = string2
+            statusString = statusText
         }
 
         return WorkOrderWorkActivityModel(id, hasCheckInInfoInt, hasCheckOutInfoInt, startString, endString, statusString, checkInDateLong,
