@@ -77,6 +77,7 @@ import com.dalnotec.ift.inventory.view.fragment.PartsChoiceFragmentArgs
 import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.mapper.asDomain
 import com.dalnotec.ift.ui.ImageViewerActivity
+import com.dalnotec.ift.ui.annotations.RequestCode
 import com.dalnotec.ift.ui.core.HeaderControllerView
 import com.dalnotec.ift.ui.core.dialog.RefrigerantUseChooseDialog
 import com.dalnotec.ift.ui.core.dialog.SimpleSelectBottomSheetDialogFragment
@@ -831,7 +832,7 @@ object Navigator {
             putExtra("store", store)
             putExtra("VALIDATE_CHECK_IN_EXTRA", validateCheckInState)
         }
-        activity?.startActivityForResult(intent, 3003)
+        activity?.startActivityForResult(intent, ValidateMessageActivity.REQUEST_CODE_VALIDATE_MESSAGE)
     }
 
     fun toWoListActivity(activity: Activity) {
@@ -866,7 +867,7 @@ object Navigator {
                     putParcelableArrayListExtra("MAP_POINT_LIST", ArrayList(pointList))
                     putExtra("args.map.type", type)
                 }
-            activity?.startActivityForResult(intent, 10002)
+            activity?.startActivityForResult(intent, RequestCode.WO_MAP_ACTIVITY_REQUEST_CODE)
         }
     }
 
@@ -1136,7 +1137,7 @@ object Navigator {
         val intent = Intent(activity, CiwoWoCreateActivity::class.java).apply {
             putExtra("store", store)
         }
-        activity?.startActivityForResult(intent, 10003)
+        activity?.startActivityForResult(intent, RequestCode.WO_CREATE_REQUEST_CODE)
     }
 
     fun toEmergencyMaps(activity: Activity?, workOrderId: Int, store: Store?) {
@@ -1221,7 +1222,7 @@ object Navigator {
     fun toSearchWorkOrdersActivity(activity: Activity?, model: SearchWorkOrdersModel) {
         activity?.startActivityForResult(
             SearchWorkOrdersActivity.getIntent(activity, model),
-            10001
+            RequestCode.SEARCH_WORK_ORDERS
         )
     }
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.dalnotec.ift.ui.annotations.RequestCode
 import com.google.android.material.snackbar.Snackbar
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
@@ -1172,7 +1173,7 @@ class WoListActivity : BaseWoListActivity(), View.OnClickListener, IWoListView,
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10002 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RequestCode.WO_MAP_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             // show only assigned WO from map
             binding.rbAssignedMe.isChecked = true
             tabMode = TabMode.MY

@@ -30,6 +30,7 @@ import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.tools.MapHelper
 import com.dalnotec.ift.ui.adapters.WoListAdapter
 import com.dalnotec.ift.ui.adapters.base.OnItemClickListener
+import com.dalnotec.ift.ui.annotations.RequestCode
 import com.dalnotec.ift.ui.core.dialog.DialogFactory
 import com.dalnotec.ift.ui.events.ChangeWorkOrderEvent
 import com.dalnotec.ift.ui.flow.Navigator
@@ -193,7 +194,7 @@ class WoSearchResultListActivity : BaseWoListActivity(), IWoSearchResultListView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10002 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RequestCode.WO_MAP_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val mapPoint = data.getParcelableExtra<MapPoint>("MAP_POINT")
             val id = mapPoint?.workOrderMapList?.map { it.workOrderId } ?: emptyList()
 

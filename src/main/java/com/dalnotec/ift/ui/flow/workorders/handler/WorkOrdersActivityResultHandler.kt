@@ -12,6 +12,8 @@ import com.dalnotec.ift.core.model.workorder.WorkOrder
 import com.dalnotec.ift.domain.CheckOutManager.OutComingStep
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
 import com.dalnotec.ift.events.map.MapPoint
+import com.dalnotec.ift.ui.annotations.RequestCode
+import com.dalnotec.ift.ui.flow.checkin.ValidateMessageActivity
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 
 /**
@@ -49,7 +51,7 @@ object WorkOrdersActivityResultHandler {
                 listener.onRefrigerantAssetChose()
 
             // The id is null when there is no data and 0 when the extra is absent.
-            requestCode == 10003 && resultCode == Activity.RESULT_OK ->
+            requestCode == RequestCode.WO_CREATE_REQUEST_CODE && resultCode == Activity.RESULT_OK ->
                 listener.onWorkOrderCreate(
                     data?.getIntExtra("WO_ID", 0),
                     data?.getBooleanExtra("CIWO_SEARCH_WO_AND_CHECK_IN", false) ?: false
@@ -57,18 +59,18 @@ object WorkOrdersActivityResultHandler {
 
             // Called on every result code; successfulSearch is true only for RESULT_OK, and the id
             // falls back to 0.
-            requestCode == 10001 ->
+            requestCode == RequestCode.SEARCH_WORK_ORDERS ->
                 listener.addWorkOrderAfterSearch(data?.getIntExtra("WO_ID", 0) ?: 0, resultCode == Activity.RESULT_OK)
 
-            requestCode == 10002 && resultCode == Activity.RESULT_OK ->
+            requestCode == RequestCode.WO_MAP_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK ->
                 data?.getParcelableExtra<MapPoint>("MAP_POINT")?.let { listener.onMapPointSelect(it) }
 
-            requestCode == 3003 && resultCode == Activity.RESULT_OK ->
+            requestCode == ValidateMessageActivity.REQUEST_CODE_VALIDATE_MESSAGE && resultCode == Activity.RESULT_OK ->
                 data?.getParcelableExtra<ValidateCheckInState>("VALIDATE_CHECK_IN_EXTRA")
                     ?.let(listener::onProceedValidateCheckInHoursMessage)
 
             // A found WorkOrder goes to the WorkOrder overload, not the id overload.
-            resultCode == Activity.RESULT_OK && requestCode == 10004 ->
+            resultCode == Activity.RESULT_OK && requestCode == RequestCode.REQUEST_CODE_SELECT_WORK_ORDER ->
                 data?.getParcelableExtra<WorkOrder>("wo")?.let { listener.addWorkOrderAfterSearch(it) }
         }
     }
