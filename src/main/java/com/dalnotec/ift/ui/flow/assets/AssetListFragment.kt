@@ -30,6 +30,7 @@ import com.dalnotec.ift.localization.R as LocalizationR
 import com.dalnotec.ift.mapper.asDomain
 import com.dalnotec.ift.ui.core.BaseEventBusFragment
 import com.dalnotec.ift.ui.core.HeaderControllerView
+import com.dalnotec.ift.ui.core.workorder.CommonWoListActivity
 import com.dalnotec.ift.ui.flow.assets.adapter.ExpandableAssetListAdapter
 import com.dalnotec.ift.ui.flow.assets.core.IAssetListFragment
 import com.dalnotec.ift.ui.flow.assets.viewmodel.AssetListFragmentViewModel
@@ -254,7 +255,7 @@ class AssetListFragment : BaseEventBusFragment(), IAssetListFragment {
         val searchType = requireActivity().intent?.extras?.getInt("SEARCH_TYPE")
 
         if (searchType  == 1001
-            || requestCode == 8023) {
+            || requestCode == CommonWoListActivity.REQUEST_CODE_SELECT_REFRIGERANT_ASSET_AFTER_LEAK) {
             needShowRenderButtons = true
         }
 

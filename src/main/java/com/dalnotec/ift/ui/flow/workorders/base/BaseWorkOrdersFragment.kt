@@ -22,6 +22,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.dalnotec.ift.ui.core.workorder.CommonWoListActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.dalnotec.asset.domain.model.assetsearch.AssetSearchReason
@@ -1004,7 +1005,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 1002,
                 IPartsView.FlowMode.Checkout,
                 true,
-                8008)
+                CommonWoListActivity.REQUEST_CODE_SELECT_ASSET_OR_PART)
     }
 
     /**
@@ -1060,7 +1061,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 1003,
                 IPartsView.FlowMode.Checkout,
                 false,
-                8011)
+                CommonWoListActivity.REQUEST_CODE_SELECT_REFRIGERANT_ASSET)
     }
 
     override fun toNonRefrigerationPartsChoose(workOrder: WorkOrder) {
@@ -1069,7 +1070,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 1004,
                 IPartsView.FlowMode.Checkout,
                 true,
-                8013)
+                CommonWoListActivity.REQUEST_CODE_SELECT_NON_REFRIGERANT_PART)
     }
 
     override fun toNonRefrigerationAssetChoose(workOrder: WorkOrder) {
@@ -1078,7 +1079,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 1001,
                 IPartsView.FlowMode.Checkout,
                 true,
-                8011)
+                CommonWoListActivity.REQUEST_CODE_SELECT_REFRIGERANT_ASSET)
     }
 
     override fun toRefrigerationPartsChoose(workOrder: WorkOrder) {
@@ -1087,7 +1088,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
                 1005,
                 IPartsView.FlowMode.Checkout,
                 true,
-                8012)
+                CommonWoListActivity.REQUEST_CODE_SELECT_REFRIGERANT_PART)
     }
 
     override fun toWoSummaryCheckOutNote(
@@ -1138,7 +1139,7 @@ abstract class BaseWorkOrdersFragment<P : BaseWorkOrdersPresenter<*>> :
             activity,
             workOrder,
             leakRecord,
-            8015,
+            CommonWoListActivity.REQUEST_CODE_TO_LEAK_RECORD,
             isPendingAgencyValidation
         )
     }

@@ -13,6 +13,7 @@ import com.dalnotec.ift.domain.CheckOutManager.OutComingStep
 import com.dalnotec.ift.domain.model.refrigeranttracking.LeakRecord
 import com.dalnotec.ift.events.map.MapPoint
 import com.dalnotec.ift.ui.annotations.RequestCode
+import com.dalnotec.ift.ui.core.workorder.CommonWoListActivity
 import com.dalnotec.ift.ui.flow.checkin.ValidateMessageActivity
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
 
@@ -35,8 +36,8 @@ object WorkOrdersActivityResultHandler {
             requestCode == 1011 && resultCode == Activity.RESULT_CANCELED ->
                 listener.onUnableToValidated(data?.getParcelableExtra<Asset>("ASSET") ?: return)
 
-            (requestCode == 8008 || requestCode == 8012 ||
-                    (requestCode == 8013 && resultCode == Activity.RESULT_OK)) ->
+            (requestCode == CommonWoListActivity.REQUEST_CODE_SELECT_ASSET_OR_PART || requestCode == CommonWoListActivity.REQUEST_CODE_SELECT_REFRIGERANT_PART ||
+                    (requestCode == CommonWoListActivity.REQUEST_CODE_SELECT_NON_REFRIGERANT_PART && resultCode == Activity.RESULT_OK)) ->
                 data?.let {
                     // 8008 and 8012 match on any result code, while 8013 needs RESULT_OK. Nothing
                     // is called unless the result says parts are completed.
@@ -44,10 +45,10 @@ object WorkOrdersActivityResultHandler {
                 }
 
             // Fires on any result code and reads no data; 8011 below works the same way.
-            requestCode == 8015 ->
+            requestCode == CommonWoListActivity.REQUEST_CODE_TO_LEAK_RECORD ->
                 listener.onLeakRecordCompleted()
 
-            requestCode == 8011 ->
+            requestCode == CommonWoListActivity.REQUEST_CODE_SELECT_REFRIGERANT_ASSET ->
                 listener.onRefrigerantAssetChose()
 
             // The id is null when there is no data and 0 when the extra is absent.
