@@ -1,5 +1,6 @@
 package com.dalnotec.ift.ui.flow.accountsettings.core
 
+import com.dalnotec.ift.ui.flow.accountsettings.annotations.EditProfileModelType
 import kotlinx.coroutines.flow.first
 import android.content.DialogInterface
 import android.net.Uri
@@ -247,7 +248,7 @@ class EditProfilePresenter @Inject internal constructor(
         for (model in models) {
             // Rows of modelType 1 are cast to RecyclerViewModel here and in the URI update
             // methods. A row needs both the type and the class.
-            if (model.modelType == 1) {
+            if (model.modelType == EditProfileModelType.PROFILE_IMAGE) {
                 val profilePhotoUrl = (model as RecyclerViewModel).profilePhotoUrl
 
                 if (!profilePhotoUrl.isNullOrEmpty()) {
@@ -261,14 +262,14 @@ class EditProfilePresenter @Inject internal constructor(
         // Most branches also check the class, so a row whose type and class disagree is ignored.
         // Type 7 needs no model.
         when (model?.modelType) {
-            6 -> if (model is DateEditTextModel) weakView.get()
+            EditProfileModelType.DATE -> if (model is DateEditTextModel) weakView.get()
                     ?.showDatePicker(model)
-            7 -> weakView.get()?.showAddPinAlert()
-            8 -> if (model is PinRecyclerViewModel) removedItemPin(model)
-            11 -> {
+            EditProfileModelType.ADD_PIN -> weakView.get()?.showAddPinAlert()
+            EditProfileModelType.PIN -> if (model is PinRecyclerViewModel) removedItemPin(model)
+            EditProfileModelType.CERTIFICATION_ITEM -> {
                 if (model is CertificationProfileUi) onCertificationItemClicked(model)
             }
-            12 -> {
+            EditProfileModelType.ADD_CERTIFICATION -> {
                 if (model is AddCertificationProfileUi) onAddCertificationClicked(model)
             }
         }
@@ -521,7 +522,7 @@ class EditProfilePresenter @Inject internal constructor(
 
     private fun updateViewModelImageUri(viewModelId: Int, imageUri: Uri?, filePath: String? = null) {
         modelList.forEachIndexed { index, model ->
-            if (model.modelId == viewModelId && model.modelType == 1) {
+            if (model.modelId == viewModelId && model.modelType == EditProfileModelType.PROFILE_IMAGE) {
                 val RecyclerViewModel = model as RecyclerViewModel
 
                 // When no file path is given (camera, gallery or crop), the path part of the URI
@@ -539,7 +540,7 @@ class EditProfilePresenter @Inject internal constructor(
 
     private fun updateOriginalViewModelImageUri(viewModelId: Int, imageUri: Uri?) {
         originalModelList.forEach { model ->
-            if (model.modelId == viewModelId && model.modelType == 1) {
+            if (model.modelId == viewModelId && model.modelType == EditProfileModelType.PROFILE_IMAGE) {
                 val RecyclerViewModel = model as RecyclerViewModel
 
                 // The baseline takes the loaded photo only while it has none, so a photo fetched

@@ -25,6 +25,7 @@ import com.dalnotec.ift.ui.adapters.base.BaseRecyclerViewModelAdapter
 import com.dalnotec.ift.ui.adapters.base.BaseViewHolder
 import com.dalnotec.ift.ui.adapters.base.OnItemClickListener
 import com.dalnotec.ift.ui.adapters.base.model.BaseRecyclerViewModel
+import com.dalnotec.ift.ui.flow.accountsettings.annotations.EditProfileModelType
 import com.dalnotec.ift.ui.flow.accountsettings.view.adapter.viewholder.AddPinViewHolder
 import com.dalnotec.ift.ui.flow.accountsettings.view.adapter.viewholder.AutoCompleteViewHolder
 import com.dalnotec.ift.ui.flow.accountsettings.view.adapter.viewholder.DateViewHolder
@@ -53,7 +54,7 @@ class EditProfileAdapter(
      */
     override fun onBindViewHolder(holder: BaseViewHolder<*, BaseRecyclerViewModel>, position: Int) {
         // Vaccination items need their own callback before binding
-        if (getItemViewType(position) == 9) {
+        if (getItemViewType(position) == EditProfileModelType.VACCINATION) {
             // Setting the callback before bindModel means it is already in place while the holder
             // binds its model.
             holder.setCallbacks(vaccinationCallback)
@@ -80,68 +81,68 @@ class EditProfileAdapter(
         // Any unknown view type falls back to the title layout instead of throwing. The outer when
         // only performs the cast.
         return when (val holder = when (viewType) {
-            0 -> ItemEditProfileTitleBinding.inflate(
+            EditProfileModelType.DEFAULT -> ItemEditProfileTitleBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { TitleViewHolder(it) }
-            1 -> ItemEditProfilePhotoUserBinding.inflate(
+            EditProfileModelType.PROFILE_IMAGE -> ItemEditProfilePhotoUserBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { EditProfileImageViewHolder(it) }
-            2 -> ItemEditProfileEditTextBinding.inflate(
+            EditProfileModelType.EDIT_TEXT -> ItemEditProfileEditTextBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { EditTextViewHolder(it) }
             // Types 2 and 3 share EditTextViewHolder, so only the inflated layout differs.
-            3 -> ItemEditProfilePhoneNumberBinding.inflate(
+            EditProfileModelType.PHONE_NUMBER -> ItemEditProfilePhoneNumberBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { EditTextViewHolder(it) }
-            4 -> ItemEditProfileAutoCompleateBinding.inflate(
+            EditProfileModelType.AUTO_COMPLETE -> ItemEditProfileAutoCompleateBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { AutoCompleteViewHolder(it) }
-            5 -> ItemEditProfilePasswordBinding.inflate(
+            EditProfileModelType.PASSWORD -> ItemEditProfilePasswordBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { PasswordViewHolder(it) }
-            6 -> ItemEditProfileDateBinding.inflate(
+            EditProfileModelType.DATE -> ItemEditProfileDateBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { DateViewHolder(it) }
-            7 -> ItemEditProfileAddPinBinding.inflate(
+            EditProfileModelType.ADD_PIN -> ItemEditProfileAddPinBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { AddPinViewHolder(it) }
-            8 -> ItemEditProfilePinBinding.inflate(
+            EditProfileModelType.PIN -> ItemEditProfilePinBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { PinViewHolder(it) }
-            9 -> ItemVaccinationEditProfileBinding.inflate(
+            EditProfileModelType.VACCINATION -> ItemVaccinationEditProfileBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { ItemEditProfileVaccinationViewHolder(it) }
-            10 -> ItemFullProfileTitleBinding.inflate(
+            EditProfileModelType.FULL_TITLE -> ItemFullProfileTitleBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { ItemFullProfileViewHolder(it) }
-            11 -> ItemCertificationProfileBinding.inflate(
+            EditProfileModelType.CERTIFICATION_ITEM -> ItemCertificationProfileBinding.inflate(
                 inflater,
                 parent,
                 false
             ).let { ItemCertificationProfileViewHolder(it) }
-            12 -> ItemAddCertificationProfileBinding.inflate(
+            EditProfileModelType.ADD_CERTIFICATION -> ItemAddCertificationProfileBinding.inflate(
                 inflater,
                 parent,
                 false
