@@ -56,7 +56,7 @@ class WorkOrderMapper @Inject constructor(
         if (it.assets.isEmpty()) {
             it.assets = assetMapper.mapFromRemote(assets)
         }
-        it.assetIds = assets?.map { obj: AssetDTO -> obj.id } ?: emptyList()
+        it.assetIds = assets?.map { assetDto: AssetDTO -> assetDto.id } ?: emptyList()
         it.assetCount = remote.assetCount ?: 0
         // Prefers sourceId, then source, then an empty string.
         it.sourceId = remote.sourceId ?: remote.source.orEmpty()

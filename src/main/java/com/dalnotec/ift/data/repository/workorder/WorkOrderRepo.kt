@@ -1314,7 +1314,7 @@ class WorkOrderRepo @Inject constructor(
 
     private fun findWorkOrderSCList(page: Int, orderBy: String, filterBy: WorkOrderSearchType, filterValue: String): Single<WorkOrderSearchResult> {
         // The id list is read when the method is called, not when the Single is subscribed.
-        val toDoOrIdList = workActivityReplicaRepo.getWorkOrderIds()
+        val workOrderIds = workActivityReplicaRepo.getWorkOrderIds()
         // Set by the location step. When offline that step never runs, so distances get null.
         var latLng: LatLng? = null
         return locationRepo.getLocation()
@@ -1326,7 +1326,7 @@ class WorkOrderRepo @Inject constructor(
                 }
                 .flatMapIterable { it }
                 .doOnNext {
-                    if (toDoOrIdList.contains(it.id)) {
+                    if (workOrderIds.contains(it.id)) {
                         it.hasCheckInOutActivity = true
                     }
                 }
@@ -1350,7 +1350,7 @@ class WorkOrderRepo @Inject constructor(
     }
 
     private fun findWorkOrderJSList(page: Int, filterBy: WorkOrderSearchType, filterValue: String): Single<WorkOrderSearchResult> {
-        val toDoOrIdList = workActivityReplicaRepo.getWorkOrderIds()
+        val workOrderIds = workActivityReplicaRepo.getWorkOrderIds()
         // Starts at (0, 0) instead of null. It stays (0, 0) offline, where the location is never
         // fetched.
         var latLng: LatLng? = LatLng(0.0, 0.0)
@@ -1365,7 +1365,7 @@ class WorkOrderRepo @Inject constructor(
                 }
                 .flatMapIterable { it }
                 .doOnNext {
-                    if (toDoOrIdList.contains(it.id)) {
+                    if (workOrderIds.contains(it.id)) {
                         it.hasCheckInOutActivity = true
                     }
                 }

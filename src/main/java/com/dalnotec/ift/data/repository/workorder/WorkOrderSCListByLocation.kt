@@ -18,7 +18,7 @@ internal class WorkOrderSCListByLocation(
     private val filterOrderBy: String?,
     private val skip: Int?,
     private val top: Int?,
-    private val fltr: String?,
+    private val filter: String?,
     private val count: Boolean
 ) : Function1<UserLocation, ObservableSource<List<WorkOrder>>> {
 
@@ -27,7 +27,7 @@ internal class WorkOrderSCListByLocation(
         // A null latitude or longitude is sent as 0.0.
         return repo.remote.getWorkOrderList(
             myLatLng.element?.latitude ?: 0.0, myLatLng.element?.longitude
-                ?: 0.0, select, expand, filterOrderBy, skip, top, fltr, count
+                ?: 0.0, select, expand, filterOrderBy, skip, top, filter, count
         ).toObservable()
     }
 }

@@ -18,6 +18,6 @@ internal class WorkOrderSCListCacheAndDistance(
             repo.insertListToCache(list, clearBefore)
         }
         // Uses the location stored earlier in the shared ref; orders without a store are skipped.
-        list.forEach { st -> st.store?.distance = myLatLng.element.calculateDistance(st.store?.latLng) }
+        list.forEach { workOrder -> workOrder.store?.distance = myLatLng.element.calculateDistance(workOrder.store?.latLng) }
     }
 }

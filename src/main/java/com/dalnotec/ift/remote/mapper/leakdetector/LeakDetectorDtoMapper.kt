@@ -19,7 +19,7 @@ class LeakDetectorDtoMapper @Inject constructor() {
         val serviceDate = model.serviceDate
         // The service date is sent as a formatted date string rather than the raw value held by
         // the model.
-        val s = Date(serviceDate).toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()
+        val formattedServiceDate = Date(serviceDate).toFormat_yyyy_MM_dd_T_HH_mm_ss_SSSZ()
         // Arguments follow the DTO constructor's order, not the model's: storeId goes last, after
         // the formatted date.
         return LeakDetectorDTO(
@@ -29,7 +29,7 @@ class LeakDetectorDtoMapper @Inject constructor() {
             detectionLimit,
             serviceType,
             serviceDescription,
-            s,
+            formattedServiceDate,
             storeId
         )
     }
