@@ -1727,7 +1727,7 @@ class WorkOrderRepo @Inject constructor(
                                 throw allWorkOrderListResult.error
                             }
                             is Result.Success -> {
-                                (allWorkOrderListResult.data as List<WorkOrder>)
+                                allWorkOrderListResult.data
                             }
                         }
                     }
@@ -1738,7 +1738,7 @@ class WorkOrderRepo @Inject constructor(
                                 throw workOrderListWithCountResult.error
                             }
                             is Result.Success -> {
-                                (workOrderListWithCountResult.data as WorkOrderListWithCount)
+                                workOrderListWithCountResult.data
                             }
                         }
                     }
