@@ -20,10 +20,8 @@ class LeakInspectionRepositoryImpl(
     }
 
     suspend fun addWOLeakVerification(params: LeakVerificationParams) {
-        val sel = params.leakVerificationIds
-        val rec = params.recId
         // The values pass through unchanged.
-        val paramsRemote = LeakVerificationParamsRemote(leakVerificationIds = sel, recId = rec)
+        val paramsRemote = LeakVerificationParamsRemote(leakVerificationIds = params.leakVerificationIds, recId = params.recId)
         leakRecordApi.SC_RETROFIT.addWOLeakVerification(paramsRemote)
     }
 }
