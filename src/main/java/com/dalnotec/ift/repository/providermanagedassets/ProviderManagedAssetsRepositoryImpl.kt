@@ -412,11 +412,11 @@ class ProviderManagedAssetsRepositoryImpl @Inject constructor(
      * scope cancels the others and the whole call fails.
      */
     internal suspend fun findWorkOrderById(woId: Int): WorkOrder? = coroutineScope {
-        val task1 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrderList(getFilters(woId, true)) }
-        val task2 = async { cToolsApi.RETROFIT_SERVICE.getWorkOrderList(getFilters(woId, false)) }
-        val task3 = async { getWorkOrderFromJobSite(woId) }
+        val assignedDeferred = async { cToolsApi.RETROFIT_SERVICE.getWorkOrderList(getFilters(woId, true)) }
+        val unassignedDeferred = async { cToolsApi.RETROFIT_SERVICE.getWorkOrderList(getFilters(woId, false)) }
+        val jobSiteDeferred = async { getWorkOrderFromJobSite(woId) }
 
-        return@coroutineScope listOf(task1, task2, task3)
+        return@coroutineScope listOf(assignedDeferred, unassignedDeferred, jobSiteDeferred)
             .awaitAll()
             .flatten()
             .firstOrNull()?.let(workOrderMapper::mapFromRemote)

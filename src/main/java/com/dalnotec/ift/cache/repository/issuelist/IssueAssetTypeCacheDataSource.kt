@@ -60,14 +60,14 @@ class IssueAssetTypeCacheDataSource @Inject constructor(
     }
 
     override fun clearByStoreAreaProblemType(storeId: Int, areaId: Int, problemType: String, subscriberId: Int) {
-        val rem = getList().asSequence()
+        val matching = getList().asSequence()
             .filter { it.areaId == areaId }
             .filter { it.storeId == storeId }
             .filter { it.subscriberId == subscriberId }
             .filter { it.problemType.equals(problemType, ignoreCase = true) }
             .toList()
         // When nothing matches, delete is not called at all.
-        if (rem.isNotEmpty()) delete(rem)
+        if (matching.isNotEmpty()) delete(matching)
     }
 
     override fun clearAll() {

@@ -614,11 +614,11 @@ class WorkOrderRepo @Inject constructor(
         }
 
         // The stored filter is only looked up when no explicit filter is given
-        val filterTemp = filter ?: getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
+        val effectiveFilter = filter ?: getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
 
         // The two UI sort labels become OData orderBy clauses on CallDate_DTO. Any other value,
         // including null, is passed through unchanged.
-        val sortTemp = when (orderBy) {
+        val effectiveOrderBy = when (orderBy) {
             "CallDate" -> "CallDate_DTO asc"
             "Call Date - Newest First" -> "CallDate_DTO desc"
             else -> orderBy
@@ -628,9 +628,9 @@ class WorkOrderRepo @Inject constructor(
             .flatMapObservable { location ->
                 loadWorkOrdersSC(
                     location,
-                    filterTemp,
+                    effectiveFilter,
                     expand = "Location, Provider(\$select=Id, Name), Currency, Asset, Assets",
-                    orderBy = sortTemp,
+                    orderBy = effectiveOrderBy,
                     offset = offset,
                     top = limit
                 )

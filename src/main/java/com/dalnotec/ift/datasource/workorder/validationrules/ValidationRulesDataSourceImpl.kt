@@ -70,19 +70,19 @@ class ValidationRulesDataSourceImpl @Inject constructor(
 
             // Both requests run concurrently; if either fails, coroutineScope cancels the other
             // and rethrows.
-            val task1 = async {
+            val validationRulesForSubscribersDeferred = async {
                 serviceChannelApi.sc.getValidationRulesForSubscribers(
                     body = validationRulesForSubscribersRequest
                 )
             }
-            val task2 = async {
+            val assetValidationInfoDeferred = async {
                 serviceChannelApi.sc.getAssetValidationInfo(
                     assetVRequest
                 )
             }
 
-            val validationRulesForSubscribers = task1.await()
-            val assetValidationInfoResult = task2.await()
+            val validationRulesForSubscribers = validationRulesForSubscribersDeferred.await()
+            val assetValidationInfoResult = assetValidationInfoDeferred.await()
 
             val assetValidationRules = validationRulesForSubscribers.map {
                 validationRulesMapper.map(it)
