@@ -84,15 +84,15 @@ class ValidationRulesDataSourceImpl @Inject constructor(
             val validationRulesForSubscribers = validationRulesForSubscribersDeferred.await()
             val assetValidationInfoResult = assetValidationInfoDeferred.await()
 
-            val assetValidationRules = validationRulesForSubscribers.map {
+            val subscriberValidationRules = validationRulesForSubscribers.map {
                 validationRulesMapper.map(it)
             }
-            val subscriberValidationRules = assetValidationInfoResult.flatMap {
+            val assetValidationRules = assetValidationInfoResult.flatMap {
                 checkValidationSubscribers(assetValidationInfo, it)
             }
 
             // union drops equal rules and keeps first-seen order.
-            subscriberValidationRules.union(assetValidationRules).toList()
+            assetValidationRules.union(subscriberValidationRules).toList()
         }
 
     private fun checkValidationSubscribers(
