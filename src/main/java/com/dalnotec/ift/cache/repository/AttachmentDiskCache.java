@@ -294,15 +294,15 @@ public class AttachmentDiskCache {
         try {
             bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         } catch (OutOfMemoryError ignored) {
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = 2;
+            BitmapFactory.Options halfSizeOptions = new BitmapFactory.Options();
+            halfSizeOptions.inSampleSize = 2;
             try {
-                bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options2);
+                bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), halfSizeOptions);
             } catch (OutOfMemoryError ignored2) {
-                BitmapFactory.Options options3 = new BitmapFactory.Options();
-                options3.inSampleSize = 4;
+                BitmapFactory.Options quarterSizeOptions = new BitmapFactory.Options();
+                quarterSizeOptions.inSampleSize = 4;
                 try {
-                    bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options3);
+                    bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), quarterSizeOptions);
                 } catch (OutOfMemoryError ignored3) {
                 }
             }

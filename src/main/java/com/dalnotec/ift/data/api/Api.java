@@ -479,10 +479,10 @@ public class Api {
                             if (((DefaultRuntimeException.NetworkException) e).getResponse() != null
                                     && ((DefaultRuntimeException.NetworkException) e).getCode() == 400) {
                                 try {
-                                    String str = ((DefaultRuntimeException.NetworkException) e).getResponse();
-                                    if (!TextUtils.isEmpty(str))
+                                    String json = ((DefaultRuntimeException.NetworkException) e).getResponse();
+                                    if (!TextUtils.isEmpty(json))
                                         isAccountLocked =
-                                                new GsonBuilder().create().fromJson(str,
+                                                new GsonBuilder().create().fromJson(json,
                                                         ApiErrorResponseDTO.class).getMessage().contains(ACCOUNT_LOCKED_MSG);
                                 } catch (Exception ex) {
                                     // unreadable error body: not treated as a locked account
