@@ -60,9 +60,7 @@ class CheckListRepo @Inject constructor(
             false -> Single.concat(cacheSingle, remotePublisher).filter({ !it.isEmpty() }).first(ArrayList())
         }
 
-        var resultSingle = observableSingle.map { checkListDetailsMapper.mapFromEntity(it) }
-
-        return resultSingle
+        return observableSingle.map { checkListDetailsMapper.mapFromEntity(it) }
     }
 
     override fun getCheckListDetailsById(subscriberId: Int,
@@ -89,9 +87,7 @@ class CheckListRepo @Inject constructor(
             false -> Single.concat(cacheSingle, remotePublisher).filter({ !it.isEmpty() }).first(ArrayList())
         }
 
-        var resultSingle = observableSingle.map { checkListDetailsMapper.mapFromEntity(it) }
-
-        return resultSingle
+        return observableSingle.map { checkListDetailsMapper.mapFromEntity(it) }
     }
 
     override fun setCheckInChecklistCompletedFlag(workOrderId: Int) {
@@ -147,8 +143,6 @@ class CheckListRepo @Inject constructor(
             false -> Single.concat(cachedSingle, remoteSingle).filter({ !it.isEmpty() }).first(ArrayList())
         }
 
-        val resultSingle = observableSingle.map { checkListWoMapper.mapFromEntity(it) }
-
-        return resultSingle
+        return observableSingle.map { checkListWoMapper.mapFromEntity(it) }
     }
 }
