@@ -120,7 +120,7 @@ class AllLocationsViewModel(
             val locations = withContext(Dispatchers.IO) {
 
                 // Started before the recent query so both fetches run at the same time.
-                val locationsDefferred = async {
+                val locationsDeferred = async {
                     repository.getLocations(searchQuery.orEmpty(), FIRST_PAGE, PAGE_SIZE, workOrder, userLocation, forInventory)
                 }
 
@@ -138,12 +138,12 @@ class AllLocationsViewModel(
 
                     // For FOR_ASSETS the "all locations" entry is placed above the fetched
                     // locations.
-                    list + setLocations(locationsDefferred.await(), true)
+                    list + setLocations(locationsDeferred.await(), true)
 
                 } else {
                     val recentDeferred = async { repository.getRecentLocations(workOrder, userLocation) }
 
-                    setRecentLocations(recentDeferred.await()) + setLocations(locationsDefferred.await(), true)
+                    setRecentLocations(recentDeferred.await()) + setLocations(locationsDeferred.await(), true)
                 }
             }
 

@@ -93,7 +93,7 @@ data class WoChecklistItem(
             val updatedDateStr: String? = source.readString()
             val updatedDateDto: String? = source.readString()
             val freeTextAnswer: String? = source.readString()
-            val prewAnswer: String? = source.readString()
+            val previousAnswer: String? = source.readString()
             return WoChecklistItem(
                 id,
                 attachments,
@@ -109,7 +109,7 @@ data class WoChecklistItem(
                 updatedDateStr,
                 updatedDateDto,
                 freeTextAnswer,
-                prewAnswer
+                previousAnswer
             )
         }
 

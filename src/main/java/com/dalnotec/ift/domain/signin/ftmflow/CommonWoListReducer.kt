@@ -16,12 +16,12 @@ internal class CommonWoListReducer : IReducer<Msg, State, Effect> {
 
             val trade = workOrder.trade
             val subscriberId = workOrder.store?.subscriberId
-            val storId = workOrder.store?.id
+            val storeId = workOrder.store?.id
             val category = workOrder.category
 
             // Without trade, store id, subscriber id and category, no checklist-type request can
             // be built, so only the work order and buttons are recorded.
-            if (trade == null || storId == null || subscriberId == null || category == null) {
+            if (trade == null || storeId == null || subscriberId == null || category == null) {
                 state.onCheckIn(workOrder, buttonTypes) to null
             } else {
                 // This parses as (no checklist flag set) or (checklists disabled), and in that
@@ -33,7 +33,7 @@ internal class CommonWoListReducer : IReducer<Msg, State, Effect> {
                         tradeName = trade,
                         categoryName = category,
                         subscriberId = subscriberId,
-                        storeId = storId
+                        storeId = storeId
                     )
                 }
             }
@@ -45,10 +45,10 @@ internal class CommonWoListReducer : IReducer<Msg, State, Effect> {
             val trade = workOrder.trade
             val newState = state.onGridMoreClicked(workOrder, buttonTypes)
             val subscriberId = workOrder.store?.subscriberId
-            val storId = workOrder.store?.id
+            val storeId = workOrder.store?.id
             val category = workOrder.category
 
-            if (trade == null || storId == null || subscriberId == null || category == null) {
+            if (trade == null || storeId == null || subscriberId == null || category == null) {
                 // When data is incomplete, the check-in transition is used rather than newState,
                 // and no effect is emitted.
                 state.onCheckIn(workOrder, buttonTypes) to null
@@ -60,7 +60,7 @@ internal class CommonWoListReducer : IReducer<Msg, State, Effect> {
                         tradeName = trade,
                         categoryName = category,
                         subscriberId = subscriberId,
-                        storeId = storId
+                        storeId = storeId
                     )
                     state.isCheckList && state.isChecklistsTiming -> {
                         newState to Effect.GetChecklistDetailsData(

@@ -28,13 +28,13 @@ class AcceptExternalWorkOrderUseCase @Inject constructor(private val workOrderRe
                     requestValues.newScheduledDate, requestValues.note)
                     .doOnComplete {
                         // Move the accepted work order from the external tab to the technician's own tabs
-                        val wokId = requestValues.workOrder.id.toLong()
+                        val workOrderId = requestValues.workOrder.id.toLong()
                         // Any exception thrown in this block turns the completed accept into an
                         // error for the subscriber.
                         val techId = technicianRepo.get().id.toLong()
-                        workOrderTabRepo.deleteFromExternal(wokId, techId)
-                        workOrderTabRepo.insertToMy(wokId, techId)
-                        workOrderTabRepo.insertToInMyArea(wokId, techId)
+                        workOrderTabRepo.deleteFromExternal(workOrderId, techId)
+                        workOrderTabRepo.insertToMy(workOrderId, techId)
+                        workOrderTabRepo.insertToInMyArea(workOrderId, techId)
                         // Drops the cached copy. The composite use case caches the reloaded order
                         // afterwards.
                         workOrderRepo.deleteFromCache(requestValues.workOrder)
