@@ -31,9 +31,9 @@ class CoroutineError(private val scAnalytics: SCAnalytics) : Error {
     override fun getHandler(status: MutableLiveData<ApiStatus>?): CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
-            override fun handleException(context: CoroutineContext, throwable: Throwable) {
-                scAnalytics.logException(throwable.message.orEmpty(), throwable)
-                error.value = throwable
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
+                scAnalytics.logException(exception.message.orEmpty(), exception)
+                error.value = exception
                 // Marking DONE on failure too lets whoever watches the status stop waiting.
                 status?.value = ApiStatus.DONE
             }

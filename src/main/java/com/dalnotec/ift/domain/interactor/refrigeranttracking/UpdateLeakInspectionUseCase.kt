@@ -14,12 +14,12 @@ class UpdateLeakInspectionUseCase @Inject constructor(
         private val rtRepo: IRTRepo
 ) : CompletableUseCase<UpdateLeakInspectionUseCase.Params>() {
 
-    override fun buildUseCase(params: Params?): Completable {
+    override fun buildUseCase(requestValues: Params?): Completable {
         return when {
             // A null params gives an error Completable instead of throwing.
-            params == null -> Completable.error(IllegalArgumentException("Request values should be filled"))
+            requestValues == null -> Completable.error(IllegalArgumentException("Request values should be filled"))
             else -> rtRepo.updateWorkOrderLeakInspectionInfo(
-                    params.workOrderId, params.refrigerantWasUsed, params.leakWasDetected
+                    requestValues.workOrderId, requestValues.refrigerantWasUsed, requestValues.leakWasDetected
             )
         }
     }

@@ -12,7 +12,7 @@ class UserFeaturesUseCase @Inject constructor(private val userRepository: UserRe
      * The technician is fetched from the repository on every call, so the answer always reflects
      * what getTechnician() currently returns.
      */
-    override suspend fun execute(requestValues: FeatureParams?) = isFeatureEnabled(requestValues, userRepository.getTechnician())
+    override suspend fun execute(params: FeatureParams?) = isFeatureEnabled(params, userRepository.getTechnician())
 
     /**
      * A null feature and any FeatureParams value not listed below both yield false. A new flag
