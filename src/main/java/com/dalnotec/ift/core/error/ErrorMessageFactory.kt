@@ -488,7 +488,7 @@ class ErrorMessageFactory {
             )
 
             // The body is parsed a second time from the final currentThrowable. It is only read
-            // for HttpException and NetworkException, so a typed exception swapped in at 399 gives
+            // for HttpException and NetworkException, so a typed exception swapped in above gives
             // no DTO.
             val errorDto = when (currentThrowable) {
                 is HttpException -> httpErrorDto

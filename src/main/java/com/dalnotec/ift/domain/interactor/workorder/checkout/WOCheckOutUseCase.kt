@@ -42,7 +42,7 @@ class WOCheckOutUseCase @Inject constructor(
         // null status gives "".
         val status2Param = workOrderStatus?.replace(EMPTY_SPACE, "") ?: ""
         // These assignments change the shared status object, so the posted extended value and the
-        // check at 150 see them. A pending agency number takes precedence over the leak-record
+        // check below see them. A pending agency number takes precedence over the leak-record
         // checks.
         if (refrigerantSettingsInteractor.isPendingAgencyNumber) {
             status?.extended = WoStatusExtendedTypes.PENDING_AGENCY_NUMBER.status

@@ -110,8 +110,8 @@ class GetWorkOrdersForTabsUseCase @Inject constructor(
                                 // full data mode
                                 val inMyAreaWorkList = it.getOrNull(0)?.workOrderList ?: arrayListOf()
                                 // A list of exactly 50 is read as "more may follow"; 49 or fewer
-                                // means this was the last batch. The same rule applies at 54, 107
-                                // and 110.
+                                // means this was the last batch. The same rule applies to isHasMore,
+                                // isHasMoreForMyOrders and isHasMoreForExternal.
                                 val isHasMoreForAllInMyArea = inMyAreaWorkList.size == 50
                                 // In full mode the result is positional: index 0 holds In my area,
                                 // 1 holds My and 2 holds External. A missing entry becomes an
@@ -122,7 +122,7 @@ class GetWorkOrdersForTabsUseCase @Inject constructor(
                                 // "на меня", - то берем сам экземпляр из "в моей зоне", а не из "на меня"
                                 val myWorkList = arrayListOf<WorkOrder>().apply{
                                     // This keeps the order and size of the My list and only swaps
-                                    // instances, so the check at 107 sees the same size as
+                                    // instances, so the isHasMoreForMyOrders check sees the same size as
                                     // myWorkListTemp. Matching relies on WorkOrder equality.
                                     myWorkListTemp.forEach { meOrder ->
                                         val orderIndex = inMyAreaWorkList.indexOf(meOrder)
