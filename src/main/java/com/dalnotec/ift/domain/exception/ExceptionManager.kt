@@ -39,9 +39,9 @@ object ExceptionManager {
                 val lastThrown = allErrors.last()
                 if (lastThrown is ExceptionResponse) {
                     if (simpleName != null) lastThrown.addPathItem(simpleName)
-                    throwable = lastThrown as Exception
+                    throwable = lastThrown
                 } else {
-                    throwable = error as Exception
+                    throwable = error
                 }
             }
         } else if (error is ExceptionResponse) {

@@ -84,7 +84,7 @@ class WorkOrderCheckOutUseCase @Inject constructor(
                             resolution = requestValues.resolution,
                             signatureAttachmentId = null,
                             unableObtainSignatureNoteId = null
-                    ) as IJob)
+                    ))
                     // The job's insert runs before this placeholder is emitted. The
                     // timeTrackingTask is not stored in the job, so no activity or day is started
                     // offline.
