@@ -166,8 +166,8 @@ data class Asset(
             )
         }
 
-        override fun newArray(i: Int): Array<Asset?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<Asset?> {
+            return arrayOfNulls(size)
         }
     }
 
