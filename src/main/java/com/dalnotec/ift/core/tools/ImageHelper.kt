@@ -222,13 +222,13 @@ class ImageHelper @Inject constructor(@ApplicationContext val context: Context) 
             val swatches = palette.swatches
 
             // most populated swatch first
-           val t = swatches.toList().sortedWith { l, r ->  r.population - l.population }
+           val sortedSwatches = swatches.toList().sortedWith { l, r ->  r.population - l.population }
 
 
             // Falls back to black when the palette finds no swatches.
-            return if(t.isNotEmpty()) {
-                val rsw = t.first()
-                rsw.rgb
+            return if(sortedSwatches.isNotEmpty()) {
+                val dominantSwatch = sortedSwatches.first()
+                dominantSwatch.rgb
             } else Color.BLACK
         }
 

@@ -172,9 +172,9 @@ internal class CommonWoListReducer : IReducer<Msg, State, Effect> {
     private fun getAssetTasksRestrictions(workOrder: WorkOrder): AssetTasksRestrictions {
         // This matches the first activity that is checked in but not yet checked out; any such
         // activity qualifies.
-        val wa = workOrder.workActivityList.find { it.checkOutDate == null && it.checkInDate != null }
+        val openActivity = workOrder.workActivityList.find { it.checkOutDate == null && it.checkInDate != null }
         return when {
-            workOrder.isAccepted && wa != null -> AssetTasksRestrictions.FULL_ACCESS
+            workOrder.isAccepted && openActivity != null -> AssetTasksRestrictions.FULL_ACCESS
             else -> AssetTasksRestrictions.SHOW_TASKS
         }
     }
