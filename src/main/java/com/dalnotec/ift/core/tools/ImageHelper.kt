@@ -76,9 +76,9 @@ class ImageHelper @Inject constructor(@ApplicationContext val context: Context) 
             }
 
             //Decode with inSampleSize
-            val options2 = BitmapFactory.Options()
-            options2.inSampleSize = scale
-            bitmapOut = BitmapFactory.decodeFile(file.absolutePath, options2)
+            val sampleOptions = BitmapFactory.Options()
+            sampleOptions.inSampleSize = scale
+            bitmapOut = BitmapFactory.decodeFile(file.absolutePath, sampleOptions)
             // rotateBitmap returns null if EXIF cannot be read, and the result is then null too.
             bitmapOut = rotateBitmap(bitmapOut!!, file)
         } catch (e: OutOfMemoryError) {

@@ -21,17 +21,17 @@ class PreloadDataForWorkOrderListFilterUseCase @Inject constructor(
         return if (requestValues != null) {
             // A priority failure falls back to an empty list, so the filter still loads and just
             // shows no priorities.
-            val s1 = priorityRepo.getListSingle(ignoreCache = false, subscriberId = requestValues.subscriberId).onErrorReturn { listOf() }
+            val prioritiesSingle = priorityRepo.getListSingle(ignoreCache = false, subscriberId = requestValues.subscriberId).onErrorReturn { listOf() }
             // Statuses and trades have no fallback, so an error from either fails the whole zip
             // and no priorities are returned.
-            val s2 = statusRepo.getWOStatusListSingle(ignoreCache = false, subscriberId = requestValues.subscriberId)
-            val s3 = tradeRepo.getFullTradeListSingle(ignoreCache = false)
+            val statusesSingle = statusRepo.getWOStatusListSingle(ignoreCache = false, subscriberId = requestValues.subscriberId)
+            val tradesSingle = tradeRepo.getFullTradeListSingle(ignoreCache = false)
             // Categories, like priorities, fall back to an empty list so that a failed category
             // load alone doesn't fail the preload.
-            val s4 = categoryRepo.getCategoryListSingle(ignoreCache = false, subscriberId = requestValues.subscriberId).onErrorReturn { listOf() }
+            val categoriesSingle = categoryRepo.getCategoryListSingle(ignoreCache = false, subscriberId = requestValues.subscriberId).onErrorReturn { listOf() }
 
             // Statuses, trades and categories are only preloaded; just the priorities are returned
-            Single.zip(s1, s2, s3, s4) { priorityList, _, _, _ ->
+            Single.zip(prioritiesSingle, statusesSingle, tradesSingle, categoriesSingle) { priorityList, _, _, _ ->
                 ResponseValues(priorityList)
             }
 

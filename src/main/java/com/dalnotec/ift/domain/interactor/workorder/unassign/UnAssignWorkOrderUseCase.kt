@@ -20,12 +20,12 @@ class UnAssignWorkOrderUseCase @Inject constructor(
 
     override fun buildUseCase(requestValues: RequestValues?): Single<ResponseValues> {
         return if (requestValues != null) {
-            val s1 = workOrderRepo
+            val unAssignSingle = workOrderRepo
                 .unAssign(requestValues.workOrder, requestValues.reason)
                 .toSingleDefault(requestValues.workOrder)
             // Local clearing and tab removal run only after the server unassign completes; on
             // error the work order and tabs are left untouched.
-            s1
+            unAssignSingle
                 .doOnSuccess { wo ->
                     wo.isAccepted = false
                     // This mutates the same WorkOrder object passed in the request, so callers
