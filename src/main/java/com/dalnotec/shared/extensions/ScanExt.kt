@@ -140,7 +140,7 @@ private fun replaceFragment(
 /**
  * Same as replaceFragment, but if state was already saved this transaction may be lost.
  */
-private fun replaceFragmenAllowingStateLoss(activity: FragmentActivity, viewId: Int, fragment: Fragment) {
+private fun replaceFragmentAllowingStateLoss(activity: FragmentActivity, viewId: Int, fragment: Fragment) {
     val tag = fragment.javaClass.getName()
     activity.supportFragmentManager
         .beginTransaction()

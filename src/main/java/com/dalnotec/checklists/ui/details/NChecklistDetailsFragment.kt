@@ -142,7 +142,7 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
         NChecklistFlowViewModel.ViewState::currentQuestion { question ->
             if (question != null) {
                 viewModel.setNewQuestion(question)
-                renderCurrentCheclistItem(question)
+                renderCurrentChecklistItem(question)
             }
         }
         NChecklistFlowViewModel.ViewState::screenTitle {
@@ -276,13 +276,13 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
         // Input listeners and the file picker result are wired only in editable mode; in view-only
         // mode no input reaches the view model.
         if (isEditable) {
-            prerareEditableUi()
+            prepareEditableUi()
         } else {
             prepareViewOnlyUi()
         }
     }
 
-    private fun prerareEditableUi() {
+    private fun prepareEditableUi() {
         binding.apply {
             layNumeric.etAnswer.apply {
                 // Only digits and both decimal separators can be typed, for example "12.5" or
@@ -362,7 +362,7 @@ class NChecklistDetailsFragment : Fragment(R.layout.fragment_nchecklist_details)
         viewModel.onAttachmentEdited(newPath)
     }
 
-    private fun renderCurrentCheclistItem(qa: NChecklistQuestionUi.Question?) {
+    private fun renderCurrentChecklistItem(qa: NChecklistQuestionUi.Question?) {
         qa ?: return
         val updateDateStr = qa.answer?.updatedDate
         binding.apply {

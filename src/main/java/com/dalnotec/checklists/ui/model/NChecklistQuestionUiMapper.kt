@@ -18,14 +18,14 @@ class NChecklistQuestionUiMapper @Inject constructor(
 
     private val infoText = resources.getString(R.string.checkin_segment_active_text)
     private val checklistSegmentTitle = resources.getString(R.string.checklists__question_list_title)
-    private val chekinSegmentTitle = resources.getString(R.string.checkin_segment)
-    private val chekoutSegmentTitle = resources.getString(R.string.checkout_segment)
+    private val checkInSegmentTitle = resources.getString(R.string.checkin_segment)
+    private val checkOutSegmentTitle = resources.getString(R.string.checkout_segment)
 
     private val titleAnswer = resources.getString(R.string.checklists__answer__title_answer)
     private val titleAnswerRequired = resources.getString(R.string.checklists__answer__title_answer_requred)
 
     private val answerRequireHint: String = resources.getString(R.string.answer_required)
-    private val endterTextHint: String = resources.getString(R.string.enter_text_hint)
+    private val enterTextHint: String = resources.getString(R.string.enter_text_hint)
 
     /**
      * Maps one checklist item to a question row; step is the position across the whole list, and
@@ -71,7 +71,7 @@ class NChecklistQuestionUiMapper @Inject constructor(
                 if (data.question.isAnswerRequired) {
                     answerRequireHint
                 } else {
-                    endterTextHint
+                    enterTextHint
                 },
             questionText =
                 if (data.question.isAnswerRequired) {
@@ -203,12 +203,12 @@ class NChecklistQuestionUiMapper @Inject constructor(
         }
 
         if (checkInList.isNotEmpty()) {
-            result.add(NChecklistQuestionUi.Section(chekinSegmentTitle))
+            result.add(NChecklistQuestionUi.Section(checkInSegmentTitle))
             result.addAll(checkInList)
         }
 
         if (checkOutList.isNotEmpty()) {
-            result.add(NChecklistQuestionUi.Section(chekoutSegmentTitle))
+            result.add(NChecklistQuestionUi.Section(checkOutSegmentTitle))
             result.addAll(checkOutList)
         }
 
