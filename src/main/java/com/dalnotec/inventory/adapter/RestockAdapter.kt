@@ -41,10 +41,10 @@ class RestockAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (isSearch) {
             (holder as RestockHolder)
-                .onBind(searchList[position] as RestockTransferUi, position, searchText)
+                .onBind(searchList[position], position, searchText)
         } else {
             (holder as RestockHolder)
-                .onBind(list[position] as RestockTransferUi, position)
+                .onBind(list[position], position)
         }
     }
 

@@ -21,7 +21,6 @@ import com.dalnotec.asset.view.common.ScreenNavigator
 import com.dalnotec.asset.viewmodel.AssetRefrigerantViewModel
 import com.dalnotec.asset.viewmodel.factory.AssetRefrigerantViewModelFactory
 import com.dalnotec.network.error.ApiStatus
-import com.dalnotec.network.error.Error
 import com.dalnotec.network.error.observeError
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
@@ -73,7 +72,7 @@ class AssetRefrigerantListFragment : DaggerFragment(R.layout.fragment_refrigeran
     }
 
     private fun observeViewModel() = with(viewModel) {
-        (this as Error).observeError(viewLifecycleOwner, context)
+        observeError(viewLifecycleOwner, context)
         buttonStatus.observe(viewLifecycleOwner) {
             renderCancelDoneButtons(it.isShow, it.animate)
         }

@@ -114,7 +114,7 @@ class SelectLocationInventoryFragment : BaseFragment() {
         }, onEmailSend = { mail ->
             requireActivity().sendEmail(mail)
         },
-        ) as RecyclerView.Adapter<*>
+        )
 
         locationsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -55,7 +55,7 @@ internal class PartCatalogDetailsViewModel @Inject constructor(
             inventoryInteractor.addPurchaseOrderPartToDb(purchaseOrderPart)
             // Only PartOnOrder in SupplierPart mode returns to the supplier catalog; every other
             // transfer mode goes back to part selection.
-            if (params.transferMode is TransferMode.PartOnOrder && (params.transferMode as TransferMode.PartOnOrder).mode is PartsOnOrderMode.SupplierPart) {
+            if (params.transferMode is TransferMode.PartOnOrder && params.transferMode.mode is PartsOnOrderMode.SupplierPart) {
                 sendEvent(Event.BackTo("SupplierPartCatalogFragment"))
             } else {
                 sendEvent(Event.BackTo("SelectPartInventoryFragment"))
