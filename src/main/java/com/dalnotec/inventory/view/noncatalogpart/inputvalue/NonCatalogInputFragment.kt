@@ -17,6 +17,7 @@ import com.dalnotec.ift.core.tools.ProgressState
 import com.dalnotec.ift.core.tools.ToolbarBuilder
 import com.dalnotec.inventory.R
 import com.dalnotec.inventory.databinding.FragmentNonCatalogInputBinding
+import com.dalnotec.inventory.view.noncatalogpart.inputvalue.model.MULTI_LINE
 import com.dalnotec.inventory.view.noncatalogpart.inputvalue.model.NonCatalogInputUiParams
 import com.dalnotec.uikit.extensions.hideSoftKeyboard
 import com.dalnotec.uikit.extensions.showSoftKeyboard
@@ -113,7 +114,7 @@ class NonCatalogInputFragment : BaseFragment(R.layout.fragment_non_catalog_input
         }
         binding.input.setLines(inputLinesCount)
         // Only a lineSize of exactly 5 allows line breaks; any other count is single-line text.
-        binding.input.inputType = if (inputLinesCount == 5) {
+        binding.input.inputType = if (inputLinesCount == MULTI_LINE) {
             InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
         } else {
             InputType.TYPE_CLASS_TEXT

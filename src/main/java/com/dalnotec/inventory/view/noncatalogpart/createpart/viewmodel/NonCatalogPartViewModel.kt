@@ -26,7 +26,9 @@ import com.dalnotec.inventory.view.noncatalogpart.createpart.model.Brand
 import com.dalnotec.inventory.view.noncatalogpart.createpart.model.NonCatalogFieldType
 import com.dalnotec.inventory.view.noncatalogpart.createpart.model.NonCatalogItemUi
 import com.dalnotec.inventory.view.noncatalogpart.createpart.model.NonCatalogMarker
+import com.dalnotec.inventory.view.noncatalogpart.inputvalue.model.MULTI_LINE
 import com.dalnotec.inventory.view.noncatalogpart.inputvalue.model.NonCatalogInputUiParams
+import com.dalnotec.inventory.view.noncatalogpart.inputvalue.model.SINGLE_LINE
 import com.dalnotec.inventory.view.noncatalogpart.quantityinput.model.QuantityUiParams
 import com.dalnotec.inventory.view.transactionsummary.model.TransactionStatus
 import com.dalnotec.platformtoolskit.providers.DispatcherProvider
@@ -86,7 +88,7 @@ class NonCatalogPartViewModel internal constructor(
                 // selectedLocationGuid stays empty and submitTransfer passes it as is.
                 transferMode.store?.let { store ->
                     inventoryInteractor
-                        .searchLocation(false, 1, 100, false, "", listOf(store.id))
+                        .searchLocation(false, FIRST_PAGE, PAGE_SIZE, false, "", listOf(store.id))
                         .items
                         .firstOrNull()
                         ?.let { location ->
@@ -139,7 +141,7 @@ class NonCatalogPartViewModel internal constructor(
                     // chosen.
                     val selectedBrand = stateValue.selectedBrand?.brandId?.let { listOf(it) }
 
-                    val config = BrandConfig(1, subscriberId, selectedBrand)
+                    val config = BrandConfig(SELECT_BRAND_CODE, subscriberId, selectedBrand)
                     val params = SelectParams(title, mode, config)
 
                     Event.NavigateToBrandChooser(params)
@@ -157,7 +159,7 @@ class NonCatalogPartViewModel internal constructor(
                     NonCatalogInputUiParams(
                         title,
                         resourceProvider.getString(fieldType.fieldInputHintId),
-                        5,
+                        MULTI_LINE,
                         currentValue,
                         resourceProvider.getInteger(com.dalnotec.inventory.R.integer.description_min_length)
                     )
@@ -167,7 +169,7 @@ class NonCatalogPartViewModel internal constructor(
                         NonCatalogInputUiParams(
                             title,
                             resourceProvider.getString(fieldType.fieldInputHintId),
-                            1,
+                            SINGLE_LINE,
                             currentValue,
                             null
                         )
