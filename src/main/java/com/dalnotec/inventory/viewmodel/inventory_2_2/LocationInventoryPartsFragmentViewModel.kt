@@ -48,7 +48,7 @@ class LocationInventoryPartsFragmentViewModel @Inject constructor(
             this.store = store
             progress.progressState = ProgressState.START
             loadJob = viewModelScope.launch(errorHandler) {
-                val items = inventoryInteractor.getPartsListByGuid(store.locationGuid, null, lastPageNumber, 1000, null, null, null)
+                val items = inventoryInteractor.getPartsListByGuid(store.locationGuid, null, lastPageNumber, LocationInventoryFragmentViewModel.PARTS_PAGE_SIZE, null, null, null)
                 itemsCount = items.count
                 // The page number the server returns replaces the local counter.
                 lastPageNumber = items.pageNumber

@@ -6,6 +6,7 @@ import com.dalnotec.ift.localization.R
 import com.dalnotec.inventory.database.entity.NonCatalogPartEntityDb
 import com.dalnotec.inventory.database.entity.PurchaseOrderPartEntityDb
 import com.dalnotec.inventory.database.entity.TransferPartEntityDb
+import com.dalnotec.inventory.tools.MAXIMUM_QUANTITY
 import com.dalnotec.inventory.tools.TransferMode
 import com.dalnotec.inventory.view.createtransfer.model.PartId
 import com.dalnotec.inventory.view.createtransfer.model.TransferPartTypeUi
@@ -100,7 +101,7 @@ class TransferTypeUiMapper @Inject constructor(
             onHandQtyTitle = "",
             onHandQtyLabel = "",
             imageUri = item.photoUrl,
-            isPlusEnabled = qty < 99999999999999L,
+            isPlusEnabled = qty < MAXIMUM_QUANTITY,
             isMinusEnabled = item.count > 1,
             selectedQty = item.count,
         )
@@ -118,7 +119,7 @@ class TransferTypeUiMapper @Inject constructor(
             onHandQtyTitle = "",
             onHandQtyLabel = "",
             imageUri = uri?.toString().orEmpty(),
-            isPlusEnabled = qty < 99999999999999L,
+            isPlusEnabled = qty < MAXIMUM_QUANTITY,
             isMinusEnabled = qty > 1,
             selectedQty = qty,
         )

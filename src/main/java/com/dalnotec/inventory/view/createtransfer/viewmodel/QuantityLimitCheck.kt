@@ -1,6 +1,7 @@
 package com.dalnotec.inventory.view.createtransfer.viewmodel
 
 import com.dalnotec.ift.core.tools.toLongOrZero
+import com.dalnotec.inventory.tools.MAXIMUM_QUANTITY
 import com.dalnotec.inventory.view.createtransfer.model.TransferPartUi
 
 internal class QuantityLimitCheck(
@@ -15,7 +16,7 @@ internal class QuantityLimitCheck(
     override fun invoke(): Boolean  =
         if (quantityForUpdate > 0) { // increment checks
             // without an on-hand quantity the limit is effectively unbounded
-            item.selectedQty < (if (item.onHandQtyLabel.isNotEmpty()) item.onHandQtyLabel.toLongOrZero() else 99999999999999L)
+            item.selectedQty < (if (item.onHandQtyLabel.isNotEmpty()) item.onHandQtyLabel.toLongOrZero() else MAXIMUM_QUANTITY)
         } else { // decrement checks
             item.selectedQty > 1
         }

@@ -15,7 +15,7 @@ abstract class ICycleCountsLocationsViewModel<ViewState, Event>(
     private val state: ViewState
 ) : ViewModel(),
     ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(state),
-    SearchDelegate<Unit> by SearchDelegateImpl(750) {
+    SearchDelegate<Unit> by SearchDelegateImpl(CycleCountsLocationsViewModel.CYCLE_COUNTS_SEARCH_DEBOUNCE) {
 
     /**
      * Returns the state object passed to the constructor. Nothing in this class reassigns it.
