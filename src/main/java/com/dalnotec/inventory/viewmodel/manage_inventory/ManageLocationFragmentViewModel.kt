@@ -191,9 +191,9 @@ class ManageLocationFragmentViewModel @Inject constructor(
     /**
      * A null list means leave search mode rather than show an empty search.
      */
-    override fun onUpdateLocationSearchList(locationList: List<LocationItemUi>?, text: String?) {
+    override fun onUpdateLocationSearchList(locationList: List<LocationItemUi>?, searchText: String?) {
         if (locationList != null) {
-            locationInventoryAdapter.updateSearchList(locationList, text)
+            locationInventoryAdapter.updateSearchList(locationList, searchText)
         } else {
             locationInventoryAdapter.stopSearch()
         }

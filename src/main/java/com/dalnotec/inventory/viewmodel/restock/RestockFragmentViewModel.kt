@@ -289,19 +289,19 @@ class RestockFragmentViewModel @Inject constructor(
 		}
 	}
 
-	override fun onUpdateSearchList(searchList: List<RestockTransferUi>?, text: String?) {
+	override fun onUpdateSearchList(searchList: List<RestockTransferUi>?, searchText: String?) {
 		if (!searchList.isNullOrEmpty()) {
-			restockAdapter.updateSearchList(searchList, text)
+			restockAdapter.updateSearchList(searchList, searchText)
 		}
 		else {
 			// Empty text ends the search and clears the unsaved-changes flag. Non-empty text with
 			// no matches shows an empty search result instead.
-			if (text.isNullOrEmpty()) {
+			if (searchText.isNullOrEmpty()) {
 				restockAdapter.stopSearch()
 				isUpdateBtnShowing = false
 			}
 			else {
-				restockAdapter.updateSearchList(listOf(), text)
+				restockAdapter.updateSearchList(listOf(), searchText)
 			}
 		}
 	}

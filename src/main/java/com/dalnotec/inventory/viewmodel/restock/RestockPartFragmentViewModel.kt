@@ -221,13 +221,13 @@ class RestockPartFragmentViewModel @Inject constructor(
         }
     }
 
-    override fun onUpdateSearchList(searchList: List<Part>?, s: String?) {
+    override fun onUpdateSearchList(searchList: List<Part>?, searchText: String?) {
         when {
-            !searchList.isNullOrEmpty() -> partsAdapter.updateSearchList(searchList, s)
+            !searchList.isNullOrEmpty() -> partsAdapter.updateSearchList(searchList, searchText)
             // An empty query ends search mode. A non-empty query with no hits shows an empty
             // result list instead.
-            s.isNullOrEmpty() -> partsAdapter.stopSearch()
-            else -> partsAdapter.updateSearchList(listOf(), s)
+            searchText.isNullOrEmpty() -> partsAdapter.stopSearch()
+            else -> partsAdapter.updateSearchList(listOf(), searchText)
         }
     }
 
