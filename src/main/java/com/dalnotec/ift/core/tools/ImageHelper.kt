@@ -76,9 +76,9 @@ class ImageHelper @Inject constructor(@ApplicationContext val context: Context) 
             }
 
             //Decode with inSampleSize
-            val options2 = BitmapFactory.Options()
-            options2.inSampleSize = scale
-            bitmapOut = BitmapFactory.decodeFile(file.absolutePath, options2)
+            val sampleOptions = BitmapFactory.Options()
+            sampleOptions.inSampleSize = scale
+            bitmapOut = BitmapFactory.decodeFile(file.absolutePath, sampleOptions)
             // rotateBitmap returns null if EXIF cannot be read, and the result is then null too.
             bitmapOut = rotateBitmap(bitmapOut!!, file)
         } catch (e: OutOfMemoryError) {
@@ -222,13 +222,13 @@ class ImageHelper @Inject constructor(@ApplicationContext val context: Context) 
             val swatches = palette.swatches
 
             // most populated swatch first
-           val t = swatches.toList().sortedWith { l, r ->  r.population - l.population }
+           val sortedSwatches = swatches.toList().sortedWith { l, r ->  r.population - l.population }
 
 
             // Falls back to black when the palette finds no swatches.
-            return if(t.isNotEmpty()) {
-                val rsw = t.first()
-                rsw.rgb
+            return if(sortedSwatches.isNotEmpty()) {
+                val dominantSwatch = sortedSwatches.first()
+                dominantSwatch.rgb
             } else Color.BLACK
         }
 

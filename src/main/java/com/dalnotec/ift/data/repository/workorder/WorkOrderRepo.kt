@@ -614,11 +614,11 @@ class WorkOrderRepo @Inject constructor(
         }
 
         // The stored filter is only looked up when no explicit filter is given
-        val filterTemp = filter ?: getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
+        val effectiveFilter = filter ?: getWorkOrderFilter(filterId)?.getODataFilterByCallDate()
 
         // The two UI sort labels become OData orderBy clauses on CallDate_DTO. Any other value,
         // including null, is passed through unchanged.
-        val sortTemp = when (orderBy) {
+        val effectiveOrderBy = when (orderBy) {
             "CallDate" -> "CallDate_DTO asc"
             "Call Date - Newest First" -> "CallDate_DTO desc"
             else -> orderBy
@@ -628,9 +628,9 @@ class WorkOrderRepo @Inject constructor(
             .flatMapObservable { location ->
                 loadWorkOrdersSC(
                     location,
-                    filterTemp,
+                    effectiveFilter,
                     expand = "Location, Provider(\$select=Id, Name), Currency, Asset, Assets",
-                    orderBy = sortTemp,
+                    orderBy = effectiveOrderBy,
                     offset = offset,
                     top = limit
                 )
@@ -1314,7 +1314,7 @@ class WorkOrderRepo @Inject constructor(
 
     private fun findWorkOrderSCList(page: Int, orderBy: String, filterBy: WorkOrderSearchType, filterValue: String): Single<WorkOrderSearchResult> {
         // The id list is read when the method is called, not when the Single is subscribed.
-        val toDoOrIdList = workActivityReplicaRepo.getWorkOrderIds()
+        val workOrderIds = workActivityReplicaRepo.getWorkOrderIds()
         // Set by the location step. When offline that step never runs, so distances get null.
         var latLng: LatLng? = null
         return locationRepo.getLocation()
@@ -1326,7 +1326,7 @@ class WorkOrderRepo @Inject constructor(
                 }
                 .flatMapIterable { it }
                 .doOnNext {
-                    if (toDoOrIdList.contains(it.id)) {
+                    if (workOrderIds.contains(it.id)) {
                         it.hasCheckInOutActivity = true
                     }
                 }
@@ -1350,7 +1350,7 @@ class WorkOrderRepo @Inject constructor(
     }
 
     private fun findWorkOrderJSList(page: Int, filterBy: WorkOrderSearchType, filterValue: String): Single<WorkOrderSearchResult> {
-        val toDoOrIdList = workActivityReplicaRepo.getWorkOrderIds()
+        val workOrderIds = workActivityReplicaRepo.getWorkOrderIds()
         // Starts at (0, 0) instead of null. It stays (0, 0) offline, where the location is never
         // fetched.
         var latLng: LatLng? = LatLng(0.0, 0.0)
@@ -1365,7 +1365,7 @@ class WorkOrderRepo @Inject constructor(
                 }
                 .flatMapIterable { it }
                 .doOnNext {
-                    if (toDoOrIdList.contains(it.id)) {
+                    if (workOrderIds.contains(it.id)) {
                         it.hasCheckInOutActivity = true
                     }
                 }
@@ -1727,7 +1727,7 @@ class WorkOrderRepo @Inject constructor(
                                 throw allWorkOrderListResult.error
                             }
                             is Result.Success -> {
-                                (allWorkOrderListResult.data as List<WorkOrder>)
+                                allWorkOrderListResult.data
                             }
                         }
                     }
@@ -1738,7 +1738,7 @@ class WorkOrderRepo @Inject constructor(
                                 throw workOrderListWithCountResult.error
                             }
                             is Result.Success -> {
-                                (workOrderListWithCountResult.data as WorkOrderListWithCount)
+                                workOrderListWithCountResult.data
                             }
                         }
                     }

@@ -70,29 +70,29 @@ class ValidationRulesDataSourceImpl @Inject constructor(
 
             // Both requests run concurrently; if either fails, coroutineScope cancels the other
             // and rethrows.
-            val task1 = async {
+            val validationRulesForSubscribersDeferred = async {
                 serviceChannelApi.sc.getValidationRulesForSubscribers(
                     body = validationRulesForSubscribersRequest
                 )
             }
-            val task2 = async {
+            val assetValidationInfoDeferred = async {
                 serviceChannelApi.sc.getAssetValidationInfo(
                     assetVRequest
                 )
             }
 
-            val validationRulesForSubscribers = task1.await()
-            val assetValidationInfoResult = task2.await()
+            val validationRulesForSubscribers = validationRulesForSubscribersDeferred.await()
+            val assetValidationInfoResult = assetValidationInfoDeferred.await()
 
-            val assetValidationRules = validationRulesForSubscribers.map {
+            val subscriberValidationRules = validationRulesForSubscribers.map {
                 validationRulesMapper.map(it)
             }
-            val subscriberValidationRules = assetValidationInfoResult.flatMap {
+            val assetValidationRules = assetValidationInfoResult.flatMap {
                 checkValidationSubscribers(assetValidationInfo, it)
             }
 
             // union drops equal rules and keeps first-seen order.
-            subscriberValidationRules.union(assetValidationRules).toList()
+            assetValidationRules.union(subscriberValidationRules).toList()
         }
 
     private fun checkValidationSubscribers(

@@ -660,7 +660,7 @@ class EditAssetViewModel(
         viewModelScope.sendEvent(
             Event.ShowDialog(
                 title = resourceProvider.getString(R.string.Warning),
-                message = resourceProvider.getString(R.string.managed_asset__invalid_file_size, fileName, 25),
+                message = resourceProvider.getString(R.string.managed_asset__invalid_file_size, fileName, MAX_ATTACHMENT_SIZE_MB),
                 positiveButtonText = resourceProvider.getString(R.string.OK),
             )
         )
@@ -765,9 +765,8 @@ class EditAssetViewModel(
         // The time in milliseconds minus the uri hash, then the extension taken from the media
         // display name. For example, 5000 ms and a hash of 200 give "4800", and a hash of -200
         // gives "5200".
-        val name = "${System.currentTimeMillis() - uri.hashCode()}" +
+        return "${System.currentTimeMillis() - uri.hashCode()}" +
             (mediaStoreProvider.getMediaDisplayName(uri) ?: "").getExtension()
-        return name
     }
 
     // An attachment counts as changed when it is new or its stored file name or comment differ.
