@@ -1004,6 +1004,7 @@ abstract class CommonWoListActivity : BaseEventBusActivity(), ICommonWoListView,
         startProgress()
 
         lifecycleScope.launch(CoroutineExceptionHandler { _, t ->
+            stopProgress()
             DialogFactory.showErrorSimpleOkInfoDialog(
                 this@CommonWoListActivity,
                 t.toString()
