@@ -107,11 +107,11 @@ class AssetListFragmentViewModel
         searchText: String?,
         workOrder: WorkOrder,
         withoutCircuits: Boolean
-    ) {
+    ): Job {
         // Returns only the first page of at most 100 store assets, with archived assets first. If
         // the store, its id or its subscriberId is null, no request is made and allAssets is set
         // to null.
-        viewModelScope.launch(handler) {
+        return viewModelScope.launch(handler) {
             _status.value = ApiStatus.LOADING
             // The trade filter is passed as null rather than as an empty list when the work order
             // has no trade.
@@ -150,8 +150,8 @@ class AssetListFragmentViewModel
         searchText: String?,
         workOrder: WorkOrder,
         withoutCircuits: Boolean
-    ) {
-        viewModelScope.launch(handler) {
+    ): Job {
+        return viewModelScope.launch(handler) {
             _status.value = ApiStatus.LOADING
             _assignedAssetsResults.value = withContext(Dispatchers.IO) {
                 assetInteractor.findAssetsByWoId(
@@ -185,7 +185,7 @@ class AssetListFragmentViewModel
                 // Blank or null text leaves the current results unchanged. This branch tests for
                 // exactly zero assets, while getAsset switches at fewer than two.
                 search?.cancel()
-                if (workOrder.assetCount == 0) {
+                search = if (workOrder.assetCount == 0) {
                     getAllAssets(text, workOrder, withoutCircuits)
                 } else {
                     getAssignedAssets(text, workOrder, withoutCircuits)
