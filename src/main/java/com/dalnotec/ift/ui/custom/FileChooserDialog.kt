@@ -70,12 +70,12 @@ class FileChooserDialog : AppCompatDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The host activity takes priority over the parent fragment. With neither, a selection
-        // still dismisses the dialog but reports nothing.
+        // The host activity takes priority over the parent fragment, then the Builder's listener.
+        // With none, a selection still dismisses the dialog but reports nothing.
         chooserListener = when {
             context is ChooserListener -> context
             parentFragment is ChooserListener -> parentFragment as ChooserListener
-            else -> null
+            else -> chooserListener
         }
     }
 
@@ -289,6 +289,7 @@ class FileChooserDialog : AppCompatDialogFragment() {
                 throw Exception("There is no external storage available on this device.")
             } else {
                 val fileChooserDialog = FileChooserDialog()
+                fileChooserDialog.chooserListener = chooserListener
                 val arg = Bundle()
                 arg.putSerializable(KEY_CHOOSER_TYPE, chooserType)
                 arg.putString(KEY_TITLE, title)
