@@ -198,7 +198,7 @@ open class EditTextView : LinearLayout {
             ) or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             imeOptions = typedArray.getInt(
                 R.styleable.EditTextViewDeclareStyle_android_imeOptions, EditorInfo.IME_ACTION_NONE
-            ) or EditorInfo.IME_ACTION_NONE
+            )
 
             isSingleLine = typedArray.getBoolean(
                 R.styleable.EditTextViewDeclareStyle_android_singleLine, true

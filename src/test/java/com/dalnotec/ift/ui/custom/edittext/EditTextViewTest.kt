@@ -1,0 +1,34 @@
+package com.dalnotec.ift.ui.custom.edittext
+
+import android.content.Context
+import android.view.ContextThemeWrapper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The edit field of EditTextView takes the IME action its layout sets. */
+@RunWith(RobolectricTestRunner::class)
+class EditTextViewTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() = AppLauncher.startBackend()
+    }
+
+    @Test
+    fun theImeActionOfTheLayoutIsKept() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.AppTheme)
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.imeOptions, "actionDone").build()
+        val field = EditTextView(context, attrs).findViewById<EditText>(R.id.etEditField)
+        assertEquals(EditorInfo.IME_ACTION_DONE, field.imeOptions)
+    }
+}
