@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
+import com.dalnotec.ift.data.repository.workorder.WorkOrderRepo
+import com.dalnotec.ift.ui.core.BaseLogOutActivity
 import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoListActivity
@@ -38,6 +40,16 @@ class JobsBTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Work orders", "Main time tracking", "Main end my day")))
         assertFalse("Start my day" in texts)
         assertTrue(AppLauncher.started.none { it is AnnouncementActivity })
+    }
+
+    @Test
+    fun homeRefreshOfAccessKeepsFeaturesCachedMeanwhile() {
+        val main = JobsSupport.home("alex.ftm", "Ftm12345") as BaseLogOutActivity
+        val technicians = (main.workOrderRepo as WorkOrderRepo).technicianRepo
+        val access = technicians.updateApplicationAccess() // built before the features below are cached
+        technicians.put(technicians.get().apply { features = listOf("FTM_NotificationSounds") })
+        access.blockingAwait()
+        assertEquals(listOf("FTM_NotificationSounds"), technicians.get().features)
     }
 
     @Test

@@ -91,11 +91,10 @@ class TechnicianRepo @Inject constructor(
     }
 
     override fun updateApplicationAccess(): Completable {
-        // The technician is read once, when this Completable is built, and the success handler
-        // writes that same instance back.
-        val technician = get()
-
+        // The cached technician is read again in the success handler, so the access is written
+        // onto the latest cached state.
         return remote.getApplicationAccess().doOnSuccess { applicationAccess ->
+            val technician = get()
             technician.applicationAccess = applicationAccess
             // A subscriberId of 0 means none was found, so the cached subscriberId is kept rather
             // than overwritten with 0.
@@ -107,8 +106,6 @@ class TechnicianRepo @Inject constructor(
     }
 
     override fun updateUserFeatures(): Completable {
-        val technician = get()
-
         val features = remote.getFeatures()
         // An empty result or a failure here becomes an empty list, so only a failure of
         // getFeatures can fail the zip.
@@ -122,6 +119,7 @@ class TechnicianRepo @Inject constructor(
             BiFunction { userFeatures: Features, mScanFeatures: List<String> ->
                 userFeatures.features.toMutableList().also { it.addAll(mScanFeatures) }
             }).doOnSuccess { allFeatures ->
+            val technician = get()
             technician.features = allFeatures
             put(technician)
             // Set feature for mobile phone number format
