@@ -32,5 +32,5 @@ interface ReadAnnouncementDao {
      * Strict less-than: rows dated exactly at the boundary are kept.
      */
     @Query("DELETE FROM tblReadAnnouncement WHERE `date` < :boundaryDatetime")
-    fun clearOldAnnouncement(boundaryDatetime: Int)
+    fun clearOldAnnouncement(boundaryDatetime: Long)
 }

@@ -194,7 +194,7 @@ public final class ReadAnnouncementDao_Impl implements ReadAnnouncementDao {
   }
 
   @Override
-  public void clearOldAnnouncement(final int boundaryDatetime) {
+  public void clearOldAnnouncement(final long boundaryDatetime) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearOldAnnouncement.acquire();
     _stmt.bindLong(1, boundaryDatetime);

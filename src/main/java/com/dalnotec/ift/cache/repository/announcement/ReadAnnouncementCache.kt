@@ -36,9 +36,9 @@ class ReadAnnouncementCache @Inject constructor(
         }
 
     /**
-     * The boundary is passed to the DAO unchanged as an Int.
+     * The boundary is passed to the DAO unchanged, in epoch milliseconds as the dates are stored.
      */
-    override fun clearOldReadAnnouncements(boundaryDatetime: Int) {
+    override fun clearOldReadAnnouncements(boundaryDatetime: Long) {
         ftmDatabase.getReadAnnouncementDao().clearOldAnnouncement(boundaryDatetime)
     }
 

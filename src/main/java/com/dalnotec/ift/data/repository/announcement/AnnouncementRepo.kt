@@ -63,7 +63,7 @@ class AnnouncementRepo @Inject constructor(
         val calendar = Calendar.getInstance()
         // The boundary is the current time moved back by dayPeriod days.
         calendar.add(Calendar.DAY_OF_YEAR, -dayPeriod)
-        cacheRead.clearOldReadAnnouncements(calendar.timeInMillis.toInt())
+        cacheRead.clearOldReadAnnouncements(calendar.timeInMillis)
     }
 
     override fun clearReadAnnouncement() {

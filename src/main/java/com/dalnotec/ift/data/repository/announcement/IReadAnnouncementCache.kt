@@ -8,6 +8,6 @@ interface IReadAnnouncementCache {
     /**
      * AnnouncementRepo passes a time boundary dayPeriod days before now.
      */
-    fun clearOldReadAnnouncements(boundaryDatetime: Int)
+    fun clearOldReadAnnouncements(boundaryDatetime: Long)
     fun clear()
 }
