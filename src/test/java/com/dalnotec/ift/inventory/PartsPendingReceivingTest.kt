@@ -5,6 +5,17 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalnotec.commonfeatures.common.ExceptionMapper
 import com.dalnotec.ift.core.model.inventory.PartForWoBulkPost
 import com.dalnotec.ift.core.model.workorder.WorkOrder
+import com.dalnotec.ift.data.mapper.inventory.InventoryLocationMapper
+import com.dalnotec.ift.data.mapper.inventory.OrderedPartsMapper
+import com.dalnotec.ift.data.mapper.inventory.PagedLocationItemMapper
+import com.dalnotec.ift.data.mapper.inventory.PagedPartMapper
+import com.dalnotec.ift.data.mapper.inventory.PartMapper
+import com.dalnotec.ift.data.mapper.inventory.PartsPurchasingSettingsMapper
+import com.dalnotec.ift.data.mapper.inventory.RequestedTransfersMapper
+import com.dalnotec.ift.data.mapper.inventory.TruckMapper
+import com.dalnotec.ift.data.mapper.store.NoteMapper
+import com.dalnotec.ift.data.mapper.store.StoreMapper
+import com.dalnotec.ift.data.repository.inventory.LocationInventoryRepositoryImpl
 import com.dalnotec.ift.domain.model.inventory.OrderedPart
 import com.dalnotec.ift.domain.model.inventory.RequestedTransfer
 import com.dalnotec.ift.domain.repository.inventory.LocationInventoryRepository
@@ -30,6 +41,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -193,5 +205,18 @@ class PartsPendingReceivingTest {
             setOf(PartsPendingViewModel.Event.PartsReceived, PartsPendingViewModel.Event.ShowError(context.getString(R.string.ERROR), "Failed: offline")),
             events.toSet()
         )
+    }
+
+    @Test
+    fun aNullListKeepsItsPendingPartsWhileTheOtherListIsDropped() {
+        val repo = LocationInventoryRepositoryImpl(
+            unused(), PagedLocationItemMapper(InventoryLocationMapper()), StoreMapper(NoteMapper()), TruckMapper(),
+            PagedPartMapper(PartMapper()), RequestedTransfersMapper(), OrderedPartsMapper(), PartsPurchasingSettingsMapper()
+        )
+        repo.subscribeOnOrderedParts().value = listOf(ordered(2, 20, 1.0, 5.0))
+        repo.subscribeOnRequestedTransfers().value = listOf(requested(1, 10, 1.0))
+        runBlocking { repo.removeReceivedLocalParts(listOf(ordered(2, 20, 1.0, 5.0)), null) }
+        assertEquals(emptyList<OrderedPart>(), repo.subscribeOnOrderedParts().value)
+        assertEquals(listOf(1), repo.subscribeOnRequestedTransfers().value.map { it.transitPartItemId })
     }
 }

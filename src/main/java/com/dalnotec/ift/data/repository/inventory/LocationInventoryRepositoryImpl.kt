@@ -194,16 +194,15 @@ class LocationInventoryRepositoryImpl @Inject constructor(
         orderedParts: List<OrderedPart>?,
         requestedTransfers: List<RequestedTransfer>?
     ) {
-        // Ordered parts are matched on partPurchaseItemId. The non-null assertions run inside the
-        // filter lambdas, so a null argument throws only when the matching cached list is
-        // non-empty.
+        // Ordered parts are matched on partPurchaseItemId. A null argument removes nothing from
+        // its cached list.
         val orderedPartsUpdated = orderedPartsFlow.value.filter { orderedPart ->
-            orderedParts!!.none { it.partPurchaseItemId == orderedPart.partPurchaseItemId }
+            orderedParts.orEmpty().none { it.partPurchaseItemId == orderedPart.partPurchaseItemId }
         }
 
         // Requested transfers are matched on transitPartItemId.
         val requestedPartsUpdated = requestedTransfersFlow.value.filter { requestedTransfer ->
-            requestedTransfers!!.none { it.transitPartItemId == requestedTransfer.transitPartItemId }
+            requestedTransfers.orEmpty().none { it.transitPartItemId == requestedTransfer.transitPartItemId }
         }
 
         // These are two separate emits, so a collector can see ordered parts already updated while
