@@ -33,15 +33,14 @@ internal class JsRemoteListFromLocation(
             WorkOrderSearchType.BY_PURCHASE_ORDER_NUMBER -> 4
             // Sends code 5 and returns early, so it skips the shared call below.
             WorkOrderSearchType.BY_LOCATION_KEYWORD -> return repo.remote.getWorkOrderListFromJs(
-                myLocation.element!!.latitude, myLocation.element!!.longitude, filterValue,
+                myLocation.element?.latitude ?: 0.0, myLocation.element?.longitude ?: 0.0, filterValue,
                 5, true, page, 50
             ).toObservable()
         }
 
-        // Requires myLocation to be set. If it is null, the non-null assertions throw
-        // NullPointerException.
+        // With no location stored, both coordinates fall back to 0.0, as in JsListRequest.
         return repo.remote.getWorkOrderListFromJs(
-            myLocation.element!!.latitude, myLocation.element!!.longitude, filterValue, type,
+            myLocation.element?.latitude ?: 0.0, myLocation.element?.longitude ?: 0.0, filterValue, type,
             true, page, 50
         ).toObservable()
     }
