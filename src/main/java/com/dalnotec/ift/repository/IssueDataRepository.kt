@@ -72,7 +72,7 @@ class IssueDataRepository @Inject constructor(
             val list = issueListDataSource.getProblemTypeList(areaId, subscriberId, storeId)
             return list.sorted()
         }
-        val cacheData = problemTypeCacheDataSource.getProblemTypeList(stId, subId)
+        val cacheData = problemTypeCacheDataSource.getProblemTypeList(areaId, stId, subId)
         if (cacheData.isEmpty()) {
             val list = issueListDataSource.getProblemTypeList(areaId, subscriberId, storeId)
             problemTypeCacheDataSource.clearByAreaStore(areaId, stId, subId)
