@@ -52,6 +52,8 @@ class JobsITest : WoScreenDriver() {
         tap("More", row(tn(880008)))
         tap("View tasks")
         val screen = AppLauncher.follow(list, 3000)
+        // both tasks are the rooftop unit's, which has an asset tag: each row shows the tag icon
+        until { JobsSupport.views(top()).filter { it.id == R.id.assetTagImage }.let { it.isNotEmpty() && it.all { icon -> icon.visibility == View.VISIBLE } } }
         tap("Clean coils")
         AppLauncher.follow(screen, 2000)
         fun ticks() = JobsSupport.views(top()).filter { it.id == R.id.check_box && it.isShown }

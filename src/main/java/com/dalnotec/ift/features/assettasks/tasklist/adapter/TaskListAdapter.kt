@@ -45,8 +45,8 @@ class TaskListAdapter(
         fun getItem(): TaskModelUi = this@TaskListAdapter.getItem(bindingAdapterPosition)
 
         fun bind(item: TaskModelUi) {
-            // The logic is inverted: the tag image shows only when the asset has no tag.
-            binding.assetTagImage.visibility = if (!item.isAssetTag) View.VISIBLE else View.GONE
+            // The tag image shows only when the asset has a tag.
+            binding.assetTagImage.visibility = if (item.isAssetTag) View.VISIBLE else View.GONE
             // SRC_IN recolors only the icon's opaque pixels, so its shape stays and only the color
             // changes.
             binding.confirmStateImage.setColorFilter(item.colorConfirmState, PorterDuff.Mode.SRC_IN)
