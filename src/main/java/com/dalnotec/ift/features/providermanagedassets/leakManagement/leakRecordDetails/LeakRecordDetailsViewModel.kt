@@ -333,7 +333,7 @@ class LeakRecordDetailsViewModel(
                 }
 
                 LeakRecordField.FOLLOW_UP_VERIFICATION_DATE -> {
-                    it.selectedValueLabel != selectedSource?.repairDateLabel
+                    it.selectedValueLabel != selectedSource?.followUpVerificationDateLabel
                 }
 
                 LeakRecordField.LEAK_AREA -> {

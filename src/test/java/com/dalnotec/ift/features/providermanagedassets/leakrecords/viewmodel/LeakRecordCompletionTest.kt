@@ -3,15 +3,21 @@ package com.dalnotec.ift.features.providermanagedassets.leakrecords.viewmodel
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.dalnotec.ift.AppLauncher
+import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.di.providermanagedassets.ProviderManagedAssetsComponent
 import com.dalnotec.ift.domain.interactor.providermanagedassets.model.WorkOrderAssetMode
 import com.dalnotec.ift.features.containerflow.ContainerFlowActivity
 import com.dalnotec.ift.features.containerflow.NavigationEventParams
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.leakRecordDetails.LeakRecordDetailsFragment
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.leakRecordDetails.LeakRecordDetailsViewModel
+import com.dalnotec.ift.features.providermanagedassets.leakManagement.leakRecordDetails.model.LeakRecordDetailsParams
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.LeakRecordEditFragment
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordMode
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordsFieldId
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.viewmodel.LeakRecordEditViewModel.Event
 import com.dalnotec.ift.localization.R
+import com.dalnotec.ift.repository.leakManagement.leakRecord.mapper.ManagedLeakRecordMapper
+import com.dalnotec.ift.repository.leakManagement.leakRecord.model.ManagedLeakRecord
 import com.dalnotec.stubs.backend.Backend
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
@@ -21,8 +27,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -86,6 +94,20 @@ class LeakRecordCompletionTest {
         model.onInput(LeakRecordsFieldId.InitialVerificationDate, daysAgo(3))
         assertTrue(save(model) is Event.GoBack)
         assertTrue(record.has("RepairDate") && record.has("InitialVerificationDate") && record.has("FollowUpDate"))
+    }
+
+    /** A saved local record whose follow-up date is not its repair date opens unchanged: its own note leaves it unchanged. */
+    @Test
+    fun aSavedRecordWithItsOwnNoteIsUnchanged() {
+        viewModel()
+        val day = { days: Int -> Date(System.currentTimeMillis() - days * 86_400_000L) }
+        val saved = ManagedLeakRecord(4201, false, 7001, 880007, 1, "Evaporator", 1, "Coil", day(5), daysAgo(5), day(3), daysAgo(3), 2, "Bubble test",
+            day(1), daysAgo(1), 2, "Bubble test", 1, "Repaired", 3, "Loose fitting", "Coil brazed")
+        runBlocking { IftApp.component.provideLeakRecordDao().insertLeakRecordInfo(ManagedLeakRecordMapper().mapToLocal(saved)) }
+        val fragment = LeakRecordDetailsFragment().also { ProviderManagedAssetsComponent.get().inject(it) }
+        val details = fragment.factory.create(LeakRecordDetailsParams(880007, 7001, 4201, 10)).create(LeakRecordDetailsViewModel::class.java)
+        idle { details.stateValue.initialLeakRecord != null }
+        assertFalse(details.isRecordChanged(currentLeakNote = "Coil brazed"))
     }
 
     @After
