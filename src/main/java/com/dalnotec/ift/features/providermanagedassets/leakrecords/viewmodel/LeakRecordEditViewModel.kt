@@ -355,7 +355,8 @@ class LeakRecordEditViewModel(
             val params = leakRecordParamsUiMapper.map(
                 stateValue.leakRecordId,
                 stateValue.leakRecordFields,
-                stateValue.leakRecordLocations,
+                // the chosen area's locations, as the location picker lists them
+                stateValue.leakRecordLocations.filter { it.leakAreaId == stateValue.selectedAreaId },
                 stateValue.leakRecordActionCode,
                 stateValue.leakRecordFaultCode,
                 stateValue.verificationMethods

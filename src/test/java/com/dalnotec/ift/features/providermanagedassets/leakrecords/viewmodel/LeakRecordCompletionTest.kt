@@ -15,6 +15,7 @@ import com.dalnotec.ift.features.providermanagedassets.leakrecords.LeakRecordEdi
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordMode
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.model.LeakRecordsFieldId
 import com.dalnotec.ift.features.providermanagedassets.leakrecords.viewmodel.LeakRecordEditViewModel.Event
+import com.dalnotec.ift.features.select.model.SelectedItemUi
 import com.dalnotec.ift.localization.R
 import com.dalnotec.ift.repository.leakManagement.leakRecord.mapper.ManagedLeakRecordMapper
 import com.dalnotec.ift.repository.leakManagement.leakRecord.model.ManagedLeakRecord
@@ -94,6 +95,22 @@ class LeakRecordCompletionTest {
         model.onInput(LeakRecordsFieldId.InitialVerificationDate, daysAgo(3))
         assertTrue(save(model) is Event.GoBack)
         assertTrue(record.has("RepairDate") && record.has("InitialVerificationDate") && record.has("FollowUpDate"))
+    }
+
+    /** Of two areas' locations with the same title, the one in the chosen area is saved. */
+    @Test
+    fun aLocationTitleSharedByTwoAreasIsSavedForTheChosenArea() {
+        Backend.db().getAsJsonArray("leakLocations").add(JsonParser.parseString("""{"Id": 4, "Name": "Coil", "SubscriberId": "10", "LeakAreaId": 2,
+            "LeakAreaName": "Condenser", "LeakLocationFullName": "Condenser - Coil"}"""))
+        val model = viewModel()
+        model.handleNewValueForField(LeakRecordsFieldId.Area, SelectedItemUi(2, "Condenser", true))
+        idle { model.stateValue.selectedAreaId == 2 }
+        model.onInput(LeakRecordsFieldId.Location, "Coil")
+        model.onInput(LeakRecordsFieldId.RepairDate, daysAgo(5))
+        model.onInput(LeakRecordsFieldId.InitialVerificationDate, daysAgo(3))
+        model.onInput(LeakRecordsFieldId.FollowUpVerificationDate, daysAgo(1))
+        assertTrue(save(model) is Event.GoBack)
+        assertEquals(4, record["LeakLocationId"].asInt)
     }
 
     /** A saved local record whose follow-up date is not its repair date opens unchanged: its own note leaves it unchanged. */
