@@ -493,6 +493,7 @@ class PartsUsedViewModel(
         isSubmitQuantityExceeded: Boolean = false,
     ) {
         val partBulkOp = _partBulkOp.value ?: return
+        partBulkOp.isSubmitQuantityExceeded = isSubmitQuantityExceeded
         if (!partBulkOp.isEmpty) {
             val postPartsErrorHandler = CoroutineExceptionHandler { _, throwable ->
                 _status.postValue(ApiStatus.DONE)
