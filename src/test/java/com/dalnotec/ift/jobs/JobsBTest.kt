@@ -92,6 +92,20 @@ class JobsBTest {
         assertFalse("the wait stays up", home.findViewById<View>(R.id.tvProgress)?.isShown == true)
     }
 
+    /** The running activity was closed elsewhere, not ending the day: home starts the default activity from that end on. */
+    @Test
+    fun homeStartsTheDefaultActivityWhereTheClosedOneEnded() {
+        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]"))
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US)
+        val end = format.format(java.util.Date(System.currentTimeMillis() - 3_600_000))
+        activities().filter { !it.has("EndTimeOffset") }.forEach { it.addProperty("EndTimeOffset", end) }
+        JobsSupport.home("alex.ftm", "Ftm12345")
+        val started = activities().single { !it.has("EndTimeOffset") }
+        assertEquals(format.parse(end), format.parse(started["StartTimeOffset"].asString))
+    }
+
+    private fun activities() = Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 }
+
     /** The technician ended the day (the seed's running activity). */
     private fun endDay() = Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }
         .forEach { it.addProperty("EndTimeOffset", "2026-01-01T00:00:00.000+0000"); it.addProperty("EndMyDay", true) }

@@ -15,13 +15,13 @@ class StartActivityUseCase @Inject constructor(
 ) : CompletableUseCase<StartActivityUseCase.RequestValues>() {
 
     /**
-     * Without request values this returns an error Completable and does not throw. Only
-     * activityName is sent to the repository.
+     * Without request values this returns an error Completable and does not throw. activityName
+     * and startDate are sent to the repository; without a startDate the start time is left unset.
      */
     override fun buildUseCase(requestValues: RequestValues?): Completable =
         requestValues?.run {
             timeTrackingRepo.postStartActivity(
-                activityName.prepareTechnicianActivity()
+                activityName.prepareTechnicianActivity().apply { startTimeLocal = startDate }
             )
         } ?: getRequestValuesError()
 
