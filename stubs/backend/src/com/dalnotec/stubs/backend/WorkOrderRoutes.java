@@ -513,7 +513,7 @@ final class WorkOrderRoutes {
         List<JsonObject> openActs = where("workActivities", x -> i(x, "_woId") == woId && s(x, "TimeOut") == null && (b(b, "CheckoutAll") || i(x, "_techId") == me));
         if (openActs.stream().noneMatch(x -> i(x, "_techId") == me)) throw new Http(400, err(400, "You are not checked in to this work order."));
         String time = s(b, "CheckOutTime") == null ? now() : s(b, "CheckOutTime");
-        for (JsonObject x : openActs) { x.addProperty("TimeOut", time); x.addProperty("ResolutionCode", s(b, "Resolution")); }
+        for (JsonObject x : openActs) { x.addProperty("TimeOut", time); x.addProperty("ResolutionCode", s(b, "Resolution")); if (b.has("TechsCount")) x.add("TechsCount", b.get("TechsCount")); }
         // a completion sent without an extended status awaits the subscriber's confirmation
         String extended = "COMPLETED".equalsIgnoreCase(s(b, "PrimaryStatus")) && (s(b, "ExtendedStatus") == null || s(b, "ExtendedStatus").isEmpty()) ? "PENDING CONFIRMATION" : s(b, "ExtendedStatus");
         if (s(b, "PrimaryStatus") != null) setStatus(w, s(b, "PrimaryStatus"), extended);

@@ -99,9 +99,9 @@ class WorkActivityRemote @Inject constructor(
         techCount: Int?
 
     ): Single<Int> {
-        // This sends the same CheckOutPostDTO as checkOutSingle, but through postCheckOut on
-        // serviceChannelApi instead of putCheckOut on contractorToolsApi. Only the id from the
-        // response is returned.
+        // This sends the same CheckOutPostDTO as checkOutSingle plus the technician count, but
+        // through postCheckOut on serviceChannelApi instead of putCheckOut on contractorToolsApi.
+        // Only the id from the response is returned.
         return serviceChannelApi.postCheckOut(
             workOrderId,
             value = CheckOutPostDTO(
@@ -112,7 +112,8 @@ class WorkActivityRemote @Inject constructor(
                 extendedStatus = extended,
                 checkoutAll = checkoutAll,
                 actionStatus = workActivityStatusName,
-                resolution = resolution)
+                resolution = resolution,
+                techsCount = techCount)
         )
             .map { it.id }
 

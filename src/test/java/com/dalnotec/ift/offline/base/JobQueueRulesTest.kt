@@ -9,6 +9,8 @@ import com.dalnotec.ift.core.offline.jobs.PutWoDescriptionJob
 import com.dalnotec.ift.jobs.JobsPTest.Companion.waitFor
 import com.dalnotec.ift.jobs.wo
 import com.dalnotec.ift.jobs.JobsSupport
+import com.dalnotec.ift.offline.jobs.PostCheckOutSCJob
+import com.dalnotec.uikit.extensions.distanceformats.LatLng
 import com.dalnotec.stubs.backend.Backend
 
 import java.util.Date
@@ -58,6 +60,18 @@ class JobQueueRulesTest {
         JobQueue.getInstance().execute()
         waitFor { repo.getList().isEmpty() }
         assertEquals("Coil cleaning, last", wo(880007)["Description"].asString)
+    }
+
+    /** A check-out queued offline through the ServiceChannel path sends its technician count on replay. */
+    @Test
+    fun aQueuedCheckOutSendsItsTechnicianCount() {
+        AppLauncher.signIn("alex.ftm", "Ftm12345")
+        val repo = IftApp.component.offlineJobRepo().apply { clear() }
+        repo.insert(PostCheckOutSCJob(JobsSupport.app, 880008, WorkType().apply { id = 1 }, LatLng(0.0, 0.0), techCount = 2))
+        JobQueue.getInstance().execute()
+        waitFor { repo.getList().isEmpty() }
+        val activity = Backend.db().getAsJsonArray("workActivities").map { it.asJsonObject }.single { it["Id"].asInt == 990003 }
+        assertEquals("2", activity["TechsCount"]?.toString())
     }
 
     companion object {
