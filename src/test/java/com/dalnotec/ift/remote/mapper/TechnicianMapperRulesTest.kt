@@ -2,6 +2,7 @@ package com.dalnotec.ift.remote.mapper
 
 import com.dalnotec.ift.core.model.user.Technician
 import com.dalnotec.ift.remote.dto.user.JobSiteTechnicianDTO
+import com.dalnotec.ift.remote.utils.extension.parseBackendTime
 import com.google.gson.Gson
 
 import org.junit.Assert.assertEquals
@@ -31,5 +32,11 @@ class TechnicianMapperRulesTest {
 
         mapper.map(profile("""{"TechnicianId":101,"City":"Evanston","ContractorsInfo":[{"Id":5,"Name":"Cool Air","CountryCode":"CA"}]}"""), technician)
         assertEquals(listOf("Evanston", "CA", 1), listOf(technician.personalData.city, technician.personalData.countryCode, technician.contractorsInfoList.size))
+    }
+
+    /** The day's finished time comes as a time span; one without fractional seconds is read too. */
+    @Test
+    fun aTimeSpanWithOrWithoutFractionalSecondsIsReadInMilliseconds() {
+        assertEquals(listOf(5_400_000L, 5_400_500L, 86_400_000L), listOf("01:30:00", "01:30:00.500", "1.00:00:00").map { it.parseBackendTime() })
     }
 }

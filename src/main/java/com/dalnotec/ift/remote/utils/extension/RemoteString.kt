@@ -13,7 +13,8 @@ fun String.parseBackendTime(): Long? {
         return if (this == "1.00:00:00") {
             86400000L // one day in milliseconds
         } else {
-            val format = SimpleDateFormat("HH:mm:ss.SSS")
+            // A span without fractional seconds, such as "01:30:00", has no ".SSS" part.
+            val format = SimpleDateFormat(if (contains('.')) "HH:mm:ss.SSS" else "HH:mm:ss")
             // With UTC, the parsed time equals the span itself. For example, "01:30:00.000" gives
             // 5400000.
             format.timeZone = TimeZone.getTimeZone("UTC")
