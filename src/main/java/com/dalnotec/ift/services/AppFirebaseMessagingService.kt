@@ -74,12 +74,12 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                         val ringtone = ringtoneList.find { ringtoneName == it.title }
                             ?: ringtoneList.find { it.type == 101 }
 
-                        // When neither lookup finds a ringtone, or its uri is null, nothing is
-                        // shown on this path.
+                        // When neither lookup finds a ringtone, the notification is shown
+                        // without a custom sound.
                         ringtone?.uri?.let {
                             notificationData.soundUri = it
-                            showNotification(notificationData)
                         }
+                        showNotification(notificationData)
                     }
 
                     // A failed ringtone lookup still shows the notification, without a custom

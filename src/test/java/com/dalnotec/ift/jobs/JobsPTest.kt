@@ -27,13 +27,23 @@ import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.IftApp
 import com.dalnotec.ift.R
+import com.dalnotec.ift.core.schedulers.ISchedulerProvider
+import com.dalnotec.ift.domain.annotations.RingtonType
+import com.dalnotec.ift.domain.interactor.accountsettings.ringtones.GetNotificationRingtonesUseCase
+import com.dalnotec.ift.domain.model.ringtones.RingtonModel
+import com.dalnotec.ift.domain.model.ringtones.RingtoneNames
+import com.dalnotec.ift.domain.repository.accountsettings.ringtones.IRingtonesRepo
 import com.dalnotec.ift.services.AppFirebaseMessagingService
 import com.dalnotec.ift.services.NotificationCancelService
 import com.dalnotec.ift.tools.PrefHelper
 import com.dalnotec.stubs.backend.Backend
 import com.google.firebase.messaging.RemoteMessage
 
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 
 import java.time.Duration
@@ -78,6 +88,28 @@ class JobsPTest {
         shown.actions[0].actionIntent.send()
         JobSteps.tap(JobsSupport.closeAnnouncements(main), app.getString(R.string.ACCEPT))
         waitFor { listOf("Primary", "Extended").map { wo(880007).getAsJsonObject("Status")[it]?.takeIf { e -> !e.isJsonNull }?.asString } == listOf("IN PROGRESS", "DISPATCH CONFIRMED") }
+    }
+
+    @Test
+    fun pushNamingASoundTheDeviceLacksIsShownWithoutIt() {
+        signIn("alex.ftm", "Ftm12345")
+        val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)
+        // the device's sounds: one, neither the named one nor of the default type
+        val sounds = listOf(RingtonModel("Chime", "content://media/internal/audio/media/7", RingtonType.RINGTON))
+        service.getRingtonesUseCase = GetNotificationRingtonesUseCase(object : ISchedulerProvider {
+            override fun main(): Scheduler = Schedulers.trampoline()
+            override fun background(): Scheduler = Schedulers.trampoline()
+        }, object : IRingtonesRepo {
+            override fun getNotificationRingtones(): Single<List<RingtonModel>> = Single.just(sounds)
+            override fun getRingtoneNames(): Single<RingtoneNames> = TODO()
+            override fun getNonEmergencyRingtone(userId: Int): Single<String> = TODO()
+            override fun getEmergencyRingtone(userId: Int): Single<String> = TODO()
+            override fun setNonEmergencyRingtone(title: String, userId: Int): Completable = TODO()
+            override fun setEmergencyRingtone(title: String, userId: Int): Completable = TODO()
+        })
+        service.onMessageReceived(RemoteMessage.Builder("fcm").setData(mapOf("Id" to "880007", "Number" to "880007",
+            "Priority" to "High", "Store" to "Fresh Foods #101 Uptown", "Sound" to "Bell")).build())
+        waitFor { notifications.allNotifications.isNotEmpty() }
     }
 
     @Test
