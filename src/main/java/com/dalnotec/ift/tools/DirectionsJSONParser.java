@@ -44,13 +44,13 @@ public class DirectionsJSONParser {
                             path.add(hm);
                         }
                     }
-                    routes.add(path);
                 }
+                routes.add(path);
             }
 
         } catch (JSONException e) {
-            // Any failure stops parsing and returns the routes collected so far. If it fails
-            // before the first leg, the result is an empty list.
+            // Any failure stops parsing and returns the routes completed so far. If it fails
+            // within the first route, the result is an empty list.
             e.printStackTrace();
         } catch (Exception e) {
         }

@@ -14,6 +14,7 @@ import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import com.dalnotec.ift.core.model.PriorityTranslatable
 import com.dalnotec.ift.core.model.workorder.WorkOrder
+import com.dalnotec.ift.tools.DirectionsJSONParser
 import com.dalnotec.ift.ui.core.legacyfragment.LegacyFragmentActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoItemActivity
@@ -21,6 +22,7 @@ import com.dalnotec.ift.ui.flow.wo.WoSearchResultListActivity
 import com.dalnotec.ift.ui.wo.WoMapActivity
 import com.dalnotec.stubs.backend.Backend
 
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -157,6 +159,15 @@ class JobsCTest : WoScreenDriver() {
         assertTrue(points.flatMap { it.workOrderMapList }.any { it.workOrderId == 880007 && it.isSelected })
         map.onBackPressedDispatcher.onBackPressed() // one Back leaves the map
         assertTrue(AppLauncher.follow(map, 1000) === list)
+    }
+
+    /** C5: the directions of one route with two legs (a stop on the way) give that one route, the points of both legs in it. */
+    @Test
+    fun c5_directionsOfTwoLegsGiveOneRoute() {
+        val leg = """{"steps":[{"polyline":{"points":"??"}}]}"""
+        val routes = DirectionsJSONParser().parse(JSONObject("""{"routes":[{"legs":[$leg,$leg]}]}"""))
+        assertEquals(1, routes.size)
+        assertEquals(2, routes[0].size)
     }
 
     @Test
