@@ -16,6 +16,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -40,6 +41,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -48,6 +50,7 @@ import com.dalnotec.ift.core.model.asset.validation_rules.AssetChange
 import com.dalnotec.ift.core.model.asset.validation_rules.ScanMethod
 import com.dalnotec.ift.core.model.asset.validation_rules.ValidationRules
 import com.dalnotec.ift.core.model.asset.validation_rules.ValidationType
+import com.dalnotec.ift.localization.R
 import com.dalnotec.tools.extensions.getFileFromAccessibleStorage
 import java.io.File
 import java.io.FileOutputStream
@@ -382,7 +385,12 @@ fun File.open(activity: Activity?) {
                 } else "*"
             }
 
-    val uri = Uri.fromFile(this)
+    // From API 24 a FileProvider content URI is used; its authority string must match the
+    // provider the app declares.
+    val uri =
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authority), this)
+        } else Uri.fromFile(this)
 
     val mediaType =
         MimeTypeMap
@@ -395,6 +403,8 @@ fun File.open(activity: Activity?) {
                 it.setDataAndType(uri, mediaType)
                 // The viewer is not kept in the back stack once the user leaves it.
                 it.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+                // Lets the viewer read the content URI.
+                it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
 
     // If nothing can handle the intent, nothing happens and no error is raised.

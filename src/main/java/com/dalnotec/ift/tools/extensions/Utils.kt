@@ -39,8 +39,10 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import com.dalnotec.ift.localization.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -329,11 +331,17 @@ fun File.open(activity: Activity?) {
         "*"
     }
     
-    val uri = Uri.fromFile(this)
+    // From API 24 a FileProvider content URI is used; its authority string must match the
+    // provider the app declares.
+    val uri = if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider_authority), this)
+    } else Uri.fromFile(this)
     val intent = Intent(Intent.ACTION_VIEW).apply {
         setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension))
         // NO_HISTORY keeps the viewer activity out of the back stack.
         flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+        // Lets the viewer read the content URI.
+        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     }
 
     // The viewer is started only if some activity resolves the intent. A null activity does
