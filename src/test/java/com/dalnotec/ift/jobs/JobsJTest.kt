@@ -13,8 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
+import com.dalnotec.ift.core.model.inventory.Part
 import com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes
+import com.dalnotec.ift.ui.adapters.PartsListAdapter
+import com.dalnotec.ift.ui.adapters.base.BaseRecyclerViewAdapter
 import com.dalnotec.ift.ui.flow.inventory.PartsActivity
+import com.dalnotec.ift.ui.flow.inventory.model.PartListItem
 import com.dalnotec.inventory.view.InventoryActivity
 import com.dalnotec.inventory.view.MainInventoryFragment
 import com.dalnotec.inventory.view.createtransfer.TransferCartFragment
@@ -57,6 +61,31 @@ class JobsJTest : WoScreenDriver() {
         assertTrue(listOf("Pleated air filter MERV 8", "FLT-20x25", "2").all { t -> JobsSupport.views(top(parts)).any { (it as? TextView)?.text?.toString() == t && it.isShown } })
         tapOnTop(parts, "Done")
         assertTrue(Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.any { it["RecId"].asInt == 880008 && it["Quantity"]?.asFloat == 2f })
+    }
+
+    /** J1: a further page of parts goes in under the rows the list shows, in place of its footer; the base list appends the same way. */
+    @Test
+    fun aFurtherPageIsInsertedUnderTheShownRows() {
+        val parts = PartsListAdapter()
+        val plain = object : BaseRecyclerViewAdapter<String>(layoutRes = 0) {
+            override fun getViewHolder(view: View): RecyclerView.ViewHolder = TODO()
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: String, position: Int) = TODO()
+        }
+        // the rows a RecyclerView counts from each adapter's notices
+        val seen = listOf(parts, plain).associateWith { adapter ->
+            intArrayOf(0).also { rows ->
+                adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                    override fun onChanged() { rows[0] = adapter.itemCount }
+                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows[0] += itemCount }
+                    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows[0] -= itemCount }
+                })
+            }
+        }
+        parts.replaceAll(List(2) { PartListItem(PartListItem.Type.NORMAL, Part()) }, true)
+        parts.add(List(2) { PartListItem(PartListItem.Type.NORMAL, Part()) }, false)
+        plain.replaceAll(listOf("a", "b"))
+        plain.add(listOf("c", "d"))
+        seen.forEach { (adapter, rows) -> assertEquals(adapter.itemCount, rows[0]) }
     }
 
     /** J2: the home screen's Inventory opens the module's menu; managing inventory lists the technician's locations. */

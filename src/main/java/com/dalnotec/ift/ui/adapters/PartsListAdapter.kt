@@ -230,7 +230,10 @@ class PartsListAdapter(
         if (noResultItem != null) {
             origData.remove(noResultItem)
             val filteredIndex = filteredData.indexOf(noResultItem)
-            if (filteredIndex != -1) filteredData.remove(noResultItem)
+            if (filteredIndex != -1) {
+                filteredData.remove(noResultItem)
+                notifyItemRemoved(filteredIndex)
+            }
         }
         // A new footer is always appended, even for an empty list; then the footer may be the only
         // item, which bindFooterMessage treats as the empty-result case.

@@ -65,7 +65,7 @@ abstract class BaseRecyclerViewAdapter<T>(
     open fun add(list: List<T>) {
         val tempSize = data.size
         data.addAll(list)
-        notifyItemRangeChanged(tempSize, list.size)
+        notifyItemRangeInserted(tempSize, list.size)
     }
 
     open fun replaceAll(list: List<T>) {

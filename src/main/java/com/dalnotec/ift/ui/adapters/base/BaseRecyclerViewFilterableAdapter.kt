@@ -71,7 +71,7 @@ abstract class BaseRecyclerViewFilterableAdapter<T : IFilterable>(
         val tempSize = filteredData.size
         origData.addAll(list)
         filteredData.addAll(list)
-        notifyItemRangeChanged(tempSize, list.size)
+        notifyItemRangeInserted(tempSize, list.size)
     }
 
     fun replace(item: T) {
