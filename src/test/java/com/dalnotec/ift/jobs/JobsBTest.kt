@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.AppLauncher.signIn
 import com.dalnotec.ift.R
+import com.dalnotec.ift.data.repository.workorder.WorkOrderRepo
+import com.dalnotec.ift.ui.core.BaseLogOutActivity
 import com.dalnotec.ift.ui.flow.announcement.AnnouncementActivity
 import com.dalnotec.ift.ui.flow.main.MainActivity
 import com.dalnotec.ift.ui.flow.wo.WoListActivity
@@ -38,6 +40,16 @@ class JobsBTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Work orders", "Main time tracking", "Main end my day")))
         assertFalse("Start my day" in texts)
         assertTrue(AppLauncher.started.none { it is AnnouncementActivity })
+    }
+
+    @Test
+    fun homeRefreshOfAccessKeepsFeaturesCachedMeanwhile() {
+        val main = JobsSupport.home("alex.ftm", "Ftm12345") as BaseLogOutActivity
+        val technicians = (main.workOrderRepo as WorkOrderRepo).technicianRepo
+        val access = technicians.updateApplicationAccess() // built before the features below are cached
+        technicians.put(technicians.get().apply { features = listOf("FTM_NotificationSounds") })
+        access.blockingAwait()
+        assertEquals(listOf("FTM_NotificationSounds"), technicians.get().features)
     }
 
     @Test
@@ -79,6 +91,20 @@ class JobsBTest {
         assertTrue(JobsSupport.windows().any { w -> JobsSupport.views(w).any { (it as? TextView)?.text == "Something went wrong" } })
         assertFalse("the wait stays up", home.findViewById<View>(R.id.tvProgress)?.isShown == true)
     }
+
+    /** The running activity was closed elsewhere, not ending the day: home starts the default activity from that end on. */
+    @Test
+    fun homeStartsTheDefaultActivityWhereTheClosedOneEnded() {
+        tech(101).add("_readAnnouncements", com.google.gson.JsonParser.parseString("[1, 2]"))
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US)
+        val end = format.format(java.util.Date(System.currentTimeMillis() - 3_600_000))
+        activities().filter { !it.has("EndTimeOffset") }.forEach { it.addProperty("EndTimeOffset", end) }
+        JobsSupport.home("alex.ftm", "Ftm12345")
+        val started = activities().single { !it.has("EndTimeOffset") }
+        assertEquals(format.parse(end), format.parse(started["StartTimeOffset"].asString))
+    }
+
+    private fun activities() = Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 }
 
     /** The technician ended the day (the seed's running activity). */
     private fun endDay() = Backend.db().getAsJsonArray("timeActivities").map { it.asJsonObject }.filter { it["_techId"].asInt == 101 && !it.has("EndTimeOffset") }
