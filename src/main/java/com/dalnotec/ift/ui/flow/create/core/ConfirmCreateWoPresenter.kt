@@ -70,10 +70,10 @@ class ConfirmCreateWoPresenter @Inject constructor(
                         )
                     }
                     checklistInteractor.setCheckListFull(list)
-
-                    // Success is reported only after setCheckListFull returns without throwing.
-                    weakView.get()?.onCheckListSetSuccess()
                 }
+
+                // Success is reported only after setCheckListFull returns without throwing.
+                weakView.get()?.onCheckListSetSuccess()
             }
         ).invokeOnCompletion {
             // Runs on success, failure or cancellation, so progress is always hidden. On failure
