@@ -32,6 +32,7 @@ import com.dalnotec.inventory.view.transactionstatus.transactiondetails.Transact
 import com.dalnotec.inventory.view.transactionstatus.transactions.TransactionStatusesFragment
 import com.dalnotec.inventory.view.transactionsummary.TransactionSummaryFragment
 import com.dalnotec.stubs.backend.Backend
+import com.google.gson.JsonParser
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +62,28 @@ class JobsJTest : WoScreenDriver() {
         assertTrue(listOf("Pleated air filter MERV 8", "FLT-20x25", "2").all { t -> JobsSupport.views(top(parts)).any { (it as? TextView)?.text?.toString() == t && it.isShown } })
         tapOnTop(parts, "Done")
         assertTrue(Backend.db().getAsJsonArray("partUsages").map { it.asJsonObject }.any { it["RecId"].asInt == 880008 && it["Quantity"]?.asFloat == 2f })
+    }
+
+    /** J1: the vendor-supplied location lists the catalog a page at a time; Load more adds the next page under the first. */
+    @Test
+    fun loadMoreAddsTheCatalogsNextPageUnderTheFirst() {
+        val catalog = Backend.db().getAsJsonArray("parts")
+        // filters of the group the work order's refrigerant asks for (R-404A), which the non-refrigeration list keeps
+        val filter = catalog.map { it.asJsonObject }.first { it["Id"].asInt == 5003 }.deepCopy().apply { add("Group", JsonParser.parseString("{\"Id\": 1, \"Name\": \"R-404A\"}")) }
+        for (n in 1..40) catalog.add(filter.deepCopy().apply { addProperty("Id", 6000 + n); addProperty("Name", "Filter $n") })
+        val wo = openWo(880008)
+        JobSteps.tap(wo, wo.getString(R.string.parts_used))
+        val parts = JobSteps.tap(wo, wo.getString(R.string.NO), ShadowDialog.getLatestDialog().window!!.decorView) as PartsActivity
+        tapOnTop(parts, "Add part")
+        tapOnTop(parts, "Title vendor supplied location")
+        val list = top(parts).findViewById<RecyclerView>(R.id.rvParts)
+        until { list.adapter!!.itemCount > 20 }
+        val firstPage = list.adapter!!.itemCount
+        list.scrollToPosition(firstPage - 1)
+        AppLauncher.follow(parts, 500)
+        list.findViewById<View>(R.id.tvLoadMore).performClick()
+        until { list.adapter!!.itemCount > firstPage }
+        assertTrue((0 until list.adapter!!.itemCount - 1).map { (list.adapter as PartsListAdapter).data[it].part.name }.containsAll(listOf("Filter 1", "Filter 40")))
     }
 
     /** J1: a further page of parts goes in under the rows the list shows, in place of its footer; the base list appends the same way. */

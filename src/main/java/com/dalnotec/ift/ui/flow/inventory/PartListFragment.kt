@@ -135,6 +135,7 @@ abstract class PartListFragment : BaseEventBusFragment(), OnBackPressed, IPartLi
                 refrigerantPartGroup
             )
         } else {
+            page = 1
             presenter.init(
                 mode,
                 location,
