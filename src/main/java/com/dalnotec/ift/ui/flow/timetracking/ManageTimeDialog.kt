@@ -249,9 +249,9 @@ class ManageTimeDialog : BaseDialogFragment(), IManageTimeDialogView {
     override fun renderNote(note: String, isNoteMandatory: Boolean) {
         // Existing text takes priority over both hints. Alignment switches to view start only when
         // real text is shown.
+        etAddNoteActivity.setText(note)
         if (note.isNotEmpty()) {
             etAddNoteActivity.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
-            etAddNoteActivity.setText(note)
         } else if (isNoteMandatory) {
             etAddNoteActivity.setHintHtml(getString(com.dalnotec.ift.localization.R.string.hint_timetracking_add_note_required))
         } else {
