@@ -42,8 +42,8 @@ class Technician(): KParcelable, IFilterable {
 
     /**
      * Fields must be read in exactly the order writeToParcel writes them, since a Parcel holds no
-     * field names. personalData, isJobSite and isSCUser are never written, so after a round trip
-     * they keep their defaults: a fresh PersonalData and null.
+     * field names. isJobSite and isSCUser are never written, so after a round trip they keep their
+     * default of null.
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
@@ -64,6 +64,7 @@ class Technician(): KParcelable, IFilterable {
         isFtmUser = parcel.readInt() != 0
         isRefrigerationCertified = parcel.readInt() != 0
         hasSubcontractorFlow = parcel.readInt() != 0
+        personalData = parcel.readTypedObjectCompat(PersonalData.CREATOR) ?: PersonalData()
     }
 
     /**
@@ -246,6 +247,7 @@ class Technician(): KParcelable, IFilterable {
         dest.writeInt(if (isFtmUser) 1 else 0)
         dest.writeInt(if (isRefrigerationCertified) 1 else 0)
         dest.writeInt(if (hasSubcontractorFlow) 1 else 0)
+        dest.writeTypedObjectCompat(personalData, flags)
     }
 
 }
