@@ -485,6 +485,7 @@ fun getDateFromStringWithDecimalFraction(date: String?): String = if (date != nu
 
 fun String.toDate_yyyy_MM_dd_T_HH_mm_ss_SSSZ(): Date = DateTimeFormat
     .forPattern(DATE_PATTERN_yyyy_MM_dd_T_HH_mm_ss_SSSZ)
+    .withZoneUTC()
     .parseDateTime(this)
     .toDate()
 
