@@ -132,10 +132,10 @@ class ImageHelper @Inject constructor(@ApplicationContext val context: Context) 
 
             var result = bitmap
             if (result != null) {
-                // Oversized images go through resize, which sets the shorter side, not the longer
-                // one, to MAX_SIDE.
+                // Oversized images go through resize, which sets the shorter side, so it is given
+                // the shorter side that brings the longer one down to MAX_SIDE.
                 if (result.width > MAX_SIDE || result.height > MAX_SIDE) {
-                    result = resize(result, MAX_SIDE)
+                    result = resize(result, MAX_SIDE * minOf(result.width, result.height) / maxOf(result.width, result.height))
                 }
 
                 // Always cropped afterwards. ASPECT is a mutable var, so changing it affects every
