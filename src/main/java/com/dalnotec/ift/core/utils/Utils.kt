@@ -266,13 +266,13 @@ fun TextView.onDrawableClick(
 
         if (motionEvent.action == MotionEvent.ACTION_UP) {
 
-            // Index 0 is the left drawable and index 2 the right one. The comparison uses rawX,
-            // which is a screen coordinate. A drawable that is not set is skipped.
-            if (compoundDrawables[0]?.let { motionEvent.rawX - paddingStart <= it.bounds.width() } == true) {
+            // Index 0 is the left drawable and index 2 the right one. The comparison uses x,
+            // which is relative to this view. A drawable that is not set is skipped.
+            if (compoundDrawables[0]?.let { motionEvent.x - paddingStart <= it.bounds.width() } == true) {
 
                 onLeftDrawableClick?.invoke()
 
-            } else if (compoundDrawables[2]?.let { motionEvent.rawX + paddingEnd >= right - it.bounds.width() } == true) {
+            } else if (compoundDrawables[2]?.let { motionEvent.x + paddingEnd >= width - it.bounds.width() } == true) {
 
                 onRightDrawableClick?.invoke()
             }

@@ -248,9 +248,9 @@ fun TextView.onDrawableClick(onLeftDrawableClick: (() -> Unit)? = null,
     setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
             // Index 0 is the left drawable and 2 the right. A drawable that is not set is skipped.
-            if (this.compoundDrawables[0]?.let { event.rawX - paddingStart <= it.bounds.width() } == true) {
+            if (this.compoundDrawables[0]?.let { event.x - paddingStart <= it.bounds.width() } == true) {
                 onLeftDrawableClick?.invoke()
-            } else if (this.compoundDrawables[2]?.let { event.rawX + paddingEnd >= right - it.bounds.width() } == true) {
+            } else if (this.compoundDrawables[2]?.let { event.x + paddingEnd >= width - it.bounds.width() } == true) {
                 onRightDrawableClick?.invoke()
             }
         }
