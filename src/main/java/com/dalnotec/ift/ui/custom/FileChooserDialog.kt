@@ -164,10 +164,10 @@ class FileChooserDialog : AppCompatDialogFragment() {
                 else -> file.isDirectory
             }
         }
-        // listFiles returns null when path is not a listable directory, so path must be one. If an
+        // listFiles returns null when path cannot be listed, and the list is then empty. If an
         // icon cannot be resolved, e.g. after detaching, the load returns early and the previous
         // list stays. The order comes from FileItem's comparison.
-        adapter.replaceAll(filteredFiles!!.map { file ->
+        adapter.replaceAll(filteredFiles.orEmpty().map { file ->
             FileItem(file.path, getDrawable(if (file.isFile) fileIconId else directoryIconId) ?: return)
         }.sorted())
     }

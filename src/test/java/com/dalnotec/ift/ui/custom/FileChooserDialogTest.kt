@@ -5,6 +5,7 @@ import android.os.Environment
 import android.os.Looper
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
 import java.nio.file.Files
@@ -44,5 +45,18 @@ class FileChooserDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(dir.path, chosen)
+    }
+
+    @Test
+    fun aStorageRootThatCannotBeListedOpensEmpty() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        ShadowEnvironment.setExternalStorageDirectory(Files.createTempDirectory("chooser").resolve("absent"))
+        val dialog = FileChooserDialog.Builder(FileChooserDialog.ChooserType.FILE_CHOOSER, null).build()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(dialog, null).commitNow()
+
+        assertEquals(0, dialog.requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
     }
 }
