@@ -394,7 +394,7 @@ open class EditTextView : LinearLayout {
     }
 
     fun setError(@StringRes errorMessage: Int) {
-        binding.viewError.tvError.setText(errorMessage)
+        if (errorMessage != EMPTY_RES) binding.viewError.tvError.setText(errorMessage)
         setErrorVisibility(errorMessage)
     }
 

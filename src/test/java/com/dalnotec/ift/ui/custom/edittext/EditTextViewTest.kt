@@ -2,8 +2,10 @@ package com.dalnotec.ift.ui.custom.edittext
 
 import android.content.Context
 import android.view.ContextThemeWrapper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.R
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The edit field of EditTextView takes the IME action its layout sets. */
+/** The edit field of EditTextView takes the IME action its layout sets; resource id 0 hides its error. */
 @RunWith(RobolectricTestRunner::class)
 class EditTextViewTest {
 
@@ -30,5 +32,13 @@ class EditTextViewTest {
         val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.imeOptions, "actionDone").build()
         val field = EditTextView(context, attrs).findViewById<EditText>(R.id.etEditField)
         assertEquals(EditorInfo.IME_ACTION_DONE, field.imeOptions)
+    }
+
+    @Test
+    fun resourceIdZeroHidesTheError() {
+        val view = EditTextView(ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.AppTheme))
+        view.setError(R.string.ERROR)
+        view.setError(0)
+        assertEquals(View.GONE, view.findViewById<TextView>(R.id.view_error).visibility)
     }
 }
