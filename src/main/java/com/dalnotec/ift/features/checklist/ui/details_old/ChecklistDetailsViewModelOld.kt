@@ -269,7 +269,7 @@ class ChecklistDetailsViewModelOld(
                 // and no saved answers are applied.
                 onGetWoCheckLists(result)
             }
-        }
+        }.invokeOnCompletion { hideProgress() }
     }
 
     private fun onGetWoCheckLists(result: List<WoChecklistItem>) {
