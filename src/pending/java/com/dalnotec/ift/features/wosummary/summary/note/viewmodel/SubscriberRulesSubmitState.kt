@@ -14,6 +14,6 @@ internal class SubscriberRulesSubmitState(
     override fun invoke(it: ViewState): ViewState {
         // Recomputed from isSubmitEnable() on every application of this updater, never kept from
         // an earlier state.
-        return it.copy(isSubmitVisible = viewModel.isSubmitEnable())
+        return it.copy(isSubmitEnabled = viewModel.isSubmitEnable())
     }
 }
