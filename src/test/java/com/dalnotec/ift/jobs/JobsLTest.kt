@@ -1,10 +1,12 @@
 package com.dalnotec.ift.jobs
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
@@ -115,7 +117,7 @@ class JobsLTest {
         assertEquals("Plano", tech(101)["City"].asString)
     }
 
-    /** L2: a photo picked in the gallery and cropped on the crop screen becomes the technician's photo at the backend. */
+    /** L2: a photo picked in the gallery, turned and cropped on the crop screen becomes the technician's photo at the backend. */
     @Test
     fun profilePhotoIsPickedCroppedAndSaved() {
         val settings = openAccountSettings()
@@ -126,6 +128,11 @@ class JobsLTest {
         galleryHandsBackAPicture(settings)
         val crop = AppLauncher.follow(settings, 1500)
         assertTrue(crop is com.dalnotec.ift.ui.imageeditor.EditPhotoCropActivity)
+        // the rotate button turns the 400x300 picture a quarter turn
+        val shown = { (crop.findViewById<ImageView>(R.id.cropme_image_view).drawable as BitmapDrawable).bitmap.let { listOf(it.width, it.height) } }
+        assertEquals(listOf(400, 300), shown())
+        crop.findViewById<View>(R.id.btnRotateRight).performClick()
+        assertEquals(listOf(300, 400), shown())
         JobsSupport.tap(crop, crop.getString(R.string.SAVE))
         shadowOf(settings).clickMenuItem(R.id.actionSave)
         AppLauncher.follow(settings, 2000)

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -255,6 +258,13 @@ public class EditPhotoCropActivity extends BaseProgressActivity implements View.
             onBackPressed();
         } else if (id == R.id.btnSave) {
             checkPermissionAndSave();
+        } else if (id == R.id.btnRotateLeft || id == R.id.btnRotateRight) {
+            ImageView image = cropImageView.findViewById(R.id.cropme_image_view);
+            if (!(image.getDrawable() instanceof BitmapDrawable)) return;
+            Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+            Matrix matrix = new Matrix();
+            matrix.postRotate(id == R.id.btnRotateLeft ? -90 : 90);
+            cropImageView.setBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
         }
     }
 
