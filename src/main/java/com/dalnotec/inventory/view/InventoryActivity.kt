@@ -53,10 +53,10 @@ class InventoryActivity :
         _binding = ActivityInventoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.baseToolbar)
+        InventoryNavigator.setFeatureActivity(this)
         // Existing fragments mean the activity was recreated and the manager restored them, so the
         // start screen is only added on first creation to avoid a duplicate.
         if (supportFragmentManager.fragments.size == 0) {
-            InventoryNavigator.setFeatureActivity(this)
             // A missing extra falls back to Default.
             when (val inventoryMode = intent.getParcelableArg(INVENTORY_MODE, InventoryMode::class.java)
                 ?: InventoryMode.Default) {
