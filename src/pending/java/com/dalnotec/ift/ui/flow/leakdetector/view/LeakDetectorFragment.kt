@@ -32,7 +32,8 @@ class LeakDetectorFragment : BaseEventBusFragment(),
     private var dataEntryAlert: DataEntryDialogFragment? = null
 
     /**
-     * Injection runs at construction, so the presenter exists before onCreate attaches the view.
+     * Injection runs at construction, so the presenter exists before onViewCreated attaches the
+     * view.
      */
     init {
         IftApp.component.inject(this)
@@ -41,7 +42,6 @@ class LeakDetectorFragment : BaseEventBusFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        presenter.onAttach(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -51,6 +51,7 @@ class LeakDetectorFragment : BaseEventBusFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.onAttach(this)
         // Without arguments the presenter is never initialised. A missing work order id reads as
         // 0. savedInstanceState carries the model stored under ARGS_STATE_MODEL.
         arguments?.let {
