@@ -84,9 +84,7 @@ class CertificationAttributeAdapter(
                     setHint(item.hintValue)
                     inputType = item.inputType
                     item.backgroundColor?.let { setBackgroundColor(it) }
-                    item.maxLength?.let { max ->
-                        filters = (filters ?: emptyArray()) + InputFilter.LengthFilter(max)
-                    }
+                    filters = item.maxLength?.let { max -> arrayOf<InputFilter>(InputFilter.LengthFilter(max)) } ?: emptyArray()
                     item.minHeight?.let { minimumHeight = it }
                     // Keeps the current selection where it still fits the new text.
                     setTextKeepState(item.value)
