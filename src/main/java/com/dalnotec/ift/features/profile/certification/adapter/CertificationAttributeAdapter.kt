@@ -2,6 +2,7 @@ package com.dalnotec.ift.features.profile.certification.adapter
 
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
@@ -77,6 +78,8 @@ class CertificationAttributeAdapter(
         private val binding: ItemCertificationTextBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(item: CertificationAttributeUi.TextAttributeUi) {
             binding.apply {
                 label.text = item.title
@@ -86,9 +89,12 @@ class CertificationAttributeAdapter(
                     item.backgroundColor?.let { setBackgroundColor(it) }
                     filters = item.maxLength?.let { max -> arrayOf<InputFilter>(InputFilter.LengthFilter(max)) } ?: emptyArray()
                     item.minHeight?.let { minimumHeight = it }
+                    // The previous bind's watcher goes first, so neither this text nor a later
+                    // keystroke reaches it.
+                    removeTextChangedListener(textWatcher)
                     // Keeps the current selection where it still fits the new text.
                     setTextKeepState(item.value)
-                    doAfterTextChanged {
+                    textWatcher = doAfterTextChanged {
                         // Looks up the item at the holder's current position when the text
                         // changes, so the callback gets the item now shown rather than the one
                         // captured at bind time.
