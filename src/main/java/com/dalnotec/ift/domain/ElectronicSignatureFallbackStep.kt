@@ -1,16 +1,19 @@
 package com.dalnotec.ift.domain
 
+import com.dalnotec.ift.core.error.runtime.DefaultRuntimeException
 import com.dalnotec.ift.core.model.user.ElectronicSignaturePermission
 
 import io.reactivex.Single
 
-// Treats a failed e-signature settings request as signature turned off
+// Treats the e-signature-off error of the settings request as signature turned off
 internal object ElectronicSignatureFallbackStep :
     (Throwable) -> Single<ElectronicSignaturePermission> {
 
     /**
-     * Every error type maps to OFF, so a failed lookup does not stop check-out.
+     * Only the e-signature-off error maps to OFF; any other error fails the chain, so a failed
+     * lookup does not skip a signature.
      */
-    override fun invoke(t: Throwable) =
-        Single.just(ElectronicSignaturePermission.OFF)
+    override fun invoke(t: Throwable): Single<ElectronicSignaturePermission> =
+        if (t is DefaultRuntimeException.NetworkException.BadRequestException.ESignatureOffException) Single.just(ElectronicSignaturePermission.OFF)
+        else Single.error(t)
 }

@@ -14,6 +14,7 @@ import com.dalnotec.ift.core.rx.base.observer.BaseSingleResultObserver
 import com.dalnotec.ift.domain.CheckOutManager.IncomingStep
 import com.dalnotec.ift.domain.CheckOutManager.OutComingStep
 import com.dalnotec.ift.domain.ESignatureOffFallback
+import com.dalnotec.ift.domain.ElectronicSignatureFallbackStep
 
 import io.reactivex.Single
 import io.reactivex.exceptions.CompositeException
@@ -67,6 +68,15 @@ class CheckOutRulesTest {
         val other = Single.error<ElectronicSignaturePermission>(failure).onErrorResumeNext(ESignatureOffFallback)
         // the fallback throws the error on, and Rx hands it on wrapped
         assertEquals(listOf(failure), (other.materialize().blockingGet().error as CompositeException).exceptions)
+    }
+
+    @Test
+    fun subcontractorSignatureFallbackTurnsOnlyTheOffErrorIntoOff() {
+        val off = Single.error<ElectronicSignaturePermission>(ESignatureOffException(code = 400)).onErrorResumeNext(ElectronicSignatureFallbackStep)
+        assertEquals(ElectronicSignaturePermission.OFF, off.blockingGet())
+        // a server that cannot be reached says nothing of the signature: the step fails
+        val failure = IllegalStateException("server down")
+        assertEquals(failure, Single.error<ElectronicSignaturePermission>(failure).onErrorResumeNext(ElectronicSignatureFallbackStep).materialize().blockingGet().error)
     }
 
     companion object {
