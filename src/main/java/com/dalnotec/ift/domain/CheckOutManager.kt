@@ -752,7 +752,7 @@ class CheckOutManager @Inject constructor(
                             .getESignatureSettings(checkOutModelLocal.workOrder.id)
                             .onErrorResumeNext(
                                 processNextStepHandler15@{
-                                    Single.just(ElectronicSignaturePermission.OFF)
+                                    ElectronicSignatureFallbackStep(it)
                                 }
                             )
                             .flatMap(
