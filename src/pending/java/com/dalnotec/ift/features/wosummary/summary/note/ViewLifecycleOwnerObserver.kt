@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.dalnotec.archkit.viewstate.ViewStateWatcher
 import kotlin.jvm.internal.Ref
 
-private class ViewLifecycleOwnerObserver(
+class ViewLifecycleOwnerObserver(
     private val watcher: Ref.ObjectRef<ViewStateWatcher?>
 ) : Observer<LifecycleOwner> {
 
