@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dalnotec.archkit.viewstate.ViewStateWatcher
 import kotlin.jvm.internal.Ref
 
-private class ViewStateWatcherClearObserver(
+class ViewStateWatcherClearObserver(
     private val watcher: Ref.ObjectRef<ViewStateWatcher?>
 ) : DefaultLifecycleObserver {
 
