@@ -13,7 +13,7 @@ internal class ChangeStateWhenSearchActive(
     override fun invoke(state: RootCausesViewModel.ViewState) = state.copy(
         currentRootCauses = searchState.currentRootCauses,
         dynamicSearchRootCauses = searchState.dynamicSearchRootCauses,
-        isNeedShowDoneButton = viewModel.isNeedShowDoneButton(
+        showDoneButton = viewModel.isNeedShowDoneButton(
             searchState.currentRootCauses,
             searchState.dynamicSearchRootCauses,
             viewModel.stateValue.freeTextRootCauses

@@ -14,7 +14,7 @@ internal class ChangeStateWithoutSearch(
     override fun invoke(state: RootCausesViewModel.ViewState) = state.copy(
         currentRootCauses = currentCauses,
         originalRootCauses = currentCauses,
-        isNeedShowDoneButton = viewModel.isNeedShowDoneButton(
+        showDoneButton = viewModel.isNeedShowDoneButton(
             currentCauses,
             viewModel.stateValue.dynamicSearchRootCauses,
             viewModel.stateValue.freeTextRootCauses

@@ -13,7 +13,7 @@ internal class ExactSearchResultState(
      */
     override fun invoke(state: RootCausesViewModel.ViewState) = state.copy(
         currentRootCauses = list,
-        isNeedShowDoneButton = viewModel.isNeedShowDoneButton(
+        showDoneButton = viewModel.isNeedShowDoneButton(
             list,
             viewModel.stateValue.dynamicSearchRootCauses,
             viewModel.stateValue.freeTextRootCauses

@@ -16,7 +16,7 @@ internal class FreeTextChangedState(
         // the button reflects this edit. The other two lists come from viewState.
         return viewState.copy(
             freeTextRootCauses = freeTextRootCausesWhenTextChanged,
-            isNeedShowDoneButton = viewModel.isNeedShowDoneButton(
+            showDoneButton = viewModel.isNeedShowDoneButton(
                 viewState.currentRootCauses,
                 viewState.dynamicSearchRootCauses,
                 freeTextRootCausesWhenTextChanged

@@ -15,7 +15,7 @@ internal class FreeTextRootCausesState(
     override fun invoke(value: ViewState): ViewState {
         return value.copy(
             freeTextRootCauses = freeTextCauses,
-            isDoneButtonVisible = model.isNeedShowDoneButton(model.stateValue.currentRootCauses, model.stateValue.dynamicSearchRootCauses, freeTextCauses)
+            showDoneButton = model.isNeedShowDoneButton(model.stateValue.currentRootCauses, model.stateValue.dynamicSearchRootCauses, freeTextCauses)
         )
     }
 }

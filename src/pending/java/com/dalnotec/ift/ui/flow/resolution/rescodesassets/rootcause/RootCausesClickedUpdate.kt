@@ -19,7 +19,7 @@ internal class RootCausesClickedUpdate(
         dynamicSearchRootCauses = dynamicSearchRootCauses,
         originalRootCauses = originalRootCauses,
         freeTextRootCauses = freeTextItems,
-        isNeedShowDoneButton = viewModel.isNeedShowDoneButton(
+        showDoneButton = viewModel.isNeedShowDoneButton(
             rootCauses,
             dynamicSearchRootCauses,
             freeTextItems
