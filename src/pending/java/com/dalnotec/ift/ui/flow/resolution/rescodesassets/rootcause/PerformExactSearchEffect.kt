@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun RootCausesViewModel.performExactSearchEffect(scope: CoroutineScope, list: List<RootCauseUi>) {
     with(scope) {
-        reduce(ExactSearchReducer(list, this@performExactSearchEffect))
+        reduce(ExactSearchResultState(list.toMutableList(), this@performExactSearchEffect))
         sendEvent(RootCausesViewModel.Event.HideSoftKeyboard)
     }
 }
