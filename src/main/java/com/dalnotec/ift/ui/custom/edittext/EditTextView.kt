@@ -216,6 +216,9 @@ open class EditTextView : LinearLayout {
                 onFocusChangeListener = focusChangeListener
             }
             addTextChangedListener(charSequenceWatcher)
+            // The text is kept in this view's own state; saved on its own, the fields of two such
+            // views would share one id and both restore the last one's text.
+            isSaveEnabled = false
 
             editActivateTextColor = typedArray.getColor(
                 R.styleable.EditTextViewDeclareStyle_android_textColor, ContextCompat.getColor(context, android.R.color.black)
