@@ -47,6 +47,9 @@ abstract class BaseJobRepo(
         return list
     }
 
+    /** A job's row key is its id, so the rows keep the order the jobs were made in. */
+    override fun getItemId(item: IJob): Long = (item as BaseJob).id
+
     /**
      * Returns null when no row has this id, or when its class cannot be loaded or parsed.
      */
