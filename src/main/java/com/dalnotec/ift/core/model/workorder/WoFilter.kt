@@ -414,7 +414,7 @@ class WoFilter private constructor(
             odata.add(filter)
         }
 
-        filter = providerList.joinToString(" or ") { provider -> "(Provider/Id eq '${provider.id}')" }
+        filter = providerList.joinToString(" or ") { provider -> "(Provider/Id eq ${provider.id})" }
         if (filter.isNotEmpty()) {
             if (providerList.size > 1) {
                 filter = "($filter)"
