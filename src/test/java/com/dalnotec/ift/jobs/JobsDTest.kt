@@ -129,8 +129,7 @@ class JobsDTest : WoScreenDriver() {
         tap(screen.getString(R.string.Trade))
         until { top().findViewById<View>(R.id.btnDone) != null } // the trade list has loaded (the WO list below shows the same words)
         tap(com.dalnotec.ift.core.model.PrimaryTradeTranslatable.getTranslationByPrimaryTrade("HVAC", screen))
-        done()
-        tap(screen.getString(R.string.CONTINUE)) // one of my trades: the app asks first
+        done() // one of my trades: sent without the mismatch question
         until { s(wo(880007), "Trade") == "HVAC" }
         until { top().findViewById<View>(R.id.evProblemCode) != null }
         done()

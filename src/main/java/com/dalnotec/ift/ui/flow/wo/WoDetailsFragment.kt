@@ -1647,9 +1647,9 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             }
             is Trade -> {
                 val currentTrade = event.data as Trade
-                // A case-insensitive name match against tradeList makes the user confirm before
-                // the trade is sent. Cancel leaves the work order's trade unchanged.
-                tradeList.firstOrNull { currentTrade.name.equals(it.name, true) }
+                // A trade whose name matches none of tradeList (ignoring case) makes the user
+                // confirm before the trade is sent. Cancel leaves the work order's trade unchanged.
+                currentTrade.takeIf { tradeList.none { currentTrade.name.equals(it.name, true) } }
                     ?.let {
                         activity?.let { activity ->
                             AlertDialog.Builder(activity)
