@@ -151,4 +151,21 @@ class JobsDTest : WoScreenDriver() {
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("880007", sent.getStringExtra("TrackingNoParam"))
     }
+
+    @Test
+    fun d9KeepsTheStatusReadOnReturn() {
+        tech()["_features"].asJsonArray.add("LinkMultipleWO")
+        val screen = openWo(880007)
+        wo(880007).add("Status", JsonParser.parseString("""{"Primary":"IN PROGRESS","Extended":"INCOMPLETE"}""")) // changed meanwhile
+        tap(screen.getString(R.string.linked_work_orders))
+        val link = AppLauncher.follow(screen, 1000)
+        until { link.onBackPressed(); AppLauncher.follow(link, 500); link.isDestroyed } // back on the work order, which reads its status again
+        val incomplete = com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes.getTranslationByStatus("INCOMPLETE", screen)
+        until { AppLauncher.visibleTexts(screen).any { it.contains(incomplete, true) } }
+        tap(screen.getString(R.string.weather_type))
+        tap("Heat wave")
+        done()
+        until { AppLauncher.visibleTexts(screen).any { "Heat wave" in it } } // the list is drawn again from the work order
+        assertTrue(AppLauncher.visibleTexts(screen).any { it.contains(incomplete, true) })
+    }
 }

@@ -842,6 +842,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             // Only the extended status is compared, so a change in primary alone leaves the list
             // as it is.
             if (workOrder.status?.extended != newStatus.extended) {
+                workOrder.status = newStatus
                 detailsFieldList.forEach {
                     if (it.type == WoFieldType.STATUS) {
                         it.value = WoStatus(newStatus.primary, newStatus.extended)
