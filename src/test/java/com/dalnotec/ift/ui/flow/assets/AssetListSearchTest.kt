@@ -4,6 +4,7 @@ import android.os.Looper
 import com.dalnotec.asset.domain.model.asset.Asset
 import com.dalnotec.ift.AppLauncher
 import com.dalnotec.ift.IftApp
+import com.dalnotec.ift.core.model.store.Store
 import com.dalnotec.ift.core.model.workorder.WorkOrder
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -40,6 +41,19 @@ class AssetListSearchTest {
         viewModel.searchAsset("HS", workOrder, false)
         idle(5000) { results.isNotEmpty() }
         idle(1500)
+
+        assertEquals(1, results.size)
+    }
+
+    @Test
+    fun aSearchOnAWorkOrderWithOneAssetSearchesTheStoreAsTheListDoes() {
+        AppLauncher.signIn("sam.tech", "Tech12345")
+        val viewModel = AssetListFragment().also { IftApp.component.inject(it) }.viewModel
+        val results = CopyOnWriteArrayList<List<Asset>>()
+        viewModel.allAssets.observeForever { results += it }
+
+        viewModel.searchAsset("HS", WorkOrder(id = 880001, assetCount = 1, store = Store(id = 1001, subscriberId = 10)), false)
+        idle(5000) { results.isNotEmpty() }
 
         assertEquals(1, results.size)
     }

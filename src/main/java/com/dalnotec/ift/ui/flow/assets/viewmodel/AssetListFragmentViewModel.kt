@@ -182,10 +182,10 @@ class AssetListFragmentViewModel
     ) {
         text?.let {
             if (text.isNotBlank()) {
-                // Blank or null text leaves the current results unchanged. This branch tests for
-                // exactly zero assets, while getAsset switches at fewer than two.
+                // Blank or null text leaves the current results unchanged. Like getAsset, fewer
+                // than two assets search the store's catalogue.
                 search?.cancel()
-                search = if (workOrder.assetCount == 0) {
+                search = if (workOrder.assetCount < 2) {
                     getAllAssets(text, workOrder, withoutCircuits)
                 } else {
                     getAssignedAssets(text, workOrder, withoutCircuits)
