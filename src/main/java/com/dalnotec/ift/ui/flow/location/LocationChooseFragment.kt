@@ -23,6 +23,7 @@ import com.dalnotec.ift.ui.custom.decorations.DividerItemDecoration
 import com.dalnotec.ift.ui.flow.inventory.PartListFragment
 import com.dalnotec.ift.ui.flow.location.adapter.LocationAdapter
 import com.dalnotec.ift.ui.flow.location.core.ILocationChooseView
+import com.dalnotec.inventory.tools.handleExceptionMessage
 import javax.inject.Inject
 
 class LocationChooseFragment : BaseFragment(), ILocationChooseView {
@@ -122,6 +123,8 @@ class LocationChooseFragment : BaseFragment(), ILocationChooseView {
                     },
                     onError = {
                         stopProgress()
+                        // In part usage the part list beneath shows the base handler's FailedEvent.
+                        if (mode == ILocationChooseView.Mode.INVENTORY) showErrorMessage(requireContext().handleExceptionMessage(it))
                     }
                 )
             }
@@ -143,6 +146,7 @@ class LocationChooseFragment : BaseFragment(), ILocationChooseView {
             },
             onError = {
                 stopProgress()
+                if (mode == ILocationChooseView.Mode.INVENTORY) showErrorMessage(requireContext().handleExceptionMessage(it))
             }
         )
     }
