@@ -37,6 +37,7 @@ import com.dalnotec.uikit.adapters.onPagingPlaceHolder
 import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -387,7 +388,7 @@ class SelectAssetViewModel(
     internal fun onCompletion(error: Throwable?) {
         safeLaunch(viewModelScope, exceptionsEmitter::emit) {
             reduce { state ->
-                state.copy(
+                if (error != null && error !is CancellationException) CompletionStateUpdate(error, this@SelectAssetViewModel)(state) else state.copy(
                     isLoading = false,
                     pagingStates = if (error == null && state.assets.isEmpty()) onNoAssetVisibility() else emptyList()
                 )
