@@ -20,6 +20,7 @@ import com.dalnotec.ift.ui.clearLiveData
 import com.dalnotec.ift.ui.core.BaseFragment
 import com.dalnotec.ift.ui.core.HeaderControllerChildView
 import com.dalnotec.ift.ui.core.HeaderControllerView
+import com.dalnotec.inventory.tools.handleExceptionMessage
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -180,6 +181,7 @@ class MoeNumberFragment : BaseFragment(),
 
     private fun onMoeNumberErrorResult(throwable: Throwable) {
         stopProgress()
+        showErrorMessage(requireContext().handleExceptionMessage(throwable))
         onBackPressed()
     }
 
