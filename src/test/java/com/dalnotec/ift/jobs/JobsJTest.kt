@@ -204,6 +204,21 @@ class JobsJTest : WoScreenDriver() {
         assertTrue(Backend.db().getAsJsonArray("transitItems").map { it.asJsonObject }.any { it["Id"].asInt == 700102 && it["QuantityRequested"].asDouble == 5.0 })
     }
 
+    /** J2a: a transaction status list whose load fails shows the error with its Retry; a tap on Retry lists the transfers. */
+    @Test
+    fun transactionStatusShowsAFailedLoadWithItsRetry() {
+        val inventory = openInventoryMenu()
+        // the backend fails the list's request (its transfer items are no list), then answers again
+        val items = Backend.db().remove("transitItems")
+        Backend.db().addProperty("transitItems", "down")
+        inventory.findViewById<View>(R.id.transferStatus).performClick()
+        AppLauncher.follow(inventory, 3000)
+        assertTrue("Retry" in AppLauncher.visibleTexts(inventory))
+        Backend.db().add("transitItems", items)
+        JobSteps.tap(inventory, "Retry")
+        assertTrue("Digital thermostat" in AppLauncher.visibleTexts(inventory))
+    }
+
     /** J2b: an immediate transfer of a store's part to the technician's truck is created at the backend; the summary shows its number. */
     @Test
     fun immediateTransferFromAStoreToMyTruckReachesTheBackend() {

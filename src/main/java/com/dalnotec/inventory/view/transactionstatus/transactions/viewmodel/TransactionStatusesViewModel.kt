@@ -32,6 +32,7 @@ import com.dalnotec.uikit.adapters.onPagingPlaceHolder
 import com.dalnotec.uikit.delegates.SearchDelegate
 import com.dalnotec.uikit.delegates.SearchDelegateImpl
 import com.dalnotec.uikit.view.StatusView
+import com.dalnotec.uikit.view.getStatusModeByError
 import java.util.Date
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +147,7 @@ class TransactionStatusesViewModel(
 
     fun onLoadNext() {
         // Paging is blocked while a placeholder is shown or a page is loading. onCompletion leaves
-        // pagingStates non-empty only for the no-items placeholder.
+        // pagingStates non-empty only for the error and no-items placeholders.
         if (!stateValue.isLastPage && stateValue.pagingStates.isEmpty() && loadNextJob?.isActive != true) {
             onLoadNextItems()
         }
@@ -310,7 +311,18 @@ class TransactionStatusesViewModel(
             reduce { state ->
                 state.copy(
                     isInitialLoading = false,
-                    pagingStates = if (error == null && state.transactions.isEmpty()) {
+                    pagingStates = if (error != null) {
+                        onPagingPlaceHolder(
+                            PagingState.Placeholder(
+                                StatusView.StatusViewUi(
+                                    resourceProvider.getString(MRString.ERROR),
+                                    exceptionMapper.map(error),
+                                    resourceProvider.getString(MRString.RETRY),
+                                    error.getStatusModeByError()
+                                )
+                            )
+                        )
+                    } else if (state.transactions.isEmpty()) {
                         onNoItemsVisibility()
                     } else {
                         emptyList()
