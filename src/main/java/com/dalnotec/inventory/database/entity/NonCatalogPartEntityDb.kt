@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id has no default, so callers pass 0 to get a Room-generated key.
  */
-@Entity
+@Entity(tableName = "non_catalog_part")
 data class NonCatalogPartEntityDb(
     @PrimaryKey(autoGenerate = true)
     val id: Int,
