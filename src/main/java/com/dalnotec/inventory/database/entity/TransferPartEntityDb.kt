@@ -7,7 +7,7 @@ import com.dalnotec.ift.core.model.inventory.Part
 /**
  * The key is supplied by the caller. Quantities are Float, so fractional amounts are allowed.
  */
-@Entity
+@Entity(tableName = "transfer_part")
 data class TransferPartEntityDb(
     @PrimaryKey
     val id: Int,
