@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * With autoGenerate, the default id of 0 tells Room to assign a fresh key on insert. Room cannot
  * store scanCodes as a List directly, so the database needs a registered TypeConverter.
  */
-@Entity
+@Entity(tableName = "CountedParts")
 data class CountedPartLocal(
     @PrimaryKey(autoGenerate = true)val id: Int = 0,
     @ColumnInfo(name = "partId")val partId: Int,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The id is never generated, so each insert must supply its own key.
  */
-@Entity
+@Entity(tableName = "purchase_order_part_cart")
 data class PurchaseOrderPartEntityDb(
     @PrimaryKey(autoGenerate = false)val id: Int,
     val number: String,
