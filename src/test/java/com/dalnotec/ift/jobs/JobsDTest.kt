@@ -129,8 +129,7 @@ class JobsDTest : WoScreenDriver() {
         tap(screen.getString(R.string.Trade))
         until { top().findViewById<View>(R.id.btnDone) != null } // the trade list has loaded (the WO list below shows the same words)
         tap(com.dalnotec.ift.core.model.PrimaryTradeTranslatable.getTranslationByPrimaryTrade("HVAC", screen))
-        done()
-        tap(screen.getString(R.string.CONTINUE)) // one of my trades: the app asks first
+        done() // one of my trades: sent without the mismatch question
         until { s(wo(880007), "Trade") == "HVAC" }
         until { top().findViewById<View>(R.id.evProblemCode) != null }
         done()
@@ -151,5 +150,22 @@ class JobsDTest : WoScreenDriver() {
         assertEquals("com.sdi.zeusordering", sent.`package` ?: sent.component?.packageName)
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals("880007", sent.getStringExtra("TrackingNoParam"))
+    }
+
+    @Test
+    fun d9KeepsTheStatusReadOnReturn() {
+        tech()["_features"].asJsonArray.add("LinkMultipleWO")
+        val screen = openWo(880007)
+        wo(880007).add("Status", JsonParser.parseString("""{"Primary":"IN PROGRESS","Extended":"INCOMPLETE"}""")) // changed meanwhile
+        tap(screen.getString(R.string.linked_work_orders))
+        val link = AppLauncher.follow(screen, 1000)
+        until { link.onBackPressed(); AppLauncher.follow(link, 500); link.isDestroyed } // back on the work order, which reads its status again
+        val incomplete = com.dalnotec.ift.core.model.workorder.WoStatusExtendedTypes.getTranslationByStatus("INCOMPLETE", screen)
+        until { AppLauncher.visibleTexts(screen).any { it.contains(incomplete, true) } }
+        tap(screen.getString(R.string.weather_type))
+        tap("Heat wave")
+        done()
+        until { AppLauncher.visibleTexts(screen).any { "Heat wave" in it } } // the list is drawn again from the work order
+        assertTrue(AppLauncher.visibleTexts(screen).any { it.contains(incomplete, true) })
     }
 }

@@ -842,6 +842,7 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             // Only the extended status is compared, so a change in primary alone leaves the list
             // as it is.
             if (workOrder.status?.extended != newStatus.extended) {
+                workOrder.status = newStatus
                 detailsFieldList.forEach {
                     if (it.type == WoFieldType.STATUS) {
                         it.value = WoStatus(newStatus.primary, newStatus.extended)
@@ -1647,9 +1648,9 @@ class WoDetailsFragment : BaseEventBusFragment(), IWoDetailsView {
             }
             is Trade -> {
                 val currentTrade = event.data as Trade
-                // A case-insensitive name match against tradeList makes the user confirm before
-                // the trade is sent. Cancel leaves the work order's trade unchanged.
-                tradeList.firstOrNull { currentTrade.name.equals(it.name, true) }
+                // A trade whose name matches none of tradeList (ignoring case) makes the user
+                // confirm before the trade is sent. Cancel leaves the work order's trade unchanged.
+                currentTrade.takeIf { tradeList.none { currentTrade.name.equals(it.name, true) } }
                     ?.let {
                         activity?.let { activity ->
                             AlertDialog.Builder(activity)
